@@ -1,0 +1,343 @@
+package adapter2
+
+import android.content.res.Resources
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseListAdapter
+import app.binding.DistributionBinding2
+import app.binding.LayoutBindingBase
+import app.binding.PlayerProfileBinding2
+import app.binding.PositionSetBinding
+import app.binding.PositionSetItemBinding3
+import app.binding.RankedPlayerBinding2
+import com.renrovel.R
+import com.renrovel.data.model.ContestListModel
+import com.renrovel.data.model.Distribution
+import com.renrovel.data.model.PlayerDataModel
+import com.renrovel.data.model.PositionSetModel
+import com.renrovel.data.model.RankEmDataModel
+import com.renrovel.utils.AppConstants
+import com.renrovel.utils.SelectionListener
+import com.renrovel.utils.TimerModelListener
+import com.renrovel.utils.ValueConsumer
+import compat.MotionEventHelper
+import app.draft.ui.OnStartDragListener
+import java.util.Collections
+import listener.ItemMoveListener
+import swipe.SwipeHelper
+import app.viewmodel.DataBinder
+import app.viewmodel.ItemBinder
+import app.viewmodel.SelectableItem
+
+/**
+ * Binds a list of SelectableItem into the data-binding layout named by layoutId. As an
+ * ItemMoveListener it also reorders items while they are dragged.
+ */
+class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: ItemBinder<T>, val layoutId: Int) : BaseListAdapter<BindingListAdapter.ViewHolder>(), ItemMoveListener {
+    var items: List<T>
+        private set
+    private val itemClickListener: ItemBinder<T>
+    var handler: DataBinder? = null
+    var dragListener: OnStartDragListener? = null
+
+    lateinit var onMyTextChangeListener: ValueConsumer
+    var timerCounterListener: TimerModelListener? = null
+    var timerCompleteListener: SelectionListener? = null
+
+    private var currencyPrefix = "$"
+    var passingValues = HashMap<String, String>()
+    private val swipeHelper = SwipeHelper(this)
+    init {
+        this.items = items
+        this.itemClickListener = itemClickListener
+    }
+
+    override fun getItemId(position: Int): Long {
+        // The id is the position itself, so an item's id changes whenever it moves.
+        return (position).toLong()
+    }
+
+    fun getItem(position: Int): SelectableItem {
+        return items[position]
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    fun bindDragListener(onDragListener: OnStartDragListener) {
+        dragListener = onDragListener
+    }
+
+    public fun bindTextChangeListener(onMyTextChangeListener: ValueConsumer) {
+        this.onMyTextChangeListener = onMyTextChangeListener
+    }
+
+    fun bindPassingValues(passingValue: HashMap<String, String>) {
+        passingValues = passingValue
+    }
+
+    override        fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+            // Each bind writes a 1-based rank from the row's position, so row 0 gets rank "1".
+            if(items.size>0) {
+            if(itemCount > position && items.get(position) is PlayerDataModel) {
+                var obj = items.get(position) as PlayerDataModel
+                var pos = position + 1
+                obj.setRank(pos.toString())
+            }
+
+                        }
+
+        // Touching the avatar starts a drag on ACTION_DOWN. Returning true consumes every event,
+        // so the avatar gets no normal click.
+        if (layoutId == R.layout.myranking_list_cust_layout && dragListener != null) {
+            (holder.binding as PlayerProfileBinding2).avatarImage.setOnTouchListener(object : View.OnTouchListener {
+                override fun onTouch(v: View, event: MotionEvent): Boolean {
+                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                        dragListener?.onStartDrag(holder);
+                    }
+                    return true
+                }
+            })
+        } else if (layoutId == R.layout.draft_queue_cust_list && dragListener != null) {
+            (holder.binding as LayoutBindingBase).iconTertiary.setOnTouchListener(object : View.OnTouchListener {
+                override fun onTouch(v: View, event: MotionEvent): Boolean {
+                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                        dragListener?.onStartDrag(holder);
+                    }
+                    return true
+                }
+            })
+        }
+        else if(layoutId == R.layout.rank_em_my_team_cust_lay && dragListener != null){
+
+
+            // Only ranked players marked draggable get a drag handle. This cast assumes every item
+            // in this layout is a RankEmDataModel.RankedPlayer.
+            if(itemCount > position && (getItem(position) as RankEmDataModel.RankedPlayer).isDraggable())
+            (holder.binding as RankedPlayerBinding2).avatarImage.setOnTouchListener(object : View.OnTouchListener {
+                override fun onTouch(v: View, event: MotionEvent): Boolean {
+                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                        dragListener?.onStartDrag(holder);
+                    }
+                    return true
+                }
+            })
+        }
+        else if (layoutId == R.layout.item_list_saved_cards) {
+            swipeHelper.bind(holder.itemView.findViewById(R.id.swipeReveal),
+                position)
+        } else if (layoutId == R.layout.draft_players_list_cust_layout) {
+        } else if (layoutId == R.layout.prize_dist_cust_layout_two) {
+            (holder.binding as DistributionBinding2).amountInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    // The position is captured when the watcher is attached, not read when the
+                    // text changes.
+                    val selectableItem = getItem(position)
+                    // Only an entry of at most 100 recalculates the Distribution. A larger entry
+                    // only shows a toast and leaves the model as it was. An empty field does
+                    // neither.
+                    if (selectableItem is Distribution && s.toString().isNotEmpty() && s.toString().toInt() <= 100) {
+                        val pl = getItem(position) as Distribution
+                        pl.updateCal()
+                    } else if (s.toString().isNotEmpty() && s.toString().toInt() > 100) {
+                        Toast.makeText((holder.binding as DistributionBinding2).amountInput.context,
+                            "Maximum % can be 100 allowed", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            })
+        } else if (layoutId == R.layout.cre_game_roster_cust_layout) {
+            (holder.binding as PositionSetItemBinding3).nameText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                // A value outside [min, max] is replaced by the nearest bound. setText fires this
+                // watcher again with the bound, which then passes both checks. With min 1 and max
+                // 5, typing 9 shows and stores "5".
+                override fun afterTextChanged(s: Editable?) {
+                    val selectableItem = getItem(position)
+                    if (selectableItem is PositionSetModel) {
+                        val pl = (getItem(position) as PositionSetModel)
+                        var value = s.toString()
+                        if (s.toString().isNotEmpty() && s.toString()
+                                .toInt() < pl.getMin_sapp().toInt()
+                        ) {
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.getMin_sapp().toString())
+                            value = pl.getMin_sapp()
+                            Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
+                                "Minumum value of " + pl.getDisplay_name() + " is " + pl.getMin_sapp(), Toast.LENGTH_SHORT).show()
+                        } else if (s.toString().isNotEmpty() && s.toString()
+                                .toInt() > pl.getMax_sapp().toInt()
+                        ) {
+
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.getMax_sapp().toString())
+                            value = pl.getMax_sapp()
+                            Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
+                                "Maximum value of " + pl.getDisplay_name() + " is " + pl.getMax_sapp(), Toast.LENGTH_SHORT).show()
+                        }
+
+                        // Empty text is stored as "", because only a non-empty entry is compared
+                        // with the bounds.
+                        pl.setInput_value(value)
+                    }
+                }
+            })
+        } else if (layoutId == R.layout.cre_game_scoring_cust_layout) {
+            (holder.binding as PositionSetBinding).inputField.addTextChangedListener(ScoringTextWatcher(holder, this, position))
+        } else if (layoutId == R.layout.custom_tab_view) {
+            // Share the screen width evenly between the tabs, at most 8 of them
+            val displayWidth =
+                Resources.getSystem().displayMetrics.widthPixels - (10 * Resources.getSystem().displayMetrics.density).toInt()
+            // Tab count is capped at 8. With 1080 px width and density 3, 1050 px remain: 3 tabs
+            // get 350 px each, and 10 tabs get 131 px each.
+            val numberOfRows = if (itemCount < 8) itemCount else 8
+
+
+            val params = holder.itemView.getLayoutParams()
+            params.width = displayWidth / numberOfRows
+            holder.itemView.requestLayout()
+        }
+
+
+
+        // Raw ids of the data-binding variables
+        if(itemCount > position) {
+            // setVariable returns false and sets nothing when the layout declares no variable with
+            // that id. Every variable can therefore be offered to every layout.
+            holder.binding.setVariable(79, getItem(position))
+        }
+        holder.binding.setVariable(70, itemClickListener)
+        holder.binding.setVariable(112, passingValues)
+        if (timerCounterListener != null) holder.binding.setVariable(95, timerCounterListener)
+        if (timerCompleteListener != null) holder.binding.setVariable(94, timerCompleteListener)
+        if (handler != null) holder.binding.setVariable(109, handler)
+        // onMyTextChangeListener is lateinit. bindTextChangeListener must run before this layout
+        // is bound, or the read throws.
+        if (layoutId == R.layout.roster_with_edt_cust_layout && onMyTextChangeListener != null) if (holder.binding != null) holder.binding.setVariable(108, onMyTextChangeListener)
+    }
+    override        fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // viewType is a layout resource id, as returned by getItemViewType.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        return ViewHolder(binding)
+    }
+
+    /**
+     * A custom [RecyclerView.ViewHolder] used to hold the
+     * [ViewDataBinding] for this adapter.
+     */
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            // Forces the first binding pass now, while the holder is being created.
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun moveItem(from: Int, to: Int): Boolean {
+
+        // Exchanges only the two slots. The list given to the constructor must allow set(), or
+        // swap throws UnsupportedOperationException.
+        Collections.swap(items, from, to)
+        notifyItemMoved(from, to)
+
+        return true
+    }
+
+    override    fun resolveViewTypeForPosition(position: Int): Int {
+        // Every position resolves to the same swipe view id.
+        return R.id.swipeReveal
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        if (items.size > 0 && itemCount > position && getItem(
+                0
+            ) is ContestListModel
+        ) {
+            // Only the first item decides whether the whole list is a contest list. For such
+            // lists, passingValues must contain "TYPE", or the !! throws.
+            if (passingValues.get("TYPE")!!.contains("upcoming")) return R.layout.team_list_upcom_cust_layout
+        }
+        return layoutId
+    }
+    /**
+     * Keeps a scoring field to a signed decimal within the item's min and max. The value is stored
+     * on the PositionSetModel.
+     */
+    class ScoringTextWatcher(private val holder: ViewHolder, private val adapter: BindingListAdapter<*>, private val position: Int) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+        override fun afterTextChanged(s: Editable?) {
+            val dashCount =
+                AppConstants.countChar(s.toString(), '-') ?: 0
+            val dotCount =
+                AppConstants.countChar(s.toString(), '.') ?: 0
+
+            // Drop the last typed character when it makes the number malformed
+            if (dashCount > 1 || dotCount > 1) {
+                (holder.binding as PositionSetBinding).inputField.setText(
+                    s.toString().substring(0, s.toString().length - 1))
+                return
+            }
+            // After a leading dash, any further character is trimmed off. "-5" becomes "-".
+            if (s.toString().length > 1 && s.toString().startsWith("-")) {
+                (holder.binding as PositionSetBinding).inputField.setText(
+                    s.toString().substring(0, s.toString().length - 1)
+                )
+                return
+            }
+            val selectableItem = adapter.getItem(position)
+            if (selectableItem is PositionSetModel) {
+                // A lone "-" or "." is left in the field as is, since toFloat would throw on it.
+                if (s.toString() == "-" || s.toString() == ".") return
+                if ((AppConstants.countChar(
+                        s.toString(),
+                        '-'
+                    ) ?: 0) >= 2 || (AppConstants.countChar(
+                        s.toString(), '.'
+                    ) ?: 0) >= 2
+                ) return
+                val pl = selectableItem
+                var value = s.toString()
+
+                // Bounds are compared as floats. With min 0.5 and max 10, typing 12 sets the field
+                // and the model to the max.
+                if (s.toString()
+                        .isNotEmpty() && s.toString().toFloat() < pl.min_sapp.toFloat()
+                ) {
+                    (holder.binding as PositionSetBinding).inputField.setText(pl.min_sapp.toString())
+                    value = pl.min_sapp.toString()
+                    Toast.makeText((holder.binding as PositionSetBinding).inputField.context,
+                        "Minumum value of " + pl.display_name + " is " + pl.min_sapp,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else if (s.toString().isNotEmpty() && s.toString()
+                        .toFloat() > pl.max_sapp.toFloat()
+                ) {
+                    (holder.binding as PositionSetBinding).inputField.setText(pl.max_sapp.toString())
+                    value = pl.max_sapp
+                    Toast.makeText(
+                        (holder.binding as PositionSetBinding).inputField.context,
+                        "Maximum value of " + pl.display_name + " is " + pl.max_sapp,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                pl.setInput_value(value)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrovel.ui.act.ReportPostActivity;
+
+import app.viewmodel.ItemBinder;
+
+/**
+ * Base for bindings with a ConstraintLayout root and a name TextView. Both views are fixed at
+ * construction.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+
+    protected ReportPostActivity.ReportHandler mReportHandler;
+    protected ItemBinder mJoinButton;
+
+    public final ConstraintLayout mRootView;
+
+    public final TextView mNameView;
+
+    protected BaseBinding(Object bindingComponent, View root, int localFieldCount,
+                          ConstraintLayout rootView, TextView nameView) {
+        // localFieldCount goes straight to ViewDataBinding as the number of observed objects.
+        super(bindingComponent, root, localFieldCount);
+        mRootView = rootView;
+        mNameView = nameView;
+    }
+
+}

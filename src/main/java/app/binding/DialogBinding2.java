@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renrovel.ui.dialog_fragment.InfoDialogFragment;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ * Base for an info dialog layout. Subclasses supply the views and implement setFragment.
+ */
+@Instrumented
+public abstract class DialogBinding2 extends ViewDataBinding {
+    public final ImageView closeIcon;
+    public final ImageView infoIcon;
+    public final View divider;
+    public final TextView titleText;
+    protected InfoDialogFragment fragment;
+
+    /**
+     * The fragment field below exists only for subclasses; this class never sets it.
+     */
+    public abstract void setFragment(InfoDialogFragment fragment);
+
+    protected DialogBinding2(Object bindingComponent, View root, int localFieldCount,
+            ImageView closeIcon, ImageView infoIcon, TextView titleText, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeIcon = closeIcon;
+        this.infoIcon = infoIcon;
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.ItemBinder;
+
+import com.renrovel.data.model.New;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+/**
+ *
+ * Base class binding
+ *
+ *
+ */
+@Instrumented
+public abstract class NewsItemBinding extends ViewDataBinding {
+
+    /**
+     * Row container. mNewsItem and mNewsListener have no setter here and stay null until a
+     * subclass sets them.
+     */
+    public final LinearLayout newsRow;
+
+    protected New mNewsItem;
+    protected ItemBinder mNewsListener;
+
+    protected NewsItemBinding(Object bindingComponent, View root, int localFieldCount,
+                              LinearLayout newsRow) {
+        super(bindingComponent, root, localFieldCount);
+        this.newsRow = newsRow;
+    }
+}

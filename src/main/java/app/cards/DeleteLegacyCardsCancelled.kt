@@ -1,0 +1,19 @@
+package app.cards
+
+import app.api.ApiResult
+import ui.LoadingState
+import app.viewmodel.BaseViewModel
+
+/**
+ * Only dismisses the loader, so pending cards stay as they were.
+ */
+private suspend fun deleteLegacyCardsCancelled(
+    baseViewModel: BaseViewModel,
+    viewModel: SaveBraterixCardsViewModel,
+    idsToDelete: List<String>
+) {
+    baseViewModel.setProgress(LoadingState.DISMISS)
+
+    // Idle result, not used further
+    ApiResult.Idle
+}

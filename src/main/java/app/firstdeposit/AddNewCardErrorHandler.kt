@@ -1,0 +1,30 @@
+package app.firstdeposit
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import com.renrovel.utils.showDialog
+import app.state.ErrorAction
+import app.state.LoadingState
+
+/**
+ * Failure path for adding a card: hides progress, records the message with its action and code,
+ * then shows it in a dialog.
+ */
+fun AddNewCardErrorHandler(
+    viewModel: BaseViewModel,
+    message: String,
+    errorAction: ErrorAction,
+    code: Int,
+    exception: Exception,
+    firstDepositViewModel: FirstDepositByCardViewModel
+) {
+    viewModel.setProgress(LoadingState.DISMISS)
+    viewModel.setAppMessage(
+        message = message,
+        errorAction = errorAction,
+        status = true,
+        statusCode = code
+    )
+    val status = ApiResult.Failure(message = message, throwable = exception)
+    showDialog(firstDepositViewModel, status.message!!, statusCode = status.statusCode)
+}

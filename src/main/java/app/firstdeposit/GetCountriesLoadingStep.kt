@@ -1,0 +1,17 @@
+package app.firstdeposit
+
+import app.api.ApiResult
+import app.state.LoadingState
+import app.viewmodel.BaseViewModel
+
+/**
+ * Runs on the caller's dispatcher and only marks countries as Loading.
+ */
+internal suspend fun FirstDepositByBraterixViewModel.getCountriesLoadingStep(
+    base: BaseViewModel,
+    state: LoadingState,
+) {
+    base.setProgress(state)
+    val result = ApiResult.Loading
+    _countriesResult.value = result
+}

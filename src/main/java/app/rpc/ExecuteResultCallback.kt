@@ -1,0 +1,27 @@
+package app.rpc
+
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.v_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.newrelic.agent.android.instrumentation.Instrumented
+import requestmodel.ExecuteResult
+import requestmodel.InitResult
+
+@Instrumented
+class ExecuteResultCallback(private val source: TaskCompletionSource<ExecuteResult>) : ResultCallbackBase() {
+
+    /**
+     * Status and result are handed to v_2.b together with this call's task source.
+     */
+    override fun onExecuteResult(status: Status, result: ExecuteResult?) {
+        v_2.b(status, result, source)
+    }
+
+    /**
+     * Init results never belong to an execute task, so they are dropped and the source stays
+     * untouched.
+     */
+    override fun onInitResult(status: Status, result: InitResult?) {
+        //ignore
+    }
+}

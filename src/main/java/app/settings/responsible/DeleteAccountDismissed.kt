@@ -1,0 +1,11 @@
+package app.settings.responsible
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import app.viewmodel.LoadingState
+
+fun DeleteAccountDismissed(vm: BaseViewModel, viewModel: ResponsibleGameViewModel) {
+    vm.setProgress(LoadingState.DISMISS)
+    // Same effect as the cancelled and finish handlers: progress cleared, result Idle.
+    viewModel.mutableSettingResult.setValue(ApiResult.Idle)
+}

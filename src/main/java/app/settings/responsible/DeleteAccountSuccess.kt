@@ -1,0 +1,11 @@
+package app.settings.responsible
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import app.viewmodel.LoadingState
+
+fun DeleteAccountSuccess(vm: BaseViewModel, loading: LoadingState, viewModel: ResponsibleGameViewModel) {
+    vm.setProgress(loading)
+    // Publishes Loading, not Success, along with the given progress state.
+    viewModel.mutableSettingResult.setValue(ApiResult.Loading)
+}

@@ -1,0 +1,13 @@
+package app.settings.responsible
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import app.ui.LoadingState
+
+/**
+ * Hides progress and resets pending limits to Idle, whatever the outcome.
+ */
+suspend fun pendingDepositLimitsDismissedOther(viewModel: BaseViewModel, responsibleGameViewModel: ResponsibleGameViewModel) {
+    viewModel.setProgress(LoadingState.DISMISS)
+    responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Idle
+}

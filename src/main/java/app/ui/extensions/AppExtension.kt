@@ -1,0 +1,291 @@
+package app.ui.extensions
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
+import b5.b1_2
+import b5.h1_2
+import b5.l1_2
+import b5.n0_2
+import com.renrovel.R
+import com.renrovel.ui.act.HomeActivity
+import com.renrovel.ui.services.WebSocketService
+import com.renrovel.utils.AppPreferences
+import com.renrovel.verify.VerifyActivity
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ku.c_2
+import o4.a_2
+import java.io.File
+
+/**
+ * Only fragments found under a tag that are DialogFragments are acted on; missing tags and other
+ * fragment types are skipped silently.
+ */
+fun Fragment.dismissFragmentsByTags(tags: List<String>) {
+    tags.forEach {
+        childFragmentManager
+            .findFragmentByTag(it)
+            ?.let { it1 -> it1 as? DialogFragment }
+            ?.u()
+    }
+}
+
+fun View.showSnackbar(message: String, isError: Boolean) {
+    val snack = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+    val statusBarHeight = getStatusBarHeight()
+
+    snack.view.apply {
+        // The snackbar view's layout params must be CoordinatorLayout or FrameLayout params, or
+        // the cast below throws. Either way the bar is pinned to the top, below the status bar.
+        layoutParams = if (layoutParams is CoordinatorLayout.LayoutParams) {
+            (layoutParams as CoordinatorLayout.LayoutParams).apply {
+                gravity = Gravity.TOP
+                setMargins(0, statusBarHeight, 0, 0)
+            }
+        } else {
+            (layoutParams as FrameLayout.LayoutParams).apply {
+                gravity = Gravity.TOP
+                setMargins(0, statusBarHeight, 0, 0)
+            }
+        }
+
+        setBackgroundColor(
+            if (isError)
+                a_2.c(this@showSnackbar.context, R.color.red)
+            else
+                a_2.c(this@showSnackbar.context, R.color.primary)
+        )
+    }
+
+    snack.S(0)
+    // Starts invisible and becomes visible only in onShown, then is hidden again after 3 s for
+    // errors or 5 s otherwise.
+    snack.view.visibility = View.INVISIBLE
+    snack.r(object : Snackbar.Callback() {
+        override fun onShown(transientBottomBar: Snackbar?) {
+            super.onShown(transientBottomBar)
+            transientBottomBar!!.view.visibility = View.VISIBLE
+            Handler(Looper.getMainLooper()).postDelayed({
+                transientBottomBar.view.visibility = View.INVISIBLE
+            }, if (isError) 3000L else 5000L)
+        }
+    })
+
+    (snack.view.findViewById<View>(R.id.snackbar_text) as TextView).apply {
+        setTextColor(a_2.c(this@showSnackbar.context, R.color.white))
+        layoutParams = layoutParams as ViewGroup.LayoutParams
+        gravity = Gravity.CENTER
+        textAlignment = View.TEXT_ALIGNMENT_CENTER
+    }
+
+    snack.X()
+}
+
+fun doOneSignalLogin(userId: String, email: String, firstName: String, lastName: String) {
+    // Runs on a new IO scope without waiting, so this returns before login completes.
+    CoroutineScope(Dispatchers.IO).launch {
+        c_2.h()
+        // The external id is the user id with a fixed prefix, e.g. "Production42".
+        c_2.g("Production$userId")
+        c_2.d().addEmail(email)
+        c_2.d()
+            .addTags(
+                mapOf(
+                    "user_id" to userId,
+                    "first_name" to firstName,
+                    "last_name" to lastName,
+                    "full_name" to "$firstName $lastName".trim()
+                )
+            )
+    }
+}
+
+fun doOneSignalLogout() {
+    CoroutineScope(Dispatchers.IO).launch {
+        c_2.h()
+        // Logout blanks the same four tags that login sets rather than removing them.
+        c_2.d()
+            .addTags(
+                mapOf(
+                    "user_id" to "",
+                    "first_name" to "",
+                    "last_name" to "",
+                    "full_name" to ""
+                )
+            )
+    }
+}
+
+fun AppCompatActivity.setupEdgeToEdgeInsets(view: View) {
+    n0_2.u0(view) { v, insets ->
+        val sysBarsInsets = insets.f(h1_2.p_2.h())
+        val navBarInsets = insets.f(h1_2.p_2.g())
+        val imeInsets = insets.f(h1_2.p_2.d())
+
+        // Handle IME if visible (pick max of nav bar and IME)
+        val bottomInset = maxOf(navBarInsets.d, imeInsets.d)
+
+        // Apply padding at the root
+        v.setPadding(
+            v.paddingLeft,
+            sysBarsInsets.b,  // top handled by status bar
+            v.paddingRight,
+            bottomInset
+        )
+
+        h1_2.b
+    }
+    setStatusBarColor2()
+}
+
+fun Activity.getSharedFileUri(localFileName: String): Uri? {
+    var uri: Uri? = null
+    // If the file cannot be created, the result is null instead of an exception. An existing file
+    // is reused as is.
+    val file = try {
+        File(
+            getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            localFileName
+        ).apply { if (!exists()) createNewFile() }
+    } catch (e: Exception) {
+        null
+    }
+    file?.let {
+        uri = FileProvider.getUriForFile(
+            this,
+            "$packageName.provider",
+            it
+        )
+    }
+    return uri
+}
+
+fun View.getStatusBarHeight(): Int {
+    val rectangle = Rect()
+    // The view's context must be an Activity. The height is the top edge of the window's visible
+    // frame.
+    val window = (context as Activity).window
+    window.decorView.getWindowVisibleDisplayFrame(rectangle)
+    return rectangle.top
+}
+
+fun Activity.openHomeTab(activeTabPosition: Int = 1) {
+    startActivity(
+        Intent(this, HomeActivity::class.java)
+            .putExtra(HomeActivity.KEY_ACTIVE_TAB_POSITION, activeTabPosition)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    )
+    finish()
+}
+
+fun Context.isDarkMode(): Boolean =
+    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+fun AppCompatActivity.isDialogShowing(tag: String) =
+    (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.run {
+        isAdded && dialog?.isShowing == true
+    } ?: false
+
+fun AppCompatActivity.isWebSocketServiceRunning(): Boolean {
+    val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // Matches by class name against every running service that ActivityManager reports.
+    return manager.getRunningServices(Integer.MAX_VALUE).any { service ->
+        service.service.className == WebSocketService::class.java.name
+    }
+}
+
+fun Context.openSupportVerify(preference: AppPreferences) {
+    // Prefers phoneNumber, then primaryNumber. Empty values fall through to the next, ending at an
+    // empty string.
+    val mobile = preference.getUserDetails()?.phoneNumber?.takeIf { it.isNotEmpty() }
+        ?: preference.getUserDetails()?.primaryNumber?.takeIf { it.isNotEmpty() }
+        ?: ""
+
+    startActivity(
+        Intent(this, VerifyActivity::class.java).apply {
+            putExtra("username", preference.getUserId())
+            putExtra("email", "support@app.example")
+            putExtra("number", mobile)
+        }
+    )
+}
+
+fun Dialog.setupDialogWindow(
+    width: Double = 0.9,
+    gravity: Int = Gravity.CENTER,
+    isCancelable: Boolean = true
+) {
+    window?.apply {
+        // Width is a fraction of the full screen width, e.g. 0.9 × 1080 px = 972 px. Height wraps
+        // the content.
+        val layoutWidth = (Resources.getSystem().displayMetrics.widthPixels * width).toInt()
+        setLayout(layoutWidth, WindowManager.LayoutParams.WRAP_CONTENT)
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        // Set cancelable
+        setCanceledOnTouchOutside(isCancelable)
+
+        setGravity(gravity)
+    }
+}
+
+fun Activity.showActivitySnackbar(messageText: String? = null, isError: Boolean = true) {
+    // A null message shows an empty snackbar rather than none. Nothing is shown if the content
+    // view is not found.
+    val safeMessage = messageText.orEmpty()
+    window?.decorView?.findViewById<View>(android.R.id.content)?.let { contentView ->
+        contentView.showSnackbar(safeMessage, isError)
+    }
+}
+
+fun Fragment.showFragmentSnackbar(messageText: String? = null, isError: Boolean = true) {
+    val safeMessage = messageText.orEmpty()
+    activity?.window?.decorView?.findViewById<View>(android.R.id.content)?.let { contentView ->
+        contentView.showSnackbar(safeMessage, isError)
+    }
+}
+
+fun Context.showToast(message: String?, isLong: Boolean = false) {
+    // Null or blank messages are dropped without showing a toast.
+    if (!message.isNullOrBlank()) {
+        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+}
+
+fun AppCompatActivity.setStatusBarColor2(
+    color: Int = a_2.c(this, R.color.statusBarColor)
+) {
+    b1_2.b(window, true)
+    window.statusBarColor = color
+    val isDarkMode =
+        resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    // True only when night mode is off.
+    val isLight = !isDarkMode
+    l1_2(window, window.decorView).c(isLight)
+}

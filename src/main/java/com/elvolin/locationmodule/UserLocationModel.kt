@@ -1,0 +1,13 @@
+package com.elvolin.locationmodule
+
+data class UserLocationModel(
+    var country: String = "",
+    var state: String = ""
+) {
+    /**
+     * Body properties are left out of equals, hashCode, toString and copy.
+     */
+    var country_code: String = "0"
+    var state_code: String = "0"
+
+}

@@ -1,0 +1,36 @@
+package com.renrovel.api.request
+
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+data class AddAmountSaveCardRequest(
+    @SerializedName("currency")
+    var currency: String ="",
+    @SerializedName("cvv")
+    var cvv: String="",
+    @SerializedName("ip")
+    var ip: String="",
+    @SerializedName("package_amount")
+    var packageAmount: String="",
+    @SerializedName("promo_code")
+    var promoCode: String="",
+    @SerializedName("saved_Card_id")
+    var savedCardId: String="",
+    @SerializedName("selected_package")
+    var selectedPackage: String="",
+    @SerializedName("user_agent")
+    var userAgent: String="",
+    @SerializedName("user_id")
+    var userId: String="",
+    @SerializedName("state")
+    var state: String="",
+    @SerializedName("user_dob")
+    var userDob: String="",
+    @SerializedName("country")
+    var country: String="",
+    @SerializedName("g-recaptcha-response")
+    var recaptchaToken: String = "",
+    @SerializedName("recaptcha_type")
+    var recaptchaType: String = ""
+)

@@ -1,0 +1,20 @@
+package com.renrovel.api.request
+
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * All fields have defaults, so Kotlin also generates a no-arg constructor; like_status is sent as
+ * a JSON number.
+ */
+@Instrumented
+data class FeedLIkeDislikeRequest(
+    @SerializedName("display_name")
+    var displayName: String = "",
+    @SerializedName("like_status")
+    var likeStatus: Int = 0,
+    @SerializedName("post_uuid")
+    var postUuid: String = "",
+    @SerializedName("user_uuid")
+    var userUuid: String = ""
+)

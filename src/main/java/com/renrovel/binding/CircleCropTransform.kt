@@ -1,0 +1,41 @@
+package com.renrovel.binding
+
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
+import java.security.MessageDigest
+import kotlin.math.min
+import se.d_2
+import ye.g_2
+
+class CircleCropTransform : g_2() {
+    override fun c(pool: d_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        return cropCircle(pool, toTransform)
+    }
+
+    private fun cropCircle(pool: d_2, source: Bitmap): Bitmap {
+        val size = min(source.width, source.height)
+        // Centres the square crop. For example, a 200x300 source gives size 200, x 0, y 50.
+        val x = (source.width - size) / 2
+        val y = (source.height - size) / 2
+        val squared = Bitmap.createBitmap(source, x, y, size, size)
+        val result = pool.d(size, size, Bitmap.Config.ARGB_8888)
+        // Keeps the pixels outside the circle transparent instead of opaque.
+        result.setHasAlpha(true)
+        val canvas = Canvas(result)
+        val paint = Paint()
+        paint.shader = BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        paint.isAntiAlias = true
+        val r = size / 2f
+        // The radius is half the side, so the circle touches all four edges.
+        canvas.drawCircle(r, r, r, paint)
+        return result
+    }
+
+    override fun b(messageDigest: MessageDigest) {
+        // A fixed key, so every instance shares one cache identity.
+        messageDigest.update("CircleTransform".toByteArray())
+    }
+}

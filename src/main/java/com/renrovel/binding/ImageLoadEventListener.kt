@@ -1,0 +1,60 @@
+package com.renrovel.binding
+
+import android.os.Bundle
+import android.os.Message
+import android.widget.ImageView
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import org.greenrobot.eventbus.EventBus
+
+class ImageLoadEventListener(
+    private val srcUrl: String,
+    private val imageView: ImageView,
+    private val scaleType: Int
+) : RequestListener<String, GlideDrawable> {
+    override fun onResourceReady(
+        resource: GlideDrawable?,
+        model: String?,
+        target: Target<GlideDrawable>?,
+        isFromMemoryCache: Boolean,
+        isFirstResource: Boolean
+    ): Boolean {
+        imageView.setImageResource(0)
+        val temp = Message()
+        val bdl = Bundle()
+        bdl.putString("imageUrl", srcUrl)
+        temp.data = bdl
+        // Code 27 carries the URL under "imageUrl". Failures use the same code and key, told apart
+        // only by the "failed to load : " prefix.
+        temp.what = 27
+
+        // The event is posted before the scale type changes.
+        EventBus.getDefault().post(temp)
+
+        when (scaleType) {
+            1 -> imageView.scaleType = ImageView.ScaleType.FIT_XY
+            2 -> imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            3 -> imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        }
+        return false
+    }
+
+    override fun onException(
+        e: Exception?,
+        model: String?,
+        target: Target<GlideDrawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        val temp = Message()
+        val bdl = Bundle()
+        bdl.putString("imageUrl", "failed to load : $srcUrl")
+        temp.data = bdl
+        temp.what = 27
+
+        EventBus.getDefault().post(temp)
+        // Returning false lets Glide still apply its usual error handling after the event.
+        return false
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.renrovel.binding
+
+import android.os.Handler
+import com.renrovel.data.model.PropsDataModel
+import com.renrovel.utils.MyTimerCompleteListener
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
+
+class PropsTimerListener(
+    private val model: java.util.ArrayList<*>,
+    private val adapter: Ref.ObjectRef<*>
+) : MyTimerCompleteListener {
+    override fun TimerCompleted(arg: String) {
+
+    }
+
+    /**
+     * Only the first entry changes, so the list must be non-empty and start with a NewPlayersList.
+     */
+    override fun TimerCompleted(arg: String, league: String) {
+
+        val moduleP = (model[0] as PropsDataModel.NewPlayersList)
+
+        val moduleLPP = moduleP.showPlayer
+
+        moduleLPP.my_value = "1020"
+
+        EventBus.getDefault().post(moduleLPP)
+
+
+        // Refreshes the adapter one second after the event is posted.
+        Handler()
+            .postDelayed(
+                AdapterRefreshRunnable(adapter),
+                1000
+            )
+
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.renrovel.data.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.renrovel.data.source.UserDetailRepository
+import com.renrovel.myviewmodel.UserDetailViewModel
+import javax.inject.Inject
+
+class UserModelFactory : ViewModelProvider.Factory {
+
+    lateinit var respo: UserDetailRepository
+
+    /**
+     * Built this way, respo stays uninitialized and create throws.
+     */
+    constructor()
+
+    @Inject
+    constructor(respo : UserDetailRepository){
+        this.respo = respo
+    }
+
+    /**
+     * Always returns UserDetailViewModel whatever modelClass asks for. The unchecked cast fails
+     * only where the result is used.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return UserDetailViewModel(respo) as T
+    }
+}

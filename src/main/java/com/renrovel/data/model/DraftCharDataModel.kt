@@ -1,0 +1,79 @@
+package com.renrovel.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+import app.viewmodel.SelectableItem
+
+import util.StringEscapeUtils
+
+@Instrumented
+data class DraftCharDataModel(
+        @SerializedName("detail")
+        var detail: String = "",
+        @SerializedName("renrovel_id")
+        var renrovelId: String? = "",
+        @SerializedName("feed_type")
+        var feedType: String = "",
+        @SerializedName("pick_number")
+        var pickNumber: String = "")
+    : SelectableItem() {
+    /**
+     * This sits in the class body, so it is left out of data-class equals, copy and toString.
+     */
+    @SerializedName("league_id")
+    var league_id: String = "";
+
+   fun getDetailText():String
+    {
+
+        if(renrovelId != null && feedType == "pick_post")
+        {
+            // If the id appears anywhere in detail, the first id-length characters are dropped. Id
+            // "abc" with detail "abc: Pick" gives ": Pick".
+            if(detail.trim().contains(renrovelId!!))
+            {
+                var str=detail.substring(renrovelId!!.length,detail.length)
+                str=StringEscapeUtils.unescapeJava(str)
+                return str
+            }
+        }
+        var str=detail
+        str=StringEscapeUtils.unescapeJava(str)
+        return str
+    }
+
+
+    fun getTitleText():String
+    {
+        var str=renrovelId
+        // A null id yields a single space instead of a prefix.
+        if(str != null)
+        {
+            str=StringEscapeUtils.unescapeJava(str)
+            return "$str : "
+        }
+        return " "
+    }
+
+    fun getConvertedPickNumber(): String {
+
+        // Only the exact strings "0" to "3" are matched. Any other value gets "th".
+        if (pickNumber=="0") {
+            return pickNumber + ""
+
+        } else if (pickNumber == "1") {
+            return pickNumber + "st"
+
+        } else if (pickNumber == "2") {
+            return pickNumber + "nd"
+
+        } else if (pickNumber == "3") {
+            return pickNumber + "rd"
+        } else {
+            return pickNumber + "th"
+
+        }
+    }
+
+}

@@ -1,0 +1,281 @@
+package com.renrovel.data.model
+
+import com.renrovel.DrafterApp
+import com.google.gson.annotations.SerializedName
+import com.newrelic.agent.android.instrumentation.Instrumented
+import numbers.NumberUtils
+import app.viewmodel.SelectableItem
+
+@Instrumented
+data class PickOrder(
+
+        @SerializedName("color_code")
+        var colorCode: String = "#FFF",
+
+        @SerializedName("id")
+        var id: Int = 0,
+
+        @SerializedName("imageUrl")
+        var _imageUrl: String = "",
+
+        @SerializedName("picker")
+        var _picker: String = "",
+
+        @SerializedName("plrname")
+        var _plrname: String = "",
+
+        @SerializedName("pnum")
+        var pnum: Int = 0,
+
+        @SerializedName("ppos")
+        var _ppos: String = "",
+
+        @SerializedName("user_id")
+        var userId: Int = 0,
+
+        @SerializedName("player_id")
+        var playerId: Int = 0,
+
+        @SerializedName("plr_id")
+        var plr_id: String = "",
+
+        @SerializedName("pick_status")
+        var _pickStatus: String = "",
+
+        @SerializedName("textColor")
+        var textColor: String = "#FFF",
+
+        @SerializedName("sportTeam")
+        var sportTeam: String = "",
+
+        var _blinkStatus: Boolean = false,
+
+        @SerializedName(value = "_isPause", alternate = ["is_paused"])
+        var _isPause: Int = 0,
+
+        var totalPlayers: Int = 2,
+
+        var lgmId: Int = 0,
+
+        var round: Int = 0,
+
+        var pick: Int = 0,
+
+        var bye: String = "",
+
+        var teamName: String = "",
+
+        var _timeLeft: Long = 0
+
+) : SelectableItem() {
+    private var currentPick: Boolean = false
+    private var mActive: Boolean = false
+    private var gettextColor: String = "#FFFFFF"
+
+    val stableBackground: Boolean
+        get() = mActive
+
+    fun getCurrentPickVal(): Boolean {
+
+        return currentPick
+    }
+
+    fun setCurrentPickVal(value: Boolean) {
+        currentPick = value
+        notifyPropertyChanged(32)
+    }
+
+    /**
+     * Unlike setCurrentPickVal, this does not notify observers.
+     */
+    fun setCurrentPick(currentPick: Boolean) {
+        this.currentPick = currentPick
+    }
+
+    fun getCurrentPick(): Boolean {
+        return currentPick
+    }
+
+    // "#RRGGBB-alpha" is turned into "#AARRGGBB"
+    fun getGetBackgroundColor(): String {
+        // A color code of "#FFF" (any case) maps to a fixed gray instead of going through the
+        // alpha conversion.
+        if (colorCode.equals("#FFF", true)) {
+            return "#aaaaaa"
+        } else if (DrafterApp.getAppTheme() == "dark" && colorCode == "#FFFFFF-1") {
+            colorCode = "#FFFFFF-0.87"
+        }
+        // The part after the dash is an alpha from 0 to 1, scaled by 255 into two hex digits
+        // placed before RRGGBB. For example, "#FFFFFF-1" becomes "#ffFFFFFF".
+        val split = colorCode.split("-")
+        if (split.size == 2) {
+
+            try {
+
+                return "#" + String.format(
+                        "%02x",
+
+                        NumberUtils.toInt(split[1].toDouble() * 255)) + colorCode.substring(1, 7)
+            } catch (e: Exception) {
+                return "#FFFFFF"
+            }
+        } else {
+            // A code with no dash is returned unchanged. A code with more than one dash falls
+            // through to white.
+            if (!colorCode.contains("-")) {
+                return colorCode
+            }
+        }
+
+        return "#FFFFFF"
+    }
+
+    fun setGetBackgroundColor(value: String) {
+        colorCode = value
+        notifyPropertyChanged(49)
+    }
+
+    /**
+     * This uses the same conversion as the background color, but "#FFF" maps to white and
+     * textColor can be rewritten for the dark theme.
+     */
+    fun getGettextColor(): String {
+        if (textColor.equals("#FFF", true)) {
+            return "#FFFFFF"
+        } else if (DrafterApp.getAppTheme() == "dark" && textColor == "#FFFFFF-1") {
+            textColor = "#FFFFFF-0.87"
+        }
+        val split = textColor.split("-")
+        if (split.size == 2) {
+
+            try {
+
+                return "#" + String.format(
+                        "%02x",
+                        NumberUtils.toInt(split[1].toDouble() * 255)) + textColor.substring(1, 7)
+            } catch (e: Exception) {
+                return "#FFFFFF"
+            }
+        } else {
+            if (!textColor.contains("-")) {
+                return textColor
+            }
+        }
+
+        return "#FFFFFF"
+    }
+
+    fun setGettextColor(gettextColor: String) {
+        this.gettextColor = gettextColor
+    }
+
+    fun setStableBackground(active: Boolean) {
+        this.mActive = active
+        notifyPropertyChanged(148)
+    }
+
+    fun getMActive(): Boolean {
+        return mActive
+    }
+
+    /**
+     * Shares its field with stableBackground but does not notify observers.
+     */
+    fun setMActive(mActive: Boolean) {
+        this.mActive = mActive
+    }
+
+    fun getMySportTeam(): String {
+        return sportTeam
+    }
+
+    fun setMySportTeam(sportTeam: String) {
+        this@PickOrder.sportTeam = sportTeam
+        notifyPropertyChanged(93)
+    }
+
+    fun getPlr_position(): String {
+        return pnum.toString()
+    }
+
+    /**
+     * Throws NumberFormatException if the value is not an integer.
+     */
+    fun setPlr_position(plr_position: String) {
+        this.pnum = plr_position.toInt()
+    }
+
+    fun setImageUrl(imageUrl: String) {
+        this._imageUrl = imageUrl
+        notifyPropertyChanged(59)
+    }
+
+    fun getImageUrl(): String {
+        return _imageUrl
+    }
+
+    fun setBlinkStatus(blinkStatus: Boolean) {
+        this._blinkStatus = blinkStatus
+        notifyPropertyChanged(18)
+    }
+
+    fun getBlinkStatus(): Boolean {
+        return _blinkStatus
+    }
+
+
+    fun getPicker(): String {
+        return _picker
+    }
+
+    fun setPicker(picker: String) {
+        this._picker = picker
+        notifyPropertyChanged(115)
+    }
+
+    fun getPlrname(): String {
+        return _plrname
+    }
+
+    fun setPlrname(plrname: String) {
+        this._plrname = plrname
+        notifyPropertyChanged(119)
+    }
+
+    fun getPpos(): String {
+        return _ppos
+    }
+
+    fun setPpos(ppos: String) {
+        this._ppos = ppos
+        notifyPropertyChanged(123)
+    }
+
+    fun setPickStatus(picklabel: String) {
+        this._pickStatus = picklabel
+        notifyPropertyChanged(114)
+    }
+
+    fun getPickStatus(): String {
+        return _pickStatus
+    }
+
+    fun getPauseStatus(): Int {
+        return _isPause
+    }
+
+    fun setPauseStatus(isPause: Int) {
+        this._isPause = isPause
+        notifyPropertyChanged(113)
+    }
+
+    fun setTimeLeft(timeLeft: Long) {
+        this._timeLeft = timeLeft
+        notifyPropertyChanged(152)
+    }
+
+    fun getTimeLeft(): Long {
+        return _timeLeft
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.renrovel.data.model
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Renaming a constant changes its name() and valueOf() strings, and inserting or reordering shifts
+ * ordinal(). Keep spellings like DESTORY and MAMBER as they stand.
+ */
+@Instrumented
+enum class SocketType {
+    /**
+     * This is SocketResponseEvent's initial sockettype until its init block overwrites it.
+     */
+    SEVENT_ACTIVE_PICK_CHANGES,
+    SEVENT_LIST_ACTIVE_DRAFT,
+    SEVENT_LISTNER_INIT,
+    SEVENT_PICK_CHANGES,
+    SEVENT_READY_BOX,
+    SEVENT_PLAYER_DRAFT_ACTIVE,
+    SEVENT_PICKED_PLAYER,
+    SEVENT_RECEIVE_DRAFT_RANK,
+    SEVENT_DISPLAY_DRAFT_MESSAGES,
+    SEMIT_DRAFT_MESSAGES,
+    SEVENT_League_POST,
+    SEVENT_DISCONNECT,
+    SEVENT_RECONNECT,
+    SEVENT_CONNECTING,
+    SEVENT_ERROR,
+    /**
+     * This is SocketRequestEvent's default socketType, and both of its constructors replace it.
+     */
+    SEMIT_APP_INIT,
+    SEMIT_ACTIVE_DRAFT,
+    SEMIT_I_AM_READY,
+    SEMIT_AUTO_DRAFT_FALSE,
+    SEMIT_PLAYER_DRAFT_ACTIVE_APP,
+    SEMIT_PICK_PLAYER,
+    SEMIT_SAVE_DRAFT_RANK,
+
+    SOCKET_DRAFT_DESTORY,
+    SOCKET_DESTROY_ALL_RESOURCES,
+    KILL_SERVICE,
+    SEVENT_DRAFT_COMPLETED,
+    SEVENT_APP_INIT,
+
+    SEVENT_UPDATE_TOURNAMEN_MAMBER,
+    SEVENT_UPDATE_LEAGUE_MAMBER,
+    SEVENT_REMOVE_FILLED_LEAGUE,
+    SEVENT_REMOVE_FILLED_TOURNAMENT,
+
+
+    SEVENT_DRAFT_PAUSED_MESSAGE, SEVENT_DRAFT_RESUME_MESSAGE, APP_INIT_SOCKET_STATUS, REQUEST,
+    APP_INIT_SOCKET_STATUS_NO_CONNECT, SEMIT_GET_MESSAGES, SEMIT_GET_INDIDUAL_CHAT,
+    SEMIT_POST_MESSAGE, SEMIT_GET_CONTACT, SEVENT_DISPLAY_MESS_SEARCH,
+    SEVENT_PRIOR_CHAT_MESSAGE_PAGE, SEVENT_RECEIVE_MESSAGE, SEVENT_DISPLAY_CONTACTS,
+
+
+    SEVENT_CONNECT_ERROR, SEVENT_CONNECT_TIMEOUT,
+    SEVENT_RECONNECT_FAILED, SEVENT_RECONNECTING, SEVENT_CONNECT,
+    SEMIT_enableMAutoPick, SEMIT_draft_pause, SEMIT_draft_resume, SEVENT_DRAFT_PAUSE_MESSAGE,
+    SEVENT_INVALID_PAUSE_SETTING_MSG, SEMIT_disableMAutoPick,
+
+
+
+    /*Live Score*/
+    SEMIT_JOIN_EVENT_ROOM, SEMIT_Leave_EVENT_ROOM,
+    SEVENT_Player_Score_Update, SEVENT_JoinedRoom, SEVENT_EventStatus
+
+}

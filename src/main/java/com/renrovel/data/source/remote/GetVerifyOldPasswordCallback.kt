@@ -1,0 +1,46 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.MediatorLiveData
+
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import com.renrovel.data.model.VerifyOldPassResModel
+
+import kotlin.jvm.internal.Ref
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GetVerifyOldPasswordCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<VerifyOldPassResModel>>>) :
+    Callback<TestObjectClass<VerifyOldPassResModel>> {
+    override fun onResponse(
+        call: Call<TestObjectClass<VerifyOldPassResModel>>,
+        response: Response<TestObjectClass<VerifyOldPassResModel>>
+    ) {
+        // Any 200 counts as SUCCESS whatever the inner status, and the message comes from the
+        // inner object's msg rather than the outer one.
+        if (response.code() == 200)
+            mediatorData.element.value =
+                Resource(
+                    Status.SUCCESS,
+                    response.body()?.dataObject?.dataObject,
+                    response.body()?.dataObject?.msg
+                    ,
+                    ""
+                )
+        else
+            mediatorData.element.value =
+                Resource(Status.ERROR, null, "Server Error")
+    }
+
+    override fun onFailure(
+        call: Call<TestObjectClass<VerifyOldPassResModel>>,
+        t: Throwable
+    ) {
+        // LiveData.setValue must run on the main thread, so this callback has to be invoked there.
+        mediatorData.element.value =
+            Resource(Status.ERROR, null, "Server Error")
+    }
+}

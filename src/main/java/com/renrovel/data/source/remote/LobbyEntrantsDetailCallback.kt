@@ -1,0 +1,36 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.MediatorLiveData
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestArrayClassResponse
+import com.renrovel.data.model.LobbyEntrantsModel
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class LobbyEntrantsDetailCallback(private val mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<List<LobbyEntrantsModel>>>>): Callback<TestArrayClassResponse<LobbyEntrantsModel>> {
+    override fun onResponse(call: Call<TestArrayClassResponse<LobbyEntrantsModel>>, response: Response<TestArrayClassResponse<LobbyEntrantsModel>>) {
+        if (response.code() == 200) {
+            // Status comes from the nested data object. A null body or data object is reported as
+            // ERROR.
+            if (response.body()?.getDataObject()?.getStatus() == Status.SUCCESS) {
+                // The list may still be null even when status is SUCCESS. The token is forwarded
+                // only here.
+                mediatorData.element.value = Resource(Status.SUCCESS, data = response.body()?.getDataObject()?.getList(), msg = response.body()?.getMsg(), token = response.body()?.getRefresh_jwt_token())
+
+            } else {
+                mediatorData.element.value = Resource(Status.ERROR, data = null, msg = response.body()?.getMsg())
+            }
+        } else {
+            // For codes outside 200–299 body() is null, so msg is null unless the code is 500.
+            mediatorData.element.value =
+                Resource(Status.ERROR, data = null, msg = if (response.code() == 500) "Server Error " else response.body()?.getMsg())
+        }
+    }
+
+    override fun onFailure(call: Call<TestArrayClassResponse<LobbyEntrantsModel>>, t: Throwable) {
+        mediatorData.element.value = Resource(Status.ERROR,data = null, msg = "Server Error")
+    }
+}

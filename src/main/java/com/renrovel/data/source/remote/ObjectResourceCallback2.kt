@@ -1,0 +1,33 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.f0_2
+import app.viewmodel.SelectableItem
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlin.jvm.internal.l0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+@Instrumented
+class ObjectResourceCallback2(private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
+
+    override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
+        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+    }
+
+    /**
+     * Any 200 reports SUCCESS without checking the inner status, so the data is null if the body
+     * or dataObject is missing.
+     */
+    override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
+        if (response.code() == 200) {
+            liveDataRef.a!!.q(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, ""))
+            return
+        }
+        // Every other code, 4xx included, gets the connectivity message.
+        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+    }
+}

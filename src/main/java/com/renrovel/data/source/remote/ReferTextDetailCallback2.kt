@@ -1,0 +1,53 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.f0_2
+
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import com.renrovel.data.model.ReferTextDetailDataModel
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+import java.net.HttpURLConnection
+
+import kotlin.jvm.internal.Ref
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * On error, code 500 gets fixed text. Any other failing code uses the body's msg, which Retrofit
+ * leaves null for non-2xx replies, so those errors post a null message.
+ */
+@Instrumented
+class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<f0_2<Resource<ReferTextDetailDataModel>>>) :
+    Callback<TestObjectClass<ReferTextDetailDataModel>> {
+    override fun onFailure(call: Call<TestObjectClass<ReferTextDetailDataModel>>, t: Throwable) {
+        (liveData.element).q(
+            Resource(status = Status.ERROR, data = null,
+                message = "Please make sure your device has network connected."))
+    }
+
+    /**
+     * On the success path refresh_jwt_token must be non-null. Otherwise the !! throws while the
+     * Resource is being built, and nothing is posted.
+     */
+    override fun onResponse(call: Call<TestObjectClass<ReferTextDetailDataModel>>, response: Response<TestObjectClass<ReferTextDetailDataModel>>) {
+        // Both HTTP 200 and an inner status of SUCCESS are required. A 200 carrying any other
+        // inner status falls to the error branch with the server's msg.
+        if (response.code() == HttpURLConnection.HTTP_OK && response.body()?.dataObject?.status == Status.SUCCESS) {
+            (liveData.element).q(
+                Resource(status = Status.SUCCESS,
+                    data = response.body()?.dataObject?.dataObject,
+                    message = response.body()?.msg,
+                    jwtToken = response.body()?.dataObject?.refresh_jwt_token!!))
+        } else {
+            (liveData.element).q(Resource(status = Status.ERROR,
+                data = null, message = if (response.code() == 500)
+                    "Please make sure your device has network connected. "
+                else
+                    response.body()?.msg))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.f0_2
+import app.viewmodel.SelectableItem
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Same flow as WinningAmountCallback, but with SelectableItem as the payload.
+ */
+class StatusObjectRefreshCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+    Callback<TestObjectClass<SelectableItem>> {
+    override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
+        liveData.q(Resource(
+            Status.ERROR,
+            null,
+            "Please make sure your device has network connected."
+        ))
+    }
+
+    override fun onResponse(
+        call: Call<TestObjectClass<SelectableItem>>,
+        response: Response<TestObjectClass<SelectableItem>>
+    ) {
+        if (response.code() == 200) {
+            // The check uses dataObject.status, so a top-level body status is ignored. A null
+            // dataObject falls to the error branch with the body's msg.
+            if (response.body()?.dataObject?.status == Status.SUCCESS) {
+                // refresh_jwt_token is forced with !!, so a SUCCESS status with a null token
+                // throws instead of calling q.
+                liveData.q(Resource(
+                    Status.SUCCESS,
+                    response.body()?.dataObject?.dataObject,
+                    response.body()?.msg,
+                    response.body()?.dataObject?.refresh_jwt_token!!
+                ))
+            } else
+                liveData.q(Resource(
+                    Status.ERROR,
+                    null,
+                    response.body()?.msg
+                ))
+        } else {
+            // Only 500 maps to the generic network text, with a trailing space. Other codes use
+            // the body's msg.
+            liveData.q(Resource(
+                Status.ERROR,
+                null,
+                if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg
+            ))
+        }
+    }
+}

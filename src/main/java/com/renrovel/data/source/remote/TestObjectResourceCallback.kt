@@ -1,0 +1,44 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.f0_2
+import app.viewmodel.SelectableItem
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlin.jvm.internal.l0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+@Instrumented
+class TestObjectResourceCallback(
+    private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>
+) : Callback<TestObjectClass<SelectableItem>> {
+
+    override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
+        liveDataRef.a.q(
+            Resource(Status.ERROR, null, "Please make sure your device has network connected.")
+        )
+    }
+
+    override fun onResponse(call: Call<TestObjectClass<SelectableItem>>,
+                            response: Response<TestObjectClass<SelectableItem>>) {
+        // Success needs both HTTP 200 and the nested status SUCCESS. A 200 whose nested status
+        // differs, or whose body is null, takes the error branch.
+        if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+            liveDataRef.a.q(Resource(
+                Status.SUCCESS,
+                response.body()?.dataObject?.dataObject,
+                response.body()?.msg,
+                response.body()?.refresh_jwt_token
+            ))
+        } else {
+            // A 500 gets the fixed connectivity text. Other codes use the body's msg, which is
+            // null when Retrofit parsed no body.
+            val errorMessage = if (response.code() == 500) 
+                "Please make sure your device has network connected."
+                else response.body()?.msg
+            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage)) }
+        }
+}

@@ -1,0 +1,636 @@
+package com.renrovel.data.source.remote
+
+import androidx.lifecycle.MediatorLiveData
+
+import com.renrovel.api.request.AcceptRejectRequest
+import com.renrovel.api.request.AccountUpdateRequest
+import com.renrovel.api.request.BaseRequest
+import com.renrovel.api.request.CheckUserEligibilityRequest
+import com.renrovel.api.request.DeleteAccountRequest
+import com.renrovel.api.request.ForgotPasswordRequest
+import com.renrovel.api.request.FriendListRequestModel
+import com.renrovel.api.request.NotifUpdateRequest
+import com.renrovel.api.request.ReferEmailFriendRequest
+import com.renrovel.api.request.SendFriendRequest
+import com.renrovel.api.request.SendLeagueRequestModel
+import com.renrovel.api.request.TesevoDocUploadRequest
+import com.renrovel.api.request.UnfriendRequest
+import com.renrovel.api.request.UpdateReferralrequest
+import com.renrovel.api.request.UserLoginRequest
+import com.renrovel.api.request.UserLogoutRequest
+import com.renrovel.api.request.UserProfileUpdateRequest
+import com.renrovel.api.request.UserRegisterRequest
+import com.renrovel.api.request.UsersExtensionRequest
+import com.renrovel.api.request.ValidateUniqueDataRequest
+import com.renrovel.api.request.VerifyOldPasswordRequest
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestObjectClass
+import com.renrovel.base.BaseModel
+import com.renrovel.data.model.AgeInputRequestModel
+import com.renrovel.data.model.AvatarListModel
+import com.renrovel.data.model.CheckUniqueRequest
+import com.renrovel.data.model.CheckUserEligibModel
+import com.renrovel.data.model.FriendListDataModel
+import com.renrovel.data.model.LocByNameModel
+import com.renrovel.data.model.NotifSettingModel
+import com.renrovel.data.model.NotifnHeadRes
+import com.renrovel.data.model.ProfileTeamsDataModel
+import com.renrovel.data.model.ProfileUpdateResponse
+import com.renrovel.data.model.ReferTextDetailDataModel
+import com.renrovel.data.model.RefferalsDataModel
+import com.renrovel.data.model.TempRegisterRequest
+import com.renrovel.data.model.TesevoVeriModel
+import com.renrovel.data.model.TesevoVeriRequestModel
+import com.renrovel.data.model.UserDetailModel
+import com.renrovel.data.model.UserTokenModel
+import com.renrovel.data.model.VerifyOldPassResModel
+import com.renrovel.data.model.WebViewModel
+import com.renrovel.data.model.WinningAmountDataModel
+import com.renrovel.di.module.AppModule
+import com.elvolin.kotlin.api.ApiService
+
+import java.util.concurrent.Executor
+
+/**
+ * Stateless holder of request functions that all follow the same steps. Each creates a fresh
+ * MediatorLiveData, posts a LOADING resource with no data, then builds and enqueues the call on
+ * the executor with a callback that holds the returned LiveData. Nothing is cached, so every
+ * invocation sends a new request and returns a new LiveData. Callers must observe the instance
+ * they get back.
+ */
+object UserDetailRemoteDataSource {
+    fun getToken(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<UserTokenModel>> {
+        val mediatorData = MediatorLiveData<Resource<UserTokenModel>>()
+        // postValue rather than setValue, so these functions can be called from any thread.
+        // Observers get the value only once the main thread handles the post. Any later postValue
+        // that lands before then replaces LOADING, so observers may never see it.
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        // The call is built and enqueued inside the executor task, so this function returns before
+        // any request exists. If the service method throws inside the task, no callback is
+        // attached and the LiveData stays at LOADING. If the executor rejects the task, execute
+        // throws and this function does not return.
+        executor.execute {
+            // AppModule.ACCESS_TOKEN and AppModule.API_KEY are read when the task runs, not when
+            // getToken is called. A value changed in between is the one sent. The same holds for
+            // every AppModule read below.
+            val response = mApiService.getToken(AppModule.ACCESS_TOKEN, AppModule.API_KEY)
+            // The callback receives the same LiveData that is returned below. Results reach the
+            // caller through it, not through a return value.
+            response.enqueue(TokenCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUserLogin(mApiService: ApiService, executor: Executor, userLoginRequest: UserLoginRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // The second argument is authToken from the request with the "Bearer " prefix and a
+            // single space. AppModule.ACCESS_TOKEN is not used for this call.
+            val response = mApiService.getUserLogin(userLoginRequest, "Bearer " + userLoginRequest.authToken)
+            response.enqueue(UserLoginCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only the request object is passed. Unlike getUserLogin, no bearer value is built here.
+     */
+    fun getUserLogout(mApiService: ApiService, executor: Executor, request : UserLogoutRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUserLogout(request)
+            response.enqueue(UserLogoutCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUserRegister(mApiService: ApiService, executor: Executor, userRegisterRequest: UserRegisterRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUserRegister(userRegisterRequest)
+            response.enqueue(UserRegisterCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * The parameter order here is (type, name), but the service takes (name, type). Keep the swap
+     * in step if either signature changes. name is also handed to the callback.
+     */
+    fun getLocationByName(mApiService: ApiService, executor: Executor, type: String, name: String): MediatorLiveData<Resource<LocByNameModel>> {
+        val mediatorData = MediatorLiveData<Resource<LocByNameModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getLocationByName(AppModule.ACCESS_TOKEN, name, type)
+            response.enqueue(LocationByNameCallback(name, mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Same shape as getLocationByName, including the swapped (name, type) order, but with a
+     * different service method and callback.
+     */
+    fun getLocationStateByName(mApiService: ApiService, executor: Executor, type: String, name: String): MediatorLiveData<Resource<LocByNameModel>> {
+        val mediatorData = MediatorLiveData<Resource<LocByNameModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getLocationStateByName(AppModule.ACCESS_TOKEN, name, type)
+            response.enqueue(LocationStateByNameCallback(name, mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getAvatarList(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<AvatarListModel>> {
+        val mediatorData = MediatorLiveData<Resource<AvatarListModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAvatarList(AppModule.ACCESS_TOKEN)
+            response.enqueue(AvatarListCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getForgotPassword(mApiService: ApiService, executor: Executor, forgotPasswordRequest: ForgotPasswordRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getForgotPassword(forgotPasswordRequest)
+            response.enqueue(ForgotPasswordCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun termsnConditions(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<WebViewModel>> {
+        val mediatorData = MediatorLiveData<Resource<WebViewModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.termsAndConditions()
+            response.enqueue(TermsAndConditionsCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun validateUniqueData(mApiService: ApiService, executor: Executor, validateUniqueDataRequest: ValidateUniqueDataRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getValidateUniqueData(validateUniqueDataRequest)
+            response.enqueue(ValidateUniqueDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.user_id is sent; any other BaseRequest fields are ignored.
+     */
+    fun getAccountSummaryData(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<WinningAmountDataModel>> {
+        val mediatorData = MediatorLiveData<Resource<WinningAmountDataModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAccountSummaryData(request.user_id)
+            response.enqueue(AccountSummaryDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun ageUpdateRequest(mApiService: ApiService, executor: Executor, request: AgeInputRequestModel): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.ageUpdateRequest(request)
+            response.enqueue(AgeUpdateRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUpdateReferralCodeRequest(mApiService: ApiService, executor: Executor, request: UpdateReferralrequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUpdateReferralCodeRequest(request)
+            response.enqueue(UpdateReferralCodeRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getEmailReferFriendRequest(mApiService: ApiService, executor: Executor, request: ReferEmailFriendRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getEmailReferFriendRequest(request)
+            response.enqueue(EmailReferFriendRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getReferTextTitleData(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val mediatorData = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getReferTitleTextData()
+            response.enqueue(ReferTextTitleDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.user_id is sent.
+     */
+    fun getAllReferalsList(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<RefferalsDataModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<RefferalsDataModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAllReferalsList(request.user_id)
+            response.enqueue(AllReferalsListCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.passing_value is sent. The result type is the same model as
+     * getReferTextTitleData.
+     */
+    fun getVerifyReferralCode(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val mediatorData = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getVerifyReferralCode(request.passing_value)
+            response.enqueue(VerifyReferralCodeCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUserDetailsData(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUserDetailsData()
+            response.enqueue(UserDetailsDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun CheckUserEligibility(mApiService: ApiService, executor: Executor, request: CheckUserEligibilityRequest): MediatorLiveData<Resource<CheckUserEligibModel>> {
+        val mediatorData = MediatorLiveData<Resource<CheckUserEligibModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.CheckUserEligibility(request)
+            response.enqueue(CheckUserEligibilityCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun CheckPublicIpAddress(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<String>> {
+        val mediatorData = MediatorLiveData<Resource<String>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.checkIPAddressData("")
+            response.enqueue(CheckPublicIpAddressCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getTimeZoneList(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<List<String>>> {
+        val mediatorData = MediatorLiveData<Resource<List<String>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getTimezoneList()
+            response.enqueue(TimeZoneListCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUpdateUserProfile(mApiService: ApiService, executor: Executor, request: UserProfileUpdateRequest): MediatorLiveData<Resource<ProfileUpdateResponse>> {
+        val mediatorData = MediatorLiveData<Resource<ProfileUpdateResponse>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUpdateUserProfile(request)
+            response.enqueue(UpdateUserProfileCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getAllCountry(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<List<LocByNameModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<LocByNameModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAllCountry()
+            response.enqueue(AllCountryCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.passing_value is forwarded, as the single argument to getAllStateID.
+     */
+    fun getStateByCountry(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<LocByNameModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<LocByNameModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAllStateID(request.passing_value)
+            response.enqueue(StateByCountryCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getVerifyOldPassword(mApiService: ApiService, executor: Executor, request: VerifyOldPasswordRequest): MediatorLiveData<Resource<VerifyOldPassResModel>> {
+        val mediatorData = MediatorLiveData<Resource<VerifyOldPassResModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.verifyOldPassword(request)
+            response.enqueue(VerifyOldPasswordCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getAccountUpdate(mApiService: ApiService, executor: Executor, request: AccountUpdateRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUpdateAccount(request)
+            response.enqueue(AccountUpdateCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.user_id is sent.
+     */
+    fun getNotifSettingList(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<NotifSettingModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<NotifSettingModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getNotifSettingList(request.user_id)
+            response.enqueue(NotifSettingListCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getNotifUpdateRequest(mApiService: ApiService, executor: Executor, request: NotifUpdateRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getNotifUpdateRequest(request)
+            response.enqueue(NotifUpdateRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.user_id is sent.
+     */
+    fun getHeaderNotifList(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<NotifnHeadRes>> {
+        val mediatorData = MediatorLiveData<Resource<NotifnHeadRes>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getHeaderNotifList(request.user_id)
+            response.enqueue(HeaderNotifListCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Four request fields are forwarded in this order: profile_id, user_id, index, is_own.
+     * Reordering them here changes what the service receives.
+     */
+    fun getProfileFriends(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getProfileFriends(request.profile_id, request.user_id, request.index, request.is_own)
+            response.enqueue(ProfileFriendsCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Sends user_id, keyword and index. Unlike getSearchinFriends, there is no fixed third
+     * argument.
+     */
+    fun getSearchNewFriends(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getSearchNewFriends(request.user_id, request.keyword, request.index)
+            response.enqueue(SearchNewFriendsCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getSearchinFriends(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // The third argument "10" is fixed here. It does not come from the request, so callers
+            // cannot change it.
+            val response = mApiService.getSearchinFriends(request.user_id, request.keyword, "10", request.index)
+            response.enqueue(SearchinFriendsCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getSendFriendRequest(mApiService: ApiService, executor: Executor, request: SendFriendRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getSendFriendRequest(request)
+            response.enqueue(SendFriendRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getAcceptFrndRequest(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getAcceptFrndRequest(request)
+            response.enqueue(AcceptFrndRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getRejectFrndRequest(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getRejectFrndRequest(request)
+            response.enqueue(RejectFrndRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getUnFriendRequest(mApiService: ApiService, executor: Executor, request: UnfriendRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getUnFriendRequest(request)
+            response.enqueue(UnFriendRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getProfileTeamsRequest(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<ProfileTeamsDataModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<ProfileTeamsDataModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // The fixed "10" is passed again. Paging uses request.currentpage, not index as in the
+            // friend searches.
+            val response = mApiService.getProfileTeams(request.user_id, "10", request.currentpage)
+            response.enqueue(ProfileTeamsRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.passing_value is sent.
+     */
+    fun getDetailByName(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getDetailByName(request.passing_value)
+            response.enqueue(DetailByNameCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun sendLeagueInviteRequest(mApiService: ApiService, executor: Executor, request: SendLeagueRequestModel): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.sendLeagueInviteRequest(request)
+            response.enqueue(LeagueInviteRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getTesevoVeriRequest(mApiService: ApiService, executor: Executor, request: TesevoVeriRequestModel): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.tesevoVerificationRequest(request)
+            response.enqueue(TesevoVeriRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun setUsersExtension(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.setUsersExtension(request)
+            response.enqueue(UsersExtensionCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Takes the same request type as setUsersExtension but uses a different service method and
+     * callback. The request is forwarded unchanged.
+     */
+    fun setUsersDepositLimit(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.setUsersDepositLimit(request)
+            response.enqueue(UsersDepositLimitCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun setCheckUniqueData(mApiService: ApiService, executor: Executor, request: CheckUniqueRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getCheckUniqueData(request)
+            response.enqueue(CheckUniqueDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * Only request.passing_value is sent.
+     */
+    fun sendVerificationCode(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.sendVerificationCode(request.passing_value)
+            response.enqueue(VerificationCodeCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun checkVerification(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // Order matters: passing_value goes first and passing_value_2 second.
+            val response = mApiService.checkVerification(request.passing_value, request.passing_value_2)
+            response.enqueue(CheckVerificationCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getTempRegister(mApiService: ApiService, executor: Executor, request: TempRegisterRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getTempRegister(request)
+            response.enqueue(TempRegisterCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getTesevoDetailData(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<TesevoVeriModel>> {
+        val mediatorData = MediatorLiveData<Resource<TesevoVeriModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // "verification" is a fixed argument; callers cannot pass another.
+            val response = mApiService.getTesevoVerData("verification")
+            response.enqueue(TesevoDetailDataCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getTesevoDocUpload(mApiService: ApiService, executor: Executor, request: TesevoDocUploadRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            // Only filePart and name are sent, as two separate arguments rather than the whole
+            // request.
+            val response = mApiService.getTesevoDocUpload(request.filePart, request.name)
+            response.enqueue(TesevoDocUploadCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    fun getDeleteAccountRequest(mApiService: ApiService, executor: Executor, request: DeleteAccountRequest): MediatorLiveData<Resource<BaseModel>> {
+        val mediatorData = MediatorLiveData<Resource<BaseModel>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.getDeleteAccount(request)
+            response.enqueue(DeleteAccountRequestCallback(mediatorData))
+        }
+        return mediatorData
+    }
+
+    /**
+     * The result type wraps BaseModel in TestObjectClass, unlike the other functions that return
+     * BaseModel directly. OneSignalSubIdCallback must post that wrapped type.
+     */
+    fun oneSignalSubId(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<TestObjectClass<BaseModel>>> {
+        val mediatorData = MediatorLiveData<Resource<TestObjectClass<BaseModel>>>()
+        mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            val response = mApiService.oneSignalSubId()
+            response.enqueue(OneSignalSubIdCallback(mediatorData))
+        }
+        return mediatorData
+    }
+}

@@ -1,0 +1,153 @@
+package com.renrovel.ui.frag
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.binding.SettingsBinding
+import com.renrovel.DrafterApp
+import com.renrovel.R
+import com.renrovel.api.request.UpdateReferralrequest
+import com.renrovel.api.response.Resource
+import com.renrovel.api.response.Status
+import com.renrovel.data.model.UserDetailModel
+import com.renrovel.utils.AppPreferences
+import imagepicker.BaseFragment
+import javax.inject.Inject
+import team.UserDetailViewModelFactory
+import app.viewmodel2.UserViewModel
+
+class PrivacyFragment : BaseFragment(), View.OnClickListener {
+    companion object {
+        val logTag = PrivacyFragment::class.java.simpleName
+        const val PAGE_SIZE = 8
+    }
+
+    lateinit var binding: SettingsBinding
+    private var teamVisibility: Int = 0
+    lateinit var viewModel: UserViewModel
+    @Inject
+    lateinit var userdetailFactory: UserDetailViewModelFactory
+    @Inject
+    lateinit var preferenceUtils: AppPreferences
+
+    private fun injectDependencies() {
+        val application = requireActivity().application as DrafterApp
+        application.appComponent.fragmentComponentBuilder().build().inject(this)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so the injected fields are set before any later
+        // lifecycle code reads them.
+        injectDependencies()
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy, container, false)
+        binding.lifecycleOwner = this
+        initViewModel()
+        observeUpdateResult()
+        // The listener is set before applyTeamVisibility, so checking a button from the profile
+        // also updates teamVisibility.
+        setupVisibilityListener()
+        // Reads a profile already loaded successfully, once; later profile loads are not observed
+        // here. The !! assumes a SUCCESS result carries data.
+        if (viewModel.profileResult.value?.status == Status.SUCCESS) {
+            applyTeamVisibility(viewModel.profileResult.value?.data!!)
+        }
+        setupBiometricSwitch()
+        return binding.root
+    }
+
+    /** Setup switch listener to persist biometric setting */
+    private fun setupBiometricSwitch() {
+        // The switch state is set before the listener is attached, so the initial value is not
+        // written back. The !! throws if the preference is null.
+        binding.enabledSwitch.isChecked = preferenceUtils.isBioAuthEnabled!!
+        binding.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferenceUtils.isBioAuthEnabled = isChecked
+        }
+    }
+
+    /** Observes the privacy update response */
+    fun observeUpdateResult() {
+        viewModel.updateReferralResult.observe(viewLifecycleOwner) { result ->
+            handleUpdateResult(result)
+        }
+    }
+
+    /** Handles the privacy update API response */
+    private fun handleUpdateResult(result: Resource<Any>?) {
+        if (result == null) return
+
+        when (result.status) {
+            Status.LOADING -> showLoading(true)
+            Status.SUCCESS -> {
+                // A non-empty message is shown even on success.
+                result.message?.let { if (it.isNotEmpty()) showError(it) }
+                showLoading(false)
+                result.data
+            }
+            Status.ERROR -> {
+                showLoading(false)
+                // Falls back to the generic server error when the response has no message.
+                result.message?.let { showError(it) } ?: showError(getString(R.string.server_error))
+            }
+        }
+    }
+    fun initViewModel() {
+        // The view model is scoped to the activity, so its profile and update results are shared
+        // with the other fragments of that activity.
+        viewModel =
+            ViewModelProvider(activity!!, userdetailFactory).get(UserViewModel::class.java)
+
+    }
+    /** Observe visibility selection */
+    fun setupVisibilityListener() {
+        binding.optionGroup.setOnCheckedChangeListener {
+                group,
+            checkedId ->
+            teamVisibility = checkedId
+        }
+    }
+
+    /** Sets visibility radio button based on the user's team visibility */
+    fun applyTeamVisibility(userDetailModel: UserDetailModel) {
+        // Radio children 0, 1 and 2 map to public, friends and hidden. Any other value leaves the
+        // selection unchanged.
+        when (userDetailModel.teamVisible) {
+            "public" -> (binding.optionGroup.getChildAt(0) as RadioButton).isChecked = true
+            "friends" -> (binding.optionGroup.getChildAt(1) as RadioButton).isChecked = true
+            "hidden" -> (binding.optionGroup.getChildAt(2) as RadioButton).isChecked = true
+        }
+    }
+
+    override fun onClick(v: View?) {
+        v?.let { view ->
+            when (view.id) {
+                R.id.btn_update -> {
+                    val request = UpdateReferralrequest().apply {
+                        referralCode = null
+                        userId = preferenceUtils.userId ?: ""
+                        privacy = "yes"
+                        // teamVisibility holds the id the group reports. Any value other than 1 or
+                        // 2, including the initial 0, sends "hidden".
+                        teamVisible = when (teamVisibility) {
+                            1 -> "public"
+                            2 -> "friends"
+                            else -> "hidden"
+                        }
+                    }
+                    viewModel.updateReferral(request)
+                }
+            }
+        }
+    }
+
+}

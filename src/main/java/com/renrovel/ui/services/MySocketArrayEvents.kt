@@ -1,0 +1,18 @@
+package com.renrovel.ui.services
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import org.json.JSONArray
+import socket.SocketAck
+
+@Instrumented
+data class MySocketArrayEvents(
+    val ack: SocketAck,
+    val eventName: String,
+    val InputDataParam: JSONArray
+) {
+    /**
+     * pending and sent are outside the constructor, so equals, hashCode and copy ignore them.
+     */
+    private val pending = JSONArray()
+    var sent = false
+}

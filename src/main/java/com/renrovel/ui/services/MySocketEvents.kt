@@ -1,0 +1,19 @@
+package com.renrovel.ui.services
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import org.json.JSONArray
+import org.json.JSONObject
+import socket.SocketAck
+
+@Instrumented
+data class MySocketEvents(
+    val ack: SocketAck,
+    val eventName: String,
+    val InputDataParam: JSONObject
+) {
+    /**
+     * pending and sent are outside the constructor, so equals, hashCode and copy ignore them.
+     */
+    private val pending = JSONArray()
+    var sent = false
+}

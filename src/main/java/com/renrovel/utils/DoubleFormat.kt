@@ -1,0 +1,16 @@
+package com.renrovel.utils
+
+import java.text.DecimalFormat
+
+/**
+ * Formats with thousands separators; whole values get no decimals, others get two.
+ */
+fun Double?.format2(): String{
+    // 1234.0 becomes "1,234" and 1234.5 becomes "1,234.50".
+    return if (this?.rem(1.0) == 0.0) {
+        DecimalFormat("#,##0").format(this)
+    }else{
+        DecimalFormat("#,##0.00").format(this)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.renrovel.utils
+
+import ku.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object EventOneSignal {
+
+    private val eventPrefix: String get() = ""
+
+    val kycStartEventName: String get() = "${eventPrefix}kyc_start"
+    val kycAfterRegistrationEventName: String get() = "${eventPrefix}kyc_after_registration"
+    val kycCompletedEventName: String get() = "${eventPrefix}kyc_completed"
+    val depositStartEventName: String get() = "${eventPrefix}deposit_start"
+    val depositCompletedEventName: String get() = "${eventPrefix}deposit_completed"
+    val placedEntryEventName: String get() = "${eventPrefix}placed_entry"
+    val registrationCompletedEventName: String get() = "${eventPrefix}registration_completed"
+    val partialRegistrationEventName: String get() = "${eventPrefix}partial_registration"
+
+    /**
+     * Works on a copy, so the caller's map is untouched; any "source" key the caller passed is
+     * overwritten.
+     */
+    fun withSourceProperty(properties: Map<String, Any>? = null): Map<String, Any> {
+        val props = properties?.toMutableMap() ?: mutableMapOf()
+        props["source"] = "android"
+        return props
+    }
+
+    fun trackEvent(eventName: String, properties: Map<String, Any>) {
+        AppLogger.log("OneSignalEvent", "Tracking: $eventName, properties=$properties")
+        // Each call starts a new coroutine that nothing holds or cancels, so it returns before the
+        // event is sent and failures never reach the caller.
+        CoroutineScope(Dispatchers.Main).launch {
+            c_2.d().trackEvent(eventName, properties)
+        }
+    }
+}

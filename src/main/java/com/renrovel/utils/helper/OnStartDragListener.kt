@@ -1,0 +1,26 @@
+package com.renrovel.utils.helper
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.renrovel.base.BaseModel
+
+/**
+ *
+ * Listener for manual initiation of a drag.
+ */
+interface OnStartDragListener {
+
+    /**
+     * Called when a view is requesting a start of a drag.
+     *
+     * @param viewHolder The holder of the view to drag.
+     */
+    fun onStartDrag(viewHolder: RecyclerView.ViewHolder)
+
+    /**
+     * Called to swap item start and end view item positions.
+     * @param startModel Draggable item model (base model)
+     * @param endModel Target item model while swapping
+     */
+    fun onSwipeLayout(startModel: BaseModel, endModel: BaseModel)
+}

@@ -1,0 +1,14 @@
+package lanvovia
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import state.LoadingState
+
+/**
+ * Hides the progress after the promo code check.
+ */
+fun CheckPromoCodeCleanupB(baseViewModel: BaseViewModel, lanvoViaViewModel: LanvoViaViewModel) {
+            // Only hides the progress; no message or dialog follows.
+            baseViewModel.setProgress(LoadingState.DISMISS)
+            ApiResult.Idle
+}

@@ -1,0 +1,31 @@
+package lanvovia
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import com.renrovel.utils.showDialog
+import state.ErrorAction
+import state.LoadingState
+
+/**
+ * Reports a failed promo code check.
+ */
+fun CheckPromoCodeFailure(
+    baseViewModel: BaseViewModel,
+    message: String,
+    errorAction: ErrorAction,
+    code: Int,
+    exception: Exception,
+    lanvoViaViewModel: LanvoViaViewModel
+) {
+            // Progress is hidden before the error is reported.
+            baseViewModel.setProgress(LoadingState.DISMISS)
+            baseViewModel.setAppMessage(message, errorAction, true, code)
+            // The failure is built without code, so the dialog's status code is
+            // ApiResult.Failure's default, not code.
+            val failure = ApiResult.Failure(exception, message)
+            showDialog(
+                lanvoViaViewModel,
+                failure.message,
+                statusCode = failure.statusCode
+            )
+}

@@ -1,0 +1,11 @@
+package lanvovia
+
+import app.api.ApiResult
+import app.viewmodel.BaseViewModel
+import state.LoadingState
+
+suspend fun SaveCardDismissCoroutine(vm: BaseViewModel, lanvoVia: LanvoViaViewModel) {
+    // Only hides the progress loader; results and messages are left untouched.
+    vm.setProgress(LoadingState.DISMISS)
+    val result = ApiResult.Idle
+}

@@ -1,0 +1,12 @@
+package telemetry2
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Null when this coroutine context holds no TelemetryContextElement.
+ */
+fun CoroutineContext.currentTelemetryContext(): TelemetryContext? {
+    val e = this[TelemetryContextElement]
+
+    return e?.context
+}

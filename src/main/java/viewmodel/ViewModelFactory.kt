@@ -1,0 +1,22 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import h40.a_2
+
+class ViewModelFactory(
+    private val creators: Map<Class<out ViewModel>, a_2<ViewModel>>
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Exact class match first, else the first registered subclass of modelClass in map
+        // iteration order.
+        val creator = creators[modelClass]
+            ?: creators.entries.firstOrNull { entry -> modelClass.isAssignableFrom(entry.key) }?.value
+            ?: throw IllegalArgumentException("Unknown model class $modelClass")
+
+        // Unchecked cast: the creator is assumed to build a modelClass instance.
+        @Suppress("UNCHECKED_CAST")
+        return creator.get() as T
+    }
+}
