@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import app.accounthistory.AccountHistoryPagingSource
-import oj.ErrorAction
-import oj.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import app.api.ApiResult
 import java.net.ConnectException

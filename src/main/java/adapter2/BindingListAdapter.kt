@@ -29,7 +29,7 @@ import com.renrovel.utils.SelectionListener
 import com.renrovel.utils.TimerModelListener
 import com.renrovel.utils.ValueConsumer
 import compat.MotionEventHelper
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import java.util.Collections
 import listener.ItemMoveListener
 import swipe.SwipeHelper

@@ -3,8 +3,8 @@ package addcards
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.repository.AccountRepository
-import app.ui.ErrorAction
-import app.ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.renrovel.data.model.DeleteCardsRequest
 import com.renrovel.data.model.SaveCardModel

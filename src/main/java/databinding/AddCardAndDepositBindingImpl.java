@@ -1,5 +1,6 @@
 package databinding;
 
+import app.binding.AddCardAndDepositBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
@@ -17,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.binding.BindingAdapters;
@@ -36,7 +37,7 @@ import app.viewmodel2.AddCardViewModel;
  * are only set inside executeBindings.
  */
 @Instrumented
-public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding implements ClickHandler.Listener {
+public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -149,12 +150,12 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
         setRootTag(root);
         // The second argument is the id that comes back to onClick. All six ids end in the same
         // activity call.
-        mCallback1 = new ClickHandler(this, 2);
-        mCallback11 = new ClickHandler(this, 6);
-        mCallback6 = new ClickHandler(this, 3);
-        mCallback12 = new ClickHandler(this, 4);
-        mCallback7 = new ClickHandler(this, 1);
-        mCallback13 = new ClickHandler(this, 5);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback11 = new OnClickListener(this, 6);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback12 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback13 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -302,7 +303,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.renrovel.ui.act.AddCardAndDepositActivity activity = mActivity;

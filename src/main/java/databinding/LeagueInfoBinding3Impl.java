@@ -1,5 +1,6 @@
 package databinding;
 
+import app.binding.LeagueInfoBinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 

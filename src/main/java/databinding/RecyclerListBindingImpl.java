@@ -1,5 +1,7 @@
 package databinding;
 
+import app.binding.RecyclerListBinding;
+import app.binding.ShimmerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 

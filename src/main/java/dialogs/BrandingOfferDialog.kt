@@ -135,7 +135,7 @@ class BrandingOfferDialog(
 
             // Primary image
             if (branding.primaryImg.isNotEmpty()) {
-                Glide.with(context).load(branding.getPrimaryIMG_URL).c().into(binding.imgDialogPrimary)
+                Glide.with(context).load(branding.getPrimaryIMG_URL).centerCrop().into(binding.imgDialogPrimary)
             } else {
                 binding.imgDialogPrimary.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rocket_img))
             }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import app.binding.AlertDialogBinding3
-import extensions.setupDialogWindow
+import app.ui.extensions.setupDialogWindow
 import com.renrovel.utils.setOnThrottledClickListener
 import com.newrelic.agent.android.instrumentation.Instrumented
 

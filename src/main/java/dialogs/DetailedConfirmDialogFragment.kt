@@ -8,7 +8,7 @@ import com.renrovel.utils.setOnThrottledClickListener
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
-import extensions.setupDialogWindow
+import app.ui.extensions.setupDialogWindow
 
 /**
  * Confirmation dialog showing title, amount, details and message. All text comes from the

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import app.binding.DraftCompleteBinding
-import extensions.setupDialogWindow
+import app.ui.extensions.setupDialogWindow
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import androidx.fragment.app.DialogFragment

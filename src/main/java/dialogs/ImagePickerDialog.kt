@@ -3,7 +3,7 @@ package dialogs
 import android.app.Dialog
 import android.content.Context
 import app.binding.ImagePickerDialogBinding
-import extensions.setupDialogWindow
+import app.ui.extensions.setupDialogWindow
 import com.renrovel.utils.setOnThrottledClickListener
 
 class ImagePickerDialog(

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import app.binding.OtpSendDialogBinding
-import extensions.setupDialogWindow
+import app.ui.extensions.setupDialogWindow
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.setOnThrottledClickListener
 

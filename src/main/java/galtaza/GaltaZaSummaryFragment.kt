@@ -23,7 +23,7 @@ import com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment
 import com.renrovel.utils.GameChecks
 import com.renrovel.utils.GaltaZaColumnArraysFactory
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -43,7 +43,7 @@ class GaltaZaSummaryFragment : BaseFragment() {
     var request = GaltaZaRequestV2()
 
     private fun injectComponent() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentFactory().create().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectTeam(this)
     }
 
     private fun initViewModel() {

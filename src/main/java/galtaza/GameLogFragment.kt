@@ -20,7 +20,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.GaltaZaGameLogResponseV2
 import com.renrovel.utils.GaltaZaColumnArraysFactory
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -39,8 +39,8 @@ class GameLogFragment : BaseFragment() {
     private lateinit var stickyAdapter: GroupAdapter  // for fixed columns
     private lateinit var scrollAdapter: GroupAdapter
     private fun inject() {
-        (requireActivity().application as DrafterApp).appComponent.builder().build()
-            .inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+            .injectPlayerList(this)
     }
     private fun attachViewModel() {
         // The view model is scoped to the parent fragment, so fragments under the same parent

@@ -23,7 +23,7 @@ import com.renrovel.utils.Logger2
 import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -39,8 +39,8 @@ class NewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         this.request = request
     }
     private fun inject() {
-        (requireActivity().application as DrafterApp).appComponent.builder().build()
-            .inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+            .injectTeamList(this)
     }
     private fun attachViewModel() {
         parentFragment?.let {

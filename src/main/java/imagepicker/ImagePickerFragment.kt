@@ -58,7 +58,7 @@ open class ImagePickerFragment : BaseFragment() {
 
     private fun checkAndPickImage() {
         // Without the permission it is requested first; a denial ends the flow silently.
-        if (o4.a_2.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             launchCamera()
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA)

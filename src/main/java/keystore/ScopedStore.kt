@@ -2,7 +2,7 @@ package keystore
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import p70.g2_2
+import kotlinx.coroutines.SupervisorJob
 import store.TypedStore
 import store.TypedStores
 
@@ -23,7 +23,7 @@ class ScopedStore private constructor(builder: Builder) : TypedStore by builder.
         val store: TypedStore = TypedStores.create()
     }
 
-    override val coroutineContext: CoroutineContext = g2_2.b()
+    override val coroutineContext: CoroutineContext = SupervisorJob()
 
     companion object Companion
 }

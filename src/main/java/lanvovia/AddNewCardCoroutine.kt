@@ -1,8 +1,8 @@
 package lanvovia
 
 import app.viewmodel.BaseViewModel
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import com.renrovel.api.request.AddAmountWithAddNewCardRequest
 import java.net.ConnectException
 import java.net.SocketTimeoutException

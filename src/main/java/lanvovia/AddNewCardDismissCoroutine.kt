@@ -2,7 +2,7 @@ package lanvovia
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Only hides the progress loader; results and messages are left untouched.

@@ -2,7 +2,7 @@ package lanvovia
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Hides the progress after the promo code check.

@@ -3,8 +3,8 @@ package lanvovia
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import com.renrovel.utils.showDialog
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 
 /**
  * Reports a failed promo code check.

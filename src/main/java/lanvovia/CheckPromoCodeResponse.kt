@@ -5,8 +5,8 @@ import app.viewmodel.BaseViewModel
 import com.renrovel.api.response.WrapperResponse
 import com.renrovel.data.model.PromoCodeResponse
 import com.renrovel.utils.showDialog
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
 

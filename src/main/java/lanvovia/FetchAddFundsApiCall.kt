@@ -8,8 +8,8 @@ import java.net.UnknownHostException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import apicall.ErrorAction
-import apicall.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 
 @Instrumented

@@ -2,8 +2,8 @@ package lanvovia
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import com.renrovel.api.response.WrapperResponse
 import com.renrovel.utils.showErrorDialog
 import retrofit2.HttpException

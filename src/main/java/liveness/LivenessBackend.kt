@@ -45,7 +45,7 @@ object LivenessBackend {
         private set
 
     private val json = Json {
-        g(true)
+        ignoreUnknownKeys = true
     }
 
     private val baseUrl: String

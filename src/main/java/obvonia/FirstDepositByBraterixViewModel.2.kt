@@ -5,8 +5,8 @@ import com.renrovel.api.request.CheckPromoCodeRequest
 import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.BraterixPaymentResponse
 import com.renrovel.utils.showDialog
-import common.ErrorAction
-import common.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

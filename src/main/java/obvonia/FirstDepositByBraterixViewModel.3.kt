@@ -2,8 +2,8 @@ package obvonia
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
-import app.ui.ErrorAction
-import app.ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

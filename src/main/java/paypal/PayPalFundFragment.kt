@@ -122,7 +122,7 @@ class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
     }
 
     override fun initDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentFactory().create().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectVideo(this)
     }
 
     override fun getLayoutId(): Int {

@@ -14,7 +14,7 @@ import app.binding.BaseFormBinding
 import app.funds.list.FundDataAdapter
 import app.payments.ui.PaymentMethodSpinnerAdapter
 import app.ui.BaseMessageFragment
-import app.ui.decoration.SpacingDecoration
+import com.renrovel.utils.SpacingDecoration
 import app.ui.dialog.AlertDialogFragment
 import app.ui.extensions.FormatUtils
 import app.ui.extensions.openHomeTab
@@ -25,7 +25,7 @@ import lanvovia.LanvoViaViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.FundPaymentMethod
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.ui.account.cards.AddCardsActivity
 import com.renrovel.utils.EventOneSignal
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @Instrumented
-class SolviRiaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>(), LocationHelper.LocationCallback {
+class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>(), LocationHelper.LocationCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -69,7 +69,7 @@ class SolviRiaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
 
     override fun initDependencies() {
         (requireActivity().application as DrafterApp)
-            .appComponent.fragmentComponent().create().inject(this)
+            .appComponent.fragmentBuilder().build().injectAlert(this)
     }
 
     override fun onViewBound() {
@@ -221,7 +221,7 @@ class SolviRiaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
             "current_location" -> {
                 // Stores the address so later submits skip the location lookup.
                 viewModel.setUserLocation(address)
-                LogInstrumentation.d("APP_" + SolviRiaFragment::class.java.simpleName, "onUserLocation: " + address)
+                LogInstrumentation.d("APP_" + LanvoViaFragment::class.java.simpleName, "onUserLocation: " + address)
                 submitFundRequest(address)
             }
         }

@@ -2,10 +2,10 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import h40.a_2
+import javax.inject.Provider
 
 class ViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, a_2<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.r_2;
-import androidx.core.widget.c_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.material.internal.t;
+import com.google.android.material.internal.ThemeEnforcement;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import material.MaterialAttrs;
@@ -18,7 +18,7 @@ import material.MaterialStyleables;
 import material.MaterialStyles;
 
 @Instrumented
-public class ThemedCheckBox extends r_2 {
+public class ThemedCheckBox extends AppCompatCheckBox {
     private static final int defaultStyleRes = MaterialStyles.themedCheckBox;
     /**
      * ColorStateList uses the first state set that matches, so these rows and the colors built for
@@ -71,7 +71,7 @@ public class ThemedCheckBox extends r_2 {
         if (useMaterialThemeColors) {
             // Reapplies only when no tint is set. An explicit buttonTint from the attributes stays
             // in place even when useMaterialThemeColors is true.
-            if (c_2.b(this) == null) {
+            if (CompoundButtonCompat.getButtonDrawable(this) == null) {
                 setUseMaterialThemeColors(true);
             }
         }
@@ -83,9 +83,9 @@ public class ThemedCheckBox extends r_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            c_2.d(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            c_2.d(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
@@ -99,14 +99,14 @@ public class ThemedCheckBox extends r_2 {
 
         // Load the button attributes
         TypedArray a =
-                t.i(
+                ThemeEnforcement.obtainStyledAttributes(
                         context2,
                         attrs,
                         MaterialStyleables.ThemedCheckBox,
                         defStyleAttr,
                         defaultStyleRes);
         if (a.hasValue(MaterialStyleables.ThemedCheckBox_buttonTint)) {
-            c_2.d(this, resources.ResourceColors.getColorStateList(context2, a, MaterialStyleables.ThemedCheckBox_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, resources.ResourceColors.getColorStateList(context2, a, MaterialStyleables.ThemedCheckBox_buttonTint));
         }
         // This sets only the flag and applies no tint here. The tint is applied later in
         // onAttachedToWindow when none is set.

@@ -2,13 +2,13 @@ package app.accounthistory
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.model.ErrorAction
+import app.state.ErrorAction
 import app.repository.FinanceRepository
 import com.renrovel.data.model.AccountHistoryModel
 import com.renrovel.data.model.AppMessageDataModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import retrofit2.HttpException
-import s70.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Instrumented
 class AccountHistoryPagingSource(
@@ -16,7 +16,7 @@ class AccountHistoryPagingSource(
     private val accessToken: String,
     private val userId: String,
     private val filter: String,
-    private val _emptyMessage: a0_2<AppMessageDataModel?>
+    private val _emptyMessage: MutableStateFlow<AppMessageDataModel?>
 ) :
     PagingSource<Int, AccountHistoryModel>() {
 

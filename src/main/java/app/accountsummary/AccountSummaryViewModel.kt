@@ -8,7 +8,7 @@ import com.renrovel.api.request.CheckUserEligibilityRequest
 import com.renrovel.api.response.WrapperModel
 import com.renrovel.data.model.AccountSummaryDataModel
 import com.renrovel.data.model.UserEligibilityDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.utils.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import app.repository.AccountRepository
 import app.repository.UserRepository2
 import retrofit2.HttpException
-import ui.ErrorAction
-import ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException

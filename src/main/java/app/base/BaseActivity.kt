@@ -9,8 +9,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.model.ErrorAction
-import app.model.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.ui.extensions.showActivitySnackbar
 import app.ui.extensions.showToast
 import app.viewmodel.BaseViewModel

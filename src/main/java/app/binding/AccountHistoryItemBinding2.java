@@ -13,7 +13,7 @@ import com.renrovel.data.model.AccountHistoryModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 @Instrumented
@@ -139,7 +139,7 @@ public class AccountHistoryItemBinding2 extends AccountHistoryItemBinding implem
 	}
 
 	@Override
-	public final void onClick(int callbackId, View callbackArg) {
+	public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         // The model is not checked for null, so bindItem can receive null when no model is set.
         AccountHistoryModel accountHistory = this.accountHistory;
         ItemBinder listener = this.itemHandler;

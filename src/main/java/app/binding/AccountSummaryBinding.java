@@ -19,8 +19,8 @@ import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.AccountSummaryDataModel;
 import com.renrovel.data.model.AccountSummaryUserData;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import p5.e_2;
-import s70.o0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the account summary screen from a view model. Bit 1 means the observed summary emitted,
@@ -61,7 +61,7 @@ public class AccountSummaryBinding extends LoadingStateBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
 
-    private boolean onChangeAccountSummary(o0_2<AccountSummaryDataModel> accountSummary, int fieldId) {
+    private boolean onChangeAccountSummary(StateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
         // Field id 0 means a new summary value arrived. It marks bit 1 so the next pass reads it
         // again.
         if (fieldId == 0) {
@@ -80,7 +80,7 @@ public class AccountSummaryBinding extends LoadingStateBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeAccountSummary((o0_2) object, fieldId);
+        return onChangeAccountSummary((StateFlow) object, fieldId);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AccountSummaryBinding extends LoadingStateBinding {
         String bonusTxt = null;
         String totalRolloverTxt = null;
         if (summaryDirty) {
-            o0_2<AccountSummaryDataModel> accountSummary;
+            StateFlow<AccountSummaryDataModel> accountSummary;
             if (state != null) {
                 accountSummary = state.getAccountSummary();
             } else {
@@ -169,11 +169,11 @@ public class AccountSummaryBinding extends LoadingStateBinding {
             PropsBindingKt.setCurrencyAmount(this.bonusText, bonusTxt, "$");
             PropsBindingKt.setCurrencyAmount(this.cashText, balanceTxt, "$");
             PropsBindingKt.setCurrencyAmount(this.inPlayText, inPlayTxt, "$");
-            e_2.f(this.ticketsText, ticketsTxtStr);
+            TextViewBindingAdapter.setText(this.ticketsText, ticketsTxtStr);
             // The rollover amount uses an empty prefix, unlike the other amounts. The average text
-            // is set through e_2.f instead of setCurrencyAmount.
+            // is set through TextViewBindingAdapter.setText instead of setCurrencyAmount.
             PropsBindingKt.setCurrencyAmount(this.rolloverText, rolloverAmountTxt, "");
-            e_2.f(this.averageText, averageTxt);
+            TextViewBindingAdapter.setText(this.averageText, averageTxt);
             PropsBindingKt.setCurrencyAmount(this.bonusTotalText, totalRolloverTxt, "$");
         }
     }

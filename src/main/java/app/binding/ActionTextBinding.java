@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * A title text whose click is forwarded to the ItemBinder handler with no item.
  */
 @Instrumented
-public class ActionTextBinding extends TitleBinding implements ActivityClickListener.ClickHandler {
+public class ActionTextBinding extends TitleBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ActionTextBinding extends TitleBinding implements ActivityClickList
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ActivityClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class ActionTextBinding extends TitleBinding implements ActivityClickList
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler

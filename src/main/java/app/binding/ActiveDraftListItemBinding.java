@@ -15,11 +15,11 @@ import com.renrovel.data.model.ActiveDraftListDataModel;
 import com.renrovel.utils.TimerModelListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public class ActiveDraftListItemBinding extends ActiveDraftListBinding implements ClickHandler.Listener {
+public class ActiveDraftListItemBinding extends ActiveDraftListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -64,7 +64,7 @@ public class ActiveDraftListItemBinding extends ActiveDraftListBinding implement
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -203,7 +203,7 @@ public class ActiveDraftListItemBinding extends ActiveDraftListBinding implement
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renrovel.data.model.ActiveDraftListDataModel model = this.model;
         app.viewmodel.ItemBinder listener = this.listener;

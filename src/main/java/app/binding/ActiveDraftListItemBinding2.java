@@ -9,7 +9,7 @@ import com.renrovel.data.model.ActiveDraftListDataModel;
 import com.renrovel.utils.TimerModelListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -18,7 +18,7 @@ import app.viewmodel.ItemBinder;
  * executeBindings to record branch results.
  */
 @Instrumented
-public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implements ClickHandler.Listener {
+public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implemen
         this.countView.setTag(null);
 
         setRootTag(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Only one listener exists, so sourceId is not checked. A null item is still forwarded to
         // the presenter.
         ActiveDraftListDataModel item = mDraftList;
@@ -312,15 +312,15 @@ public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implemen
         }
         if ((dirtyFlags & 0x21) != 0) {
             ViewBindings.bindLeagueLogo(this.imageView, itemGetLeagueType);
-            p5.e_2.f(this.amountView, itemGetLeagueName);
-            p5.e_2.f(this.dateView, itemGetTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, itemGetLeagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemGetTeamName);
         }
         if ((dirtyFlags & 0x29) != 0) {
-            p5.e_2.f(this.titleView, msgValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, msgValue);
             this.titleView.setTextColor(msgTextColor);
         }
         if ((dirtyFlags & 0x31) != 0) {
-            p5.e_2.f(this.countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
             this.countView.setVisibility(countVisibility);
         }
         // A change to field 149 alone (0x10) refreshes the count text and visibility but does not

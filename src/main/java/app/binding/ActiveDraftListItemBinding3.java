@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ActiveDraftListDataModel;
@@ -26,7 +26,7 @@ import app.viewmodel.ItemBinder;
  * reading that field refresh; bit 1024 refreshes everything.
  */
 @Instrumented
-public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 implements ClickHandler.Listener {
+public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 implements OnClickListener.Listener {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewIds = null;
 	private final View.OnClickListener clickListener;
@@ -163,7 +163,7 @@ public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 impleme
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		// Both values are read at click time, so a click reports the current model, which may be
 		// null.
 		ActiveDraftListDataModel draft = mDraft;
@@ -333,7 +333,7 @@ public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 impleme
 		setRootTag(root);
 		// Source id 1 comes back to onClick, which ignores it because this row has one clickable
 		// view.
-		this.clickListener = new ClickHandler(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		// Requests the first full bind through bit 1024.
 		invalidateAll();
 	}

@@ -16,7 +16,7 @@ import com.renrovel.R;
 import com.renrovel.binding.PropsBindingKt;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import livedata.MutableStringLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import selection.OptionSelectionViewModel;
 
 /**
@@ -60,7 +60,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
      * Handles local field 0, the multiple-options LiveData registered in executeBindings. Only
      * field id 0 sets a dirty bit; any other id returns false and schedules nothing.
      */
-    private boolean onOpenStateChanged(MutableStringLiveData<Boolean> liveData, int fieldId) {
+    private boolean onOpenStateChanged(MutableStateFlow<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -74,7 +74,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
     /**
      * Handles local field 2, the option 2 LiveData, and sets bit 4.
      */
-    private boolean onEditStateChanged(MutableStringLiveData<Boolean> liveData, int fieldId) {
+    private boolean onEditStateChanged(MutableStateFlow<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -88,7 +88,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
     /**
      * Handles local field 1, the option 3 LiveData, and sets bit 2.
      */
-    private boolean onSaveStateChanged(MutableStringLiveData<Boolean> liveData, int fieldId) {
+    private boolean onSaveStateChanged(MutableStateFlow<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -102,7 +102,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
     /**
      * Handles local field 4, the option 1 LiveData, and sets bit 16.
      */
-    private boolean onDeleteStateChanged(MutableStringLiveData<Boolean> liveData, int fieldId) {
+    private boolean onDeleteStateChanged(MutableStateFlow<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -116,7 +116,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
     /**
      * Handles local field 3, the selected-option LiveData, and sets bit 8.
      */
-    private boolean onCountChanged(MutableStringLiveData<Integer> liveData, int fieldId) {
+    private boolean onCountChanged(MutableStateFlow<Integer> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -133,15 +133,15 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
         // keep the same slot order as those calls, or a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onOpenStateChanged((MutableStringLiveData<Boolean>) object, fieldId);
+                return onOpenStateChanged((MutableStateFlow<Boolean>) object, fieldId);
             case 1:
-                return onSaveStateChanged((MutableStringLiveData<Boolean>) object, fieldId);
+                return onSaveStateChanged((MutableStateFlow<Boolean>) object, fieldId);
             case 2:
-                return onEditStateChanged((MutableStringLiveData<Boolean>) object, fieldId);
+                return onEditStateChanged((MutableStateFlow<Boolean>) object, fieldId);
             case 3:
-                return onCountChanged((MutableStringLiveData<Integer>) object, fieldId);
+                return onCountChanged((MutableStateFlow<Integer>) object, fieldId);
             case 4:
-                return onDeleteStateChanged((MutableStringLiveData<Boolean>) object, fieldId);
+                return onDeleteStateChanged((MutableStateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -181,9 +181,9 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
             this.dirtyFlags = 0L;
         }
         OptionSelectionViewModel viewModel = this.mViewModel;
-        MutableStringLiveData<Boolean> option2StateLiveData = null;
+        MutableStateFlow<Boolean> option2StateLiveData = null;
         int tabContainerVisibility;
-        MutableStringLiveData<Boolean> option3StateLiveData;
+        MutableStateFlow<Boolean> option3StateLiveData;
         Boolean option3State;
         boolean option3Visible;
         int thirdTabVisibility;
@@ -199,7 +199,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
             // 0x61 is multiple options (1), new model (32) and full (64).
             long containerFlags = flags & 0x61L;
             if (containerFlags != 0L) {
-                MutableStringLiveData<Boolean> multipleOptionsLiveData;
+                MutableStateFlow<Boolean> multipleOptionsLiveData;
                 if (viewModel != null) {
                     multipleOptionsLiveData = viewModel.getMultipleOptionsState();
                 } else {
@@ -287,7 +287,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
             }
             // 0x68 is the selected option (8), new model and full.
             if ((flags & 0x68L) != 0L) {
-                MutableStringLiveData<Integer> selectedOptionLiveData;
+                MutableStateFlow<Integer> selectedOptionLiveData;
                 if (viewModel != null) {
                     selectedOptionLiveData = viewModel.getSelectedOption();
                 } else {
@@ -306,7 +306,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
             // is dirty because both dividers depend on it.
             long firstTabFlags = flags & 0x76L;
             if (firstTabFlags != 0L) {
-                MutableStringLiveData<Boolean> option1StateLiveData;
+                MutableStateFlow<Boolean> option1StateLiveData;
                 if (viewModel != null) {
                     option1StateLiveData = viewModel.getOption1State();
                 } else {
@@ -350,7 +350,7 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
         // means option 1 is shown, so the first divider needs option 2. It is read here because
         // the block above skips it when only bit 16 was dirty.
         if ((flags & 0x10080L) != 0L) {
-            MutableStringLiveData<Boolean> option2Source = viewModel != null ? viewModel.getOption2State() : option2StateLiveData;
+            MutableStateFlow<Boolean> option2Source = viewModel != null ? viewModel.getOption2State() : option2StateLiveData;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, option2Source);
             option2Visible = ViewDataBinding.safeUnbox(option2Source != null ? option2Source.getValue() : option2State);
             if ((flags & 0x64L) != 0L) {

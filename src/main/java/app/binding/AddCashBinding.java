@@ -15,9 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
@@ -27,8 +28,7 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.AccountSummaryDataModel;
 import com.renrovel.data.model.AccountSummaryUserData;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import observable.MutableValueLiveData;
-import p5.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import payment.CashoutMode;
 
 /**
@@ -55,7 +55,7 @@ public class AddCashBinding extends FormBinding {
     final private TextView totalRolloverText;
     final private ConstraintLayout rootLayout;
     /**
-     * Every bit is set until the constructor's call to y() replaces the value with 0x8000, so w()
+     * Every bit is set until the constructor's call to invalidateAll() replaces the value with 0x8000, so hasPendingBindings()
      * reports a pending bind from the start.
      */
     private long dirtyFlags = -1L;
@@ -69,9 +69,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(nameEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> redeemableText = cashoutAddViewModel.getNameText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getNameText();
                 if (redeemableText != null) {
-                    redeemableText.q(value);
+                    redeemableText.setValue(value);
                 }
             }
         }
@@ -85,9 +85,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(emailEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> rolloverText = cashoutAddViewModel.getEmailText();
+                MutableLiveData<String> rolloverText = cashoutAddViewModel.getEmailText();
                 if (rolloverText != null) {
-                    rolloverText.q(value);
+                    rolloverText.setValue(value);
                 }
             }
         }
@@ -101,9 +101,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(phoneEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> accountNumberText = cashoutAddViewModel.getPhoneText();
+                MutableLiveData<String> accountNumberText = cashoutAddViewModel.getPhoneText();
                 if (accountNumberText != null) {
-                    accountNumberText.q(value);
+                    accountNumberText.setValue(value);
                 }
             }
         }
@@ -118,9 +118,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(passwordEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> usernameText = cashoutAddViewModel.getPasswordText();
+                MutableLiveData<String> usernameText = cashoutAddViewModel.getPasswordText();
                 if (usernameText != null) {
-                    usernameText.q(value);
+                    usernameText.setValue(value);
                 }
             }
         }
@@ -134,9 +134,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(countryEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> redeemableText = cashoutAddViewModel.getCountryText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getCountryText();
                 if (redeemableText != null) {
-                    redeemableText.q(value);
+                    redeemableText.setValue(value);
                 }
             }
         }
@@ -150,9 +150,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(addressEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> redeemableText = cashoutAddViewModel.getAddressText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getAddressText();
                 if (redeemableText != null) {
-                    redeemableText.q(value);
+                    redeemableText.setValue(value);
                 }
             }
         }
@@ -166,9 +166,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(cityEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> rolloverText = cashoutAddViewModel.getCityText();
+                MutableLiveData<String> rolloverText = cashoutAddViewModel.getCityText();
                 if (rolloverText != null) {
-                    rolloverText.q(value);
+                    rolloverText.setValue(value);
                 }
             }
         }
@@ -182,9 +182,9 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(zipEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                h0_2<String> wireMinText = cashoutAddViewModel.getZipText();
+                MutableLiveData<String> wireMinText = cashoutAddViewModel.getZipText();
                 if (wireMinText != null) {
-                    wireMinText.q(value);
+                    wireMinText.setValue(value);
                 }
             }
         }
@@ -242,16 +242,16 @@ public class AddCashBinding extends FormBinding {
         labelEight.setTag(null);
         labelTen.setTag(null);
         labelEleven.setTag(null);
-        // The root tag is set before y(), so the first full bind is scheduled only after all views
+        // The root tag is set before invalidateAll(), so the first full bind is scheduled only after all views
         // are in place.
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     /**
-     * Slot 2, the address text, raises 0x4, which k() reads through mask 0xC004.
+     * Slot 2, the address text, raises 0x4, which executeBindings() reads through mask 0xC004.
      */
-    private boolean onChangeRolloverText(h0_2<String> rolloverText, int fieldId) {
+    private boolean onChangeRolloverText(MutableLiveData<String> rolloverText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeRedeemableText(h0_2<String> redeemableText, int fieldId) {
+    private boolean onChangeRedeemableText(MutableLiveData<String> redeemableText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -271,7 +271,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeBalanceText(h0_2<String> balanceText, int fieldId) {
+    private boolean onChangeBalanceText(MutableLiveData<String> balanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeCurrentAmountText(h0_2<String> currentAmountText, int fieldId) {
+    private boolean onChangeCurrentAmountText(MutableLiveData<String> currentAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -292,7 +292,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeTitleText(h0_2<String> titleText, int fieldId) {
+    private boolean onChangeTitleText(MutableLiveData<String> titleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -303,9 +303,9 @@ public class AddCashBinding extends FormBinding {
     }
 
     /**
-     * Slot 0, the password text, raises 0x1, which k() reads through mask 0xC001.
+     * Slot 0, the password text, raises 0x1, which executeBindings() reads through mask 0xC001.
      */
-    private boolean onChangeEmailText(h0_2<String> emailText, int fieldId) {
+    private boolean onChangeEmailText(MutableLiveData<String> emailText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -316,10 +316,10 @@ public class AddCashBinding extends FormBinding {
     }
 
     /**
-     * Slot 9 is registered through p_2.c rather than updateLiveDataRegistration. Its bit 0x200
+     * Slot 9 is registered through ViewDataBindingKtx.updateStateFlowRegistration rather than updateLiveDataRegistration. Its bit 0x200
      * drives the whole account summary block.
      */
-    private boolean onChangeAccountSummary(MutableValueLiveData<AccountSummaryDataModel> accountSummary, int fieldId) {
+    private boolean onChangeAccountSummary(MutableStateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -329,7 +329,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeAmountText(h0_2<String> amountText, int fieldId) {
+    private boolean onChangeAmountText(MutableLiveData<String> amountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -339,7 +339,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeFeeText(h0_2<String> feeText, int fieldId) {
+    private boolean onChangeFeeText(MutableLiveData<String> feeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -349,7 +349,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeVisibleFlag(h0_2<Boolean> visibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(MutableLiveData<Boolean> visibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -359,7 +359,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeMinAmountText(h0_2<String> minAmountText, int fieldId) {
+    private boolean onChangeMinAmountText(MutableLiveData<String> minAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -369,7 +369,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeHintText(h0_2<String> hintText, int fieldId) {
+    private boolean onChangeHintText(MutableLiveData<String> hintText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -380,10 +380,10 @@ public class AddCashBinding extends FormBinding {
     }
 
     /**
-     * Slot 4 raises 0x10, which k() reads through mask 0xC010 to recompute the hints and per-mode
+     * Slot 4 raises 0x10, which executeBindings() reads through mask 0xC010 to recompute the hints and per-mode
      * visibility.
      */
-    private boolean onChangePaymentMethod(h0_2<CashoutMode> paymentMethod, int fieldId) {
+    private boolean onChangePaymentMethod(MutableLiveData<CashoutMode> paymentMethod, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -393,7 +393,7 @@ public class AddCashBinding extends FormBinding {
         return false;
     }
 
-        private boolean onChangeLoadingFlag(h0_2<Boolean> loadingFlag, int fieldId) {
+        private boolean onChangeLoadingFlag(MutableLiveData<Boolean> loadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -404,7 +404,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     /**
-     * localFieldId is the slot number that k() passed to updateLiveDataRegistration, and each slot
+     * localFieldId is the slot number that executeBindings() passed to updateLiveDataRegistration, and each slot
      * raises the bit 1 << slot. Slot 0 is getPasswordText, 1 getCountryText, 2 getAddressText, 3
      * getEmailText, 4 getPaymentMethod, 5 getZipText, 6 getMinAmount, 7 getLoadingFlag, 8
      * getPhoneText, 9 getAccountSummary, 10 getNameText, 11 getVisibleFlag, 12 getCityText, 13
@@ -415,33 +415,33 @@ public class AddCashBinding extends FormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeEmailText((h0_2<String>) object, fieldId);
+                return this.onChangeEmailText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return this.onChangeAmountText((h0_2<String>) object, fieldId);
+                return this.onChangeAmountText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return this.onChangeRolloverText((h0_2<String>) object, fieldId);
+                return this.onChangeRolloverText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return this.onChangeBalanceText((h0_2<String>) object, fieldId);
+                return this.onChangeBalanceText((MutableLiveData<String>) object, fieldId);
             case 4:
-                return this.onChangePaymentMethod((h0_2<CashoutMode>) object, fieldId);
+                return this.onChangePaymentMethod((MutableLiveData<CashoutMode>) object, fieldId);
             case 5:
-                return this.onChangeHintText((h0_2<String>) object, fieldId);
+                return this.onChangeHintText((MutableLiveData<String>) object, fieldId);
             case 6:
-                return this.onChangeMinAmountText((h0_2<String>) object, fieldId);
+                return this.onChangeMinAmountText((MutableLiveData<String>) object, fieldId);
             case 7:
-                return this.onChangeLoadingFlag((h0_2<Boolean>) object, fieldId);
+                return this.onChangeLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return this.onChangeTitleText((h0_2<String>) object, fieldId);
+                return this.onChangeTitleText((MutableLiveData<String>) object, fieldId);
             case 9:
-                return this.onChangeAccountSummary((MutableValueLiveData<AccountSummaryDataModel>) object, fieldId);
+                return this.onChangeAccountSummary((MutableStateFlow<AccountSummaryDataModel>) object, fieldId);
             case 10:
-                return this.onChangeRedeemableText((h0_2<String>) object, fieldId);
+                return this.onChangeRedeemableText((MutableLiveData<String>) object, fieldId);
             case 11:
-                return this.onChangeVisibleFlag((h0_2<Boolean>) object, fieldId);
+                return this.onChangeVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
             case 12:
-                return this.onChangeCurrentAmountText((h0_2<String>) object, fieldId);
+                return this.onChangeCurrentAmountText((MutableLiveData<String>) object, fieldId);
             case 13:
-                return this.onChangeFeeText((h0_2<String>) object, fieldId);
+                return this.onChangeFeeText((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
@@ -466,16 +466,16 @@ public class AddCashBinding extends FormBinding {
         // new model.
         mViewModel = viewModel;
         synchronized (this) {
-            // 0x4000 is in every refresh mask. A new model makes k() re-read and re-register all
+            // 0x4000 is in every refresh mask. A new model makes executeBindings() re-read and re-register all
             // 14 slots against its holders.
             dirtyFlags |= 0x4000L;
         }
         this.notifyPropertyChanged(165);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that arrives while this pass runs sets its
         // bit again and triggers another pass instead of being lost.
@@ -511,12 +511,12 @@ public class AddCashBinding extends FormBinding {
         String phoneEditTextResolve;
         String labelSixText;
         // Bits 0x1 to 0x2000 are the 14 slots, 0x4000 is a new view model and 0x8000 is the full
-        // bind from y(). Every refresh mask below includes 0xC000, so the first bind and a model
+        // bind from invalidateAll(). Every refresh mask below includes 0xC000, so the first bind and a model
         // swap re-read every value. When none of the 16 low bits is set, every mask fails and this
         // pass writes nothing.
         if ((dirtyFlags & 0xffffL) != 0L) {
             if ((dirtyFlags & 0xC001L) != 0L) {
-                e0_2 passwordEditText = null;
+                LiveData passwordEditText = null;
                 if (viewModel != null) {
                     passwordEditText = viewModel.getPasswordText();
                 }
@@ -526,7 +526,7 @@ public class AddCashBinding extends FormBinding {
                 // field resolves to null.
                 this.updateLiveDataRegistration(0, passwordEditText);
                 if (passwordEditText != null) {
-                    passwordEditTextResolve = (String) passwordEditText.f();
+                    passwordEditTextResolve = (String) passwordEditText.getValue();
                 } else {
                     passwordEditTextResolve = null;
                 }
@@ -535,14 +535,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC002L) != 0L) {
-                e0_2 countryEditText = null;
+                LiveData countryEditText = null;
                 if (viewModel != null) {
                     countryEditText = viewModel.getCountryText();
                 }
 
                 this.updateLiveDataRegistration(1, countryEditText);
                 if (countryEditText != null) {
-                    countryEditTextResolve = (String) countryEditText.f();
+                    countryEditTextResolve = (String) countryEditText.getValue();
                 } else {
                     countryEditTextResolve = null;
                 }
@@ -551,14 +551,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC004L) != 0L) {
-                e0_2 addressEditText = null;
+                LiveData addressEditText = null;
                 if (viewModel != null) {
                     addressEditText = viewModel.getAddressText();
                 }
 
                 this.updateLiveDataRegistration(2, addressEditText);
                 if (addressEditText != null) {
-                    addressEditTextResolve = (String) addressEditText.f();
+                    addressEditTextResolve = (String) addressEditText.getValue();
                 } else {
                     addressEditTextResolve = null;
                 }
@@ -567,14 +567,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC008L) != 0L) {
-                e0_2 emailEditText = null;
+                LiveData emailEditText = null;
                 if (viewModel != null) {
                     emailEditText = viewModel.getEmailText();
                 }
 
                 this.updateLiveDataRegistration(3, emailEditText);
                 if (emailEditText != null) {
-                    emailEditTextResolve = (String) emailEditText.f();
+                    emailEditTextResolve = (String) emailEditText.getValue();
                 } else {
                     emailEditTextResolve = null;
                 }
@@ -585,7 +585,7 @@ public class AddCashBinding extends FormBinding {
             // The mode is read once and drives both the PayPal group and the wire-transfer group.
             long paymentMethodDirty = dirtyFlags & 0xC010L;
             if (paymentMethodDirty != 0L) {
-                e0_2 paymentMethodData = null;
+                LiveData paymentMethodData = null;
                 if (viewModel != null) {
                     paymentMethodData = viewModel.getPaymentMethod();
                 }
@@ -593,7 +593,7 @@ public class AddCashBinding extends FormBinding {
                 this.updateLiveDataRegistration(4, paymentMethodData);
                 CashoutMode paymentMethodCashoutMode = null;
                 if (paymentMethodData != null) {
-                    paymentMethodCashoutMode = (CashoutMode) paymentMethodData.f();
+                    paymentMethodCashoutMode = (CashoutMode) paymentMethodData.getValue();
                 }
 
                 // A null mode matches neither constant, so both the PayPal and the wire-transfer
@@ -652,14 +652,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC020L) != 0L) {
-                e0_2 zipEditText = null;
+                LiveData zipEditText = null;
                 if (viewModel != null) {
                     zipEditText = viewModel.getZipText();
                 }
 
                 this.updateLiveDataRegistration(5, zipEditText);
                 if (zipEditText != null) {
-                    zipEditTextResolve = (String) zipEditText.f();
+                    zipEditTextResolve = (String) zipEditText.getValue();
                 } else {
                     zipEditTextResolve = null;
                 }
@@ -668,13 +668,13 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC040L) != 0L) {
-                e0_2 minAmountText = null;
+                LiveData minAmountText = null;
                 if (viewModel != null) {
                     minAmountText = viewModel.getMinAmount();
                 }
 
                 this.updateLiveDataRegistration(6, minAmountText);
-                String minAmountValue = minAmountText != null ? (String) minAmountText.f() : null;
+                String minAmountValue = minAmountText != null ? (String) minAmountText.getValue() : null;
                 // The format runs even when the min amount value is null, so labelTen is always
                 // rewritten when this mask is set.
                 minAmountTextResolve = labelTen.getResources().getString(R.string.min_amount, minAmountValue);
@@ -686,7 +686,7 @@ public class AddCashBinding extends FormBinding {
             // while loading and green_light otherwise.
             long loadingFlagDirty = dirtyFlags & 0xC080L;
             if (loadingFlagDirty != 0L) {
-                e0_2 loadingFlag = null;
+                LiveData loadingFlag = null;
                 if (viewModel != null) {
                     loadingFlag = viewModel.getLoadingFlag();
                 }
@@ -694,7 +694,7 @@ public class AddCashBinding extends FormBinding {
                 this.updateLiveDataRegistration(7, loadingFlag);
                 // safeUnbox turns a null Boolean into false. A missing loading flag therefore
                 // hides labelOne and uses the green_light colour.
-                boolean loadingFlagResolve = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.f() : null);
+                boolean loadingFlagResolve = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.getValue() : null);
                 if (loadingFlagDirty != 0L) {
                     if (loadingFlagResolve) {
                         dirtyFlags |= 0x220000L;
@@ -710,9 +710,9 @@ public class AddCashBinding extends FormBinding {
                 }
 
                 if (loadingFlagResolve) {
-                    labelFiveColor = ViewDataBinding.s(labelFive, R.color.gray_a0);
+                    labelFiveColor = ViewDataBinding.getColorFromResource(labelFive, R.color.gray_a0);
                 } else {
-                    labelFiveColor = ViewDataBinding.s(labelFive, R.color.green_light);
+                    labelFiveColor = ViewDataBinding.getColorFromResource(labelFive, R.color.green_light);
                 }
             } else {
                 labelFiveColor = 0;
@@ -720,14 +720,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC100L) != 0L) {
-                e0_2 phoneEditText = null;
+                LiveData phoneEditText = null;
                 if (viewModel != null) {
                     phoneEditText = viewModel.getPhoneText();
                 }
 
                 this.updateLiveDataRegistration(8, phoneEditText);
                 if (phoneEditText != null) {
-                    phoneEditTextResolve = (String) phoneEditText.f();
+                    phoneEditTextResolve = (String) phoneEditText.getValue();
                 } else {
                     phoneEditTextResolve = null;
                 }
@@ -739,12 +739,12 @@ public class AddCashBinding extends FormBinding {
             // rather than being left as they were.
             long accountSummaryDirty = dirtyFlags & 0xC200L;
             if (accountSummaryDirty != 0L) {
-                MutableValueLiveData<AccountSummaryDataModel> accountSummaryViewModel = null;
+                MutableStateFlow<AccountSummaryDataModel> accountSummaryViewModel = null;
                 if (viewModel != null) {
                     accountSummaryViewModel = viewModel.getAccountSummary();
                 }
 
-                p_2.c(this, 9, accountSummaryViewModel);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, accountSummaryViewModel);
                 AccountSummaryDataModel accountSummaryViewModelValue = null;
                 if (accountSummaryViewModel != null) {
                     accountSummaryViewModelValue = accountSummaryViewModel.getValue();
@@ -811,14 +811,14 @@ public class AddCashBinding extends FormBinding {
             }
 
             if ((dirtyFlags & 0xC400L) != 0L) {
-                e0_2 nameEditText = null;
+                LiveData nameEditText = null;
                 if (viewModel != null) {
                     nameEditText = viewModel.getNameText();
                 }
 
                 this.updateLiveDataRegistration(10, nameEditText);
                 if (nameEditText != null) {
-                    nameEditTextResolve = (String) nameEditText.f();
+                    nameEditTextResolve = (String) nameEditText.getValue();
                 } else {
                     nameEditTextResolve = null;
                 }
@@ -828,13 +828,13 @@ public class AddCashBinding extends FormBinding {
 
             long visibleFlagDirty = dirtyFlags & 0xC800L;
             if (visibleFlagDirty != 0L) {
-                e0_2 visibleViewText = null;
+                LiveData visibleViewText = null;
                 if (viewModel != null) {
                     visibleViewText = viewModel.getVisibleFlag();
                 }
 
                 this.updateLiveDataRegistration(11, visibleViewText);
-                boolean visibleViewResolve = ViewDataBinding.safeUnbox(visibleViewText != null ? (Boolean) visibleViewText.f() : null);
+                boolean visibleViewResolve = ViewDataBinding.safeUnbox(visibleViewText != null ? (Boolean) visibleViewText.getValue() : null);
                 if (visibleFlagDirty != 0L) {
                     if (visibleViewResolve) {
                         dirtyFlags |= 0x80000L;
@@ -856,13 +856,13 @@ public class AddCashBinding extends FormBinding {
             // City uses slot 12, so its own bit is 0x1000 and the mask is 0xD000 rather than the
             // 0xC0xx pattern of the lower slots.
             if ((dirtyFlags & 0xD000L) != 0L) {
-                e0_2 cityEditText = null;
+                LiveData cityEditText = null;
                 if (viewModel != null) {
                     cityEditText = viewModel.getCityText();
                 }
                 this.updateLiveDataRegistration(12, cityEditText);
                 if (cityEditText != null) {
-                    cityEditTextResolve = (String) cityEditText.f();
+                    cityEditTextResolve = (String) cityEditText.getValue();
                 } else {
                     cityEditTextResolve = null;
                 }
@@ -873,13 +873,13 @@ public class AddCashBinding extends FormBinding {
             // Title text is slot 13 (0x2000), while title visibility is slot 11. Each one
             // refreshes without the other.
             if ((dirtyFlags & 0xE000L) != 0L) {
-                e0_2 titleTextText = null;
+                LiveData titleTextText = null;
                 if (viewModel != null) {
                     titleTextText = viewModel.getTitleText();
                 }
                 this.updateLiveDataRegistration(13, titleTextText);
                 if (titleTextText != null) {
-                    titleTextResolve = (String) titleTextText.f();
+                    titleTextResolve = (String) titleTextText.getValue();
                 } else {
                     titleTextResolve = null;
                 }
@@ -1018,11 +1018,11 @@ public class AddCashBinding extends FormBinding {
             TextBindingAdapter.setText(this.zipEdit, zipEditTextResolve);
         }
 
-        // The colour int is resolved from resources in k() and only applied under the same 0xC080
+        // The colour int is resolved from resources in executeBindings() and only applied under the same 0xC080
         // mask that computed it.
         if ((dirtyFlags & 0xC080L) != 0L) {
             labelOne.setVisibility(labelOneVisibility);
-            f_2.a(labelFive, ColorResolver.resolveColor(labelFiveColor));
+            ViewBindingAdapter.setBackground(labelFive, ColorResolver.resolveColor(labelFiveColor));
         }
 
         if ((dirtyFlags & 0xC040L) != 0L) {
@@ -1034,20 +1034,20 @@ public class AddCashBinding extends FormBinding {
      * Reports whether any dirty bit is still waiting for a pass.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier pending bits are dropped. Nothing is lost,
             // because 0x8000 is in every refresh mask and the next pass rebinds all views.
             this.dirtyFlags = 0x8000L;
         }
 
-        super.G();
+        super.requestRebind();
     }
 }

@@ -92,7 +92,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener cvvListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = p5.e_2.a(packageAmountInput);
+            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(packageAmountInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmPackageAmount = vm.getPackageAmount();
@@ -106,7 +106,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener postalListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = p5.e_2.a(cvvInput);
+            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cvvInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmCvv = vm.getCvv();
@@ -120,7 +120,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener expiryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = p5.e_2.a(zipInput);
+            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmZipCode = vm.getZipCode();
@@ -134,7 +134,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener zipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = p5.e_2.a(promoInput);
+            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(promoInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmPromoCode = vm.getPromoCode();
@@ -148,7 +148,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener customAmountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = p5.e_2.a(customAmountInput);
+            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(customAmountInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmNameInput = vm.getNameInput();
@@ -267,9 +267,9 @@ public class AddFundsBinding extends CreditCardBinding {
             case 5:
                 return onChangeModelSelectedAmount(((androidx.lifecycle.MutableLiveData<Integer>) object), fieldId);
             case 6:
-                return onChangeModelAmountList(((androidx.lifecycle.f0_2<String>) object), fieldId);
+                return onChangeModelAmountList(((androidx.lifecycle.MediatorLiveData<String>) object), fieldId);
             case 7:
-                return onChangeModelCharge(((androidx.lifecycle.f0_2<String>) object), fieldId);
+                return onChangeModelCharge(((androidx.lifecycle.MediatorLiveData<String>) object), fieldId);
             case 8:
                 return onChangeModelPromoCode(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
             case 9:
@@ -340,7 +340,7 @@ public class AddFundsBinding extends CreditCardBinding {
         return false;
     }
 
-    private boolean onChangeModelAmountList(androidx.lifecycle.f0_2<String> ModelAmountList, int fieldId) {
+    private boolean onChangeModelAmountList(androidx.lifecycle.MediatorLiveData<String> ModelAmountList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -350,7 +350,7 @@ public class AddFundsBinding extends CreditCardBinding {
         return false;
     }
 
-    private boolean onChangeModelCharge(androidx.lifecycle.f0_2<String> ModelCharge, int fieldId) {
+    private boolean onChangeModelCharge(androidx.lifecycle.MediatorLiveData<String> ModelCharge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -580,15 +580,15 @@ public class AddFundsBinding extends CreditCardBinding {
                 }
                 // Exactly one icon gets the selected drawable when the value is 1..4. Every other
                 // icon gets the unselected one.
-                amountIcon3Drawable = selectedAmountIs3 ? j.a_2.b(this.amountIcon3.getContext(), R.drawable.ic_selected_amount)
-                        : j.a_2.b(this.amountIcon3.getContext(), R.drawable.ic_unselected_amount);
+                amountIcon3Drawable = selectedAmountIs3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.amountIcon3.getContext(), R.drawable.ic_selected_amount)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.amountIcon3.getContext(), R.drawable.ic_unselected_amount);
                 Context amountIcon1Context = amountIcon1.getContext();
-                amountIcon1Drawable = selectedAmountIs1 ? j.a_2.b(amountIcon1Context, R.drawable.ic_selected_amount)
-                        : j.a_2.b(amountIcon1Context, R.drawable.ic_unselected_amount);
-                amountIcon4Drawable = selectedAmountIs4 ? j.a_2.b(amountIcon4.getContext(), R.drawable.ic_selected_amount)
-                        : j.a_2.b(amountIcon4.getContext(), R.drawable.ic_unselected_amount);
-                amountIcon2Drawable = selectedAmountIs2 ? j.a_2.b(amountIcon2.getContext(), R.drawable.ic_selected_amount)
-                        : j.a_2.b(amountIcon2.getContext(), R.drawable.ic_unselected_amount);
+                amountIcon1Drawable = selectedAmountIs1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon1Context, R.drawable.ic_selected_amount)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon1Context, R.drawable.ic_unselected_amount);
+                amountIcon4Drawable = selectedAmountIs4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon4.getContext(), R.drawable.ic_selected_amount)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon4.getContext(), R.drawable.ic_unselected_amount);
+                amountIcon2Drawable = selectedAmountIs2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon2.getContext(), R.drawable.ic_selected_amount)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(amountIcon2.getContext(), R.drawable.ic_unselected_amount);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 androidx.lifecycle.LiveData<String> cardNumberLiveData = null;
@@ -720,30 +720,30 @@ public class AddFundsBinding extends CreditCardBinding {
         // already attached, and they read the current viewModel field each time.
         if ((dirtyFlags & 0x800L) != 0) {
             PropsBindingKt.bindTextStrippingSpaces(this.cardNumberInput, nameListener);
-            p5.e_2.h(this.packageAmountInput, null, null, null, cvvListener);
-            p5.e_2.h(this.cvvInput, null, null, null, postalListener);
-            p5.e_2.h(this.zipInput, null, null, null, expiryListener);
-            p5.e_2.h(this.promoInput, null, null, null, zipListener);
-            p5.e_2.h(this.customAmountInput, null, null, null, customAmountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.packageAmountInput, null, null, null, cvvListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, postalListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, expiryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.promoInput, null, null, null, zipListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customAmountInput, null, null, null, customAmountListener);
             PropsBindingKt.bindFormattedText(this.promoCodeInput, promoListener);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            p5.e_2.f(this.packageAmountInput, viewModelPackageAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageAmountInput, viewModelPackageAmount);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            p5.e_2.f(this.cvvInput, viewModelCvv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvvInput, viewModelCvv);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            p5.e_2.f(this.zipInput, viewModelZipCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, viewModelZipCode);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            p5.e_2.f(this.promoInput, viewModelPromoCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoInput, viewModelPromoCode);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            p5.c_2.a(this.amountIcon1, amountIcon1Drawable);
-            p5.c_2.a(this.amountIcon2, amountIcon2Drawable);
-            p5.c_2.a(this.amountIcon3, amountIcon3Drawable);
-            p5.c_2.a(this.amountIcon4, amountIcon4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.amountIcon1, amountIcon1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.amountIcon2, amountIcon2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.amountIcon3, amountIcon3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.amountIcon4, amountIcon4Drawable);
         }
         // Visibility and labels are refreshed together from the same list size, so a visible frame
         // always carries its label.
@@ -752,13 +752,13 @@ public class AddFundsBinding extends CreditCardBinding {
             this.amountFrame3.setVisibility(amountFrame3Visibility);
             this.amountFrame4.setVisibility(amountFrame4Visibility);
             this.amountFrame1.setVisibility(amountFrame1Visibility);
-            p5.e_2.f(this.amountText1, firstAmountText);
-            p5.e_2.f(this.amountText2, shownSecondAmountText);
-            p5.e_2.f(this.amountText3, thirdAmountText);
-            p5.e_2.f(this.amountText4, fourthAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText1, firstAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText2, shownSecondAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText3, thirdAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText4, fourthAmountText);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            p5.e_2.f(this.customAmountInput, viewModelNameInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customAmountInput, viewModelNameInput);
         }
     }
 }

@@ -31,8 +31,8 @@ import com.renrovel.data.model.PromoCodeResponse;
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
-import state.MutableStringLiveData;
-import state.MutableValueLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
 @Instrumented
 public class AddFundsBinding3 extends RegistrationFormBinding  {
 
-    private static final androidx.databinding.n_2.i_2 includes =
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
             null;
     // Views without binding expressions, mapped to their index in the bindings array
     private static final SparseIntArray viewsWithIds;
@@ -55,18 +55,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies nameInput's text to the holder from getNameText(). A null view model or a null holder
      * drops the edit.
      */
-    private androidx.databinding.g_2 amountListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener amountListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(nameInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getNameText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getNameText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -75,18 +75,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies emailInput's content to the holder from getEmailText(). A null view model or a null
      * holder drops the edit.
      */
-    private androidx.databinding.g_2 cardNumberListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener cardNumberListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = PropsBindingKt.getEditTextContent(emailInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getEmailText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getEmailText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -95,18 +95,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies phoneInput's text to the holder from getPhoneText(). A null view model or a null
      * holder drops the edit.
      */
-    private androidx.databinding.g_2 cvvListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener cvvListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(phoneInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getPhoneText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPhoneText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -115,18 +115,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies passwordInput's value to the holder from getPasswordText(). A null view model or a
      * null holder drops the edit.
      */
-    private androidx.databinding.g_2 nameListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener nameListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = PropsBindingKt.getEditTextValue(passwordInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getPasswordText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPasswordText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -135,18 +135,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies confirmInput's text to the holder from getConfirmText(). A null view model or a null
      * holder drops the edit.
      */
-    private androidx.databinding.g_2 addressListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener addressListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(confirmInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getConfirmText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getConfirmText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -155,16 +155,16 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies addressInput's text into getAddressText() through setValue. A null view model or a
      * null holder drops the edit.
      */
-    private androidx.databinding.g_2 cityListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener cityListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(addressInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        MutableStringLiveData<String> _MutableStringLiveData = viewModel.getAddressText();
+                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getAddressText();
                         if (_MutableStringLiveData != null) {
                             _MutableStringLiveData.setValue(value);
                         }
@@ -175,18 +175,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies cityInput's text to the holder from getCityText(). A null view model or a null holder
      * drops the edit.
      */
-    private androidx.databinding.g_2 zipListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener zipListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(cityInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getCityText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getCityText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -195,18 +195,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies zipInput's text to the holder from getZipText(). A null view model or a null holder
      * drops the edit.
      */
-    private androidx.databinding.g_2 countryListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener countryListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(zipInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getZipText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getZipText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -215,16 +215,16 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies countryInput's text into getCountryText() through setValue. A null view model or a
      * null holder drops the edit.
      */
-    private androidx.databinding.g_2 stateListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener stateListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(countryInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        MutableStringLiveData<String> _MutableStringLiveData = viewModel.getCountryText();
+                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getCountryText();
                         if (_MutableStringLiveData != null) {
                             _MutableStringLiveData.setValue(value);
                         }
@@ -235,18 +235,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Copies notesInput's text to the holder from getNotesText(). A null view model or a null
      * holder drops the edit.
      */
-    private androidx.databinding.g_2 expiryListener =
-            new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener expiryListener =
+            new androidx.databinding.InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     String value = TextBindingAdapter.getTextString(notesInput);
 
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.h0_2<String> _Provider = viewModel.getNotesText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getNotesText();
                         if (_Provider != null) {
-                            _Provider.q(value);
+                            _Provider.setValue(value);
                         }
                     }
                 }
@@ -294,14 +294,14 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * 51 is the size of the bindings array, covering indexes 0 to 50. It must grow if a view is
      * added past index 50.
      */
-    public AddFundsBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public AddFundsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                androidx.databinding.n_2.B(bindingComponent, root, 51, includes, viewsWithIds));
+                androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 51, includes, viewsWithIds));
     }
 
-    private AddFundsBinding3(androidx.databinding.e_2 bindingComponent, View root,
+    private AddFundsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
-        // 15 is the number of observed fields, local ids 0 to 14 as dispatched in C. It must
+        // 15 is the number of observed fields, local ids 0 to 14 as dispatched in onFieldChange. It must
         // change whenever an id is added there.
         super(bindingComponent, root, 15
                 , (AutoCompleteTextView) bindings[37]
@@ -381,16 +381,16 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         this.errorText.setTag(null);
         this.rootContainer.setTag(null);
 
-        L(root);
+        setRootTag(root);
         // Schedules the first full pass so every view gets its initial values.
-        y();
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 marks the binding dirty; every other fieldId is ignored and returns false.
      * The remaining onChange handlers follow the same rule, each with its own bit.
      */
-    private boolean onChangeSecondaryText(androidx.lifecycle.h0_2<String> SecondaryText, int fieldId) {
+    private boolean onChangeSecondaryText(androidx.lifecycle.MutableLiveData<String> SecondaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -400,7 +400,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangePrimaryText(androidx.lifecycle.h0_2<String> PrimaryText, int fieldId) {
+    private boolean onChangePrimaryText(androidx.lifecycle.MutableLiveData<String> PrimaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -410,7 +410,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeDueText(androidx.lifecycle.h0_2<String> DueText, int fieldId) {
+    private boolean onChangeDueText(androidx.lifecycle.MutableLiveData<String> DueText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -420,7 +420,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeFooterText(androidx.lifecycle.h0_2<String> FooterText, int fieldId) {
+    private boolean onChangeFooterText(androidx.lifecycle.MutableLiveData<String> FooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -430,7 +430,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeTitleText(androidx.lifecycle.h0_2<String> TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -440,7 +440,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeErrorText(androidx.lifecycle.h0_2<String> ErrorText, int fieldId) {
+    private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> ErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -450,7 +450,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeMessageText(androidx.lifecycle.h0_2<String> MessageText, int fieldId) {
+    private boolean onChangeMessageText(androidx.lifecycle.MutableLiveData<String> MessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -460,7 +460,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeStatusText(androidx.lifecycle.h0_2<String> StatusText, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> StatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -470,7 +470,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeLoading(MutableValueLiveData<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableStateFlow<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -480,7 +480,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangePromoCode(MutableValueLiveData<PromoCodeResponse> PromoCode, int fieldId) {
+    private boolean onChangePromoCode(MutableStateFlow<PromoCodeResponse> PromoCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -490,7 +490,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeSavedCards(MutableValueLiveData<List<BraterixSavedCard>> SavedCards, int fieldId) {
+    private boolean onChangeSavedCards(MutableStateFlow<List<BraterixSavedCard>> SavedCards, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -500,7 +500,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeEnabled(MutableValueLiveData<Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(MutableStateFlow<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -510,7 +510,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeCustomAmount(MutableStringLiveData<String> CustomAmount, int fieldId) {
+    private boolean onChangeCustomAmount(MutableStateFlow<String> CustomAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -520,7 +520,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeCardsEmpty(MutableValueLiveData<Boolean> CardsEmpty, int fieldId) {
+    private boolean onChangeCardsEmpty(MutableStateFlow<Boolean> CardsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -530,7 +530,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeAmount(MutableStringLiveData<String> Amount, int fieldId) {
+    private boolean onChangeAmount(MutableStateFlow<String> Amount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -545,38 +545,38 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * handler marked a bit dirty; ids outside 0 to 14 return false.
      */
     @Override
-            protected boolean C(int localFieldId, Object object, int fieldId) {
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEnabled((MutableValueLiveData<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 1:
-                return onChangeLoading((MutableValueLiveData<Boolean>) object, fieldId);
+                return onChangeLoading((MutableStateFlow<Boolean>) object, fieldId);
             case 2:
-                return onChangePrimaryText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangePrimaryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeAmount((MutableStringLiveData<String>) object, fieldId);
+                return onChangeAmount((MutableStateFlow<String>) object, fieldId);
             case 4:
-                return onChangeSavedCards((MutableValueLiveData<List<BraterixSavedCard>>) object, fieldId);
+                return onChangeSavedCards((MutableStateFlow<List<BraterixSavedCard>>) object, fieldId);
             case 5:
-                return onChangeTitleText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeSecondaryText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeSecondaryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeErrorText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeErrorText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeCustomAmount((MutableStringLiveData<String>) object, fieldId);
+                return onChangeCustomAmount((MutableStateFlow<String>) object, fieldId);
             case 9:
-                return onChangePromoCode((MutableValueLiveData<PromoCodeResponse>) object, fieldId);
+                return onChangePromoCode((MutableStateFlow<PromoCodeResponse>) object, fieldId);
             case 10:
-                return onChangeMessageText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11:
-                return onChangeCardsEmpty((MutableValueLiveData<Boolean>) object, fieldId);
+                return onChangeCardsEmpty((MutableStateFlow<Boolean>) object, fieldId);
             case 12:
-                return onChangeDueText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeDueText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13:
-                return onChangeStatusText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 14:
-                return onChangeFooterText((androidx.lifecycle.h0_2<String>) object, fieldId);
+                return onChangeFooterText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -586,7 +586,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * binding unchanged and returns false.
      */
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (165 == variableId) {
             setViewModel((FundBraterixViewModel) variable);
@@ -597,7 +597,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     /**
-     * Setting bit 0x8000 makes every section in k re-read its value from the new view model. A
+     * Setting bit 0x8000 makes every section in executeBindings re-read its value from the new view model. A
      * null view model leaves every value at its default of null, false or 0.
      */
     @Override
@@ -607,11 +607,11 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             dirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(165);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Takes the pending bits and clears them under the lock. A change that arrives while this
         // pass runs sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -640,7 +640,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         String promoMessage = null;
         boolean isPromoCodeMatch = false;
         boolean AddFundsInputViewModel_CardsEmptyGetValue = false;
-        androidx.lifecycle.e0_2<String> _Provider = null;
+        androidx.lifecycle.LiveData<String> _Provider = null;
 
         // 0x1ffff covers bits 0 through 16: the 15 field bits plus the view-model and full-rebind
         // bits. Bits above 16 are only set on the local copy during this pass.
@@ -650,18 +650,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             // field changes, when the view model is replaced, or on a full rebind. For example,
             // 0x18001 is 0x1 + 0x8000 + 0x10000.
             if ((dirtyFlags & 0x18001) != 0) {
-                MutableValueLiveData<Boolean> isLoading = null;
+                MutableStateFlow<Boolean> isLoading = null;
                 if (viewModel != null) {
                     isLoading = viewModel.getContainerHidden();
                 }
 
-                // The id registered here must match the case in C and the bit set by the handler
+                // The id registered here must match the case in onFieldChange and the bit set by the handler
                 // it calls. Id 0 leads to onChangeEnabled, which sets 0x1, the bit this section
                 // tests. Changing one of the three without the others stops updates for this
                 // field.
-                androidx.databinding.p_2.c(this, 0, isLoading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, isLoading);
 
-                boolean ViewModel_LoadingGetValue = androidx.databinding.n_2.I(isLoading != null ? isLoading.getValue() : null);
+                boolean ViewModel_LoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if ((dirtyFlags & 0x18001) != 0) {
                     if (ViewModel_LoadingGetValue) {
                         // This bit and the one below go only into the local dirtyFlags. They
@@ -679,14 +679,14 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
 
             if ((dirtyFlags & 0x18012) != 0) {
-                MutableValueLiveData<Boolean> cardsEmpty = null;
+                MutableStateFlow<Boolean> cardsEmpty = null;
                 if (viewModel != null) {
                     cardsEmpty = viewModel.getCardSectionsShown();
                 }
 
-                androidx.databinding.p_2.c(this, 1, cardsEmpty);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, cardsEmpty);
 
-                AddFundsInputViewModel_CardsEmptyGetValue = androidx.databinding.n_2.I(cardsEmpty != null ? cardsEmpty.getValue() : null);
+                AddFundsInputViewModel_CardsEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(cardsEmpty != null ? cardsEmpty.getValue() : null);
                 if ((dirtyFlags & 0x18012) != 0) {
                     if (AddFundsInputViewModel_CardsEmptyGetValue) {
                         // When the flag is true, both 0x40000000000 and 0x1000000 are set. That
@@ -704,19 +704,19 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 if (viewModel != null) {
                     _Provider = viewModel.getZipText();
                 }
-                O(2, _Provider);
+                updateLiveDataRegistration(2, _Provider);
 
                 if (_Provider != null) {
-                    mPromoCodeStatusText = _Provider.f();
+                    mPromoCodeStatusText = _Provider.getValue();
                 }
             }
             if ((dirtyFlags & 0x18008) != 0) {
-                MutableStringLiveData<String> mCustomAmount = null;
+                MutableStateFlow<String> mCustomAmount = null;
                 if (viewModel != null) {
                     mCustomAmount = viewModel.getCountryText();
                 }
 
-                androidx.databinding.p_2.c(this, 3, mCustomAmount);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, mCustomAmount);
 
                 if (mCustomAmount != null) {
                     etCityText = mCustomAmount.getValue();
@@ -732,26 +732,26 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     }
                 }
                 titleColor = isCityTextEmpty ? R.color.divider_color_2 : R.color.background_blue;
-                titleColor = androidx.databinding.n_2.s(this.titleText, titleColor);
+                titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, titleColor);
             }
             if ((dirtyFlags & 0x18020) != 0) {
                 if (viewModel != null) {
                     _Provider = viewModel.getNameText();
                 }
-                O(5, _Provider);
+                updateLiveDataRegistration(5, _Provider);
 
                 if (_Provider != null) {
-                    etFirstName = _Provider.f();
+                    etFirstName = _Provider.getValue();
                 }
             }
             if ((dirtyFlags & 0x18040) != 0) {
                 if (viewModel != null) {
                     _Provider = viewModel.getPhoneText();
                 }
-                O(6, _Provider);
+                updateLiveDataRegistration(6, _Provider);
 
                 if (_Provider != null) {
-                    etCardNumber = _Provider.f();
+                    etCardNumber = _Provider.getValue();
                 }
             }
             if ((dirtyFlags & 0x18080) != 0) {
@@ -759,19 +759,19 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     _Provider = viewModel.getEmailText();
                 }
 
-                O(7, _Provider);
+                updateLiveDataRegistration(7, _Provider);
 
                 if (_Provider != null) {
-                    mUsername = _Provider.f();
+                    mUsername = _Provider.getValue();
                 }
             }
             if ((dirtyFlags & 0x18100) != 0) {
-                MutableStringLiveData<String> mCount = null;
+                MutableStateFlow<String> mCount = null;
                 if (viewModel != null) {
                     mCount = viewModel.getAddressText();
                 }
 
-                androidx.databinding.p_2.c(this, 8, mCount);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, mCount);
 
                 if (mCount != null) {
                     customAmountText = mCount.getValue();
@@ -789,12 +789,12 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 amountErrorVisibility = isAmountTextEmpty ? 4 : 0;
             }
             if ((dirtyFlags & 0x18200) != 0) {
-                MutableValueLiveData<PromoCodeResponse> mPromoCode = null;
+                MutableStateFlow<PromoCodeResponse> mPromoCode = null;
                 if (viewModel != null) {
                     mPromoCode = viewModel.getPromoCode();
                 }
 
-                androidx.databinding.p_2.c(this, 9, mPromoCode);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, mPromoCode);
 
                 PromoCodeResponse PromoCode = mPromoCode != null ? mPromoCode.getValue() : null;
                 String promoCodeValidation = null;
@@ -824,22 +824,22 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     _Provider = viewModel.getNotesText();
                 }
 
-                O(10, _Provider);
+                updateLiveDataRegistration(10, _Provider);
 
                 if (_Provider != null) {
-                    mEmailContent = (_Provider.f());
+                    mEmailContent = (_Provider.getValue());
                 }
             }
 
             if ((dirtyFlags & 0x18800) != 0) {
-                MutableValueLiveData<Boolean> mEnabled = null;
+                MutableStateFlow<Boolean> mEnabled = null;
                 if (viewModel != null) {
                     mEnabled = viewModel.getInProgress();
                 }
 
-                androidx.databinding.p_2.c(this, 11, mEnabled);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, mEnabled);
 
-                boolean ViewModel_EnabledGetValue = androidx.databinding.n_2.I(mEnabled != null ? mEnabled.getValue() : null);
+                boolean ViewModel_EnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(mEnabled != null ? mEnabled.getValue() : null);
                 if ((dirtyFlags & 0x18800) != 0) {
                     if (ViewModel_EnabledGetValue) {
                         dirtyFlags |= 0x10004000000L;
@@ -858,10 +858,10 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     _Provider = viewModel.getCityText();
                 }
 
-                O(12, _Provider);
+                updateLiveDataRegistration(12, _Provider);
 
                 if (_Provider != null) {
-                    etZipText = _Provider.f();
+                    etZipText = _Provider.getValue();
                 }
                 // Needs at least three characters. "ab" gives the grey icon and "abc" gives the
                 // black check.
@@ -884,10 +884,10 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     _Provider = viewModel.getConfirmText();
                 }
 
-                O(13, _Provider);
+                updateLiveDataRegistration(13, _Provider);
 
                 if (_Provider != null) {
-                    etCardCVV = _Provider.f();
+                    etCardCVV = _Provider.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c000) != 0) {
@@ -896,10 +896,10 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     _Provider = viewModel.getPasswordText();
                 }
 
-                O(14, _Provider);
+                updateLiveDataRegistration(14, _Provider);
 
                 if (_Provider != null) {
-                    etCardNameOn = _Provider.f();
+                    etCardNameOn = _Provider.getValue();
                 }
 
             }
@@ -921,12 +921,12 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         // Reads the saved-card list only when the card-section flag above was true. The list is
         // registered under id 4, whose bit 0x10 is why the section mask 0x18012 includes 0x10.
         if ((dirtyFlags & 0x40001000000L) != 0) {
-            MutableValueLiveData<List<BraterixSavedCard>> mSavedCards = null;
+            MutableStateFlow<List<BraterixSavedCard>> mSavedCards = null;
             if (viewModel != null) {
                 mSavedCards = viewModel.getSavedCards();
             }
 
-            androidx.databinding.p_2.c(this, 4, mSavedCards);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mSavedCards);
 
             List<BraterixSavedCard> savedCards = mSavedCards != null ? mSavedCards.getValue() : null;
 
@@ -1037,7 +1037,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             TextBindingAdapter.setText(this.countryInput, etCityText);
             // The tint is applied only when r() returns at least 21. Otherwise titleText keeps
             // whatever tint it already had.
-            if (androidx.databinding.n_2.r() >= 21) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.titleText.setBackgroundTintList(ColorResolver.toColorStateList(titleColor));
             }
         }
@@ -1062,7 +1062,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * Reports pending work whenever any dirty bit is still set.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -1076,10 +1076,10 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * runs every section, because every section mask includes 0x10000.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10000L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.List;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the add-funds layout. Dirty bits: 0x1 data, 0x2 activity, 0x4 loading, 0x8 position,
@@ -30,7 +30,7 @@ import callback.ActivityClickListener;
  * was taken during one pass.
  */
 @Instrumented
-public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityClickListener.ClickHandler {
+public class AddFundsBindingImpl extends AddFundsBinding2 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -127,13 +127,13 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityCli
         setRootTag(view);
 
         // listeners
-        clickListener4 = new ActivityClickListener(this, 4);
-        clickListener1 = new ActivityClickListener(this, 1);
-        clickListener5 = new ActivityClickListener(this, 5);
-        clickListener3 = new ActivityClickListener(this, 3);
-        clickListener2 = new ActivityClickListener(this, 2);
-        clickListener6 = new ActivityClickListener(this, 6);
-        clickListener7 = new ActivityClickListener(this, 7);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener6 = new OnClickListener(this, 6);
+        clickListener7 = new OnClickListener(this, 7);
 
         // 0x20 falls inside every mask tested in executeBindings, so the first pass sets all views
         // and attaches the listeners.
@@ -247,7 +247,7 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityCli
     }
 
     @Override
-    public final void onClick(int id, android.view.View v) {
+    public final void _internalCallbackOnClick(int id, android.view.View v) {
         switch (id) {
             case 1: {
                 WelcomeActivity activity = this.activity;
@@ -380,7 +380,7 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityCli
             // A null loading unboxes to false, which gives the cross icon and hides amountText.
             valid = androidx.databinding.ViewDataBinding.safeUnbox(loading);
             if ((dirty & 0x24L) != 0L) dirty |= valid ? 0x82000000L : 0x41000000L;
-            iconImage_val_i = j.a_2.b(iconImage.getContext(), valid ? R.drawable.verify_icon : R.drawable.ic_cross_red);
+            iconImage_val_i = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), valid ? R.drawable.verify_icon : R.drawable.ic_cross_red);
             amountText_val = valid ? View.VISIBLE : View.GONE;
         }
 
@@ -403,17 +403,17 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityCli
             if ((dirty & 0x28L) != 0L) dirty |= selOne ? 0x2020000000L : 0x1010000000L;
             if ((dirty & 0x28L) != 0L) dirty |= selThree ? 0x200000002000L : 0x100000001000L;
 
-            amountFourIcon_val = j.a_2.b(amountFourIcon.getContext(), selTwo ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
-            statusText_val = j.a_2.b(statusText.getContext(), selTwo ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            amountFourIcon_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(amountFourIcon.getContext(), selTwo ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            statusText_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), selTwo ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
 
-            amountTwoIcon_val = j.a_2.b(amountTwoIcon.getContext(), selFour ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
-            referenceText_val = j.a_2.b(referenceText.getContext(), selFour ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            amountTwoIcon_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(amountTwoIcon.getContext(), selFour ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            referenceText_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(referenceText.getContext(), selFour ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
 
-            amountThreeIcon_val = j.a_2.b(amountThreeIcon.getContext(), selOne ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
-            noteText_val = j.a_2.b(noteText.getContext(), selOne ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            amountThreeIcon_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(amountThreeIcon.getContext(), selOne ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            noteText_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(noteText.getContext(), selOne ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
 
-            dateText_val = j.a_2.b(dateText.getContext(), selThree ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
-            amountOneIcon_val = j.a_2.b(amountOneIcon.getContext(), selThree ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            dateText_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(dateText.getContext(), selThree ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
+            amountOneIcon_val = androidx.appcompat.content.res.AppCompatResources.getDrawable(amountOneIcon.getContext(), selThree ? R.drawable.ic_selected_amount : R.drawable.ic_unselected_amount);
         }
 
         String secondAmount = null, thirdAmount = null, firstAmount = null, bonusText = null, fourthAmount = null;
@@ -472,39 +472,39 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements ActivityCli
         // go with item 0, amountFourBox with item 1, amountOneBox with item 2, amountTwoBox with
         // item 3.
         if ((dirty & 0x21L) != 0L) {
-            p5.e_2.f(nameInput, promoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, promoText);
             footerLayout.setVisibility(v_one);
             amountOneBox.setVisibility(v_three);
             amountTwoBox.setVisibility(v_four);
             amountThreeBox.setVisibility(v_one);
             amountFourBox.setVisibility(v_two);
-            p5.e_2.f(noteText, firstAmountText);
-            p5.e_2.f(statusText, secondAmountText);
-            p5.e_2.f(dateText, thirdAmountText);
-            p5.e_2.f(referenceText, fourthAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, firstAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, secondAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, thirdAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(referenceText, fourthAmountText);
         }
 
         // amountText's visibility is driven by loading, while its text, set below, comes from the
         // bonus.
         if ((dirty & 0x24L) != 0L) {
-            p5.c_2.a(iconImage, iconImage_val_i);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconImage, iconImage_val_i);
             amountText.setVisibility(amountText_val);
         }
 
         if ((dirty & 0x28L) != 0L) {
-            p5.c_2.a(amountOneIcon, amountOneIcon_val);
-            p5.c_2.a(amountTwoIcon, amountTwoIcon_val);
-            p5.c_2.a(amountThreeIcon, amountThreeIcon_val);
-            p5.c_2.a(amountFourIcon, amountFourIcon_val);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(amountOneIcon, amountOneIcon_val);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(amountTwoIcon, amountTwoIcon_val);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(amountThreeIcon, amountThreeIcon_val);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(amountFourIcon, amountFourIcon_val);
 
-            p5.f_2.a(noteText, noteText_val);
-            p5.f_2.a(statusText, statusText_val);
-            p5.f_2.a(dateText, dateText_val);
-            p5.f_2.a(referenceText, referenceText_val);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(noteText, noteText_val);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(statusText, statusText_val);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(dateText, dateText_val);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(referenceText, referenceText_val);
         }
 
         if ((dirty & 0x31L) != 0L) {
-            p5.e_2.f(amountText, bonusDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, bonusDisplay);
         }
 
         // The listeners never change, so they are attached only on a full rebind. Ids: noteText 1,

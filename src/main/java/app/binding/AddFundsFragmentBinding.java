@@ -37,7 +37,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import adapters.ColorResolver;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
-import compat.ContextDrawables;
+import resources.ContextDrawables;
 import app.firstdeposit.FirstDepositByBraterixViewModel;
 
 import java.util.List;

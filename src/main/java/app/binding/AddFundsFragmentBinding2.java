@@ -23,6 +23,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ColorConverters;
@@ -35,8 +36,6 @@ import com.renrovel.data.model.FundPaymentMethod;
 import com.renrovel.data.model.PromoCodeResponse;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
-import state.MutableStringLiveData;
-import state.MutableValueLiveData;
 
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(nameOnCardEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableStringLiveData<java.lang.String> viewModelNameOnCard = nowViewModel != null?nowViewModel.getNameOnCard(): null;
+            MutableStateFlow<java.lang.String> viewModelNameOnCard = nowViewModel != null?nowViewModel.getNameOnCard(): null;
             if(viewModelNameOnCard != null ){
                 viewModelNameOnCard.setValue(textTo);
             }
@@ -121,7 +120,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(promoCodeEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableStringLiveData<java.lang.String> viewModelPromoCode = nowViewModel != null?nowViewModel.getPromoCode(): null;
+            MutableStateFlow<java.lang.String> viewModelPromoCode = nowViewModel != null?nowViewModel.getPromoCode(): null;
             if(viewModelPromoCode != null ){
                 viewModelPromoCode.setValue(textTo);
             }
@@ -307,7 +306,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeCardNumberValue(MutableStringLiveData<String> liveData, int fieldId) {
+    private boolean onChangeCardNumberValue(MutableStateFlow<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -317,7 +316,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeLoadingState(MutableValueLiveData<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoadingState(MutableStateFlow<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -327,7 +326,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangePromoCode(MutableValueLiveData<PromoCodeResponse> liveData, int fieldId) {
+    private boolean onChangePromoCode(MutableStateFlow<PromoCodeResponse> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -337,7 +336,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangePaymentMethods(MutableValueLiveData<List<FundPaymentMethod>> liveData, int fieldId) {
+    private boolean onChangePaymentMethods(MutableStateFlow<List<FundPaymentMethod>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -347,7 +346,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeNameOnCard(MutableStringLiveData<String> liveData, int fieldId) {
+    private boolean onChangeNameOnCard(MutableStateFlow<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,25 +364,25 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         // runs again.
         switch(variableFieldIndex) {
             case 0:
-                return onChangeLoadingState((MutableValueLiveData<Boolean>) object, fieldId);
+                return onChangeLoadingState((MutableStateFlow<Boolean>) object, fieldId);
             case 1:
                 return onChangeAmountText((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeCardNumberValue((MutableStringLiveData<String>) object, fieldId);
+                return onChangeCardNumberValue((MutableStateFlow<String>) object, fieldId);
             case 3:
                 return onChangeCardCvvText((MutableLiveData<String>) object, fieldId);
             case 4:
                 return onChangeExpiryText((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeNameOnCard((MutableStringLiveData<String>) object, fieldId);
+                return onChangeNameOnCard((MutableStateFlow<String>) object, fieldId);
             case 6:
-                return onChangePromoCode((MutableValueLiveData<PromoCodeResponse>) object, fieldId);
+                return onChangePromoCode((MutableStateFlow<PromoCodeResponse>) object, fieldId);
             case 7:
                 return onChangeMessageText((MutableLiveData<String>) object, fieldId);
             case 8:
                 return onChangeCardLabel((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangePaymentMethods((MutableValueLiveData<List<FundPaymentMethod>>) object, fieldId);
+                return onChangePaymentMethods((MutableStateFlow<List<FundPaymentMethod>>) object, fieldId);
             case 10:
                 return onChangeZipCode((MutableLiveData<String>) object, fieldId);
         }
@@ -448,7 +447,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         // change recomputes only its own block.
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
-                MutableValueLiveData<java.lang.Boolean> viewLoadingState = null;
+                MutableStateFlow<java.lang.Boolean> viewLoadingState = null;
                 if (viewModel != null) {
                     viewLoadingState = viewModel.getLoadingState();
                 }
@@ -477,7 +476,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 zipCode = viewModelZipCode != null ? viewModelZipCode.getValue() : null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                MutableStringLiveData<java.lang.String> viewPromoCode = null;
+                MutableStateFlow<java.lang.String> viewPromoCode = null;
                 if (viewModel != null) {
                     viewPromoCode = viewModel.getPromoCode();
                 }
@@ -512,7 +511,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 cardNumber = viewModelCardNumber != null ? viewModelCardNumber.getValue() : null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                MutableStringLiveData<java.lang.String> viewNameOnCard = null;
+                MutableStateFlow<java.lang.String> viewNameOnCard = null;
                 if (viewModel != null) {
                     viewNameOnCard = viewModel.getNameOnCard();
                 }
@@ -532,7 +531,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 viewAmountTextVisibility = viewNameOnCardEmpty ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                MutableValueLiveData<PromoCodeResponse> viewPromoCodeResponse = null;
+                MutableStateFlow<PromoCodeResponse> viewPromoCodeResponse = null;
                 if (viewModel != null) {
                     viewPromoCodeResponse = viewModel.getPromoCodeResponse();
                 }
@@ -589,7 +588,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 viewCardCvvIcon = viewCardCvvValueBoolean ? ContextDrawables.getDrawable(savedCardIconView.getContext(), R.drawable.ic_check_circle_black_24dp) : ContextDrawables.getDrawable(savedCardIconView.getContext(), R.drawable.ic_check_circle_grey);
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                MutableValueLiveData<java.util.List<FundPaymentMethod>> viewPaymentMethods = null;
+                MutableStateFlow<java.util.List<FundPaymentMethod>> viewPaymentMethods = null;
                 if (viewModel != null) {
                     viewPaymentMethods = viewModel.getPaymentMethods();
                 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * to the dialog's onClick.
  */
 @Instrumented
-public class AlertDialogBinding2 extends DialogBinding implements ClickHandler.Listener {
+public class AlertDialogBinding2 extends DialogBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final android.view.View.OnClickListener positiveListener;
@@ -64,9 +64,9 @@ public class AlertDialogBinding2 extends DialogBinding implements ClickHandler.L
 
         setRootTag(root);
         // Source ids: 3 positive, 2 negative, 1 dismiss.
-        this.positiveListener = new ClickHandler(this, 3);
-        this.negativeListener = new ClickHandler(this, 2);
-        this.dismissListener = new ClickHandler(this, 1);
+        this.positiveListener = new OnClickListener(this, 3);
+        this.negativeListener = new OnClickListener(this, 2);
+        this.dismissListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class AlertDialogBinding2 extends DialogBinding implements ClickHandler.L
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Every source calls the same onClick, so the dialog has to tell the controls apart by
         // view.
         switch (sourceId) {

@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * activity.
  */
 @Instrumented
-public class BiometricAuthenticationBinding extends BiometricAuthBinding implements callback.ActivityClickListener.Listener {
+public class BiometricAuthenticationBinding extends BiometricAuthBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -65,9 +65,9 @@ public class BiometricAuthenticationBinding extends BiometricAuthBinding impleme
         this.tvLogout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ActivityClickListener(this, 1);
-        mCallback2 = new callback.ActivityClickListener(this, 2);
-        mCallback3 = new callback.ActivityClickListener(this, 3);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
         // Sets the listener bit so that the first pass attaches the click handlers.
         invalidateAll();
     }

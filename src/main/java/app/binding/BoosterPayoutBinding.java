@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import viewlookup.ViewLookup;
 
 @Instrumented
 public final class BoosterPayoutBinding {
@@ -68,40 +67,40 @@ public final class BoosterPayoutBinding {
         // i always holds the id of the most recent lookup, so when a lookup returns null the
         // exception names exactly that view.
         int i = R.id.card_with_booster;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.card_without_booster;
-            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+            LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 // The cast runs only after both cards are found, so a missing card reports its id
                 // even when the root has the wrong type.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.divider;
-                View findChildViewById = ViewLookup.findChildViewById(view, i);
+                View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {
                     i = R.id.guideline_split;
-                    Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, i);
+                    Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (guideline != null) {
                         i = R.id.rv_boosters;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.id.tv_available_boosters;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.tv_booster_count;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = R.id.tv_booster_scroll_hint;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         i = R.id.tv_payout_review;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, i);
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             i = R.id.tv_payout_with_booster;
-                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i);
+                                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (textView5 != null) {
                                                 i = R.id.tv_payout_without_booster;
-                                                TextView textView6 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (textView6 != null) {
                                                     // constraintLayout is passed twice: once as the
                                                     // private root and once as the public constraintRoot

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.ClickHandler;
-import app.util.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * for an online friend, and forwards taps on leftImage to the ItemBinder.
  */
 @Instrumented
-public class ChatFriendItemBinding extends ChatFriendBinding implements ClickHandler.Listener {
+public class ChatFriendItemBinding extends ChatFriendBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -57,7 +57,7 @@ public class ChatFriendItemBinding extends ChatFriendBinding implements ClickHan
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Id 1 is what onClick receives as sourceId.
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -141,7 +141,7 @@ public class ChatFriendItemBinding extends ChatFriendBinding implements ClickHan
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Both values are read at tap time. A null model is still passed to bindItem, while a null
     // listener drops the tap.
     ChatFriendListModel Model = mModel;

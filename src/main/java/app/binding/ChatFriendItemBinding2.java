@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * click handler, 0x4, 0x8 and 0x10 single model properties, 0x20 full invalidation.
  */
 @Instrumented
-public class ChatFriendItemBinding2 extends ChatFriendListBinding implements ActivityClickListener.ClickHandler {
+public class ChatFriendItemBinding2 extends ChatFriendListBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout rootLayout;
@@ -52,7 +52,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements Act
         this.tvCount.setTag(null);
         setRootTag(root);
         // source id 1 identifies the root click in onClick
-        this.clickListener = new ActivityClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements Act
     }
 
     @Override
-    public final void onClick(int lastClickTime, android.view.View clickCallback) {
+    public final void _internalCallbackOnClick(int lastClickTime, android.view.View clickCallback) {
         // Both fields are read at click time, so the latest model and handler are used. Nothing
         // happens while the handler is null; a null model is passed through.
         ChatFriendListModel Model = this.chatFriendList;
@@ -244,10 +244,10 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements Act
         if ((dirtyFlags & 0x21L) != 0) {
             // Values map to views by slot, not by field name: display name goes to tvTime, badge
             // to tvName, message to tvLabel, create time to tvCount.
-            com.renrovel.binding.ViewBindings.loadImage(this.ivAvatar, ModelPicture2, true, j.a_2.b(this.ivAvatar.getContext(), R.drawable.ic_profile_img_round));
+            com.renrovel.binding.ViewBindings.loadImage(this.ivAvatar, ModelPicture2, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_profile_img_round));
             this.ivStatus.setVisibility(premiumStarVisibility);
             this.ivBadge.setVisibility(ivBadgeVisibility);
-            p5.e_2.f(this.tvTime, ModelDisplayName2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, ModelDisplayName2);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on full invalidation. It reads current values at click
@@ -255,7 +255,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements Act
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            p5.e_2.f(this.tvName, badgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, badgeText);
             this.tvName.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.adapters.ViewBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.data.model.ChatMessageModel;
@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * only inside executeBindings and record which branch of each condition was taken.
  */
 @Instrumented
-public class ChatMessageBinding2 extends ChatMessageBinding implements ClickHandler.Listener {
+public class ChatMessageBinding2 extends ChatMessageBinding implements OnClickListener.Listener {
     /**
      * No included layouts and no views found by id alone, so all 14 bound views are located
      * through their layout binding tags.
@@ -83,8 +83,8 @@ public class ChatMessageBinding2 extends ChatMessageBinding implements ClickHand
         this.timestampText.setTag(null);
         setRootTag(root);
         // listeners
-        senderClickListener = new ClickHandler(this, 1);
-        statusClickListener = new ClickHandler(this, 2);
+        senderClickListener = new OnClickListener(this, 1);
+        statusClickListener = new OnClickListener(this, 2);
         // Sets 0x40, so the first pass binds every view and attaches the click listeners.
         invalidateAll();
     }
@@ -196,7 +196,7 @@ public class ChatMessageBinding2 extends ChatMessageBinding implements ClickHand
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both views call the same bindItem with the current message, which may be null. With no
         // listener set, the click is ignored.
         switch(sourceId) {

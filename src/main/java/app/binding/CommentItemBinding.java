@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
-import callback.ClickHandler;
-import res.ContextDrawables;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * those bits.
  */
 @Instrumented
-public class CommentItemBinding extends CommentBinding implements ClickHandler.Listener {
+public class CommentItemBinding extends CommentBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIds;
@@ -78,9 +78,9 @@ public class CommentItemBinding extends CommentBinding implements ClickHandler.L
         setRootTag(root);
         // The id given to each handler is the sourceId that onClick receives: 2 for likes, 3 for
         // dislikes and 1 for the options icon.
-        this.likeListener = new ClickHandler(this, 2);
-        this.dislikeListener = new ClickHandler(this, 3);
-        this.replyListener = new ClickHandler(this, 1);
+        this.likeListener = new OnClickListener(this, 2);
+        this.dislikeListener = new OnClickListener(this, 3);
+        this.replyListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x80, so the first pass binds everything once,
         // including the click listeners.
         invalidateAll();
@@ -204,7 +204,7 @@ public class CommentItemBinding extends CommentBinding implements ClickHandler.L
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // All three sources pass the clicked view and the current comment to the same listener,
         // and the view tells it which control was tapped. When no listener is set, clicks are
         // dropped.
@@ -358,19 +358,19 @@ public class CommentItemBinding extends CommentBinding implements ClickHandler.L
             this.premiumStarIcon.setVisibility(premiumStarVisibility);
             ViewBindings.loadImageList(this.contentLayout, commentAttachments, "comment", Boolean.FALSE);
             ViewBindings.bindTimeText(this.createdText, commentCreated);
-            TextBindings.setText(this.renrovelIdText, commentRenrovelId);
+            TextBindingAdapter.setText(this.renrovelIdText, commentRenrovelId);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindings.setText(this.dislikeText, commentMyDislikeCount);
+            TextBindingAdapter.setText(this.dislikeText, commentMyDislikeCount);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindings.setDrawable(this.dislikeText, dislikeDrawable);
+            TextBindingAdapter.setDrawableStart(this.dislikeText, dislikeDrawable);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextBindings.setDrawable(this.likeText, likeDrawable);
+            TextBindingAdapter.setDrawableStart(this.likeText, likeDrawable);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindings.setText(this.likeText, commentMyLikeCount);
+            TextBindingAdapter.setText(this.likeText, commentMyLikeCount);
         }
     }
     // dirty flag

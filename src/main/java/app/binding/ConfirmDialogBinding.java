@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * fragment.
  */
 @Instrumented
-public class ConfirmDialogBinding extends ActionDialogBinding implements callback.ActivityClickListener.ClickHandler {
+public class ConfirmDialogBinding extends ActionDialogBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +61,7 @@ public class ConfirmDialogBinding extends ActionDialogBinding implements callbac
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ActivityClickListener(this, 1);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         // Runs after the callback is created, so the first binding pass has a listener to attach
         // to the button.
         invalidateAll();
@@ -98,7 +98,7 @@ public class ConfirmDialogBinding extends ActionDialogBinding implements callbac
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ReportPostDialogFragment actionListener = this.actionListener;
 

@@ -21,7 +21,7 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
  * through onClickCallback.
  */
 @Instrumented
-public class ContactInviteBinding extends InviteActivityBinding implements app.callback.ActivityClickListener.ClickHandler {
+public class ContactInviteBinding extends InviteActivityBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -96,14 +96,14 @@ public class ContactInviteBinding extends InviteActivityBinding implements app.c
     // Stores this binding on root so it can be found from the view later.
     setRootTag(root);
     // listeners
-    mCallback5 = new app.callback.ActivityClickListener(this, 5);
-    mCallback7 = new app.callback.ActivityClickListener(this, 7);
-    mCallback1 = new app.callback.ActivityClickListener(this, 1);
-    mCallback3 = new app.callback.ActivityClickListener(this, 3);
-    mCallback4 = new app.callback.ActivityClickListener(this, 4);
-    mCallback6 = new app.callback.ActivityClickListener(this, 6);
-    mCallback2 = new app.callback.ActivityClickListener(this, 2);
-    mCallback8 = new app.callback.ActivityClickListener(this, 8);
+    mCallback5 = new com.renrovel.generated.callback.OnClickListener(this, 5);
+    mCallback7 = new com.renrovel.generated.callback.OnClickListener(this, 7);
+    mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+    mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.renrovel.generated.callback.OnClickListener(this, 4);
+    mCallback6 = new com.renrovel.generated.callback.OnClickListener(this, 6);
+    mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+    mCallback8 = new com.renrovel.generated.callback.OnClickListener(this, 8);
     // Sets bit 0x4 so the first executeBindings attaches the listeners.
     invalidateAll();
   }
@@ -183,7 +183,7 @@ public class ContactInviteBinding extends InviteActivityBinding implements app.c
   }
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1:
       case 2:

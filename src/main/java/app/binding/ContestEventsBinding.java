@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds an EventData so that its start time goes into the title and its events list goes into the

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @SuppressWarnings("unchecked")
 @Instrumented
-public class ContestItemBinding2 extends ContestListItemBinding4 implements callback.ClickHandler.Listener {
+public class ContestItemBinding2 extends ContestListItemBinding4 implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements call
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new callback.ClickHandler(this, 2);
-        mCallback4 = new callback.ClickHandler(this, 1);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -287,7 +287,7 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements call
         // the model (0x9).
         if ((dirtyFlags & 0x9L) != 0) {
             com.renrovel.binding.ViewBindings.bindLeagueLogo(this.title, modelGameType);
-            p5.e_2.f(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
     /**
@@ -295,7 +295,7 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements call
      * a no-op; a null model is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // join
             case 2: {

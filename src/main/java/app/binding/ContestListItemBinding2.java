@@ -22,17 +22,17 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import res.ContextDrawables;
-import callback.ClickHandler;
+import resources.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one contest row. Dirty bits: 0x1 model, 0x2 filters, 0x4 click callback, 0x8 full rebind.
  * Higher bits only record which branch of a derived value to evaluate.
  */
 @Instrumented
-public class ContestListItemBinding2 extends ContestListItemBinding implements ClickHandler.Listener {
+public class ContestListItemBinding2 extends ContestListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -92,7 +92,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements C
         setRootTag(root);
         // One listener for the row's lifetime. It reads the current callback at click time, so
         // changing the callback never re-attaches it.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -178,7 +178,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements C
     }
 
     @Override
-    public final void onClick(int callbackId, View v) {
+    public final void _internalCallbackOnClick(int callbackId, View v) {
         // A click with no callback set is dropped. A null model is passed through as is.
         final ContestListModel model = this.contestListModel;
         ItemBinder contestListener = this.contestListener;

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ContestListModel;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 @Instrumented
-public class ContestListItemBinding3 extends ContestItemBinding implements ClickHandler.ClickListener {
+public class ContestListItemBinding3 extends ContestItemBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -75,8 +75,8 @@ public class ContestListItemBinding3 extends ContestItemBinding implements Click
         this.nameText.setTag(null);
         setRootTag(root);
         // sourceId 1 is the card and 2 the join button, as attached in executeBindings.
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class ContestListItemBinding3 extends ContestItemBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Both views end in the same handler call with the clicked view. The model may be
             // null.

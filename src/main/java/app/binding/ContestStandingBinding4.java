@@ -45,7 +45,7 @@ public abstract class ContestStandingBinding4 extends ViewDataBinding {
    * This is a nested binding rather than a view.
    */
   @NonNull
-  public final IncludedLayoutBinding toolbarInclude;
+  public final DividerItemBinding toolbarInclude;
 
   @NonNull
   public final TextView rankText;
@@ -91,7 +91,7 @@ public abstract class ContestStandingBinding4 extends ViewDataBinding {
   protected ContestStandingBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, Guideline guidelineTop, Guideline guidelineUpper,
       Guideline guidelineMiddle, Guideline guidelineLower, Guideline guidelineBottom,
-      IncludedLayoutBinding toolbarInclude, TextView rankText, TextView pointsText,
+      DividerItemBinding toolbarInclude, TextView rankText, TextView pointsText,
       TextView nameText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;

@@ -13,8 +13,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the contest standing row. Each variable change sets a bit in mDirtyFlags, and
@@ -22,7 +22,7 @@ import callback.ClickHandler;
  */
 @SuppressWarnings("unchecked")
 @Instrumented
-public class ContestStandingBindingImpl extends TeamDetailBinding2  implements ClickHandler.Listener {
+public class ContestStandingBindingImpl extends TeamDetailBinding2  implements OnClickListener.Listener {
 
     /**
      * No included layouts are declared, so the shimmer rows at slot 12 are bound by hand in the
@@ -143,10 +143,10 @@ public class ContestStandingBindingImpl extends TeamDetailBinding2  implements C
         // Attaches this binding to the root view so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback4 = new ClickHandler(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         // Makes the first executeBindings pass run every step, not only the steps for variables
         // set so far.
         invalidateAll();
@@ -278,7 +278,7 @@ public class ContestStandingBindingImpl extends TeamDetailBinding2  implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         com.renrovel.data.model.ContestStandingModel modelContestStanding = this.contestStanding;
         com.renrovel.ui.act.TeamDetailActivity modelActivity = this.activity;
         switch(sourceId) {

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import adapters.TextBindingAdapter;
-import callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 @Instrumented
@@ -152,7 +152,7 @@ public class ContestStandingItemBinding extends ContestStandingBinding implement
 	}
 
 	@Override
-	public final void onClick(int callbackId, View callbackArg) {
+	public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         ContestStandingModel contestStanding = this.contestStanding;
         ItemBinder listener = this.handler;
         final boolean listenerJavaLangObjectNull = (listener) != (null);

@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds one contest standing row: rank, team name, points, team total and payout, drawn in the
@@ -27,7 +27,7 @@ import callback.ClickHandler;
  * to the presenter.
  */
 @Instrumented
-public class ContestStandingItemBinding2 extends ContestStandingBinding3 implements ClickHandler.Listener {
+public class ContestStandingItemBinding2 extends ContestStandingBinding3 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class ContestStandingItemBinding2 extends ContestStandingBinding3 impleme
         this.rankText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Sets only the full-rebind bit 0x8, which every mask in executeBindings includes, so the
         // first pass binds everything, including the click listener.
         invalidateAll();
@@ -436,7 +436,7 @@ public class ContestStandingItemBinding2 extends ContestStandingBinding3 impleme
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaandroid = false;

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.res.ContextDrawables;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * targets, the profile image and a text showing the renrovel id.
  */
 @Instrumented
-public class CreateFeedBinding2 extends CreateFeedBinding implements ClickHandler.Listener {
+public class CreateFeedBinding2 extends CreateFeedBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,19 +43,19 @@ public class CreateFeedBinding2 extends CreateFeedBinding implements ClickHandle
         // Slots 5 to 17 come from this table, and slots 0 to 4 are filled without an entry here.
         // Every slot must stay below the count of 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.guideline, 6);
-        sViewsWithIds.put(R.ViewIds.guideline1, 7);
-        sViewsWithIds.put(R.ViewIds.tv_time, 8);
-        sViewsWithIds.put(R.ViewIds.view_2, 9);
-        sViewsWithIds.put(R.ViewIds.ll_text, 10);
-        sViewsWithIds.put(R.ViewIds.iv_gif, 11);
-        sViewsWithIds.put(R.ViewIds.et_post, 12);
-        sViewsWithIds.put(R.ViewIds.ll_poll, 13);
-        sViewsWithIds.put(R.ViewIds.et_poll, 14);
-        sViewsWithIds.put(R.ViewIds.scroll, 15);
-        sViewsWithIds.put(R.ViewIds.ll_poll_list, 16);
-        sViewsWithIds.put(R.ViewIds.rv_poll, 17);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.guideline1, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.view_2, 9);
+        sViewsWithIds.put(R.id.ll_text, 10);
+        sViewsWithIds.put(R.id.iv_gif, 11);
+        sViewsWithIds.put(R.id.et_post, 12);
+        sViewsWithIds.put(R.id.ll_poll, 13);
+        sViewsWithIds.put(R.id.et_poll, 14);
+        sViewsWithIds.put(R.id.scroll, 15);
+        sViewsWithIds.put(R.id.ll_poll_list, 16);
+        sViewsWithIds.put(R.id.rv_poll, 17);
     }
 
     public CreateFeedBinding2(DataBindingComponent bindingComponent, View root) {
@@ -80,8 +80,8 @@ public class CreateFeedBinding2 extends CreateFeedBinding implements ClickHandle
         this.counterText.setTag(null);
         setRootTag(root);
         // Each id must match a case in handleCallback, or that click does nothing.
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class CreateFeedBinding2 extends CreateFeedBinding implements ClickHandle
     }
 
     @Override
-    public final void handleCallback(int i, View clickHandler) {
+    public final void _internalCallbackOnClick(int i, View clickHandler) {
         // Both ids forward the same way, and a click arriving while activity is null is dropped.
         switch (i) {
             case 1:

@@ -18,7 +18,7 @@ import com.renrovel.R;
 import com.renrovel.ui.act.CreateaGameActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for the create-game screen. It wires seven click targets to the activity and
@@ -26,7 +26,7 @@ import app.callback.ClickHandler;
  * activity was replaced, and 0x4 means a full rebind.
  */
 @Instrumented
-public class CreateGameBinding2 extends CreateGameBinding implements ClickHandler.Listener {
+public class CreateGameBinding2 extends CreateGameBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,13 +115,13 @@ public class CreateGameBinding2 extends CreateGameBinding implements ClickHandle
         setContainedBinding(this.includedBar);
         setRootTag(root);
         // Each handler id must match a case in handleClick. Ids 1–7 are all used.
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback5 = new ClickHandler(this, 5);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback5 = new OnClickListener(this, 5);
         // Gives the first pass the 0x4 bit, which is what attaches the click listeners.
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class CreateGameBinding2 extends CreateGameBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Every source id takes the same path, so the activity can tell targets apart only by
             // the clicked View. The field is read once into a local, and a click with no activity

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
 import com.renrovel.data.model.Duration;
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.creategame.CreateGameSettingFragment;
 import app.viewmodel2.GameCreationViewModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * are shown or hidden by the duration id.
  */
 @Instrumented
-public class CreateLeagueBinding extends SearchBaseBinding implements ClickHandler.Listener {
+public class CreateLeagueBinding extends SearchBaseBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -151,7 +151,7 @@ public class CreateLeagueBinding extends SearchBaseBinding implements ClickHandl
         this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

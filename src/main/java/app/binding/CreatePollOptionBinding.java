@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a poll option to an EditText, an option image and a delete button. Each image is visible
  * only while its flag is true, and both clicks go to the ItemBinder with the current option.
  */
 @Instrumented
-public class CreatePollOptionBinding extends PollOptionBinding implements ActivityClickListener.ClickHandler {
+public class CreatePollOptionBinding extends PollOptionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,8 +49,8 @@ public class CreatePollOptionBinding extends PollOptionBinding implements Activi
         this.mRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mFirstCallback = new ActivityClickListener(this, 1);
-        mSecondCallback = new ActivityClickListener(this, 2);
+        mFirstCallback = new OnClickListener(this, 1);
+        mSecondCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class CreatePollOptionBinding extends PollOptionBinding implements Activi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both sources do the same thing. The handler tells the delete button from the option
         // image by the view it receives.
         switch(sourceId) {

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Static divider layout with no variables or expressions, so a binding pass only clears the flag.
  */
 @Instrumented
-public class CutLineDividerBinding extends IncludedLayoutBinding  {
+public class CutLineDividerBinding extends DividerItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * fragment's onClick, which receives the clicked view.
  */
 @Instrumented
-public class DialogActionBinding extends ConfirmDialogBinding3 implements ClickHandler.Listener {
+public class DialogActionBinding extends ConfirmDialogBinding3 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -62,9 +62,9 @@ public class DialogActionBinding extends ConfirmDialogBinding3 implements ClickH
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
         // This replaces the initial -1 with only the full-rebind bit.
         invalidateAll();
     }

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.viewbinding.ViewLookup;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -166,158 +165,158 @@ public final class DialogBrandingDetailBinding {
 		// was not found, for the message below.
 		missingId: {
 			id = R.id.barrier_details_bottom;
-			Barrier barrierDetailsBottom = (Barrier) ViewLookup.findChildById(rootView, id);
+			Barrier barrierDetailsBottom = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (barrierDetailsBottom == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_dialog_close;
-			TextView btnDialogClose = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView btnDialogClose = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (btnDialogClose == null) {
 				break missingId;
 			}
 
 			id = R.id.fl_dialog_header;
-			FrameLayout flDialogHeader = (FrameLayout) ViewLookup.findChildById(rootView, id);
+			FrameLayout flDialogHeader = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (flDialogHeader == null) {
 				break missingId;
 			}
 
 			id = R.id.guideline_vertical_half;
-			Guideline guidelineVerticalHalf = (Guideline) ViewLookup.findChildById(rootView, id);
+			Guideline guidelineVerticalHalf = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (guidelineVerticalHalf == null) {
 				break missingId;
 			}
 
 			id = R.id.img_dialog_primary;
-			ImageView imgDialogPrimary = (ImageView) ViewLookup.findChildById(rootView, id);
+			ImageView imgDialogPrimary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (imgDialogPrimary == null) {
 				break missingId;
 			}
 
 			id = R.id.img_dialog_secondary;
-			ImageView imgDialogSecondary = (ImageView) ViewLookup.findChildById(rootView, id);
+			ImageView imgDialogSecondary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (imgDialogSecondary == null) {
 				break missingId;
 			}
 
 			id = R.id.ll_dialog_cta;
-			LinearLayout llDialogCta = (LinearLayout) ViewLookup.findChildById(rootView, id);
+			LinearLayout llDialogCta = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (llDialogCta == null) {
 				break missingId;
 			}
 
 			id = R.id.ll_safety;
-			LinearLayout llSafety = (LinearLayout) ViewLookup.findChildById(rootView, id);
+			LinearLayout llSafety = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (llSafety == null) {
 				break missingId;
 			}
 
 			id = R.id.space_details_bottom;
-			Space spaceDetailsBottom = (Space) ViewLookup.findChildById(rootView, id);
+			Space spaceDetailsBottom = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (spaceDetailsBottom == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_boost_label;
-			TextView tvBoostLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvBoostLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvBoostLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_boost;
-			TextView tvDialogBoost = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogBoost = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogBoost == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_cta;
-			TextView tvDialogCta = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogCta = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogCta == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_desc;
-			TextView tvDialogDesc = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogDesc == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_entry_fee;
-			TextView tvDialogEntryFee = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogEntryFee = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogEntryFee == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_expires;
-			TextView tvDialogExpires = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogExpires = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogExpires == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_games;
-			TextView tvDialogGames = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogGames = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogGames == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_legs;
-			TextView tvDialogLegs = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogLegs = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogLegs == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_primary_emoji;
-			TextView tvDialogPrimaryEmoji = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogPrimaryEmoji = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogPrimaryEmoji == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_safety;
-			TextView tvDialogSafety = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogSafety = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogSafety == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_dialog_title;
-			TextView tvDialogTitle = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvDialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvDialogTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_entry_fee_label;
-			TextView tvEntryFeeLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvEntryFeeLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvEntryFeeLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_expiry_label;
-			TextView tvExpiryLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvExpiryLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvExpiryLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_games_label;
-			TextView tvGamesLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvGamesLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvGamesLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_legs_label;
-			TextView tvLegsLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvLegsLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvLegsLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_safety_label;
-			TextView tvSafetyLabel = (TextView) ViewLookup.findChildById(rootView, id);
+			TextView tvSafetyLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (tvSafetyLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.view_details_card_bg;
 			// Kept as a plain View with no cast, so any view type carrying this id is accepted.
-			View viewDetailsCardBg = ViewLookup.findChildById(rootView, id);
+			View viewDetailsCardBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (viewDetailsCardBg == null) {
 				break missingId;
 			}

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Binds a card dialog whose icon click is forwarded to the game schedule dialog fragment.
  */
 @Instrumented
-public class DialogCardBinding extends DialogBinding3 implements ClickHandler.OnClickListener {
+public class DialogCardBinding extends DialogBinding3 implements OnClickListener.Listener {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class DialogCardBinding extends DialogBinding3 implements ClickHandler.On
   }
 
   @Override
-  public final void handleClick(int index, View __) {
+  public final void _internalCallbackOnClick(int index, View __) {
     // The index is ignored because only one handler exists. A local copy keeps the null check and
     // the call on the same reference.
     GameScheduleDialogFragment dialogState = this.dialogState;
@@ -115,7 +115,7 @@ public class DialogCardBinding extends DialogBinding3 implements ClickHandler.On
     this.mCardView = ((CardView) bindings[0]);
     this.mCardView.setTag(null);
     setRootTag(view);
-    mClickListener = new ClickHandler(this, 1);
+    mClickListener = new OnClickListener(this, 1);
     invalidateAll(); // rebind
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.CommonDialogFragment;
@@ -20,8 +20,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * CommonDialogFragment in dialogFragment.
  */
 @Instrumented
-public class DialogInputBinding extends BaseDialogBinding implements OnClickListener.OnClickHandler {
-  private static final androidx.databinding.n_2.i_2 sIncludes;
+public class DialogInputBinding extends BaseDialogBinding implements OnClickListener.Listener {
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -34,8 +34,8 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
   private final View.OnClickListener clickCallback3;
 
   /**
-   * Starts with every bit set until y() in the constructor replaces it with 0x2. Bit 0x1 marks a
-   * new dialogFragment. Bit 0x2 asks k() to attach the click listeners.
+   * Starts with every bit set until invalidateAll() in the constructor replaces it with 0x2. Bit 0x1 marks a
+   * new dialogFragment. Bit 0x2 asks executeBindings() to attach the click listeners.
    */
   private long dirtyFlags = -1;
 
@@ -44,36 +44,36 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
     sViewsWithIds = new SparseIntArray();
     // The second number is the slot in the bindings array. Slots 0 to 3 are the root card, icon
     // and the two buttons, which have no entries here.
-    sViewsWithIds.put(R.ViewIds.tv_heading, 4);
-    sViewsWithIds.put(R.ViewIds.view_1, 5);
-    sViewsWithIds.put(R.ViewIds.tv_message, 6);
-    sViewsWithIds.put(R.ViewIds.edt_input, 7);
-    sViewsWithIds.put(R.ViewIds.view_2, 8);
+    sViewsWithIds.put(R.id.tv_heading, 4);
+    sViewsWithIds.put(R.id.view_1, 5);
+    sViewsWithIds.put(R.id.tv_message, 6);
+    sViewsWithIds.put(R.id.edt_input, 7);
+    sViewsWithIds.put(R.id.view_2, 8);
   }
 
-  public DialogInputBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public DialogInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is the bindings array size, one past the highest slot, 8.
-    this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private DialogInputBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private DialogInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[3], (EditText) bindings[7], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (View) bindings[5], (View) bindings[8]);
     this.negativeButton.setTag(null);
     this.positiveButton.setTag(null);
     this.iconView.setTag(null);
     this.rootCard = (CardView) bindings[0];
     this.rootCard.setTag(null);
-    L(root);
+    setRootTag(root);
     // Callback ids: 1 is the icon, 2 the negative button, 3 the positive button. They must match
-    // the wiring in k().
+    // the wiring in executeBindings().
     this.clickCallback2 = new OnClickListener(this, 2);
     this.clickCallback1 = new OnClickListener(this, 1);
     this.clickCallback3 = new OnClickListener(this, 3);
-    y();
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -82,7 +82,7 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
    * is not a CommonDialogFragment throws ClassCastException, while null is stored.
    */
   @Override
-  public boolean M(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (36 == variableId) {
       setDialogFragment((CommonDialogFragment) variable);
       return true;
@@ -93,16 +93,16 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
   @Override
   public void setDialogFragment(CommonDialogFragment DialogFragment) {
     this.dialogFragment = DialogFragment;
-    // Flags are changed under the same lock that k() uses to read and clear them.
+    // Flags are changed under the same lock that executeBindings() uses to read and clear them.
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(36);
-    super.G();
+    super.requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     switch (callbackId) {
       case 1: {
         CommonDialogFragment dialogFragment = this.dialogFragment;
@@ -130,7 +130,7 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -144,7 +144,7 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -154,10 +154,10 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 }

@@ -14,7 +14,7 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.InfoDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.listener.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the info dialog's close and item icons to the fragment's click handler. Dirty bit 0x1 is
@@ -22,7 +22,7 @@ import app.listener.ClickHandler;
  * listeners.
  */
 @Instrumented
-public class DialogItemBinding extends DialogBinding2 implements ClickHandler.Handler {
+public class DialogItemBinding extends DialogBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class DialogItemBinding extends DialogBinding2 implements ClickHandler.Ha
         this.iconImage.setTag(null);
         setRootTag(root);
         // listeners
-        this.firstClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new OnClickListener(this, 2);
         // Source ids 2 and 1 only tell the two listeners apart in onClick. Both cases make the
         // same fragment call.
-        this.secondClickListener = new ClickHandler(this, 1);
+        this.secondClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class DialogItemBinding extends DialogBinding2 implements ClickHandler.Ha
      * A click before a fragment is set, or after it is set to null, is dropped.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 InfoDialogFragment dialogFragment = this.fragment;

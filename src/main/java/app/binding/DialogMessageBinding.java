@@ -9,7 +9,7 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.LocationAlertDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the location alert dialog's card layout. Three clickable views each forward to the
@@ -17,7 +17,7 @@ import callback.ClickHandler;
  * passed in.
  */
 @Instrumented
-public class DialogMessageBinding extends DialogFragmentBinding2 implements ClickHandler.Listener {
+public class DialogMessageBinding extends DialogFragmentBinding2 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class DialogMessageBinding extends DialogFragmentBinding2 implements Clic
     }
 
     @Override
-    public final void onClick(final int sourceId, final View v) {
+    public final void _internalCallbackOnClick(final int sourceId, final View v) {
         // Source 1 is imageView, 2 is confirmButton and 3 is cancelButton, and all of them reach
         // the same dialog.onClick. A click with no dialog set is dropped.
         switch (sourceId) {
@@ -174,9 +174,9 @@ public class DialogMessageBinding extends DialogFragmentBinding2 implements Clic
         this.rootView.setTag(null);
         setRootTag(root);
         // The listeners exist before invalidateAll requests the rebind that attaches them.
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener2 = new ClickHandler(this, 2);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

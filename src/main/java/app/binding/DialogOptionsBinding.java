@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.PropsUpdateDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Binds a dialog with three clickable views, all routed to one fragment's onClick.
  */
 @Instrumented
-public class DialogOptionsBinding extends DialogListBinding implements ClickHandler.Listener {
+public class DialogOptionsBinding extends DialogListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -64,9 +64,9 @@ public class DialogOptionsBinding extends DialogListBinding implements ClickHand
 
         // iconImage cancels, messageText confirms and titleText dismisses. The ids return as
         // sourceId.
-        this.mCancelClickListener = new ClickHandler(this, 1);
-        this.mConfirmClickListener = new ClickHandler(this, 2);
-        this.mDismissClickListener = new ClickHandler(this, 3);
+        this.mCancelClickListener = new OnClickListener(this, 1);
+        this.mConfirmClickListener = new OnClickListener(this, 2);
+        this.mDismissClickListener = new OnClickListener(this, 3);
 
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class DialogOptionsBinding extends DialogListBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case passes the clicked view to the same fragment method; the view is the only
         // thing that tells the sources apart. A click with no fragment is dropped.
         switch(sourceId) {

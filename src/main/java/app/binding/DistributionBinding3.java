@@ -15,14 +15,14 @@ import com.renrovel.data.model.Distribution;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
 import resources.ContextDrawables;
-import callback.ClickHandler;
-import adapter.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one distribution row. Its editable amount field writes back to the model's calPercent.
  */
 @Instrumented
-public class DistributionBinding3 extends DistributionBinding2 implements ClickHandler.Listener {
+public class DistributionBinding3 extends DistributionBinding2 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -85,9 +85,9 @@ public class DistributionBinding3 extends DistributionBinding2 implements ClickH
         setRootTag(root);
         // Callback ids do not follow the field names. Id 1 goes to mboundView1, id 2 to
         // mboundView2 and id 3 to mboundView5, as set in executeBindings.
-        mCallback9 = new ClickHandler(this, 2);
-        mCallback10 = new ClickHandler(this, 3);
-        mCallback11 = new ClickHandler(this, 1);
+        mCallback9 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -229,7 +229,7 @@ public class DistributionBinding3 extends DistributionBinding2 implements ClickH
     }
 
     @Override
-    public final void handleClick(int eventId, View __via_macro_userView) {
+    public final void _internalCallbackOnClick(int eventId, View __via_macro_userView) {
         // All three click ids make the same call with the current distribution, which may be null.
         // The presenter must tell them apart by the clicked view.
         switch(eventId) {

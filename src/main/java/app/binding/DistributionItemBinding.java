@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Distribution;
@@ -25,7 +25,7 @@ import app.viewmodel.ItemBinder;
  * targets forward to the presenter's bindItem.
  */
 @Instrumented
-public class DistributionItemBinding extends DistributionBinding implements ClickHandler.Listener {
+public class DistributionItemBinding extends DistributionBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final android.view.View.OnClickListener acceptListener;
@@ -85,9 +85,9 @@ public class DistributionItemBinding extends DistributionBinding implements Clic
 
         setRootTag(root);
         // Source ids used by onCallbackClick: 1 left image, 2 right image, 3 badge.
-        this.ignoreListener = new ClickHandler(this, 2);
-        this.acceptListener = new ClickHandler(this, 1);
-        this.detailListener = new ClickHandler(this, 3);
+        this.ignoreListener = new OnClickListener(this, 2);
+        this.acceptListener = new OnClickListener(this, 1);
+        this.detailListener = new OnClickListener(this, 3);
 
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public class DistributionItemBinding extends DistributionBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // All sources call the same bindItem and the tapped view tells them apart. With no
         // presenter the tap is ignored; a null distribution is passed through.
         switch (sourceId) {

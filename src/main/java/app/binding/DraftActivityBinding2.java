@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
-import app.binding.callback.ActivityClickListener;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftDataModel.PickInfoBox;
@@ -31,7 +31,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * inputs changed. Every click is forwarded to the bound DraftActivity.
  */
 @Instrumented
-public class DraftActivityBinding2 extends DraftActivityBinding implements ActivityClickListener.ClickHandler {
+public class DraftActivityBinding2 extends DraftActivityBinding implements OnClickListener.Listener {
 
     /**
      * Describes the one included layout. It is nested in the view at binding index 0, and its
@@ -127,14 +127,14 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements Activ
         setRootTag(root);
         // Each listener carries its source id into onClick. They read mDraftActivity when clicked,
         // so swapping the activity needs no re-attachment.
-        this.mListener8 = new ActivityClickListener(this, 8);
-        this.mListener4 = new ActivityClickListener(this, 4);
-        this.mListener1 = new ActivityClickListener(this, 1);
-        this.mListener5 = new ActivityClickListener(this, 5);
-        this.mListener6 = new ActivityClickListener(this, 6);
-        this.mListener2 = new ActivityClickListener(this, 2);
-        this.mListener7 = new ActivityClickListener(this, 7);
-        this.mListener3 = new ActivityClickListener(this, 3);
+        this.mListener8 = new OnClickListener(this, 8);
+        this.mListener4 = new OnClickListener(this, 4);
+        this.mListener1 = new OnClickListener(this, 1);
+        this.mListener5 = new OnClickListener(this, 5);
+        this.mListener6 = new OnClickListener(this, 6);
+        this.mListener2 = new OnClickListener(this, 2);
+        this.mListener7 = new OnClickListener(this, 7);
+        this.mListener3 = new OnClickListener(this, 3);
         // Replaces the -1 start value with the full-rebind bit, so the first executeBindings sets
         // every view.
         invalidateAll();
@@ -310,7 +310,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements Activ
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 // Every source id does the same thing. A click made before an activity is bound is

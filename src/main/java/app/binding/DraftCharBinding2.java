@@ -198,11 +198,11 @@ public class DraftCharBinding2 extends DraftCharBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      p5.e_2.f(this.firstText, modelGetDetailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, modelGetDetailText);
       this.firstText.setTextColor(firstTextTextColor);
-      p5.e_2.f(this.secondText, modelGetTitleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, modelGetTitleText);
       this.secondText.setTextColor(secondTextTextColor);
-      p5.e_2.f(this.thirdText, firstTextAndroidStringModelGetConvertedPickNumber);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, firstTextAndroidStringModelGetConvertedPickNumber);
       this.thirdText.setVisibility(thirdTextVISIBLEGONE);
     }
   }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * only when a dirty bit it depends on is set.
  */
 @Instrumented
-public class DraftCompTeamBinding2 extends DraftCompTeamBindingBase {
+public class DraftCompTeamBinding2 extends TeamDraftBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

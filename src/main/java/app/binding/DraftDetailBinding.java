@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a draft detail dialog card. Five clickable views all forward to the dialog fragment's
@@ -34,7 +34,7 @@ import callback.ClickHandler;
         "ConstantConditions"
 })
 @Instrumented
-public class DraftDetailBinding extends DialogFragmentBinding implements ClickHandler.Listener {
+public class DraftDetailBinding extends DialogFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,11 +122,11 @@ public class DraftDetailBinding extends DialogFragmentBinding implements ClickHa
         // switches on.
         setRootTag(root);
         // listeners
-        mboundView2androidViewViewOnClickListener = new ClickHandler(this, 2);
-        mboundView3androidViewViewOnClickListener = new ClickHandler(this, 3);
-        btnFbshareandroidViewViewOnClickListener = new ClickHandler(this, 5);
-        btnTwshareandroidViewViewOnClickListener = new ClickHandler(this, 4);
-        mboundView6androidViewViewOnClickListener = new ClickHandler(this, 1);
+        mboundView2androidViewViewOnClickListener = new OnClickListener(this, 2);
+        mboundView3androidViewViewOnClickListener = new OnClickListener(this, 3);
+        btnFbshareandroidViewViewOnClickListener = new OnClickListener(this, 5);
+        btnTwshareandroidViewViewOnClickListener = new OnClickListener(this, 4);
+        mboundView6androidViewViewOnClickListener = new OnClickListener(this, 1);
         // invalidate target instances
         invalidateAll();
     }
@@ -171,7 +171,7 @@ public class DraftDetailBinding extends DialogFragmentBinding implements ClickHa
     // The fragment is read once per click, and every source id makes the same onClick call with
     // the clicked view. With no fragment set, the click is ignored.
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // dialogFragment
         DraftCompleteDialog dialogFragmentandroid_databindingCollectionsComponentsHeaderHandler = dialogFragment;
         // dialogFragment != null

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public class DraftListBinding2 extends DraftActivityBinding3 
-    implements ClickHandler.Listener {
+    implements OnClickListener.Listener {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -62,11 +62,11 @@ public class DraftListBinding2 extends DraftActivityBinding3
         
         // Source ids 1 to 5 select the case in onClick, and every case forwards to the activity
         // the same way.
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback4 = new ClickHandler(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class DraftListBinding2 extends DraftActivityBinding3
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback4;
     @Override
-    public final void onClick(int __sourceId, View view) {
+    public final void _internalCallbackOnClick(int __sourceId, View view) {
 
         // Each click reads this.activity at that moment and passes the clicked view to its
         // onClick. With no activity set, the click does nothing.

@@ -109,8 +109,8 @@ public class DraftPickCountBinding2 extends DraftPickCountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The abbreviation goes to tvPickCount and the value goes to tvPickLabel.
-            p5.e_2.f(this.tvPickCount, ModelAbbr);
-            p5.e_2.f(this.tvPickLabel, ModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickCount, ModelAbbr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickLabel, ModelValue);
         }
     }
     @Override

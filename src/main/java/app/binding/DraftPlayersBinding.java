@@ -23,9 +23,9 @@ import com.renrovel.ui.frag.DraftPlayersFragment;
 import com.renrovel.utils.ValueConsumer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import adapter.TextBindingAdapter;
-import callback.ChangeHandler;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnTextChanged;
+import com.renrovel.generated.callback.OnClickListener;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * executeBindings pass, to pick branches.
  */
 @Instrumented
-public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements ClickHandler.Listener, ChangeHandler.Listener {
+public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements OnClickListener.Listener, OnTextChanged.Listener {
 
     /**
      * Each listener carries the flag id given to it in the constructor. onClick and onTextChanged
@@ -60,7 +60,7 @@ public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements 
 
     private final View.OnClickListener mCallback3;
 
-    private final TextBindingAdapter.ListenerHolder mCallback10;
+    private final TextBindingAdapter.OnTextChanged mCallback10;
 
     private final View.OnClickListener mCallback16;
 
@@ -190,18 +190,18 @@ public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements 
         this.labelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickHandler(this, 5);
-        mCallback14 = new ClickHandler(this, 8);
-        mCallback15 = new ClickHandler(this, 6);
-        mCallback2 = new ClickHandler(this, 9);
-        mCallback8 = new ClickHandler(this, 3);
-        mCallback9 = new ClickHandler(this, 2);
-        mCallback10 = new ChangeHandler(this, 4);
-        mCallback16 = new ClickHandler(this, 12);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 7);
-        mCallback7 = new ClickHandler(this, 10);
-        mCallback11 = new ClickHandler(this, 11);
+        mCallback13 = new OnClickListener(this, 5);
+        mCallback14 = new OnClickListener(this, 8);
+        mCallback15 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback9 = new OnClickListener(this, 2);
+        mCallback10 = new OnTextChanged(this, 4);
+        mCallback16 = new OnClickListener(this, 12);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 7);
+        mCallback7 = new OnClickListener(this, 10);
+        mCallback11 = new OnClickListener(this, 11);
         // Queues the first pass with only the full-rebind bit. That pass attaches the listeners
         // and static guidelines and also computes the stats views.
         invalidateAll();
@@ -290,7 +290,7 @@ public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements 
     }
 
     @Override
-    public final void onTextChanged(int flag, CharSequence s, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int flag, CharSequence s, int start, int before, int count) {
         ValueConsumer handler = helper;
         if (handler != null) {
             handler.accept(s);
@@ -298,7 +298,7 @@ public class DraftPlayersBinding extends DraftPlayersFragmentBinding implements 
     }
 
     @Override
-    public final void onClick(int flag, android.view.View view) {
+    public final void _internalCallbackOnClick(int flag, android.view.View view) {
         DraftPlayersFragment handler;
         switch (flag) {
             case 1:

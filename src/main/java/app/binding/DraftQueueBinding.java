@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import p5.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.HashMap;
 
@@ -238,8 +238,8 @@ public class DraftQueueBinding extends PlayerListBinding {
             ViewBindings.bindGuidelinePercent(this.guidelineEnd, endPercent);
             ViewBindings.bindGuidelinePercent(this.guidelineMiddle, middlePercent);
             ViewBindings.bindGuidelinePercent(this.guidelineLeft, leftPercent);
-            e_2.f(this.queueCountText, queueText);
-            e_2.f(this.textSecondary, secondaryText);
+            TextViewBindingAdapter.setText(this.queueCountText, queueText);
+            TextViewBindingAdapter.setText(this.textSecondary, secondaryText);
             this.textSecondary.setVisibility(secondaryVisibility);
         }
     }

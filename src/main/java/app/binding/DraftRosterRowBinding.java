@@ -14,7 +14,7 @@ import com.renrovel.data.model.DraftTeamRosterDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -22,7 +22,7 @@ import app.viewmodel.ItemBinder;
  * and 0x10 are set only inside executeBindings, to choose how the pick text is built.
  */
 @Instrumented
-public class DraftRosterRowBinding extends DraftTeamRosterBinding4 implements ActivityClickListener.ClickHandler {
+public class DraftRosterRowBinding extends DraftTeamRosterBinding4 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class DraftRosterRowBinding extends DraftTeamRosterBinding4 implements Ac
         setRootTag(root);
 
         // bind listener
-        mCallback = new ActivityClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -230,7 +230,7 @@ public class DraftRosterRowBinding extends DraftTeamRosterBinding4 implements Ac
     }
 
     @Override
-    public final void onClick(int i, View v) {
+    public final void _internalCallbackOnClick(int i, View v) {
         // Model and presenter are read when clicked. With no presenter the click is ignored, and
         // the item passed on may be null.
         DraftTeamRosterDataModel item = roster;

@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.creategame.CreateGameDraftFragment;
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public class DraftSettingsBinding2 extends RecyclerSpinnerBinding implements ActivityClickListener.ClickHandler {
+public class DraftSettingsBinding2 extends RecyclerSpinnerBinding implements OnClickListener.Listener {
 
     /**
      * No included layouts, so every view comes from this layout's own tree.
@@ -67,7 +67,7 @@ public class DraftSettingsBinding2 extends RecyclerSpinnerBinding implements Act
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick, which ignores it because this layout
         // has only one click callback.
-        this.clickCallback = new ActivityClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -198,10 +198,10 @@ public class DraftTeamItemBinding extends TeamInfoBinding {
         // Every view is written on each pass with the 0x1 or 0x4 bit, including nulls when the
         // model is null.
         if ((dirtyFlags & 0x5L) != 0) {
-            p5.e_2.f(this.nameText, teamPickedCount);
-            p5.e_2.f(this.rankText, modelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, teamPickedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, modelValue);
             this.rankText.setTextColor(rankTextColor);
-            p5.f_2.a(this.separator, p5.b_2.b(separatorTint));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.separator, androidx.databinding.adapters.Converters.convertColorToDrawable(separatorTint));
         }
     }
 

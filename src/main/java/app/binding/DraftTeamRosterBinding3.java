@@ -12,7 +12,7 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftTeamRosterDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.TextBindingAdapter;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  * from 0x10 up are set only inside executeBindings, to pick branches for the current pass.
  */
 @Instrumented
-public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding2 implements ClickHandler.Listener {
+public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -79,8 +79,8 @@ public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding2 implements 
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback2 = new ClickHandler(this, 2);
-        this.clickCallback1 = new ClickHandler(this, 1);
+        this.clickCallback2 = new OnClickListener(this, 2);
+        this.clickCallback1 = new OnClickListener(this, 1);
         // The first pass runs with only 0x8 set, which every view branch tests, so all views are
         // bound and the listeners are attached.
         invalidateAll();
@@ -192,7 +192,7 @@ public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding2 implements 
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1:
             {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.OnClickListener;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.data.model.DraftTeamRosterDataModel;
@@ -56,7 +56,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
                 , (TextView) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.abbrText = (TextView) bindings[1];
         this.abbrText.setTag(null);
         this.roundText = (TextView) bindings[3];
@@ -270,7 +270,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // model
         DraftTeamRosterDataModel model = mTeamRoster;
         // Listener

@@ -15,17 +15,17 @@ import com.renrovel.R;
 import com.renrovel.data.model.DraftTimeType;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import res.ContextDrawables;
-import callback.ClickHandler;
+import resources.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one draft time option. Bits: 0x1 whole item, 0x2 callback, 0x4 checked change, 0x8 full
  * rebind.
  */
 @Instrumented
-public class DraftTimeItemBinding2 extends DraftTimeItemBinding implements ClickHandler.Listener {
+public class DraftTimeItemBinding2 extends DraftTimeItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -53,7 +53,7 @@ public class DraftTimeItemBinding2 extends DraftTimeItemBinding implements Click
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class DraftTimeItemBinding2 extends DraftTimeItemBinding implements Click
     }
 
     @Override
-    public final void onClick(int callbackId, View v) {
+    public final void _internalCallbackOnClick(int callbackId, View v) {
         final DraftTimeType draftTime = this.draftTimeType;
         ItemBinder viewModel = this.viewModel;
         // A click with no callback is ignored. A null item is passed through as is.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel.ItemBinder;
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftType;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * listener, 0x4 for draft-type field 25 and 0x8 for full invalidation.
  */
 @Instrumented
-public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements ActivityClickListener.ClickHandler{
+public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements OnClickListener.Listener{
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -62,7 +62,7 @@ public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements Activ
     this.title.setTag(null);
     setRootTag(root);
     // Created once. executeBindings attaches it only on a full invalidation, bit 0x8.
-    this.callback0 = new ActivityClickListener(this, 1);
+    this.callback0 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -184,7 +184,7 @@ public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements Activ
       if((dirtyFlags & 0xdL) != 0) {
         // Checked uses gray_outline with btn_blue_2 text. Unchecked uses blue_outline_two with
         // text_gray.
-        rootLayoutAndroidDrawableDrawableRootLayoutAndroidDrawableDrawable = j.a_2.b(this.rootLayout.getContext(), draftTypeViewGet ? R.drawable.gray_outline : R.drawable.blue_outline_two);
+        rootLayoutAndroidDrawableDrawableRootLayoutAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), draftTypeViewGet ? R.drawable.gray_outline : R.drawable.blue_outline_two);
       }
       if((dirtyFlags & 0xdL) != 0) {
         if(draftTypeViewGet) {
@@ -204,7 +204,7 @@ public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements Activ
       this.cardView.setOnClickListener(callback0);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      p5.f_2.a(this.rootLayout, rootLayoutAndroidDrawableDrawableRootLayoutAndroidDrawableDrawable);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidDrawableDrawableRootLayoutAndroidDrawableDrawable);
       this.title.setTextColor(draftTypeViewGet ? titleAndroidColorBtn_blue_2 : titleAndroidColorText_gray);
     }
     if ((dirtyFlags & 0x9L) != 0) {
@@ -214,7 +214,7 @@ public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements Activ
   // Listener Stub Implementations
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Both fields are read at click time. A null handler drops the click, while a null draft type
     // is passed through to the handler.
     DraftType draftType = this.draftType;

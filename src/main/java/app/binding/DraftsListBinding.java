@@ -19,7 +19,7 @@ import com.renrovel.R;
 import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import teams.TeamFragment;
 
 @Instrumented
@@ -167,7 +167,7 @@ public class DraftsListBinding extends TeamBinding implements OnClickListener.Li
 
 	// every clickable view forwards its click to the view model
 	@Override
-	public final void onClick(int callbackId, View callbackArg) {
+	public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
         // The field is read once, so one click uses a single reference even if setViewModel runs
         // at the same time.
         TeamFragment viewModel = this.viewModel;

@@ -17,15 +17,15 @@ import com.renrovel.R;
 import com.renrovel.data.model.Duration;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
-import app.adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the duration/max-players form. The input and its label show only for duration ids 8 and 9.
  * Both buttons forward clicks to contestModel.
  */
 @Instrumented
-public class DurationDetailBinding extends ScoreContestDialogBinding implements ClickHandler.Listener {
+public class DurationDetailBinding extends ScoreContestDialogBinding implements OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -119,8 +119,8 @@ public class DurationDetailBinding extends ScoreContestDialogBinding implements 
     this.tvTwo.setTag(null);
     setRootTag(root);
     // listeners
-    this.onTopClickListener = new ClickHandler(this, 2);
-    this.onBottomClickListener = new ClickHandler(this, 1);
+    this.onTopClickListener = new OnClickListener(this, 2);
+    this.onBottomClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -207,7 +207,7 @@ public class DurationDetailBinding extends ScoreContestDialogBinding implements 
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // contestModel

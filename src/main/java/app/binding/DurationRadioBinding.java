@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
@@ -222,7 +222,7 @@ public class DurationRadioBinding extends DurationOptionBinding implements OnCli
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View viewId) {
+    public final void _internalCallbackOnClick(int sourceId, View viewId) {
         // model variables
         final Duration duration = this.duration;
         // Both values are read at click time; with no handler the click does nothing.

@@ -12,18 +12,18 @@ import com.renrovel.R;
 import com.renrovel.data.model.UserDetailModel;
 import com.renrovel.ui.frag.MyAccountFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a UserDetailModel and a MyAccountFragment to the edit-profile layout. Bit 0x1 marks a new
- * user, bit 0x2 a new handler, and bit 0x4 the setup pass requested from y(). k() consumes these
+ * user, bit 0x2 a new handler, and bit 0x4 the setup pass requested from invalidateAll(). executeBindings() consumes these
  * bits.
  */
 @Instrumented
-public class EditProfileBinding extends UserDetailBinding4 implements ClickHandler.Listener {
+public class EditProfileBinding extends UserDetailBinding4 implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     @Nullable
@@ -44,11 +44,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
      * Each watcher copies the field's current value back into the bound model. If no model is
      * bound, the edit is dropped, not kept for later.
      */
-    private androidx.databinding.g_2 addressWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener addressWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.getAddress()
-            String addressInt = p5.e_2.a(addressField);
+            String addressInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressField);
             // Inverse of model.getAddress()
             com.renrovel.data.model.UserDetailModel model = UserDetail;
             if (model != null) {
@@ -57,11 +57,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
             }
         }
     };
-    private androidx.databinding.g_2 firstNameWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener firstNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.getFirst_name()
-            String firstNameInt = p5.e_2.a(firstNameField);
+            String firstNameInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameField);
             // Inverse of model.getFirst_name()
             UserDetailModel model = UserDetail;
             if (model != null) {
@@ -70,11 +70,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
             }
         }
     };
-    private androidx.databinding.g_2 lastNameWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener lastNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.getLast_name()
-            String lastNameInt = p5.e_2.a(lastNameField);
+            String lastNameInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameField);
             // Inverse of model.getLast_name()
             com.renrovel.data.model.UserDetailModel model = UserDetail;
             if (model != null) {
@@ -83,11 +83,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
             }
         }
     };
-    private androidx.databinding.g_2 phoneWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.getGetphoneNumber()
-            String phoneFieldInt = p5.e_2.a(phoneField);
+            String phoneFieldInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneField);
             // Inverse of model.getGetphoneNumber()
             com.renrovel.data.model.UserDetailModel model = UserDetail;
             if (model != null) {
@@ -108,11 +108,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
         viewsWithIds.put(R.id.tv_phone_verify, 14);
     }
 
-    public EditProfileBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 15, includes, viewsWithIds));
+    public EditProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    private EditProfileBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root
+    private EditProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         // Each index must hold a view of the cast type; a wrong index fails with
         // ClassCastException during construction.
@@ -145,22 +145,22 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
         this.emailView.setTag(null);
         this.saveButton.setTag(null);
         this.phoneVerifyButton.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
-        saveClickListener = new ClickHandler(this, 1);
-        phoneVerifyClickListener = new ClickHandler(this, 2);
+        saveClickListener = new OnClickListener(this, 1);
+        phoneVerifyClickListener = new OnClickListener(this, 2);
         // Runs last, once every view and listener field is assigned. It replaces the all-ones
         // starting flags with just 0x4.
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 79 and 46 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable was not accepted.
@@ -176,14 +176,14 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
 
     @Override
     public void setHandler(@Nullable MyAccountFragment handler) {
-        // k() never tests bit 0x2. handleClick reads this field on every click, so a new handler
+        // executeBindings() never tests bit 0x2. handleClick reads this field on every click, so a new handler
         // takes effect without rewiring listeners.
         this.handler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Save and phone-verify both go to handler.onClick, which tells them apart by the
             // clicked view. A click with no handler set does nothing.
@@ -234,7 +234,7 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs during this pass
         // leaves its bit for the next pass instead of losing it.
@@ -279,32 +279,32 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            p5.a_2.a(this.smsCheckBox, UserLeagueSmsNotificationEqualsY);
-            p5.e_2.f(this.addressField, UserAddress);
-            p5.e_2.f(this.firstNameField, UserFirst_name);
-            p5.e_2.f(this.lastNameField, UserLast_name);
-            p5.e_2.f(this.phoneField, UserGetphoneNumber);
-            p5.e_2.f(this.emailView, UserEmail);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.smsCheckBox, UserLeagueSmsNotificationEqualsY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressField, UserAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, UserFirst_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, UserLast_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, UserGetphoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, UserEmail);
         }
         // Watchers and click listeners are attached only on the setup pass. A later setUser
         // refreshes values without attaching them again.
         if ((dirtyFlags & 0x4L) != 0) {
-            p5.e_2.h(this.addressField, null, null, null, addressWatcher);
-            p5.e_2.h(this.firstNameField, null, null, null, firstNameWatcher);
-            p5.e_2.h(this.lastNameField, null, null, null, lastNameWatcher);
-            p5.e_2.h(this.phoneField, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, lastNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, phoneWatcher);
             // Each label joins two resources with one space: the first_name text, then " ", then
             // the as_appears_on_id text.
-            p5.e_2.f(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.first_name) + " " + this.firstNameLabel.getResources().getString(R.string.as_appears_on_id));
-            p5.e_2.f(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.last_name) + " " + this.lastNameLabel.getResources().getString(R.string.as_appears_on_id));
-            p5.e_2.f(this.emailLabel, this.emailLabel.getResources().getString(R.string.email_address) + " " + this.emailLabel.getResources().getString(R.string.as_appears_on_id));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameLabel, this.firstNameLabel.getResources().getString(R.string.first_name) + " " + this.firstNameLabel.getResources().getString(R.string.as_appears_on_id));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameLabel, this.lastNameLabel.getResources().getString(R.string.last_name) + " " + this.lastNameLabel.getResources().getString(R.string.as_appears_on_id));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, this.emailLabel.getResources().getString(R.string.email_address) + " " + this.emailLabel.getResources().getString(R.string.as_appears_on_id));
             this.saveButton.setOnClickListener(saveClickListener);
             this.phoneVerifyButton.setOnClickListener(phoneVerifyClickListener);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // A bit left by a setter that ran during the last pass still counts as pending.
             if (mDirtyFlags != 0) {
@@ -315,10 +315,10 @@ public class EditProfileBinding extends UserDetailBinding4 implements ClickHandl
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder;
  * checked picks the colors and outline.
  */
 @Instrumented
-public class EventItemBinding extends EventCardBinding implements ActivityClickListener.ClickHandler {
+public class EventItemBinding extends EventCardBinding implements OnClickListener.Listener {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final android.util.SparseIntArray sViewsWithIds = null;
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -44,8 +44,8 @@ public class EventItemBinding extends EventCardBinding implements ActivityClickL
     this.subtitle.setTag(null);
     this.infoText.setTag(null);
     setRootTag(root);
-    mCallback2 = new ActivityClickListener(this, 2);
-    mCallback1 = new ActivityClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -289,7 +289,7 @@ public class EventItemBinding extends EventCardBinding implements ActivityClickL
   }
 
   @Override
-  public final void onClick(int sourceId  , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId  , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         com.renrovel.data.model.Event event = mEvent;

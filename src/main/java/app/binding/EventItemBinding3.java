@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BackgroundBindingAdapter;
-import app.adapters.ColorResolver;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.BackgroundBindingAdapter;
+import adapters.ColorResolver;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * note. Clicks on the row or the label go to the ItemBinder.
  */
 @Instrumented
-public class EventItemBinding3 extends EventItemBinding2 implements ClickHandler.Listener {
+public class EventItemBinding3 extends EventItemBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,8 +67,8 @@ public class EventItemBinding3 extends EventItemBinding2 implements ClickHandler
         setRootTag(root);
         // The ids 1 and 2 come back to onCallbackClick as sourceId. Listener 1 is set on the
         // container and listener 2 on the label.
-        actionClickListener = new ClickHandler(this, 2);
-        itemClickListener = new ClickHandler(this, 1);
+        actionClickListener = new OnClickListener(this, 2);
+        itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -141,7 +141,7 @@ public class EventItemBinding3 extends EventItemBinding2 implements ClickHandler
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_02) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_02) {
         // Both sources pass the clicked view and the current event to the same method, and the
         // handler tells the row from the label by the view. With no handler the click is dropped.
         // The event may be null.

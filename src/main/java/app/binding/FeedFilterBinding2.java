@@ -19,8 +19,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.ArrayList;
 
-import adapter.BindingAdapters;
-import callback.ActivityClickListener;
+import adapters.BindingAdapters;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the feed filter screen. Dirty bits: 0x1 means filterData changed, 0x2 means activity
@@ -28,7 +28,7 @@ import callback.ActivityClickListener;
  * listeners are attached only on 0x4.
  */
 @Instrumented
-public class FeedFilterBinding2 extends FeedFilterBinding implements ActivityClickListener.Listener {
+public class FeedFilterBinding2 extends FeedFilterBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
@@ -111,8 +111,8 @@ public class FeedFilterBinding2 extends FeedFilterBinding implements ActivityCli
     this.resetText.setTag(null);
     setRootTag(root);
     // listeners
-    this.firstClickListener = new ActivityClickListener(this, 1);
-    this.secondClickListener = new ActivityClickListener(this, 2);
+    this.firstClickListener = new OnClickListener(this, 1);
+    this.secondClickListener = new OnClickListener(this, 2);
     // Replaces the initial -1 with 0x4 alone, so the first pass both applies checkbox states and
     // attaches the listeners.
     invalidateAll();
@@ -184,7 +184,7 @@ public class FeedFilterBinding2 extends FeedFilterBinding implements ActivityCli
   }
 
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       // Both sources only forward to the activity. If no activity is set, the click is ignored.
       case 2: {

@@ -20,7 +20,7 @@ import com.renrovel.data.model.FeedPostDataModel;
 import com.renrovel.data.model.PollDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.binding.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.DataBinder;
 import app.viewmodel.ItemBinder;
 
@@ -30,16 +30,16 @@ import java.util.List;
 
 /**
  * Binds one feed post row: a post, its poll data, the signed-in user's info map and a click
- * handler. Each bit of mDirtyFlags marks one changed input, and k() redraws only the views whose
+ * handler. Each bit of mDirtyFlags marks one changed input, and executeBindings() redraws only the views whose
  * mask includes a set bit.
  */
 @Instrumented
-public class FeedPostItemBinding extends FeedPostBinding implements ActivityClickListener.ClickHandler {
+public class FeedPostItemBinding extends FeedPostBinding implements OnClickListener.Listener {
 
     /**
      * No included layouts, so there is nothing to resolve for them.
      */
-    private static final androidx.databinding.n_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to binding slots 36 to 48. These views get no expressions and are only passed
      * up to the superclass.
@@ -73,7 +73,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
     /**
      * Bits 0 to 4 stand for poll data, post, user info, poll presenter and click handler. Bits 5
      * to 11 stand for single post fields. Bit 12 (0x1000) forces a full rebind and is part of
-     * every mask in k().
+     * every mask in executeBindings().
      */
     private long mDirtyFlags;
     private long mDirtyFlags2;
@@ -101,15 +101,15 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
      * 49 is the slot count, indices 0 to 48. It must cover the highest index used in sViewsWithIds
      * (48).
      */
-    public FeedPostItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+    public FeedPostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
     /**
-     * The 2 matches the two local field slots that C dispatches on: 0 for poll data and 1 for the
+     * The 2 matches the two local field slots that onFieldChange dispatches on: 0 for poll data and 1 for the
      * post.
      */
-    private FeedPostItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FeedPostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (LinearLayout) bindings[0], (CardView) bindings[5], (EditText) bindings[29], (Guideline) bindings[36], (Guideline) bindings[37], (ImageView) bindings[45], (ImageView) bindings[34], (ImageView) bindings[11], (ImageView) bindings[28], (ImageView) bindings[4], (ImageView) bindings[30], (ImageView) bindings[39], (ImageView) bindings[32], (ImageView) bindings[12], (LinearLayout) bindings[42], (LinearLayout) bindings[26], (LinearLayout) bindings[44], (LinearLayout) bindings[24], (LinearLayout) bindings[22], (LinearLayout) bindings[18], (LinearLayout) bindings[14], (LinearLayout) bindings[2], (RecyclerView) bindings[16], (TextView) bindings[40], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[38], (TextView) bindings[20], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[35], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[13], (View) bindings[41], (View) bindings[43], (View) bindings[48]);
         this.mDirtyFlags = -1L;
         this.mDirtyFlags2 = -1L;
@@ -157,29 +157,29 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
         this.textUser.setTag(null);
         this.textFooter.setTag(null);
         this.textExtra.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
-        this.mCallback64 = new ActivityClickListener(this, 10);
-        this.mCallback58 = new ActivityClickListener(this, 4);
-        this.mCallback65 = new ActivityClickListener(this, 11);
-        this.mCallback54 = new ActivityClickListener(this, 1);
-        this.mCallback62 = new ActivityClickListener(this, 8);
-        this.mCallback60 = new ActivityClickListener(this, 6);
-        this.mCallback57 = new ActivityClickListener(this, 3);
-        this.mCallback55 = new ActivityClickListener(this, 2);
-        this.mCallback59 = new ActivityClickListener(this, 5);
-        this.mCallback52 = new ActivityClickListener(this, 17);
-        this.mCallback50 = new ActivityClickListener(this, 15);
-        this.mCallback66 = new ActivityClickListener(this, 12);
-        this.mCallback61 = new ActivityClickListener(this, 7);
-        this.mCallback53 = new ActivityClickListener(this, 14);
-        this.mCallback63 = new ActivityClickListener(this, 9);
-        this.mCallback51 = new ActivityClickListener(this, 18);
-        this.mCallback56 = new ActivityClickListener(this, 16);
-        this.mCallback67 = new ActivityClickListener(this, 13);
-        // Schedules the first full bind. y() leaves only bit 0x1000 set, and every mask in k()
+        this.mCallback64 = new OnClickListener(this, 10);
+        this.mCallback58 = new OnClickListener(this, 4);
+        this.mCallback65 = new OnClickListener(this, 11);
+        this.mCallback54 = new OnClickListener(this, 1);
+        this.mCallback62 = new OnClickListener(this, 8);
+        this.mCallback60 = new OnClickListener(this, 6);
+        this.mCallback57 = new OnClickListener(this, 3);
+        this.mCallback55 = new OnClickListener(this, 2);
+        this.mCallback59 = new OnClickListener(this, 5);
+        this.mCallback52 = new OnClickListener(this, 17);
+        this.mCallback50 = new OnClickListener(this, 15);
+        this.mCallback66 = new OnClickListener(this, 12);
+        this.mCallback61 = new OnClickListener(this, 7);
+        this.mCallback53 = new OnClickListener(this, 14);
+        this.mCallback63 = new OnClickListener(this, 9);
+        this.mCallback51 = new OnClickListener(this, 18);
+        this.mCallback56 = new OnClickListener(this, 16);
+        this.mCallback67 = new OnClickListener(this, 13);
+        // Schedules the first full bind. invalidateAll() leaves only bit 0x1000 set, and every mask in executeBindings()
         // includes it.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -248,11 +248,11 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
     }
 
     /**
-     * Local slot 0 holds poll data and slot 1 holds the post, as registered through P(0, ...) in
-     * k() and P(1, ...) in setFeedPost. The casts depend on that pairing.
+     * Local slot 0 holds poll data and slot 1 holds the post, as registered through updateRegistration(0, ...) in
+     * executeBindings() and updateRegistration(1, ...) in setFeedPost. The casts depend on that pairing.
      */
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onPollDataChanged((PollDataModel) object, fieldId);
@@ -269,7 +269,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
      * @return true if variable is set
      */
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // An unknown variable id returns false and leaves every field unchanged.
         boolean variableSet = true;
         if (112 == variableId) {
@@ -287,7 +287,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
     }
 
     /**
-     * Bit 16 appears in no mask in k(), so a new handler redraws no view. It is read only when a
+     * Bit 16 appears in no mask in executeBindings(), so a new handler redraws no view. It is read only when a
      * click arrives.
      */
     public void setFeedPostHandler(ItemBinder feedPostHandler) {
@@ -296,20 +296,20 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(70);
-        super.G();
+        super.requestRebind();
     }
 
     public void setFeedPost(FeedPostDataModel feedPost) {
-        // Slot 1 must match case 1 in C so that field changes on this post reach
+        // Slot 1 must match case 1 in onFieldChange so that field changes on this post reach
         // onFeedPostChanged.
-        P(1, feedPost);
+        updateRegistration(1, feedPost);
         this.mFeedPost = feedPost;
 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(79);
-        super.G();
+        super.requestRebind();
     }
 
     public void setPollPresenter(DataBinder pollPresenter) {
@@ -318,7 +318,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(109);
-        super.G();
+        super.requestRebind();
     }
 
     public void setUserInfo(HashMap<String, String> userInfo) {
@@ -327,7 +327,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(112);
-        super.G();
+        super.requestRebind();
     }
 
     /**
@@ -335,7 +335,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
      * @param callbackArg1 parameter passed to the callback
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg1) {
         // All eighteen listener ids go to the same bindItem call. The clicked view, not the id,
         // tells the targets apart. The post passed is whatever is bound at click time and may be
         // null. With no handler set, the click is dropped.
@@ -372,7 +372,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
 
     // each bit of the dirty flags marks a changed variable or field; only the affected views are updated
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, then the inputs are read outside it.
         // Bits that setters add after the reset stay in the field for a later pass.
         long dirtyFlags;
@@ -608,7 +608,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
                     context = this.dislikeCountText.getContext();
                     drawableId = R.drawable.ic_dislike;
                 }
-                dislikeDrawable = j.a_2.b(context, drawableId);
+                dislikeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 dislikeDrawable = null;
             }
@@ -661,9 +661,9 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
                     dirtyFlags |= noComments ? 17179869184L : 8589934592L;
                 }
                 if (noComments) {
-                    commentDrawable = j.a_2.b(this.commentCountText.getContext(), R.drawable.ic_comment);
+                    commentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentCountText.getContext(), R.drawable.ic_comment);
                 } else {
-                    commentDrawable = j.a_2.b(this.commentCountText.getContext(), R.drawable.ic_comment_selected);
+                    commentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentCountText.getContext(), R.drawable.ic_comment_selected);
                 }
             } else {
                 commentDrawable = null;
@@ -679,7 +679,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
                 int totalVotes = 0;
                 // Re-points slot 0 at the current post's poll data so changes to it mark bit 1.
                 // With no post, null is registered.
-                P(0, pollDataPollDataArray);
+                updateRegistration(0, pollDataPollDataArray);
                 if (pollDataPollDataArray != null) {
                     pollPassingData = pollDataPollDataArray.getPassingData();
                     pollOptions = pollDataPollDataArray.getOptions();
@@ -748,7 +748,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
                     context = this.likeCountText.getContext();
                     drawableId = R.drawable.ic_like_icon;
                 }
-                likeDrawable = j.a_2.b(context, drawableId);
+                likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 likeDrawable = null;
             }
@@ -846,7 +846,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
                 layout = this.layoutPoll;
                 colorId = R.color.comm_tag_color;
             }
-            tagColor = androidx.databinding.n_2.s(layout, colorId);
+            tagColor = androidx.databinding.ViewDataBinding.getColorFromResource(layout, colorId);
         } else {
             tagColor = 0;
         }
@@ -855,7 +855,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
         if (titleFlags != 0L) {
             // A "News" feed gets the news colour here, because the branch above skipped it.
             if (isNewsFeed) {
-                tagColor = androidx.databinding.n_2.s(this.layoutPoll, R.color.news_tag_color);
+                tagColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutPoll, R.color.news_tag_color);
             }
             if (!isLeagueNews) {
                 hasTitle = false;
@@ -1010,7 +1010,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
         if ((dirtyFlags & 0x1002L) != 0L) {
             ImageView postImage = this.imageComment;
             ViewBindings.loadImageWithGlide(postImage, imageUrl, true,
-                    j.a_2.b(postImage.getContext(), R.drawable.ic_profile_img_round));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(postImage.getContext(), R.drawable.ic_profile_img_round));
             this.imageBookmark.setVisibility(pinVisibility);
             this.imageVerified.setVisibility(leagueNewsVisibility);
             this.imageMedia.setVisibility(premiumStarVisibility);
@@ -1021,45 +1021,45 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
             this.shareCountText.setVisibility(pinVisibility);
             this.pollContainer.setVisibility(reportedVisibility);
             this.textShares.setVisibility(detailVisibility);
-            p5.e_2.f(this.textStatus, feedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, feedName);
             ViewBindings.bindTimeText(this.textLabel, created);
             ViewBindings.bindRenrovelId(this.textCount, renrovelId);
-            p5.e_2.f(this.textUser, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUser, title);
             this.textUser.setVisibility(titleVisibility);
             this.textFooter.setVisibility(footerVisibility);
-            p5.e_2.f(this.textExtra, premiumStarMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExtra, premiumStarMsg);
             // setBackgroundTintList exists only from API level 21.
-            if (androidx.databinding.n_2.r() >= 21) {
-                this.layoutPoll.setBackgroundTintList(p5.b_2.a(tagColor));
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.layoutPoll.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(tagColor));
             }
         }
         // Bit 4 (user info) drives the avatar and the type-based visibility of layoutPoll.
         if ((dirtyFlags & 0x1004L) != 0L) {
             ImageView userImageView = this.imageShare;
             ViewBindings.loadImageWithGlide(userImageView, userImage, true,
-                    j.a_2.b(userImageView.getContext(), R.drawable.ic_profile_img_round));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(userImageView.getContext(), R.drawable.ic_profile_img_round));
             this.layoutPoll.setVisibility(userTypeVisibility);
         }
         if ((dirtyFlags & 0x1003L) != 0L) {
-            p5.e_2.f(this.totalVotesText, totalVotesLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalVotesText, totalVotesLabel);
             this.recyclerComments.setVisibility(optionsVisibility);
-            p5.e_2.f(this.textViews, pollQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViews, pollQuestion);
         }
         if ((dirtyFlags & 0x1082L) != 0L) {
-            p5.e_2.d(this.likeCountText, likeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.likeCountText, likeDrawable);
         }
         if ((dirtyFlags & 0x1102L) != 0L) {
-            p5.e_2.f(this.likeCountText, myLikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, myLikeCount);
         }
         if ((dirtyFlags & 0x1202L) != 0L) {
-            p5.e_2.d(this.dislikeCountText, dislikeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.dislikeCountText, dislikeDrawable);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-            p5.e_2.f(this.dislikeCountText, myDislikeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dislikeCountText, myDislikeCount);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            p5.e_2.d(this.commentCountText, commentDrawable);
-            p5.e_2.f(this.commentCountText, myCommentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.commentCountText, commentDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, myCommentCount);
         }
         // Mask 0x100b includes bit 3, so a new poll presenter rebinds the option list without
         // touching other views.
@@ -1078,7 +1078,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
      * Reports pending work while any bit is still set in either flag word.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -1091,16 +1091,16 @@ public class FeedPostItemBinding extends FeedPostBinding implements ActivityClic
     }
 
     /**
-     * Sets only bit 0x1000. Since every mask in k() includes it, the next pass redraws all views
+     * Sets only bit 0x1000. Since every mask in executeBindings() includes it, the next pass redraws all views
      * and attaches the listeners.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1000L;
             this.mDirtyFlags2 = 0;
         }
-        G();
+        requestRebind();
     }
 
 }

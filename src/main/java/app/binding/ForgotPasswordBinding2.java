@@ -20,15 +20,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
-import converters.ColorResolver;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.ColorResolver;
 
 /**
  * Concrete binding for the forgot-password screen. Clicks on the sign-in button and the message
  * text go through ClickHandler to onClick here, and from there to the activity.
  */
 @Instrumented
-public class ForgotPasswordBinding2 extends ForgotPasswordBindingBase implements ClickHandler.Listener  {
+public class ForgotPasswordBinding2 extends ForgotPasswordBindingBase implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBindingBase implements
         setRootTag(root);
         // Source id 2 belongs to the sign-in button and id 1 to the message text. onClick switches
         // on these ids.
-        firstClickListener = new ClickHandler(this, 2);
-        secondClickListener = new ClickHandler(this, 1);
+        firstClickListener = new OnClickListener(this, 2);
+        secondClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -183,7 +183,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBindingBase implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // activity != null

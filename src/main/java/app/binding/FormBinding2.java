@@ -18,7 +18,7 @@ import java.util.HashMap;
  * subclass's setParams.
  */
 @Instrumented
-public abstract class FormBinding2 extends androidx.databinding.n_2 {
+public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding {
 
   public final EditText etSearch;
 

@@ -16,10 +16,10 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.FriendListDataModel;
 
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
-import res.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Binding for a friend row. All three clickable images pass the clicked view and the current model
  * to the ItemBinder.
  */
-public class FriendListItemBinding2 extends FriendListItemBinding implements ClickHandler.Listener {
+public class FriendListItemBinding2 extends FriendListItemBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
     private static final SparseIntArray sViewsWithIds;
@@ -138,7 +138,7 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements Cli
     }
     
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         FriendListDataModel mFriend = null;
         ItemBinder listener = null;
         // Ids 1 to 3 behave alike. The model passed to bindItem may be null.
@@ -309,7 +309,7 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements Cli
             layoutRootVisibility = showAvatar ? 8 : 0;
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
-            ViewBindingAdapter.bindBackground(this.imageAvatar, checkDrawable);
+            ViewBindingAdapter.setBackground(this.imageAvatar, checkDrawable);
         }
         // Listeners are attached only on a full rebind, which the constructor requests once.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
@@ -361,9 +361,9 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements Cli
         this.setRootTag(root);
         // The status image gets id 1, the avatar 2 and the badge 3. onClick treats all three the
         // same.
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback3 = new ClickHandler(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
         this.invalidateAll();
     }
 }

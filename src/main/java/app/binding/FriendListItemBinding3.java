@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * forwarded to the listener.
  */
 @Instrumented
-public class FriendListItemBinding3 extends FriendListBinding implements ClickHandler.Listener {
+public class FriendListItemBinding3 extends FriendListBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -62,7 +62,7 @@ public class FriendListItemBinding3 extends FriendListBinding implements ClickHa
     this.thirdText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a FriendListDataModel and an ItemBinder to one friend row. Bit 0x1 marks a new friend or a
  * whole-object change, 0x2 a new listener, 0x4 a change to friend field 21, and 0x8 the setup pass
- * from y().
+ * from invalidateAll().
  */
 @Instrumented
-public class FriendListItemBinding4 extends FriendActionBinding implements ClickHandler.Listener {
+public class FriendListItemBinding4 extends FriendActionBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     @NonNull
@@ -43,11 +43,11 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
         viewsWithIds = null;
     }
 
-    public FriendListItemBinding4(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 8, includes, viewsWithIds));
+    public FriendListItemBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private FriendListItemBinding4(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root
+    private FriendListItemBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[4]
@@ -67,14 +67,14 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.usernameView.setTag(null);
-        L(root);
+        setRootTag(root);
         // listeners
-        removeClickListener = new ClickHandler(this, 5);
-        acceptClickListener = new ClickHandler(this, 3);
-        declineClickListener = new ClickHandler(this, 4);
-        menuClickListener = new ClickHandler(this, 2);
-        photoClickListener = new ClickHandler(this, 1);
-        y();
+        removeClickListener = new OnClickListener(this, 5);
+        acceptClickListener = new OnClickListener(this, 3);
+        declineClickListener = new OnClickListener(this, 4);
+        menuClickListener = new OnClickListener(this, 2);
+        photoClickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
@@ -97,7 +97,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return updateFriendField((com.renrovel.data.model.FriendListDataModel) object, fieldId);
@@ -107,7 +107,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (79 == variableId) {
             setFriend((com.renrovel.data.model.FriendListDataModel) variable);
@@ -120,7 +120,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
     }
 
     /**
-     * k() never tests bit 0x2. handleClick reads mListener on each click, so a new listener takes
+     * executeBindings() never tests bit 0x2. handleClick reads mListener on each click, so a new listener takes
      * effect without rewiring.
      */
     public void setListener(@Nullable ItemBinder listener) {
@@ -129,21 +129,21 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(70);
-        super.G();
+        super.requestRebind();
     }
 
     public void setFriend(@Nullable com.renrovel.data.model.FriendListDataModel Friend) {
-        P(0, Friend);
+        updateRegistration(0, Friend);
         this.mFriend = Friend;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every source id calls bindItem with the clicked view and the current friend, which may
         // be null. The listener tells the actions apart by the view. A click with no listener set
         // does nothing.
@@ -231,7 +231,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -265,7 +265,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Friend.premium_star)
-                androidxDatabindingViewDataBindingSafeUnboxFriendPremium_starEqual1 = androidx.databinding.n_2.H(FriendPremium_star);
+                androidxDatabindingViewDataBindingSafeUnboxFriendPremium_starEqual1 = androidx.databinding.ViewDataBinding.safeUnbox(FriendPremium_star);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(Friend.premium_star)) == 1
                 FriendPremium_starEqual1 = (androidxDatabindingViewDataBindingSafeUnboxFriendPremium_starEqual1) == (1);
                 if ((dirtyFlags & 0x9L) != 0) {
@@ -336,22 +336,22 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
         if ((dirtyFlags & 0xdL) != 0) {
             // The text is passed even when the button is hidden, so it is current if the button
             // shows again.
-            p5.e_2.f(this.acceptButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptButton, buttonText);
             this.acceptButton.setVisibility(acceptButtonAndroidVisibilityVISIBLE);
             this.actionContainer.setVisibility(actionContainerAndroidVisibilityButtonTextEqualsAcceptReqViewVISIBLE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The picture may be null; the round profile drawable is passed alongside it.
-            com.renrovel.binding.ViewBindings.loadImage(this.profileImageView, FriendPicture, true, j.a_2.b(this.profileImageView.getContext(), R.drawable.ic_profile_img_round));
+            com.renrovel.binding.ViewBindings.loadImage(this.profileImageView, FriendPicture, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImageView.getContext(), R.drawable.ic_profile_img_round));
             // The star shows only when the premium_star result equals 1; any other result hides
             // it.
             this.premiumStarView.setVisibility(FriendPremium_starEqual1 ? android.view.View.VISIBLE : android.view.View.GONE);
-            p5.e_2.f(this.usernameView, FriendRenrovel_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameView, FriendRenrovel_id);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -361,12 +361,12 @@ public class FriendListItemBinding4 extends FriendActionBinding implements Click
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones starting value with 0x8. Masks 0xd and 0x9 both include it, so
             // the first pass also reads a friend set earlier.
             mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 }

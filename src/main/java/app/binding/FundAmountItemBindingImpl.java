@@ -14,7 +14,7 @@ import com.renrovel.data.model.FundDataItem;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import resources.ContextDrawables;
 
 /**
@@ -148,7 +148,7 @@ public class FundAmountItemBindingImpl extends FundAmountItemBinding {
     }
     // The background changes only when amountVisible changes or on a full invalidate.
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBackgroundAdapter.setBackground(this.rootLayout, amountVisibleIcSelectedAmountAmountVisibleIcUnselectedAmount);
+      ViewBindingAdapter.setBackground(this.rootLayout, amountVisibleIcSelectedAmountAmountVisibleIcUnselectedAmount);
     }
     // The text changes only when fundItem changes or on a full invalidate.
     if ((dirtyFlags & 0x5L) != 0) {

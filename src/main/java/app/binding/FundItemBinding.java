@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import resources.ContextDrawables;
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one fund amount row. The label shows "$" plus the item's rounded amount, and the root

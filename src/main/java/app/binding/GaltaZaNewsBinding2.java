@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * state toggles the arrow and the detail text.
  */
 @Instrumented
-public class GaltaZaNewsBinding2 extends GaltaZaNewsBinding implements ClickHandler.Listener {
+public class GaltaZaNewsBinding2 extends GaltaZaNewsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -60,7 +60,7 @@ public class GaltaZaNewsBinding2 extends GaltaZaNewsBinding implements ClickHand
         setRootTag(view);
         // The ClickHandler forwards clicks to onClick with source id 1. It is created before
         // invalidateAll, so the full-rebind pass can attach it.
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class GaltaZaNewsBinding2 extends GaltaZaNewsBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         GaltaZaNewsItemV2 item = this.newsItem;
         ItemBinder handler = this.galtaZa;
         // With no handler the tap does nothing. The item is passed even if it is null.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.binding.ViewBindings;
-import drawables.ContextDrawables;
+import resources.ContextDrawables;
 import adapters.TextBindingAdapter;
 
 /**

@@ -16,10 +16,10 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.GamesListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapters.BackgroundBindingAdapter;
-import app.adapters.ColorResolver;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.BackgroundBindingAdapter;
+import adapters.ColorResolver;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -27,7 +27,7 @@ import app.viewmodel.ItemBinder;
  * that depend on selection, and a root click that forwards to the ItemBinder.
  */
 @Instrumented
-public class GameListItemBinding extends GameListItemBase implements ClickHandler.Listener {
+public class GameListItemBinding extends GamesListItemBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class GameListItemBinding extends GameListItemBase implements ClickHandle
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class GameListItemBinding extends GameListItemBase implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         GamesListModel gamesListModel = this.gamesListModel;
         ItemBinder clickHandler = this.viewModel;

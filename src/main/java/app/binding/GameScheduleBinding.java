@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.creategame.CreateGameFragment;
 
 import com.renrovel.R;
@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * eight clicks to that fragment's onClick.
  */
 @Instrumented
-public class GameScheduleBinding extends HomeBinding implements ClickHandler.Listener {
+public class GameScheduleBinding extends HomeBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,21 +46,21 @@ public class GameScheduleBinding extends HomeBinding implements ClickHandler.Lis
         // and slots 0 to 8 are filled without an entry here. Every slot must stay below the count
         // of 24 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_1, 9);
-        sViewsWithIds.put(R.ViewIds.cv, 10);
-        sViewsWithIds.put(R.ViewIds.view, 11);
-        sViewsWithIds.put(R.ViewIds.scroll, 12);
-        sViewsWithIds.put(R.ViewIds.tv_2, 13);
-        sViewsWithIds.put(R.ViewIds.ll_game_schedule, 14);
-        sViewsWithIds.put(R.ViewIds.rg_game_schedule, 15);
-        sViewsWithIds.put(R.ViewIds.rv, 16);
-        sViewsWithIds.put(R.ViewIds.cl_userDef, 17);
-        sViewsWithIds.put(R.ViewIds.tv_start, 18);
-        sViewsWithIds.put(R.ViewIds.tv_end, 19);
-        sViewsWithIds.put(R.ViewIds.tv_3, 20);
-        sViewsWithIds.put(R.ViewIds.cv_time, 21);
-        sViewsWithIds.put(R.ViewIds.rv_time, 22);
-        sViewsWithIds.put(R.ViewIds.tv_empty, 23);
+        sViewsWithIds.put(R.id.tv_1, 9);
+        sViewsWithIds.put(R.id.cv, 10);
+        sViewsWithIds.put(R.id.view, 11);
+        sViewsWithIds.put(R.id.scroll, 12);
+        sViewsWithIds.put(R.id.tv_2, 13);
+        sViewsWithIds.put(R.id.ll_game_schedule, 14);
+        sViewsWithIds.put(R.id.rg_game_schedule, 15);
+        sViewsWithIds.put(R.id.rv, 16);
+        sViewsWithIds.put(R.id.cl_userDef, 17);
+        sViewsWithIds.put(R.id.tv_start, 18);
+        sViewsWithIds.put(R.id.tv_end, 19);
+        sViewsWithIds.put(R.id.tv_3, 20);
+        sViewsWithIds.put(R.id.cv_time, 21);
+        sViewsWithIds.put(R.id.rv_time, 22);
+        sViewsWithIds.put(R.id.tv_empty, 23);
     }
 
     public GameScheduleBinding(DataBindingComponent bindingComponent, View root) {
@@ -97,14 +97,14 @@ public class GameScheduleBinding extends HomeBinding implements ClickHandler.Lis
         setRootTag(root);
         // The id given to each ClickHandler must match a case in handleCallback. An id with no
         // case makes that click do nothing.
-        this.mCallback8 = new ClickHandler(this, 8);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class GameScheduleBinding extends HomeBinding implements ClickHandler.Lis
     }
 
     @Override
-    public final void handleCallback(int i, View clickHandler) {
+    public final void _internalCallbackOnClick(int i, View clickHandler) {
         // All eight ids forward the same way, and a click arriving while viewModel is null is
         // dropped. The fragment can only tell the views apart by the View passed in.
         switch (i) {

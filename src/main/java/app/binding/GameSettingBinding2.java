@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * a toolbar layout is included at the root.
  */
 @Instrumented
-public class GameSettingBinding2 extends GameSettingBinding implements callback.ActivityClickListener.Listener {
+public class GameSettingBinding2 extends GameSettingBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,10 +85,10 @@ public class GameSettingBinding2 extends GameSettingBinding implements callback.
         setContainedBinding(this.mContent);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ActivityClickListener(this, 4);
-        mCallback2 = new callback.ActivityClickListener(this, 3);
-        mCallback3 = new callback.ActivityClickListener(this, 2);
-        mCallback4 = new callback.ActivityClickListener(this, 1);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.data.model.GamesListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class GamesListBinding extends GamesListItemBinding implements ClickHandler.Listener {
+public class GamesListBinding extends GamesListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
@@ -36,7 +36,7 @@ public class GamesListBinding extends GamesListItemBinding implements ClickHandl
 
 
         setRootTag(root);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class GamesListBinding extends GamesListItemBinding implements ClickHandl
      * null. The click is dropped only when no handler is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // gamesList
         com.renrovel.data.model.GamesListModel gamesList = mGamesList;
         // clickHandler

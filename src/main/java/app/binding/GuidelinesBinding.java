@@ -19,11 +19,11 @@ public class GuidelinesBinding extends GuidelineLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_1, 2);
-        sViewsWithIds.put(R.ViewIds.guideline2, 3);
-        sViewsWithIds.put(R.ViewIds.guideline3, 4);
-        sViewsWithIds.put(R.ViewIds.guideline4, 5);
+        sViewsWithIds.put(R.id.guideline_, 1);
+        sViewsWithIds.put(R.id.guideline_1, 2);
+        sViewsWithIds.put(R.id.guideline2, 3);
+        sViewsWithIds.put(R.id.guideline3, 4);
+        sViewsWithIds.put(R.id.guideline4, 5);
     }
 
     private long mDirtyFlags = -1L;

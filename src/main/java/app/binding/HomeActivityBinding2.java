@@ -10,7 +10,7 @@ import com.renrovel.R;
 import com.renrovel.ui.act.HomeActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  *
@@ -19,7 +19,7 @@ import callback.ActivityClickListener;
  *
  */
 @Instrumented
-public class HomeActivityBinding2 extends HomeActivityBinding implements ActivityClickListener.ClickHandler {
+public class HomeActivityBinding2 extends HomeActivityBinding implements OnClickListener.Listener {
 
     /**
      * Binding that routes six view clicks to the HomeActivity variable. Slots 0 to 6 of the
@@ -127,7 +127,7 @@ public class HomeActivityBinding2 extends HomeActivityBinding implements Activit
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 HomeActivity variableActivity = this.activity;
@@ -273,12 +273,12 @@ public class HomeActivityBinding2 extends HomeActivityBinding implements Activit
         this.labelTextD.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActivityClickListener(this, 4);
-        mCallback2 = new ActivityClickListener(this, 5);
-        mCallback3 = new ActivityClickListener(this, 1);
-        mCallback4 = new ActivityClickListener(this, 6);
-        mCallback5 = new ActivityClickListener(this, 2);
-        mCallback6 = new ActivityClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 6);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 3);
         // Schedules the first bind, which attaches the six listeners through bit 2.
         invalidateAll();
     }

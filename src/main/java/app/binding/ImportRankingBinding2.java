@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.data.model.ImportRankingModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder;
  * rebind.
  */
 @Instrumented
-public class ImportRankingBinding2 extends ImportRankingBinding implements ClickHandler.Listener  {
+public class ImportRankingBinding2 extends ImportRankingBinding implements OnClickListener.Listener  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +60,10 @@ public class ImportRankingBinding2 extends ImportRankingBinding implements Click
         this.textView9.setTag(null);
         setRootTag(root);
         // listeners
-        callback4 = new ClickHandler(this, 4);
-        callback3 = new ClickHandler(this, 3);
-        callback1 = new ClickHandler(this, 1);
-        callback2 = new ClickHandler(this, 2);
+        callback4 = new OnClickListener(this, 4);
+        callback3 = new OnClickListener(this, 3);
+        callback1 = new OnClickListener(this, 1);
+        callback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -185,12 +185,12 @@ public class ImportRankingBinding2 extends ImportRankingBinding implements Click
             this.ProgressBar3.setVisibility(modelMtdefaultViewVISIBLEViewGONE2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextAdapter.setText(this.textView9, modelName);
+            TextBindingAdapter.setText(this.textView9, modelName);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // All four cases do the same thing, so the handler tells taps apart by the view it receives.
     // Model and handler are read at click time. A null handler drops the click; a null model is
     // passed on as null.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * and passes rankText clicks to the handler together with the model.
  */
 @SuppressWarnings("all")
-public class ImportRankingBinding3 extends ImportRankingItemBinding implements  app.binding.listener.ActivityClickListener.ClickHandler {
+public class ImportRankingBinding3 extends ImportRankingItemBinding implements  com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class ImportRankingBinding3 extends ImportRankingItemBinding implements  
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.listener.ActivityClickListener(this, 1);
+        clickListener = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

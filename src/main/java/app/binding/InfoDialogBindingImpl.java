@@ -14,13 +14,13 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.DepositLimitDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the deposit limit dialog. Dirty bits: 0x1 dialogFragment, 0x2 full rebind.
  */
 @Instrumented
-public class InfoDialogBindingImpl extends ButtonDialogBinding implements ActivityClickListener.ClickHandler {
+public class InfoDialogBindingImpl extends ButtonDialogBinding implements OnClickListener.Listener {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no expressions take slots 3 to 13, after the root (0) and the two
@@ -67,8 +67,8 @@ public class InfoDialogBindingImpl extends ButtonDialogBinding implements Activi
         setRootTag(view);
 
         // listeners
-        clickListener1 = new ActivityClickListener(this, 1);
-        clickListener2 = new ActivityClickListener(this, 2);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener2 = new OnClickListener(this, 2);
 
         invalidateAll();
     }
@@ -117,12 +117,12 @@ public class InfoDialogBindingImpl extends ButtonDialogBinding implements Activi
     }
 
     @Override
-    public final void onClick(int id, android.view.View v) {
+    public final void _internalCallbackOnClick(int id, android.view.View v) {
         switch (id) {
             case 1: {
-                androidx.fragment.app.m_2 fragment = this.dialogFragment;
+                androidx.fragment.app.DialogFragment fragment = this.dialogFragment;
                 if (fragment != null) {
-                    fragment.s();
+                    fragment.dismiss();
                 }
                 break;
             }

@@ -72,7 +72,7 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(24);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(28);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         int labelVisibility = 0;
         int titleVisibility = 0;
@@ -188,7 +188,7 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
             dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(77);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -198,29 +198,29 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
             dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(155);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 0x10, which is in every mask checked in k(), so the next
+            // Replaces pending bits with 0x10, which is in every mask checked in executeBindings(), so the next
             // pass sets all four texts and both visibilities.
             this.dirtyFlags = 16L;
         }
-        super.G();
+        super.requestRebind();
     }
 
     private ItemHeaderBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[1], (ConstraintLayout)bindings[0], (View)bindings[6], (View)bindings[3]);
-        // Overwritten by the closing y() call, which leaves only 0x10.
+        // Overwritten by the closing invalidateAll() call, which leaves only 0x10.
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.messageView.setTag(null);
@@ -229,6 +229,6 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
         this.dialogLayout.setTag(null);
         this.bottomDivider.setTag(null);
         this.setRootTag(root);
-        this.y();
+        this.invalidateAll();
     }
 }

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.data.model.KeyValueModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Binds a KeyValueModel's key into a row and forwards clicks on the row to an ItemBinder. It
- * implements ClickHandler.Listener so the single listener calls back into handleClick.
+ * implements OnClickListener.Listener so the single listener calls back into handleClick.
  */
 @Instrumented
-public class KeyValueBinding extends KeyValueBindingBase implements ClickHandler.Listener {
+public class KeyValueBinding extends KeyValueBindingBase implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
@@ -43,7 +43,7 @@ public class KeyValueBinding extends KeyValueBindingBase implements ClickHandler
         mboundView0.setTag(null);
         titleView.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks a full rebind so the first pass attaches the click listener and sets the text.
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class KeyValueBinding extends KeyValueBindingBase implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With no handler the click is ignored. A null model is still passed on.
         KeyValueModel model = keyValue;
         ItemBinder handler = clickHandler;

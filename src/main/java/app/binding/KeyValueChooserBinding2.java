@@ -13,7 +13,7 @@ import com.renrovel.R;
  * onClick.
  */
 @SuppressWarnings("all")
-public class KeyValueChooserBinding2 extends KeyValueChooserBinding implements  app.binding.listener.ActivityClickListener.ClickHandler {
+public class KeyValueChooserBinding2 extends KeyValueChooserBinding implements  com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class KeyValueChooserBinding2 extends KeyValueChooserBinding implements  
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.listener.ActivityClickListener(this, 1);
+        clickListener = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

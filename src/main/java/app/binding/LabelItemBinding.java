@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.viewmodel.DraftScoringDataModel.Scoring;
 
 import com.renrovel.R;

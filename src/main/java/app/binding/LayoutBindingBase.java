@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.draft.ui.OnStartDragListener;
+import com.renrovel.utils.helper.OnStartDragListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.data.model.PlayerDataModel;

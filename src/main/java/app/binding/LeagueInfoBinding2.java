@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * banner clicks to the fragment. Bits: 0x1 is info, 0x2 the fragment, 0x8 a full rebind.
  */
 @Instrumented
-public class LeagueInfoBinding2 extends LeagueInfoBinding implements ClickHandler.Listener {
+public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIds;
@@ -71,7 +71,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements ClickHandle
         this.durationTypeText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -158,7 +158,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         DraftInfoFragment fragment = this.fragment;
         // Clicks that arrive before a fragment is set are dropped.
         if ((fragment) != (null)) {
@@ -192,9 +192,9 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindings.loadIcon(this.logoImage, infoLeagueIcon);
-            TextBindings.setText(this.descriptionText, infoDescription);
-            TextBindings.setText(this.durationTypeText, infoDurationType);
-            TextBindings.setText(this.nameText, infoName);
+            TextBindingAdapter.setText(this.descriptionText, infoDescription);
+            TextBindingAdapter.setText(this.durationTypeText, infoDurationType);
+            TextBindingAdapter.setText(this.nameText, infoName);
         }
         // The listener holds no data, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

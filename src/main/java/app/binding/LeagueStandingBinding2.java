@@ -15,7 +15,7 @@ import com.renrovel.ui.act.LeagueStandingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the league standing screen: four standing column texts, two clickable images that forward
@@ -23,7 +23,7 @@ import callback.ClickHandler;
  * leagueData, 0x4 activity, 0x8 full invalidate.
  */
 @Instrumented
-public class LeagueStandingBinding2 extends LeagueStandingBinding implements ClickHandler.Listener {
+public class LeagueStandingBinding2 extends LeagueStandingBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -99,8 +99,8 @@ public class LeagueStandingBinding2 extends LeagueStandingBinding implements Cli
         setRootTag(root);
         // These ids come back as sourceId in handleCallback: the left image uses 1 and the right
         // image uses 2.
-        this.clickCallbackTwo = new ClickHandler(this, 2);
-        this.clickCallbackOne = new ClickHandler(this, 1);
+        this.clickCallbackTwo = new OnClickListener(this, 2);
+        this.clickCallbackOne = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -224,7 +224,7 @@ public class LeagueStandingBinding2 extends LeagueStandingBinding implements Cli
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean activityJavaLangObjectNull = false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.DraftPositionDialog;
@@ -19,8 +19,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the presenter.
  */
 @Instrumented
-public class ListDialogBinding extends PickerBinding implements OnClickListener.OnClickHandler {
-  private static final androidx.databinding.n_2.i_2 sIncludes;
+public class ListDialogBinding extends PickerBinding implements OnClickListener.Listener {
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,8 +29,8 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
   private final View.OnClickListener clickCallback;
 
   /**
-   * Every bit is set until y() replaces it with 0x2. Bit 0x1 marks a new presenter. Bit 0x2 asks
-   * k() to attach the icon listener.
+   * Every bit is set until invalidateAll() replaces it with 0x2. Bit 0x1 marks a new presenter. Bit 0x2 asks
+   * executeBindings() to attach the icon listener.
    */
   private long dirtyFlags = -1;
 
@@ -39,37 +39,37 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 6 are found by id. Slot 0 is the root card and slot 1 the icon. 7 is the bindings
     // array size.
-    sViewsWithIds.put(R.ViewIds.tv_heading, 2);
-    sViewsWithIds.put(R.ViewIds.tv_name, 3);
-    sViewsWithIds.put(R.ViewIds.textView7, 4);
-    sViewsWithIds.put(R.ViewIds.tv, 5);
-    sViewsWithIds.put(R.ViewIds.rv, 6);
+    sViewsWithIds.put(R.id.tv_heading, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.textView7, 4);
+    sViewsWithIds.put(R.id.tv, 5);
+    sViewsWithIds.put(R.id.rv, 6);
   }
 
-  public ListDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ListDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ListDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ListDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass's order: icon first, then the RecyclerView from slot 6, then
     // the TextViews from slots 4, 5, 2 and 3.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
     this.icon.setTag(null);
     this.rootCard = (CardView) bindings[0];
     this.rootCard.setTag(null);
-    L(root);
+    setRootTag(root);
     // Sole callback, id 1; onClick does not check the id.
     this.clickCallback = new OnClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean M(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Accepts only id 36. The value must be a DraftPositionDialog or null, otherwise
     // ClassCastException.
     if (36 == variableId) {
@@ -86,11 +86,11 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(36);
-    super.G();
+    super.requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     DraftPositionDialog presenter = this.presenter;
     if (presenter != null) {
       presenter.onClick(callbackArg_0);
@@ -98,7 +98,7 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -120,10 +120,10 @@ public class ListDialogBinding extends PickerBinding implements OnClickListener.
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the lobby's twelve clickable views to the fragment's onClick. It observes no model and has
  * one variable, the handler.
  */
 @Instrumented
-public class LobbyBinding extends LobbyFragmentBinding implements ClickHandler.Listener {
+public class LobbyBinding extends LobbyFragmentBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -120,18 +120,18 @@ public class LobbyBinding extends LobbyFragmentBinding implements ClickHandler.L
         this.tvBalance.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickHandler(this, 12);
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback11 = new ClickHandler(this, 11);
-        mCallback10 = new ClickHandler(this, 10);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
         // This sets only the rebind-everything bit, so the first pass attaches all twelve
         // listeners.
         invalidateAll();
@@ -194,7 +194,7 @@ public class LobbyBinding extends LobbyFragmentBinding implements ClickHandler.L
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case forwards to handler.onClick with the clicked view, so the handler must tell
         // the twelve sources apart by that view. A click before setHandler, or after
         // setHandler(null), is dropped.

@@ -25,12 +25,12 @@ import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapters.BindingAdapters;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements ClickHandler.Listener {
+public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements OnClickListener.Listener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	
@@ -155,12 +155,12 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements ClickHa
 		this.viewDividerThree.setTag(null);
 		setRootTag(root);
 		// The number given to each ClickHandler is the id that reaches onCallbackClick.
-		this.mCallback4 = new ClickHandler(this, 4);
-		this.mCallback5 = new ClickHandler(this, 5);
-		this.mCallback1 = new ClickHandler(this, 1);
-		this.mCallback6 = new ClickHandler(this, 6);
-		this.mCallback2 = new ClickHandler(this, 2);
-		this.mCallback3 = new ClickHandler(this, 3);
+		this.mCallback4 = new OnClickListener(this, 4);
+		this.mCallback5 = new OnClickListener(this, 5);
+		this.mCallback1 = new OnClickListener(this, 1);
+		this.mCallback6 = new OnClickListener(this, 6);
+		this.mCallback2 = new OnClickListener(this, 2);
+		this.mCallback3 = new OnClickListener(this, 3);
 		this.invalidateAll();
 	}
 	
@@ -224,7 +224,7 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements ClickHa
 	}
 	
 	@Override
-	public final void onCallbackClick(int id, View view) {
+	public final void _internalCallbackOnClick(int id, View view) {
 		// Every callback forwards to dialogFragment.onClick, which must tell the views apart by
 		// the view argument. While no fragment is set, clicks are ignored.
 		switch(id) { 

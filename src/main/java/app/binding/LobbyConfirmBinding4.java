@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.ui.dialog_fragment.ConfirmDialog;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the view to ConfirmDialog.onClick.
  */
 @Instrumented
-public class LobbyConfirmBinding4 extends LobbyConfirmBinding3 implements ClickHandler.Listener {
+public class LobbyConfirmBinding4 extends LobbyConfirmBinding3 implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final android.view.View.OnClickListener continueListener;
@@ -97,11 +97,11 @@ public class LobbyConfirmBinding4 extends LobbyConfirmBinding3 implements ClickH
 
         setRootTag(root);
         // Source ids: 1 divider, 2 primary, 3 secondary, 4 cancel, 5 logo.
-        this.backListener = new ClickHandler(this, 4);
-        this.continueListener = new ClickHandler(this, 2);
-        this.helpListener = new ClickHandler(this, 5);
-        this.closeListener = new ClickHandler(this, 3);
-        this.dismissListener = new ClickHandler(this, 1);
+        this.backListener = new OnClickListener(this, 4);
+        this.continueListener = new OnClickListener(this, 2);
+        this.helpListener = new OnClickListener(this, 5);
+        this.closeListener = new OnClickListener(this, 3);
+        this.dismissListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class LobbyConfirmBinding4 extends LobbyConfirmBinding3 implements ClickH
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // All five sources call one onClick with the tapped view. With no dialog set, taps do
         // nothing.
         switch (sourceId) {

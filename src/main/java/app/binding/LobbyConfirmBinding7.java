@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.data.model.LobbyConfirmDataModel;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * heading and list are exposed with no binding expressions.
  */
 @Instrumented
-public class LobbyConfirmBinding7 extends LobbyConfirmBinding6 implements ClickHandler.Listener {
+public class LobbyConfirmBinding7 extends LobbyConfirmBinding6 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -62,7 +62,7 @@ public class LobbyConfirmBinding7 extends LobbyConfirmBinding6 implements ClickH
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class LobbyConfirmBinding7 extends LobbyConfirmBinding6 implements ClickH
 
 
     @Override
-    public final void onClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         MultiJoinDialogFragment dialogFragment = this.dialogFragment;
 
 

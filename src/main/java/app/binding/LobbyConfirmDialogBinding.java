@@ -12,14 +12,14 @@ import com.renrovel.R;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.ui.dialog_fragment.ConfirmDialogHandler;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the confirm dialog card. The close icon forwards clicks to whichever ConfirmDialogHandler
  * is set when the click arrives.
  */
 @Instrumented
-public class LobbyConfirmDialogBinding extends LobbyConfirmBinding5 implements ClickHandler.Listener {
+public class LobbyConfirmDialogBinding extends LobbyConfirmBinding5 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -53,7 +53,7 @@ public class LobbyConfirmDialogBinding extends LobbyConfirmBinding5 implements C
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback6 = new ClickHandler(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class LobbyConfirmDialogBinding extends LobbyConfirmBinding5 implements C
     }
 
     @Override
-    public final void handleClick(int eventId, View __via_macro_userView) {
+    public final void _internalCallbackOnClick(int eventId, View __via_macro_userView) {
         final ConfirmDialogHandler evtHandler = this.confirmHandler;
         if (evtHandler != null) {
             evtHandler.onClick(__via_macro_userView);

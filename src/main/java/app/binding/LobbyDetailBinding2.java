@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -25,9 +25,9 @@ import com.renrovel.ui.act.LobbyDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import j.a_2;
-import p5.e_2;
-import p5.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * whose mask meets those bits.
  */
 @Instrumented
-public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHandler.Listener {
+public class LobbyDetailBinding2 extends LobbyDetailBinding implements OnClickListener.Listener {
 
     /**
      * This layout has no included layouts.
@@ -121,15 +121,15 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
         setRootTag(root);
         // Source ids 1 to 9 come back through handleClick; which id is attached to which view is
         // decided in executeBindings.
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback9 = new ClickHandler(this, 9);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback8 = new ClickHandler(this, 8);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback3 = new ClickHandler(this, 3);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback3 = new OnClickListener(this, 3);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -263,7 +263,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 LobbyDetailActivity activity = this.activity;
@@ -674,9 +674,9 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
                     dirtyFlags |= lobbyInfoSecondButtonSlowDraft ? 2199023255552L : 1099511627776L;
                 }
                 if (lobbyInfoSecondButtonSlowDraft) {
-                    secondButtonBackground = a_2.b(secondButton.getContext(), R.drawable.bg_lobby_join_slow);
+                    secondButtonBackground = AppCompatResources.getDrawable(secondButton.getContext(), R.drawable.bg_lobby_join_slow);
                 } else {
-                    secondButtonBackground = a_2.b(secondButton.getContext(), R.drawable.bg_lobby_join_fast);
+                    secondButtonBackground = AppCompatResources.getDrawable(secondButton.getContext(), R.drawable.bg_lobby_join_fast);
                 }
             } else {
                 secondButtonBackground = null;
@@ -695,9 +695,9 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
                     dirtyFlags |= lobbyInfoFirstButtonSlowDraft ? 35184372088832L : 17592186044416L;
                 }
                 if (lobbyInfoFirstButtonSlowDraft) {
-                    firstButtonBackground = a_2.b(this.firstButton.getContext(), R.drawable.bg_lobby_join_slow);
+                    firstButtonBackground = AppCompatResources.getDrawable(this.firstButton.getContext(), R.drawable.bg_lobby_join_slow);
                 } else {
-                    firstButtonBackground = a_2.b(this.firstButton.getContext(), R.drawable.bg_lobby_join_fast);
+                    firstButtonBackground = AppCompatResources.getDrawable(this.firstButton.getContext(), R.drawable.bg_lobby_join_fast);
                 }
             } else {
                 firstButtonBackground = null;
@@ -732,7 +732,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
             // When firstButtonJoin is false, the unregister background replaces the slow or fast
             // one chosen above.
             if (!lobbyInfoFirstButtonJoin) {
-                firstButtonBackground = a_2.b(this.firstButton.getContext(), R.drawable.bg_lobby_join_unregister);
+                firstButtonBackground = AppCompatResources.getDrawable(this.firstButton.getContext(), R.drawable.bg_lobby_join_unregister);
             }
         } else {
             firstButtonBackground = null;
@@ -767,7 +767,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
         // When secondButtonJoin is false, the unregister background replaces the slow or fast one.
         if ((dirtyFlags & 0xe02L) != 0L) {
             if (!lobbyInfoSecondButtonJoin) {
-                secondButtonBackground = a_2.b(secondButton.getContext(), R.drawable.bg_lobby_join_unregister);
+                secondButtonBackground = AppCompatResources.getDrawable(secondButton.getContext(), R.drawable.bg_lobby_join_unregister);
             }
         } else {
             secondButtonBackground = null;
@@ -1169,7 +1169,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
         // Every view write below is guarded by its mask, so views whose inputs did not change are
         // left alone.
         if ((dirtyFlags & 0x8c2L) != 0L) {
-            f_2.a(this.firstButton, firstButtonBackground);
+            ViewBindingAdapter.setBackground(this.firstButton, firstButtonBackground);
         }
         // Listeners are attached only on a full invalidate. They read the activity at click time,
         // so a new activity needs no reattachment.
@@ -1185,25 +1185,25 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements ClickHand
             nameText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x903L) != 0L) {
-            e_2.f(this.firstButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
         }
         if ((dirtyFlags & 0x922L) != 0L) {
             this.firstButton.setVisibility(firstButtonVisibility);
         }
         if ((dirtyFlags & 0xe02L) != 0L) {
-            f_2.a(secondButton, secondButtonBackground);
+            ViewBindingAdapter.setBackground(secondButton, secondButtonBackground);
         }
         if ((dirtyFlags & 0x906L) != 0L) {
-            e_2.f(secondButton, secondButtonText);
+            TextViewBindingAdapter.setText(secondButton, secondButtonText);
         }
         if ((dirtyFlags & 0x802L) != 0L) {
             secondButton.setVisibility(secondButtonVisibility);
             ViewBindings.setLeagueTypeImage(leagueTypeImage, lobbyInfoLeagueType);
-            e_2.f(entrantsText, entrantsWithOutOf);
-            e_2.f(survivalBadgeText, contestModeBadge);
-            e_2.f(survivalScopeText, lobbyInfoContestModeScope);
-            e_2.f(survivalSubtitleText, lobbyInfoContestModeSubtitle);
-            e_2.f(nameText, lobbyInfoName);
+            TextViewBindingAdapter.setText(entrantsText, entrantsWithOutOf);
+            TextViewBindingAdapter.setText(survivalBadgeText, contestModeBadge);
+            TextViewBindingAdapter.setText(survivalScopeText, lobbyInfoContestModeScope);
+            TextViewBindingAdapter.setText(survivalSubtitleText, lobbyInfoContestModeSubtitle);
+            TextViewBindingAdapter.setText(nameText, lobbyInfoName);
         }
         // The survival layout and its badge always share one visibility.
         if ((dirtyFlags & 0x812L) != 0L) {

@@ -15,7 +15,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
-import com.renrovel.binding.ImageBindingAdapters;
+import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.LobbyEntrantsModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -192,7 +192,7 @@ public class LobbyEntrantBinding extends LobbyEntrantsBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageView avatarFirst = this.avatarFirst;
-            ImageBindingAdapters.loadImage(avatarFirst, modelUser_image, true, ContextDrawables.getDrawable(avatarFirst.getContext(), R.drawable.ic_profile_img_round));
+            BindingAdapters.loadImage(avatarFirst, modelUser_image, true, ContextDrawables.getDrawable(avatarFirst.getContext(), R.drawable.ic_profile_img_round));
             this.avatarSecond.setVisibility(ViewVISIBLEViewGONE);
             TextBindingAdapter.setText(this.nameView, modelRenrovelId);
             this.countView.setVisibility(ModelNullViewVisibleViewGONE);

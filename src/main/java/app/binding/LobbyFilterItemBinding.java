@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.LobbyGameFilterModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -20,7 +20,7 @@ import app.viewmodel.ItemBinder;
  * selected.
  */
 @Instrumented
-public class LobbyFilterItemBinding extends LobbyGameFilterBinding implements ClickHandler.Listener {
+public class LobbyFilterItemBinding extends LobbyGameFilterBinding implements OnClickListener.Listener {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewIds = null;
 	private final View.OnClickListener clickListener;
@@ -93,7 +93,7 @@ public class LobbyFilterItemBinding extends LobbyGameFilterBinding implements Cl
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		LobbyGameFilterModel filterModel = this.filterModel;
 		ItemBinder itemClickListener = this.handler;
 		if (itemClickListener != null) {
@@ -178,7 +178,7 @@ public class LobbyFilterItemBinding extends LobbyGameFilterBinding implements Cl
 		this.titleText.setTag(null);
 		setRootTag(root);
 		// Source id 1 is ignored by onClick.
-		this.clickListener = new ClickHandler(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.data.model.LobbyInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @SuppressWarnings("unchecked")
 @Instrumented
-public class LobbyInfoItemBinding extends BaseInfoBinding implements ClickHandler.Listener {
+public class LobbyInfoItemBinding extends BaseInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class LobbyInfoItemBinding extends BaseInfoBinding implements ClickHandle
         this.mboundView0.setTag((Object) null);
         this.mboundView1.setTag((Object) null);
         setRootTag(root);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class LobbyInfoItemBinding extends BaseInfoBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LobbyInfoModel.Info info = this.mInfo;
         ItemBinder viewModelClickHandler = this.mItemHandler;
         if (viewModelClickHandler != null) {

@@ -13,15 +13,15 @@ import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ActivityClickListener;
-import app.adapter.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a LobbyInfoModel.Info into a label/value/attribute row. The logo and the attribute text
  * forward clicks, together with the current Info, to the handler.
  */
 @Instrumented
-public class LobbyInfoRowBinding extends LobbyInfoBinding2 implements ActivityClickListener.ClickHandler {
+public class LobbyInfoRowBinding extends LobbyInfoBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -68,8 +68,8 @@ public class LobbyInfoRowBinding extends LobbyInfoBinding2 implements ActivityCl
         this.detailText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActivityClickListener(this, 1);
-        mCallback2 = new ActivityClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -233,7 +233,7 @@ public class LobbyInfoRowBinding extends LobbyInfoBinding2 implements ActivityCl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both source ids pass the clicked view and the current Info, which may be null, to the
         // handler. With no handler set the click is ignored.
         switch(sourceId) {

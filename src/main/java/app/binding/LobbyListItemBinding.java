@@ -21,7 +21,7 @@ import com.renrovel.utils.TimerModelListener;
 import com.renrovel.utils.helper.SegmentedProgressBar;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.OnClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * includes it.
  */
 @Instrumented
-public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClickHandler.ClickHandler {
+public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -108,7 +108,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
         setRootTag(root);
         // Source id 1 comes back in onClick, which ignores it because the root is the only
         // clickable view.
-        this.mClickListener = new OnClickHandler(this, 1);
+        this.mClickListener = new OnClickListener(this, 1);
         // Replaces the -1 set above with the single full-rebind bit.
         invalidateAll();
     }
@@ -274,7 +274,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both fields are read at click time. A null model is still passed on, and with no handler
         // the click does nothing.
         LobbyListModel lobbyListModel = this.lobbyData;

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.LobbyInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import p5.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prize row: rank into valueText, amount into footerText, and labelText as a clickable
@@ -18,7 +18,7 @@ import p5.e_2;
  * bits are set inside executeBindings to record which branch was taken.
  */
 @Instrumented
-public class LobbyPrizeBinding extends PrizeItemBinding implements ClickHandler.Listener {
+public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListener.Listener {
 
     // views
     private final ConstraintLayout mRootLayout;
@@ -58,7 +58,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements ClickHandler.
         footerText.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new ClickHandler(this, 1);
+        mOnClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,10 +168,10 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements ClickHandler.
             this.labelText.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 33) != 0) {
-            e_2.f(this.valueText, rnk);
+            TextViewBindingAdapter.setText(this.valueText, rnk);
         }
         if ((dirtyFlags & 43) != 0) {
-            e_2.f(this.footerText, prizeStringValue);
+            TextViewBindingAdapter.setText(this.footerText, prizeStringValue);
         }
     }
 
@@ -289,7 +289,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements ClickHandler.
         super.requestRebind();
     }
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
         ItemBinder viewModel = null;
         LobbyInfoModel.Prize prize = null;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.act.LoginActivity;
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * clicks is bound.
  */
 @Instrumented
-public class LoginActivityBinding2 extends LoginActivityBinding implements ActivityClickListener.ClickHandler {
+public class LoginActivityBinding2 extends LoginActivityBinding implements OnClickListener.Listener {
 
     /**
      * There are no included layouts; the view at index 0 is the LinearLayout root.
@@ -79,9 +79,9 @@ public class LoginActivityBinding2 extends LoginActivityBinding implements Activ
         setRootTag(root);
         // The listeners read mActivity when clicked, so a later setActivity needs no rebind of
         // them.
-        this.mListener1 = new ActivityClickListener(this, 1);
-        this.mListener3 = new ActivityClickListener(this, 3);
-        this.mListener2 = new ActivityClickListener(this, 2);
+        this.mListener1 = new OnClickListener(this, 1);
+        this.mListener3 = new OnClickListener(this, 3);
+        this.mListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class LoginActivityBinding2 extends LoginActivityBinding implements Activ
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Ids 1 to 3 all forward to the activity. Unknown ids and clicks made while no activity is
         // bound are ignored.
         if (sourceId != 1) {

@@ -17,7 +17,7 @@ import com.renrovel.data.model.MultiJoinDataModel;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Multi-join card with three buttons. Their visibility depends on whether the card matches the
  * tour, or the league, named in the extras.
  */
-public class MultiJoinCardBinding extends MultiJoinBinding implements ClickHandler.Listener {
+public class MultiJoinCardBinding extends MultiJoinBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
     private static final SparseIntArray sViewsWithIds;
@@ -129,7 +129,7 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements ClickHandl
     }
     
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         // All three ids behave alike. The model passed to bindItem may be null.
         MultiJoinDataModel dataModel = null;
         ItemBinder viewModel = null;
@@ -451,9 +451,9 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements ClickHandl
         this.setRootTag(view);
         // Ids are crossed: primary gets 2, tertiary 3, secondary 1. onClick treats them alike, so
         // the mapping has no effect today.
-        this.mCallback1 = new ClickHandler(this, 2);
-        this.mCallback2 = new ClickHandler(this, 3);
-        this.mCallback3 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 2);
+        this.mCallback2 = new OnClickListener(this, 3);
+        this.mCallback3 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 }

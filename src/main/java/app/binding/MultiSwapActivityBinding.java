@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
-import app.res.ContextDrawables;
+import adapters.TextBindingAdapter;
+import resources.ContextDrawables;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.SwapPlayersDataModel;
-import com.renrovel.generated.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.ui.act.MultiSwapActivity;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -30,7 +30,7 @@ import java.util.List;
  * index, 0x8 activity, 0x10 full refresh.
  */
 @Instrumented
-public class MultiSwapActivityBinding extends MultiSwapBinding implements com.renrovel.generated.callback.ClickHandler.Listener {
+public class MultiSwapActivityBinding extends MultiSwapBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -95,10 +95,10 @@ public class MultiSwapActivityBinding extends MultiSwapBinding implements com.re
         setContainedBinding(toolbar);
         setRootTag(root);
         // listeners
-        clickListenerB = new ClickHandler(this, 2);
+        clickListenerB = new OnClickListener(this, 2);
         // Source id 1 is the confirm button and 2 the cancel button; both are wired only on a full
         // refresh.
-        clickListenerA = new ClickHandler(this, 1);
+        clickListenerA = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -342,7 +342,7 @@ public class MultiSwapActivityBinding extends MultiSwapBinding implements com.re
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
             // activity
             MultiSwapActivity activity = mActivity;

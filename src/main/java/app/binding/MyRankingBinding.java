@@ -14,13 +14,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Binds a String-to-String ranking map to the ranking header. Bit 0x1 marks a new map and bit 0x2
- * the setup pass from y(). Higher bits are only set inside k() for the current pass.
+ * the setup pass from invalidateAll(). Higher bits are only set inside executeBindings() for the current pass.
  */
 @Instrumented
 public class MyRankingBinding extends FragmentMyRankingBinding {
 
     @Nullable
-    private static final androidx.databinding.n_2.i_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     @NonNull
@@ -47,11 +47,11 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         viewsWithIds.put(R.id.rv_my_ranking, 12);
     }
 
-    public MyRankingBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 13, includes, viewsWithIds));
+    public MyRankingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private MyRankingBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root
+    private MyRankingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[6]
@@ -74,17 +74,17 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         this.opponentLabel.setTag(null);
         this.averageLabel = (android.widget.TextView) bindings[5];
         this.averageLabel.setTag(null);
-        L(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (112 == variableId) {
             setRankingMap((java.util.HashMap<java.lang.String, java.lang.String>) variable);
@@ -103,11 +103,11 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(112);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -194,13 +194,13 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.rankLabel.setVisibility(rankLabelVisibility);
-            p5.e_2.f(this.opponentLabel, opponentFinalOpponent);
-            p5.e_2.f(this.averageLabel, averagestringRid1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opponentLabel, opponentFinalOpponent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageLabel, averagestringRid1);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -210,12 +210,12 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones starting value with 0x2. Mask 0x3 still includes it, so the
             // first pass evaluates the map, which is null if none was set.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 }

@@ -11,15 +11,15 @@ import com.renrovel.data.model.RankEmDataModel;
 import com.renrovel.ui.frag.RankEmMyTeamFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a RankEmDataModel to a team name, a "Team (<total> FPTS)" label, a rank card and an action
  * button whose click goes to the fragment. Dirty bits: 0x1 model, 0x2 fragment, 0x4 full rebind.
  */
 @Instrumented
-public class MyTeamBinding extends RankEmBinding3 implements ClickHandler.Listener  {
+public class MyTeamBinding extends RankEmBinding3 implements OnClickListener.Listener  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class MyTeamBinding extends RankEmBinding3 implements ClickHandler.Listen
         this.textView14.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickHandler(this, 1);
+        mCallback7 = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -173,14 +173,14 @@ public class MyTeamBinding extends RankEmBinding3 implements ClickHandler.Listen
         if ((dirtyFlags & 0x5L) != 0) {
             this.actionButton.setVisibility(rankEmPlrListViewGONEViewVISIBLE1);
             this.rankCard.setVisibility(rankEmPlrListViewGONEViewVISIBLE);
-            TextAdapter.setText(this.textView13, rankEmTeamTotal);
+            TextBindingAdapter.setText(this.textView13, rankEmTeamTotal);
             this.textView13.setVisibility(rankEmPlrListViewGONEViewVISIBLE);
-            TextAdapter.setText(this.textView14, rankEmTeamName);
+            TextBindingAdapter.setText(this.textView14, rankEmTeamName);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Copied once to a local. A click with no fragment is dropped.
     RankEmMyTeamFragment fragment = mFragment;
         if (fragment != null) {

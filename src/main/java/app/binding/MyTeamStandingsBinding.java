@@ -20,7 +20,7 @@ import com.renrovel.ui.frag.MyTeamFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import app.binding.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 
 /**
@@ -29,7 +29,7 @@ import resources.ContextDrawables;
  * invalidation.
  */
 @Instrumented
-public class MyTeamStandingsBinding extends MyTeamBinding2 implements ActivityClickListener.ClickHandler  {
+public class MyTeamStandingsBinding extends MyTeamBinding2 implements OnClickListener.Listener  {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1L;
@@ -108,7 +108,7 @@ public class MyTeamStandingsBinding extends MyTeamBinding2 implements ActivityCl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // All three source ids reach the same onClick, so the fragment tells them apart only by
         // the view passed. With no fragment set, the click is dropped.
         switch (sourceId) {
@@ -235,9 +235,9 @@ public class MyTeamStandingsBinding extends MyTeamBinding2 implements ActivityCl
         setRootTag(root);
         // These ids must match the cases in onCallbackClick; any id outside 1 to 3 would be
         // ignored.
-        onThirdClickListener = new ActivityClickListener(this, 3);
-        onFirstClickListener = new ActivityClickListener(this, 1);
-        onSecondClickListener = new ActivityClickListener(this, 2);
+        onThirdClickListener = new OnClickListener(this, 3);
+        onFirstClickListener = new OnClickListener(this, 1);
+        onSecondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

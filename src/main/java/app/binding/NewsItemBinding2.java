@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
-import callback.ClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.New;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import drawables.ContextDrawables;
+import resources.ContextDrawables;
 
 /**
  * Binds one expandable news row. Dirty bits: 0x1 is the news object, 0x2 the callback, 0x4 field
  * 142, and 0x8 the full rebind.
  */
 @Instrumented
-public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.ClickHandler {
+public class NewsItemBinding2 extends NewsItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -53,7 +53,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
         this.detailView = (TextView) bindings[3];
         this.detailView.setTag(null);
         setRootTag(view);
-        itemClickListener = new ClickListener(this, 1);
+        itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -134,7 +134,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
 
 
         // sourceId is ignored because the row has only one click listener.

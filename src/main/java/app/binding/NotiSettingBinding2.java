@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickCallback;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.ui.act.NotiSettingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class NotiSettingBinding2 extends NotiSettingBinding  implements ClickCallback.ClickHandler {
+public class NotiSettingBinding2 extends NotiSettingBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -74,7 +74,7 @@ public class NotiSettingBinding2 extends NotiSettingBinding  implements ClickCal
         setRootTag(root);
         // Source id 1 comes back to onClick. The handler is created before invalidateAll so the
         // first bind can attach it.
-        this.clickHandler = new ClickCallback(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class NotiSettingBinding2 extends NotiSettingBinding  implements ClickCal
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // activity
         NotiSettingActivity activity = this.activity;

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.listener.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -21,7 +21,7 @@ import com.renrovel.data.model.NotificationDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class NotificationItemBinding extends NotificationBinding implements ClickHandler.Listener {
+public class NotificationItemBinding extends NotificationBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -61,10 +61,10 @@ public class NotificationItemBinding extends NotificationBinding implements Clic
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        textClickListener = new ClickHandler(this, 4);
-        rootClickListener = new ClickHandler(this, 2);
-        actionClickListener = new ClickHandler(this, 3);
-        secondaryClickListener = new ClickHandler(this, 1);
+        textClickListener = new OnClickListener(this, 4);
+        rootClickListener = new OnClickListener(this, 2);
+        actionClickListener = new OnClickListener(this, 3);
+        secondaryClickListener = new OnClickListener(this, 1);
         // Runs after the listeners are built, because the first bind attaches them under bit 0x4.
         invalidateAll();
     }
@@ -163,7 +163,7 @@ public class NotificationItemBinding extends NotificationBinding implements Clic
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All four source ids do the same thing: report the clicked view and the current model,
         // which may be null. With no listener set, the click is dropped.
         switch(sourceId) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
-import callback.CheckedChangeActionListener;
+import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.generated.callback.OnCheckedChangeListener;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
@@ -19,7 +19,7 @@ import adapters.TextBindingAdapter;
  * "0", and icon clicks go to the ItemBinder with the current value.
  */
 @Instrumented
-public class NvalueSwitchBinding extends NvalueItemBinding implements CheckedChangeActionListener.CheckedChangeHandler, ActivityClickListener.ClickHandler {
+public class NvalueSwitchBinding extends NvalueItemBinding implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,8 +53,8 @@ public class NvalueSwitchBinding extends NvalueItemBinding implements CheckedCha
         this.labelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCheckedCallback = new CheckedChangeActionListener(this, 2);
-        mClickCallback = new ActivityClickListener(this, 1);
+        mCheckedCallback = new OnCheckedChangeListener(this, 2);
+        mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,7 +201,7 @@ public class NvalueSwitchBinding extends NvalueItemBinding implements CheckedCha
     }
     // callback impls
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // value != null
         boolean valueJavaLangObjectNull = false;
         // value
@@ -220,7 +220,7 @@ public class NvalueSwitchBinding extends NvalueItemBinding implements CheckedCha
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // value
         com.renrovel.data.model.Nvalue value = mValue;
         // viewModel != null

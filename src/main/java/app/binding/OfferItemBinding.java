@@ -183,9 +183,9 @@ public class OfferItemBinding extends OfferBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleText.setVisibility(offerOptInOptOutVisibility);
-            p5.e_2.f(this.detailText, offerValue);
-            p5.e_2.f(this.amountText, status);
-            p5.e_2.f(this.noteText, offerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, offerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, offerName);
         }
     }
 

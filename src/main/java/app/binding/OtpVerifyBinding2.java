@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * their clicks to it through ClickHandler.
  */
 @Instrumented
-public class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickHandler.Listener {
+public class OtpVerifyBinding2 extends OtpVerifyBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -67,9 +67,9 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickHandler.
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickHandler(this, 2);
-        mCallback15 = new ClickHandler(this, 3);
-        mCallback13 = new ClickHandler(this, 1);
+        mCallback14 = new OnClickListener(this, 2);
+        mCallback15 = new OnClickListener(this, 3);
+        mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public class OtpVerifyDialogBinding extends InputDialogBinding3 {
-  private static final androidx.databinding.n_2.i_2 sIncludes;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -33,47 +33,47 @@ public class OtpVerifyDialogBinding extends InputDialogBinding3 {
     sViewsWithIds = new SparseIntArray();
     // The second number is the slot in the bindings array. Slot 0 is the root card, which has no
     // entry here.
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.img_close, 2);
-    sViewsWithIds.put(R.ViewIds.view2, 3);
-    sViewsWithIds.put(R.ViewIds.tv_message, 4);
-    sViewsWithIds.put(R.ViewIds.inputphone, 5);
-    sViewsWithIds.put(R.ViewIds.edtOtp, 6);
-    sViewsWithIds.put(R.ViewIds.tv_resend, 7);
-    sViewsWithIds.put(R.ViewIds.tv_timer, 8);
-    sViewsWithIds.put(R.ViewIds.resend, 9);
-    sViewsWithIds.put(R.ViewIds.view3, 10);
-    sViewsWithIds.put(R.ViewIds.btn_verify_otp, 11);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.img_close, 2);
+    sViewsWithIds.put(R.id.view2, 3);
+    sViewsWithIds.put(R.id.tv_message, 4);
+    sViewsWithIds.put(R.id.inputphone, 5);
+    sViewsWithIds.put(R.id.edtOtp, 6);
+    sViewsWithIds.put(R.id.tv_resend, 7);
+    sViewsWithIds.put(R.id.tv_timer, 8);
+    sViewsWithIds.put(R.id.resend, 9);
+    sViewsWithIds.put(R.id.view3, 10);
+    sViewsWithIds.put(R.id.btn_verify_otp, 11);
   }
 
-  public OtpVerifyDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public OtpVerifyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 is the bindings array size, covering slots 0 to 11.
-    this(bindingComponent, root, androidx.databinding.n_2.B(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private OtpVerifyDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private OtpVerifyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass's parameter order, not slot order. The verify button in slot
     // 11 comes first, the title in slot 1 ninth.
     super(bindingComponent, root, 0, (Button) bindings[11], (TextInputEditText) bindings[6], (ImageView) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[9], (TextView) bindings[4], (LinearLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[1], (View) bindings[3], (View) bindings[10]);
     this.rootCard = (CardView) bindings[0];
     this.rootCard.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean M(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every id is reported as accepted, and the value is neither stored nor checked.
     return true;
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     // Only clears the flags, since no view depends on a variable.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class OtpVerifyDialogBinding extends InputDialogBinding3 {
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -91,10 +91,10 @@ public class OtpVerifyDialogBinding extends InputDialogBinding3 {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 }

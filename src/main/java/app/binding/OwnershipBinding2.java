@@ -12,7 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * and observed as local field 0.
  */
 @Instrumented
-public class OwnershipBinding2 extends OwnershipBinding implements app.generated.callback.ClickHandler.Listener {
+public class OwnershipBinding2 extends OwnershipBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     /**
      * Slot layout for mapBindings. Slot 0 is the root and slot 10 holds the toolbar_layout
@@ -135,16 +135,16 @@ public class OwnershipBinding2 extends OwnershipBinding implements app.generated
         this.tvFilterTot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.generated.callback.ClickHandler(this, 3);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
         // Each handler's number is the case it selects in _internalCallbackOnClick. Which view
         // gets which handler is fixed in executeBindings under flag 0x8.
-        mCallback7 = new app.generated.callback.ClickHandler(this, 7);
-        mCallback8 = new app.generated.callback.ClickHandler(this, 8);
-        mCallback4 = new app.generated.callback.ClickHandler(this, 4);
-        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
-        mCallback5 = new app.generated.callback.ClickHandler(this, 5);
-        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
-        mCallback6 = new app.generated.callback.ClickHandler(this, 6);
+        mCallback7 = new com.renrovel.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.renrovel.generated.callback.OnClickListener(this, 8);
+        mCallback4 = new com.renrovel.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new com.renrovel.generated.callback.OnClickListener(this, 5);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.renrovel.generated.callback.OnClickListener(this, 6);
         // Schedules the first full pass; flag 0x8 is what attaches the click listeners.
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.ConfirmDepositLimitDialog;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * variable and three click targets.
  */
 @Instrumented
-public class PasswordBinding extends DialogFormBinding implements ClickHandler.Listener {
+public class PasswordBinding extends DialogFormBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -93,7 +93,7 @@ public class PasswordBinding extends DialogFormBinding implements ClickHandler.L
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click before setDialog, or while the dialog is null, is ignored.
         switch (sourceId) {
             case 1: {
@@ -104,9 +104,9 @@ public class PasswordBinding extends DialogFormBinding implements ClickHandler.L
                 break;
             }
             case 2: {
-                androidx.fragment.app.m_2 dialog = this.dialog;
+                androidx.fragment.app.DialogFragment dialog = this.dialog;
                 if (dialog != null) {
-                    dialog.s();
+                    dialog.dismiss();
                 }
                 break;
             }
@@ -180,10 +180,10 @@ public class PasswordBinding extends DialogFormBinding implements ClickHandler.L
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        addClickListener = new ClickHandler(this, 3);
-        backClickListener = new ClickHandler(this, 1);
+        addClickListener = new OnClickListener(this, 3);
+        backClickListener = new OnClickListener(this, 1);
         // Ids pick the onClick case: iconImage 1, confirmButton 2, cancelButton 3.
-        refreshClickListener = new ClickHandler(this, 2);
+        refreshClickListener = new OnClickListener(this, 2);
 
         // The first pass attaches the click listeners.
         invalidateAll();

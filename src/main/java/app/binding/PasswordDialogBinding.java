@@ -9,14 +9,14 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.PasswordDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the password dialog's card layout. The confirm and cancel buttons forward to the
  * bound dialog's onClick. The other views are exposed but not bound.
  */
 @Instrumented
-public class PasswordDialogBinding extends InputDialogBinding implements ClickHandler.Listener {
+public class PasswordDialogBinding extends InputDialogBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class PasswordDialogBinding extends InputDialogBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(final int sourceId, final View v) {
+    public final void _internalCallbackOnClick(final int sourceId, final View v) {
         // Source 1 is cancelButton and source 2 is confirmButton. Both call the same
         // dialog.onClick, which must tell them apart by View. Clicks before a dialog is set are
         // dropped.
@@ -164,8 +164,8 @@ public class PasswordDialogBinding extends InputDialogBinding implements ClickHa
         this.rootView = (androidx.cardview.widget.CardView) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        this.clickListener2 = new ClickHandler(this, 2);
-        this.clickListener1 = new ClickHandler(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.renrovel.R;
 import com.renrovel.data.model.PaymentMethodItem;
-import com.renrovel.generated.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * 0x1 and 0x4 change what is shown.
  */
 @Instrumented
-public class PaymentMethodItemBinding extends PaymentMethodBinding implements com.renrovel.generated.callback.ClickHandler.Listener {
+public class PaymentMethodItemBinding extends PaymentMethodBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -72,10 +72,10 @@ public class PaymentMethodItemBinding extends PaymentMethodBinding implements co
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListenerB = new ClickHandler(this, 2);
+        clickListenerB = new OnClickListener(this, 2);
         // Source id 1 (clickListenerA) goes on the value text and id 2 on the image; onClick
         // switches on these ids.
-        clickListenerA = new ClickHandler(this, 1);
+        clickListenerA = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -243,7 +243,7 @@ public class PaymentMethodItemBinding extends PaymentMethodBinding implements co
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
             // item
             PaymentMethodItem item = mItem;

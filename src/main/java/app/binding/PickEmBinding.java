@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for the pick'em screen, built on LobbyListBinding. Seven click targets go to
@@ -35,7 +35,7 @@ import app.callback.ClickHandler;
  * sheet changed, 0x2 means the fragment was replaced, and 0x4 means a full rebind.
  */
 @Instrumented
-public class PickEmBinding extends LobbyListBinding implements ClickHandler.Listener {
+public class PickEmBinding extends LobbyListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,13 +140,13 @@ public class PickEmBinding extends LobbyListBinding implements ClickHandler.List
         this.mRoot.setTag(null);
         setRootTag(root);
         // Handler ids 1–7 must each have a case in handleClick.
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback6 = new ClickHandler(this, 6);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback6 = new OnClickListener(this, 6);
         // Gives the first pass the 0x4 bit, so listeners get attached.
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class PickEmBinding extends LobbyListBinding implements ClickHandler.List
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // All seven ids run the same code, so PropsFragment.onClick must tell targets apart by
             // the View. The field is copied to a local before the null check, and with no fragment

@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.PickEmDataModel;
 import com.renrovel.ui.frag.PickEmFragment;
@@ -26,7 +26,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the data model, 2 the fragment, 4 model field 85, 8 model field 117, and 16 a full rebind.
  */
 @Instrumented
-public class PickEmBinding2 extends PickEmFragmentBinding implements ClickHandler.Listener {
+public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickListener.Listener {
 
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -70,10 +70,10 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements ClickHandle
 		this.scoreText.setTag(null);
 		setRootTag(root);
 		// One ClickHandler per view. Its number is the sourceId that onClick switches on.
-		clickListener2 = new ClickHandler(this, 2);
-		clickListener4 = new ClickHandler(this, 4);
-		clickListener3 = new ClickHandler(this, 3);
-		clickListener1 = new ClickHandler(this, 1);
+		clickListener2 = new OnClickListener(this, 2);
+		clickListener4 = new OnClickListener(this, 4);
+		clickListener3 = new OnClickListener(this, 3);
+		clickListener1 = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -210,7 +210,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements ClickHandle
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// All four views call the same fragment.onClick with the clicked view. A click before a
 		// fragment is set is ignored.
 		switch (sourceId) {

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public  class PickEmBinding4 extends PickEmBinding3 implements ClickHandler.Listener {
+public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,8 +80,8 @@ public  class PickEmBinding4 extends PickEmBinding3 implements ClickHandler.List
         this.mDividerTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -254,7 +254,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements ClickHandler.List
         // Runs every time, whatever the flags, so the child binding can run its own pending work.
         executeBindingsOn(mContent);
     }
-    private void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renrovel.ui.act.PickEmActivity activity = mActivity;
         // activity != null
@@ -290,7 +290,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements ClickHandler.List
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {
@@ -298,7 +298,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements ClickHandler.List
                 break;
             }
             case 2: {
-                _internalCallbackOnClick(sourceId , callbackArg_0); 
+                _internalCallbackOnClick2(sourceId , callbackArg_0); 
                 break;
             }
         }

@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 
 import adapters.TextBindingAdapter;
-import app.binding.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the team header, team name and team-switch card to a PickEmDataModel, and sends submit
@@ -29,7 +29,7 @@ import app.binding.callback.ActivityClickListener;
  * full invalidation; 8 and above are set only inside executeBindings.
  */
 @Instrumented
-public class PickEmTeamBinding extends BasePickEmBinding implements ActivityClickListener.ClickHandler  {
+public class PickEmTeamBinding extends BasePickEmBinding implements OnClickListener.Listener  {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1L;
@@ -110,7 +110,7 @@ public class PickEmTeamBinding extends BasePickEmBinding implements ActivityClic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click with no fragment set is dropped.
         PickEmMyTeamFragment pickEmMyTeamFragment = this.mFragment;
         if (pickEmMyTeamFragment != null) {
@@ -239,7 +239,7 @@ public class PickEmTeamBinding extends BasePickEmBinding implements ActivityClic
         this.teamNameText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, and onCallbackClick forwards every id the same way.
-        this.onClickCallback = new ActivityClickListener(this, 1);
+        this.onClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import resources.ContextDrawables;
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one pick-order row. Bits 0x1 to 0x8000 of mDirtyFlags record which inputs changed.
@@ -36,7 +36,7 @@ import adapters.ViewBindingAdapter;
  * those bits never reach mDirtyFlags.
  */
 @Instrumented
-public class PickOrderItemBinding extends PickOrderBinding implements ActivityClickListener.ClickHandler {
+public class PickOrderItemBinding extends PickOrderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,8 +93,8 @@ public class PickOrderItemBinding extends PickOrderBinding implements ActivityCl
 
         setRootTag(root);
         // listeners
-        mCallbackOne = new ActivityClickListener(this, 2);
-        mCallbackTwo = new ActivityClickListener(this, 1);
+        mCallbackOne = new OnClickListener(this, 2);
+        mCallbackTwo = new OnClickListener(this, 1);
 
         // mark all bindings dirty and schedule a rebind
         invalidateAll();
@@ -264,7 +264,7 @@ public class PickOrderItemBinding extends PickOrderBinding implements ActivityCl
     }
 
     @Override
-    public final void onClick(int signal, View view) {
+    public final void _internalCallbackOnClick(int signal, View view) {
         switch(signal) {
             case 1: {
                 PickOrder order = mOrder;

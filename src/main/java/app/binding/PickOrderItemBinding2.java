@@ -18,7 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -34,7 +34,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * conditional was taken during one executeBindings pass.
  */
 @Instrumented
-public class PickOrderItemBinding2  extends PickOrderBaseBinding implements ClickHandler.Listener {
+public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -159,7 +159,7 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements Clic
      * layout. With no handler the click is dropped, and the order passed may be null.
      */
     @Override
-    public final void handleClick(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         ItemBinder itemBinder;
         PickOrder pickOrder;
         switch (index) {
@@ -1172,14 +1172,14 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements Clic
         setRootTag(view);
 
         // Each index here must match its case in handleClick.
-        this.pickClickListener = new ClickHandler(this, 1);
-        this.blinkClickListener = new ClickHandler(this, 6);
-        this.undoClickListener = new ClickHandler(this, 4);
-        this.endClickListener = new ClickHandler(this, 5);
-        this.passClickListener = new ClickHandler(this, 2);
-        this.ringClickListener = new ClickHandler(this, 3);
+        this.pickClickListener = new OnClickListener(this, 1);
+        this.blinkClickListener = new OnClickListener(this, 6);
+        this.undoClickListener = new OnClickListener(this, 4);
+        this.endClickListener = new OnClickListener(this, 5);
+        this.passClickListener = new OnClickListener(this, 2);
+        this.ringClickListener = new OnClickListener(this, 3);
 
-        this.cardClickListener = new ClickHandler(this, 7);
+        this.cardClickListener = new OnClickListener(this, 7);
         // Marks everything dirty so the first binding pass fills every view and attaches the click
         // listeners.
         this.invalidateAll();

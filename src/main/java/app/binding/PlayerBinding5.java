@@ -12,15 +12,15 @@ import com.renrovel.R;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
-import adapter.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one player row. The texts refresh only when the model is replaced or everything is
  * invalidated; the two tracked property changes refresh only the profile picture's visibility.
  */
 @Instrumented
-public class PlayerBinding5 extends PlayerBinding4 implements ClickHandler.Listener {
+public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -71,8 +71,8 @@ public class PlayerBinding5 extends PlayerBinding4 implements ClickHandler.Liste
         this.name.setTag(null);
         this.team.setTag(null);
         setRootTag(root);
-        mCallback2 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -266,7 +266,7 @@ public class PlayerBinding5 extends PlayerBinding4 implements ClickHandler.Liste
     }
 
     @Override
-    public final void handleClick(int eventId, View __via_macro_userView) {
+    public final void _internalCallbackOnClick(int eventId, View __via_macro_userView) {
         switch(eventId) {
             // Event 1 comes from the team text and event 2 from the profile picture. Both pass the
             // same model, which may be null, so the presenter must tell them apart by the view.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * views forward clicks to the fragment's onClick.
  */
 @Instrumented
-public class PlayerCardBinding extends app.binding.DialogFragmentBinding3 implements ClickHandler.Listener  {
+public class PlayerCardBinding extends app.binding.DialogFragmentBinding3 implements OnClickListener.Listener  {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -75,10 +75,10 @@ public class PlayerCardBinding extends app.binding.DialogFragmentBinding3 implem
     this.label5.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener4 = new ClickHandler(this, 4);
-    clickListener2 = new ClickHandler(this, 2);
-    clickListener3 = new ClickHandler(this, 3);
-    clickListener1 = new ClickHandler(this, 1);
+    clickListener4 = new OnClickListener(this, 4);
+    clickListener2 = new OnClickListener(this, 2);
+    clickListener3 = new OnClickListener(this, 3);
+    clickListener1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -133,7 +133,7 @@ public class PlayerCardBinding extends app.binding.DialogFragmentBinding3 implem
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg0) {
     // The fragment is read once into a local so the null check and the call use the same
     // reference. If the fragment is null, the click is dropped.
     switch (callbackId) {

@@ -21,10 +21,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.draft.ui.OnStartDragListener;
+import com.renrovel.utils.helper.OnStartDragListener;
 import app.viewmodel.ItemBinder;
-import callback.ActivityClickListener;
-import drawables.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * input bits are set.
  */
 @Instrumented
-public class PlayerCardBinding2 extends PlayerProfileBinding implements ActivityClickListener.ClickHandler {
+public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -101,8 +101,8 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements Activity
         this.setRootTag(root);
         // Source id 1 is the root click and 2 is the avatar click; both come back through onClick.
         // They are attached only during a full rebind.
-        this.mPlayerClickListener = new ActivityClickListener(this, 1);
-        this.mPlayerLongClickListener = new ActivityClickListener(this, 2);
+        this.mPlayerClickListener = new OnClickListener(this, 1);
+        this.mPlayerLongClickListener = new OnClickListener(this, 2);
         // Sets bit 64, so the first executeBindings binds every view, including the click
         // listeners and guidelineRight.
         this.invalidateAll();
@@ -212,7 +212,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements Activity
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ItemBinder presenter;
         switch (sourceId) {
             case 1:

@@ -24,15 +24,15 @@ import adapters.BackgroundBindingAdapter;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
-import res.ContextDrawables;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 /**
  * Binds one MyTeamDataModel.Player and a string data map onto a card, and sends five clickable
  * views to ItemBinder.bindItem. Each pass recomputes only the views whose dirty bits are set.
  */
 @Instrumented
-public class PlayerCardBinding4 extends PlayerCardBinding3 implements ClickHandler.Listener {
+public class PlayerCardBinding4 extends PlayerCardBinding3 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -121,11 +121,11 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements ClickHandl
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener3 = new ClickHandler(this, 3);
-        clickListener4 = new ClickHandler(this, 4);
-        clickListener1 = new ClickHandler(this, 1);
-        clickListener5 = new ClickHandler(this, 5);
-        clickListener2 = new ClickHandler(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener2 = new OnClickListener(this, 2);
         // Replaces the -1 start values with bit 0x10 alone, which is enough for the first pass to
         // bind every view.
         invalidateAll();
@@ -215,7 +215,7 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements ClickHandl
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // All five ids forward the same call; the clicked view tells them apart. Fields are copied
         // to locals once so the null check and the call see the same listener. With no listener
         // the click is dropped; a null player is passed on as is.

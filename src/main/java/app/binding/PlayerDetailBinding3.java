@@ -13,7 +13,7 @@ import com.renrovel.R;
  * Clicks on statusText go to the handler together with the model.
  */
 @SuppressWarnings("all")
-public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  app.binding.listener.ActivityClickListener.ClickHandler {
+public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,7 +84,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  app.b
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.listener.ActivityClickListener(this, 1);
+        clickListener = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,11 +21,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.draft.ui.OnStartDragListener;
-import app.res.ContextDrawables;
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.utils.helper.OnStartDragListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -34,7 +34,7 @@ import app.viewmodel.ItemBinder;
  * by the map's duration_id.
  */
 @Instrumented
-public class PlayerDetailBinding6 extends PlayerDetailBase implements ClickHandler.Listener {
+public class PlayerDetailBinding6 extends PlayerDetailBase implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,9 +95,9 @@ public class PlayerDetailBinding6 extends PlayerDetailBase implements ClickHandl
         this.labelSenary.setTag(null);
         setRootTag(root);
         // listeners
-        mCardCallback = new ClickHandler(this, 1);
+        mCardCallback = new OnClickListener(this, 1);
         // Card is source 1 and star is source 2. Both end in the same bindItem call.
-        mStarCallback = new ClickHandler(this, 2);
+        mStarCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -203,7 +203,7 @@ public class PlayerDetailBinding6 extends PlayerDetailBase implements ClickHandl
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         ItemBinder clickHandler;
         // Both sources forward identically. Any other id does nothing.
         switch (sourceId) {

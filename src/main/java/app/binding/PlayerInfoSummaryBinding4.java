@@ -16,7 +16,7 @@ import app.playerinfo.PlayerSummaryFragment;
  * ExpertAdvice to the handler.
  */
 @SuppressWarnings("all")
-public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements  app.binding.listener.ActivityClickListener.ClickHandler {
+public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements  com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
         this.ExpertAdvice.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.listener.ActivityClickListener(this, 1);
+        clickListener = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * 0x40/0x80 injured no/yes, 0x100/0x200 away/home.
  */
 @Instrumented
-public class PlayerItemBinding extends PlayerBinding implements ClickHandler.Listener {
+public class PlayerItemBinding extends PlayerBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -78,8 +78,8 @@ public class PlayerItemBinding extends PlayerBinding implements ClickHandler.Lis
         this.firstText.setTag(null);
         this.setRootTag(root);
         // firstText reports source 1 and iconView source 2. Both lead to the same handler call.
-        this.firstClickListener = new ClickHandler(this, 1);
-        this.secondClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class PlayerItemBinding extends PlayerBinding implements ClickHandler.Lis
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 final ItemBinder clickHandler11 = this.clickHandler;

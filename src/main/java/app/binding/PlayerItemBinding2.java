@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ContestStandingPresenter;
 
 import com.renrovel.R;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * took.
  */
 @Instrumented
-public class PlayerItemBinding2 extends PlayerDetailBinding4 implements ClickHandler.Listener {
+public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickListener.Listener {
 
     // Fields
     private long dirtyFlags = -1L;
@@ -138,7 +138,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements ClickHan
      * the presenter. Clicks are ignored while no presenter is set.
      */
     @Override
-    public final void onClick(int id, View clickedView) {
+    public final void _internalCallbackOnClick(int id, View clickedView) {
         switch (id) {
             case 1: {
                 MyTeamDataModel.Player currentPlayer = this.player;
@@ -589,9 +589,9 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements ClickHan
         this.valueText.setTag(null);
 
         this.setRootTag(root);
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener2 = new ClickHandler(this, 2);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
 
         // Forces a complete first bind, including the click listeners.
         this.invalidateAll();

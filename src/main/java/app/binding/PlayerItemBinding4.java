@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.viewmodel.ContestStandingPresenter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Player;
@@ -22,7 +22,7 @@ import resources.ContextDrawables;
 import java.util.HashMap;
 
 @Instrumented
-public class PlayerItemBinding4 extends PlayerDetailBinding5 implements ClickHandler.Listener {
+public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts =
             null;
@@ -80,8 +80,8 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements ClickHan
         this.positionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.playerNameClick = new ClickHandler(this, 2);
-        this.badgeImageClick = new ClickHandler(this, 1);
+        this.playerNameClick = new OnClickListener(this, 2);
+        this.badgeImageClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -167,7 +167,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements ClickHan
     }
     // listener callback impl methods
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // Fields are copied to locals so the null check and the call use the same handler even if
         // a setter runs meanwhile.
         Player model;

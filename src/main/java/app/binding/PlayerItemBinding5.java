@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BackgroundBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.BackgroundBindingAdapter;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  */
 @SuppressWarnings("unchecked")
 @Instrumented
-public class PlayerItemBinding5 extends BaseItemBinding2 implements ClickHandler.Listener {
+public class PlayerItemBinding5 extends BaseItemBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,11 +102,11 @@ public class PlayerItemBinding5 extends BaseItemBinding2 implements ClickHandler
         // Source ids: 1 is the card, 2 the title, 3 the image, 4 the action button and 5 the swap
         // button. onClick handles all five the same way, so the clicked View is the only thing
         // that tells them apart.
-        this.mCallback5 = new ClickHandler(this, 3);
-        this.mCallback6 = new ClickHandler(this, 4);
-        this.mCallback7 = new ClickHandler(this, 5);
-        this.mCallback3 = new ClickHandler(this, 1);
-        this.mCallback4 = new ClickHandler(this, 2);
+        this.mCallback5 = new OnClickListener(this, 3);
+        this.mCallback6 = new OnClickListener(this, 4);
+        this.mCallback7 = new OnClickListener(this, 5);
+        this.mCallback3 = new OnClickListener(this, 1);
+        this.mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -191,7 +191,7 @@ public class PlayerItemBinding5 extends BaseItemBinding2 implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 MyTeamDataModel.Player player = this.mPlayer;

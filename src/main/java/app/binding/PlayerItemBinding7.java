@@ -18,9 +18,9 @@ import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
-import app.draft.ui.OnStartDragListener;
+import com.renrovel.utils.helper.OnStartDragListener;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * positions depend on the "duration_id" entry in the extras map.
  */
 @Instrumented
-public class PlayerItemBinding7 extends LayoutBindingBase implements ClickHandler.Listener {
+public class PlayerItemBinding7 extends LayoutBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -95,8 +95,8 @@ public class PlayerItemBinding7 extends LayoutBindingBase implements ClickHandle
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler(this, 2);
-        mCallback4 = new ClickHandler(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

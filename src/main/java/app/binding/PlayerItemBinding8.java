@@ -22,7 +22,7 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Player;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * are set only inside executeBindings, to record which side of each condition a view needs.
  */
 @Instrumented
-public class PlayerItemBinding8 extends BaseDataBinding implements ClickHandler.Listener {
+public class PlayerItemBinding8 extends BaseDataBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -85,8 +85,8 @@ public class PlayerItemBinding8 extends BaseDataBinding implements ClickHandler.
         this.numberText.setTag(null);
         this.statText.setTag(null);
         setRootTag(_root);
-        this.mFirstClickListener = new ClickHandler(this, 2);
-        this.mSecondClickListener = new ClickHandler(this, 1);
+        this.mFirstClickListener = new OnClickListener(this, 2);
+        this.mSecondClickListener = new OnClickListener(this, 1);
         // Starts with a full refresh so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class PlayerItemBinding8 extends BaseDataBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int p_sourceId, View p_sourceView) {
+    public final void _internalCallbackOnClick(int p_sourceId, View p_sourceView) {
         switch (p_sourceId) {
             case 1:
                 Player _player = this.player;

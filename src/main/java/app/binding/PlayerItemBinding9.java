@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
-import callback.ClickHandler;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -29,7 +29,7 @@ import app.viewmodel.ItemBinder;
  * 0x2 labels map, 0x4 handler, 0x8 model property 8, 0x10 full invalidate.
  */
 @Instrumented
-public class PlayerItemBinding9 extends PlayerDetailBinding7 implements ClickHandler.Listener {
+public class PlayerItemBinding9 extends PlayerDetailBinding7 implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
 
   private static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -91,10 +91,10 @@ public class PlayerItemBinding9 extends PlayerDetailBinding7 implements ClickHan
     setRootTag(root);
 
     // listeners
-    onSelectClick = new ClickHandler(this, 2);
+    onSelectClick = new OnClickListener(this, 2);
     // The ids 1, 2 and 3 are the sourceId values that onClick switches on.
-    onMatchClick = new ClickHandler(this, 3);
-    onRootClick = new ClickHandler(this, 1);
+    onMatchClick = new OnClickListener(this, 3);
+    onRootClick = new OnClickListener(this, 1);
 
     // Sets only 0x10, which every update mask below includes, so the first pass writes every view.
     invalidateAll();
@@ -183,7 +183,7 @@ public class PlayerItemBinding9 extends PlayerDetailBinding7 implements ClickHan
   }
 
   @Override
-  public final void onClick(int sourceId, View clickView) {
+  public final void _internalCallbackOnClick(int sourceId, View clickView) {
     switch(sourceId) {
       case 1: {
         PlayerDataModel playerModel = player;

@@ -24,10 +24,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import resources.ContextDrawables;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import adapters.BackgroundBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Higher bits are set only inside executeBindings, to record which branch a value needs.
  */
 @Instrumented
-public class PlayerItemBindingImpl extends PlayerItemBinding implements ClickHandler.Listener {
+public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,10 +97,10 @@ public class PlayerItemBindingImpl extends PlayerItemBinding implements ClickHan
         this.setRootTag(view);
         // Listener ids 1–4 come back through onClick. executeBindings wires 4 to nameText, 3 to
         // teamText, 1 to logoImage and 2 to statFour.
-        this.mClickListener2 = new ClickHandler(this, 2);
-        this.mClickListener3 = new ClickHandler(this, 3);
-        this.mClickListener1 = new ClickHandler(this, 1);
-        this.mClickListener4 = new ClickHandler(this, 4);
+        this.mClickListener2 = new OnClickListener(this, 2);
+        this.mClickListener3 = new OnClickListener(this, 3);
+        this.mClickListener1 = new OnClickListener(this, 1);
+        this.mClickListener4 = new OnClickListener(this, 4);
         // Runs last so the listeners above exist before the first binding pass attaches them.
         this.invalidateAll();
     }
@@ -219,7 +219,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final Player player = this.player;

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
-import com.renrovel.binding.CommonBindingAdapters;
-import com.renrovel.binding.PlayerBindingAdapters;
+import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -412,7 +411,7 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
                 int eventCount = events != null ? events.size() : 0;
                 int pickRpLength = pickRp != null ? pickRp.length() : 0;
                 eliminatedVisibility = isEliminated != 0 ? View.VISIBLE : View.GONE;
-                hotColdDrawable = j.a_2.b(mStatusIcon.getContext(),
+                hotColdDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mStatusIcon.getContext(),
                         hotFlag != 0 ? R.drawable.ic_icon_hot : R.drawable.ic_icon_cold);
                 detailEmpty = detailLength == 0 ? 1 : 0;
                 hasEvents = eventCount > 0 ? 1 : 0;
@@ -429,7 +428,7 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
                 if ((dirtyFlags & 0x81L) != 0L) {
                     dirtyFlags |= pickRpLong != 0 ? 562949953421312L : 281474976710656L;
                 }
-                pickRpBackground = j.a_2.b(statText4.getContext(),
+                pickRpBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statText4.getContext(),
                         pickRpLong != 0 ? R.drawable.rooster_positon_back_white : R.drawable.transperant_drawable);
             } else {
                 pickRpBackground = null;
@@ -512,9 +511,9 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
                     }
                 }
                 if (selected) {
-                    arrowDrawable = j.a_2.b(iconImage.getContext(), R.drawable.ic_keyboard_arrow_up_black_24dp);
+                    arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_keyboard_arrow_up_black_24dp);
                 } else {
-                    arrowDrawable = j.a_2.b(iconImage.getContext(), R.drawable.ic_keyboard_arrow_down_black_24dp);
+                    arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_keyboard_arrow_down_black_24dp);
                 }
                 arrowVisibility = selected ? View.VISIBLE : View.GONE;
             } else {
@@ -750,9 +749,9 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
                 }
                 if (cnfDirtyHigh != 0L) {
                     if (moveState != 0) {
-                        nameButtonBackground = j.a_2.b(nameText.getContext(), R.drawable.drop_btn_background);
+                        nameButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.drop_btn_background);
                     } else {
-                        nameButtonBackground = j.a_2.b(nameText.getContext(), R.drawable.solid_orange_background);
+                        nameButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.solid_orange_background);
                     }
                 } else {
                     nameButtonBackground = null;
@@ -825,7 +824,7 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
                 iconVisibility = View.VISIBLE;
             }
             if (moveIsOne != 0) {
-                nameButtonBackground = j.a_2.b(nameText.getContext(), R.drawable.rankem_blue_light);
+                nameButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.rankem_blue_light);
             }
             if (playerViewsDirty != 0L) {
                 dirtyFlagsHigh |= resultLabelNormal ? 32768L : 16384L;
@@ -973,9 +972,9 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
             }
             if ((dirtyFlags & 0x81L) != 0L) {
                 if (swapState != 0) {
-                    numberButtonBackground = j.a_2.b(numberText.getContext(), R.drawable.move_green_btn_background);
+                    numberButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(numberText.getContext(), R.drawable.move_green_btn_background);
                 } else {
-                    numberButtonBackground = j.a_2.b(numberText.getContext(), R.drawable.rankem_blue_light);
+                    numberButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(numberText.getContext(), R.drawable.rankem_blue_light);
                 }
                 if (swapState != 0) {
                     numberButtonText = numberText.getResources().getString(R.string.move);
@@ -1139,37 +1138,37 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
         // Views fed only by player fields are written only when the player changed or on a full
         // invalidate. A field-142 change alone does not reach them.
         if ((dirtyFlags & 0x81L) != 0L) {
-            p5.f_2.a(nameText, nameButtonBackground);
-            p5.e_2.f(nameText, nameButtonText);
-            p5.f_2.a(numberText, numberButtonBackground);
-            p5.e_2.f(numberText, numberButtonText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(nameText, nameButtonBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, nameButtonText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(numberText, numberButtonBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(numberText, numberButtonText);
             numberText.setVisibility(numberVisibility);
             iconImage.setVisibility(iconVisibility);
-            p5.e_2.d(mStatusIcon, hotColdDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(mStatusIcon, hotColdDrawable);
             mStatusIcon.setVisibility(hotColdVisibility);
-            p5.e_2.f(mDetailText, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDetailText, detail);
             mSpacerView.setVisibility(eliminatedVisibility);
-            p5.e_2.f(mTeamNameText, teamNameText);
-            p5.e_2.f(mLabelText, resultLabel);
-            CommonBindingAdapters.setFontName(mLabelText, labelTypeface);
-            CommonBindingAdapters.setStatusStyle(statText1, fptsStyle);
-            CommonBindingAdapters.setStatusStyle(statText3, estatus);
-            p5.f_2.a(statText4, pickRpBackground);
-            p5.e_2.f(statText4, pickRp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTeamNameText, teamNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mLabelText, resultLabel);
+            BindingAdapters.setFontName(mLabelText, labelTypeface);
+            BindingAdapters.setStatusStyle(statText1, fptsStyle);
+            BindingAdapters.setStatusStyle(statText3, estatus);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(statText4, pickRpBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statText4, pickRp);
             statText4.setTextColor(pickRpTextColor);
-            PlayerBindingAdapters.setResults(statText5, result);
-            p5.e_2.f(statText6, fullName);
+            BindingAdapters.setResults(statText5, result);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statText6, fullName);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
             nameText.setVisibility(nameButtonVisibility);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
             ImageView avatarView = avatarImage;
-            CommonBindingAdapters.loadImage(avatarView, avatarUrl, false,
-                    j.a_2.b(avatarView.getContext(), R.drawable.drafter_logo), 3, true);
+            BindingAdapters.loadImage(avatarView, avatarUrl, false,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.drafter_logo), 3, true);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            p5.c_2.a(iconImage, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconImage, arrowDrawable);
             rightLayout.setVisibility(arrowVisibility);
         }
         if ((dirtyFlags & 0x99L) != 0L) {
@@ -1182,13 +1181,13 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
         // Only on a full invalidate, mStatusIcon's text is set to empty. Its content otherwise
         // comes from the drawable.
         if ((dirtyFlags & 0x80L) != 0L) {
-            p5.e_2.f(mStatusIcon, "");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mStatusIcon, "");
         }
         // statText1 and statText3 share mask 0x91, which covers a full invalidate, playerName and
         // player.
         if (statTextDirty != 0L) {
-            PlayerBindingAdapters.setFptsText(statText1, statText1Value);
-            p5.e_2.f(statText3, statText3Value);
+            BindingAdapters.setFptsText(statText1, statText1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statText3, statText3Value);
             statText3.setVisibility(statText3Visibility);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {

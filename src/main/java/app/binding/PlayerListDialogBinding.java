@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * texts. mModel is set only through the subclass's setModel.
  */
 @Instrumented
-public abstract class PlayerListDialogBinding extends androidx.databinding.n_2 {
+public abstract class PlayerListDialogBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView imgBack;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.draft.ui.OnStartDragListener;
+import com.renrovel.utils.helper.OnStartDragListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.data.model.PlayerDataModel;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
 import com.renrovel.binding.PropsBindingKt;
@@ -28,7 +28,7 @@ import com.renrovel.data.model.PropsInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements ClickHandler.Listener {
+public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,8 +99,8 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements Click
         this.teamText.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are echoed back as sourceId in onClick.
-        imageClickListener = new ClickHandler(this, 1);
-        nameClickListener = new ClickHandler(this, 2);
+        imageClickListener = new OnClickListener(this, 1);
+        nameClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -621,7 +621,7 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements Click
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Both sources pass the clicked view and the current player. Nothing happens while no
         // listener is set.
         switch(sourceId) {

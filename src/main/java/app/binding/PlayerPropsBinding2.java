@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @SuppressWarnings("unchecked")
 @Instrumented
-public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback.ClickHandler.Listener {
+public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,8 +70,8 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
-        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -294,7 +294,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback
                         // read players.showPlayer.promo == 1 ? View.VISIBLE : View.GONE
                         playersListShowPlayerPromoVisibility = playersListShowPlayerPromoEqualsOne ? android.view.View.VISIBLE : android.view.View.GONE;
                         // read players.showPlayer.promo == 1 ? @drawable/orange_outline : @drawable/gray_outline_four
-                        playersListShowPlayerPromoBackground = j.a_2.b(this.mboundView0.getContext(), playersListShowPlayerPromoEqualsOne ? R.drawable.orange_outline : R.drawable.gray_outline_four);
+                        playersListShowPlayerPromoBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), playersListShowPlayerPromoEqualsOne ? R.drawable.orange_outline : R.drawable.gray_outline_four);
                 }
             }
 
@@ -372,12 +372,12 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback
         // outline.
         if ((dirtyFlags & 0x85L) != 0) {
             com.renrovel.binding.ViewBindings.bindLeagueIcon(this.avatar, playersListShowPlayerGameIdText);
-            com.renrovel.binding.ViewBindings.loadImage(this.badge, playersListShowPlayerMyPlayerImage, false, j.a_2.b(this.badge.getContext(), R.drawable.ic_profile_img_round));
+            com.renrovel.binding.ViewBindings.loadImage(this.badge, playersListShowPlayerMyPlayerImage, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.ic_profile_img_round));
             // photo and tvTime share the promo visibility.
             this.photo.setVisibility(playersListShowPlayerPromoVisibility);
-            p5.f_2.a(this.mboundView0, playersListShowPlayerPromoBackground);
-            p5.e_2.f(this.tvName, playersListShowPlayerName);
-            p5.e_2.f(this.tvPosition, playersListShowPlayerPlayerPosition);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, playersListShowPlayerPromoBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, playersListShowPlayerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, playersListShowPlayerPlayerPosition);
             this.tvTime.setVisibility(playersListShowPlayerPromoVisibility);
         }
         // Listeners are set only on a full rebind; the callback objects are final and never
@@ -398,7 +398,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback
         // tvTime gets the plain lock_time text first. The countdown binding below runs afterwards
         // on the same view whenever this block does, because 0x89 covers 0x81.
         if ((dirtyFlags & 0x81L) != 0) {
-            p5.e_2.f(this.tvTime, playersListLockTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, playersListLockTimeText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             com.renrovel.binding.ViewBindings.bindExpiryCountdown(this.tvTime, playersListLockTime, playersListPlayerId, formatter);
@@ -409,7 +409,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements callback
      * a rebind. A null handler makes the click a no-op; a null list is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // players

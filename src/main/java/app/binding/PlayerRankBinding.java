@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.draft.ui.OnStartDragListener;
-import callback.ClickListener;
+import com.renrovel.utils.helper.OnStartDragListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * is in use.
  */
 @Instrumented
-public class PlayerRankBinding extends PlayerProfileBinding2 implements ClickListener.ClickHandler {
+public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -104,8 +104,8 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements ClickLis
         this.statsText.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 are the values onClick switches on.
-        playerClickListener = new ClickListener(this, 1);
-        itemClickListener = new ClickListener(this, 2);
+        playerClickListener = new OnClickListener(this, 1);
+        itemClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -214,7 +214,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
 
         // Both click sources pass the current player, which may be null, to the same callback. A
         // null callback ignores the click.

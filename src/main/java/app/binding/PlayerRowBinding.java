@@ -13,13 +13,13 @@ import com.renrovel.data.model.EventX;
 import com.renrovel.data.model.Player;
 import com.renrovel.data.model.PropsInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import app.adapters.BackgroundBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.BackgroundBindingAdapter;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 @Instrumented
-public class PlayerRowBinding extends PlayerBinding2  implements ClickHandler.Listener {
+public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class PlayerRowBinding extends PlayerBinding2  implements ClickHandler.Li
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 15 are found by view id. Slots 0 to 10 are tagged views that carry bound
         // expressions.
-        sViewsWithIds.put(R.ViewIds.view_divider, 11);
-        sViewsWithIds.put(R.ViewIds.progressBar, 12);
-        sViewsWithIds.put(R.ViewIds.view, 13);
-        sViewsWithIds.put(R.ViewIds.tv_curr_standing, 14);
-        sViewsWithIds.put(R.ViewIds.guideline_1, 15);
+        sViewsWithIds.put(R.id.view_divider, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.view, 13);
+        sViewsWithIds.put(R.id.tv_curr_standing, 14);
+        sViewsWithIds.put(R.id.guideline_1, 15);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback1;
@@ -80,8 +80,8 @@ public class PlayerRowBinding extends PlayerBinding2  implements ClickHandler.Li
         this.salaryText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 come back through onClick and both take the same path.
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -210,7 +210,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements ClickHandler.Li
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The player is passed on even when it is null. The click is dropped only when

@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * setScoreFragment and setSummary. Every view field is final and assigned once in the constructor.
  */
 @Instrumented
-public abstract class PlayerScoreDialogBinding extends androidx.databinding.n_2 {
+public abstract class PlayerScoreDialogBinding extends androidx.databinding.ViewDataBinding {
 
   public final TextView tvTitle;
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.NextGameData;
@@ -37,7 +37,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * refresh.
  */
 @Instrumented
-public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding implements ClickHandler.Listener {
+public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -140,15 +140,15 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
         // Each handler carries the source id that onClick switches on. Every id from 1 to 9
         // forwards to the same fragment method, so the fragment has to tell clicks apart by the
         // view.
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener2 = new ClickHandler(this, 2);
-        this.clickListener7 = new ClickHandler(this, 7);
-        this.clickListener8 = new ClickHandler(this, 8);
-        this.clickListener5 = new ClickHandler(this, 5);
-        this.clickListener9 = new ClickHandler(this, 9);
-        this.clickListener6 = new ClickHandler(this, 6);
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener4 = new ClickHandler(this, 4);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener7 = new OnClickListener(this, 7);
+        this.clickListener8 = new OnClickListener(this, 8);
+        this.clickListener5 = new OnClickListener(this, 5);
+        this.clickListener9 = new OnClickListener(this, 9);
+        this.clickListener6 = new OnClickListener(this, 6);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener4 = new OnClickListener(this, 4);
         // This leaves only 0x20 set. That bit is in every mask, so the first pass attaches the
         // listeners and computes every value.
         invalidateAll();
@@ -250,7 +250,7 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 PlayerScoreDialogFragment scoreFrag = this.scoreFragment;
@@ -575,21 +575,21 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
         // default reaches a view.
         if ((dirtyFlags & 0x23L) != 0L) {
             ViewBindings.loadImageScaled(this.imgAvatar, imgPlayerUrl, false, null, 3);
-            p5.f_2.a(this.colorSpanLayout, p5.b_2.b(colorSpanColor));
-            p5.f_2.a(this.colorBandLayout, p5.b_2.b(colorBandColor));
-            p5.f_2.a(this.layoutTop, p5.b_2.b(colorBandColor));
-            p5.e_2.f(this.tvStat3, injType);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorSpanLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorSpanColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorBandLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBandColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutTop, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBandColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat3, injType);
             this.tvStat3.setVisibility(injuryVisibility);
             this.tvStat6.setVisibility(nameVisibility);
-            p5.e_2.f(this.tvStat6, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat6, fullName);
             this.tvStat7.setVisibility(nameVisibility);
-            p5.e_2.f(this.tvStat7, uniformText);
-            p5.e_2.f(this.tvStat8, pn);
-            p5.e_2.f(this.tvStat10, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat7, uniformText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat8, pn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat10, locationText);
             this.divider.setVisibility(pnVisibility);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            p5.e_2.f(this.tvStat5, nextGameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStat5, nextGameText);
         }
 
     }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ColorResolver;
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewBindingAdapter;
-import app.listener.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.ColorResolver;
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 
 @Instrumented
-public class PlayerStatBinding2 extends PlayerStatBinding implements ClickHandler.Listener {
+public class PlayerStatBinding2 extends PlayerStatBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class PlayerStatBinding2 extends PlayerStatBinding implements ClickHandle
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        rootClickListener = new ClickHandler(this, 1);
+        rootClickListener = new OnClickListener(this, 1);
         // Runs after the click listener exists, since the first bind attaches it under bit 0x8.
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class PlayerStatBinding2 extends PlayerStatBinding implements ClickHandle
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every click passes the clicked view and the current stat, which may be null. With no
         // listener set, the click is ignored.
         PlayerFptsDataModel.Stat stat = mStat;

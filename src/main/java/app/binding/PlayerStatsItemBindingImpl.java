@@ -15,16 +15,16 @@ import app.viewmodel.SelectableItem;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one title text to a SelectableItem and forwards its click, with the item, to the
  * presenter.
  */
 @Instrumented
-public class PlayerStatsItemBindingImpl extends PlayerStatsItemBinding implements ClickHandler.Listener {
+public class PlayerStatsItemBindingImpl extends HeaderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class PlayerStatsItemBindingImpl extends PlayerStatsItemBinding implement
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(view);
-        this.mClickListener = new ClickHandler(this, 1);
+        this.mClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class PlayerStatsItemBindingImpl extends PlayerStatsItemBinding implement
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         final SelectableItem headerHandler = this.headerHandler;
         final ContestStandingPresenter clickHandler = this.clickHandler;
         if (clickHandler != null) {

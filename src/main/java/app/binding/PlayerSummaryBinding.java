@@ -12,8 +12,8 @@ import com.renrovel.data.model.SummaryAvgTable;
 import com.renrovel.data.model.SummaryTfootTable;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.playerinfo.PlayerInfoSummaryFragment;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * table, 0x4 average table, 0x8 view model, 0x10 full rebind.
  */
 @Instrumented
-public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements ClickHandler.Listener  {
+public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements OnClickListener.Listener  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -166,7 +166,7 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements C
         this.txFooter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The first pass runs as a full rebind (0x10), which is also the only pass that attaches
         // the footer click listener.
         invalidateAll();
@@ -389,26 +389,26 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements C
             this.mboundView1.setVisibility(theadVisibility);
             this.mboundView12.setVisibility(theadVisibility);
             this.mboundView13.setVisibility(theadVisibility);
-            TextAdapter.setText(this.mboundView2, summaryTheadCol1);
-            TextAdapter.setText(this.mboundView3, summaryTheadCol2);
-            TextAdapter.setText(this.mboundView4, summaryTheadCol3);
-            TextAdapter.setText(this.mboundView5, summaryTheadCol4);
+            TextBindingAdapter.setText(this.mboundView2, summaryTheadCol1);
+            TextBindingAdapter.setText(this.mboundView3, summaryTheadCol2);
+            TextBindingAdapter.setText(this.mboundView4, summaryTheadCol3);
+            TextBindingAdapter.setText(this.mboundView5, summaryTheadCol4);
             this.mboundView6.setVisibility(theadVisibility);
             this.mboundView7.setVisibility(theadVisibility);
         }
         // Average and footer cells update only on their own bit, a summary change or a full
         // rebind.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextAdapter.setText(this.mboundView10, summaryAvgTableCol3);
-            TextAdapter.setText(this.mboundView11, summaryAvgTableCol4);
-            TextAdapter.setText(this.mboundView8, summaryAvgTableCol1);
-            TextAdapter.setText(this.mboundView9, summaryAvgTableCol2);
+            TextBindingAdapter.setText(this.mboundView10, summaryAvgTableCol3);
+            TextBindingAdapter.setText(this.mboundView11, summaryAvgTableCol4);
+            TextBindingAdapter.setText(this.mboundView8, summaryAvgTableCol1);
+            TextBindingAdapter.setText(this.mboundView9, summaryAvgTableCol2);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextAdapter.setText(this.mboundView14, summaryTfootTableCol1);
-            TextAdapter.setText(this.mboundView15, summaryTfootTableCol2);
-            TextAdapter.setText(this.mboundView16, summaryTfootTableCol3);
-            TextAdapter.setText(this.mboundView17, summaryTfootTableCol4);
+            TextBindingAdapter.setText(this.mboundView14, summaryTfootTableCol1);
+            TextBindingAdapter.setText(this.mboundView15, summaryTfootTableCol2);
+            TextBindingAdapter.setText(this.mboundView16, summaryTfootTableCol3);
+            TextBindingAdapter.setText(this.mboundView17, summaryTfootTableCol4);
         }
         // The listener is attached only on a full rebind. It can stay fixed because ClickHandler
         // looks up the view model at click time.
@@ -418,7 +418,7 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements C
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Copied once to a local, so the null check and the call see the same object. A click with no
     // view model is dropped.
     PlayerInfoSummaryFragment viewModel = mViewModel;

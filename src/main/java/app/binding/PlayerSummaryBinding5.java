@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.PlayerSummeryModel;
 import com.renrovel.ui.dialog_fragment.DialogClickHandler;
@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * are 0x1 for model field 0, 0x2 for the handler and 0x4 for full invalidation.
  */
 @Instrumented
-public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements ActivityClickListener.ClickHandler{
+public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements OnClickListener.Listener{
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -54,7 +54,7 @@ public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements Acti
     this.rootLayout = (LinearLayout) bindingViews[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.callback0 = new ActivityClickListener(this, 1);
+    this.callback0 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -145,7 +145,7 @@ public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements Acti
   // Listener Stub Implementations
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Read at click time. With no handler set, the click does nothing.
     DialogClickHandler dialogHandler = this.dialogHandler;
 

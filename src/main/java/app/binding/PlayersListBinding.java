@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Column guides and header texts follow the "duration_id" and "game_id" entries of params. Nothing

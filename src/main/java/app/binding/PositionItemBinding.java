@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.OnClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.PositionSetModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * click handler, 0x4 field 25, 0x8 field 103, 0x10 full rebind.
  */
 @Instrumented
-public class PositionItemBinding extends PositionSetItemBinding3 implements OnClickListener.ClickHandler{
+public class PositionItemBinding extends PositionSetItemBinding3 implements OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -77,7 +77,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
     }
 
     /**
-     * Each recognised field sets its own bit so k() refreshes only dependent views; other ids
+     * Each recognised field sets its own bit so executeBindings() refreshes only dependent views; other ids
      * return false.
      */
     private boolean onChangeModel(final PositionSetModel model, final int fieldId) {
@@ -111,7 +111,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(70);
-        super.G();
+        super.requestRebind();
     }
 
     public void setModel(final PositionSetModel model) {
@@ -123,7 +123,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(79);
-        super.G();
+        super.requestRebind();
     }
 
     /**
@@ -131,7 +131,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
      * current model, possibly null, is forwarded; without a handler the click is dropped.
      */
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         switch (sourceId) {
             case 1: {
                 PositionSetModel model = this.positionSet;
@@ -173,7 +173,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Take and clear the flags under the lock, so a change arriving mid-pass sets a fresh bit
         // for the next pass.
@@ -239,7 +239,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
             ImageBindingAdapter.setImageDrawable(this.teamIcon, iconDrawable);
             this.nameText.setVisibility(visibility);
         }
-        // Listeners are attached only when bit 0x10 is set, as the constructor's y() call does.
+        // Listeners are attached only when bit 0x10 is set, as the constructor's invalidateAll() call does.
         if ((0x10L & dirtyFlags) != 0x0L) {
             this.selectIcon.setOnClickListener(this.mCallback3);
             this.statusIcon.setOnClickListener(this.mCallback4);
@@ -255,20 +255,20 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 0x10 alone; 0x10 is in every mask of k(), so the next
+            // Replaces any pending bits with 0x10 alone; 0x10 is in every mask of executeBindings(), so the next
             // pass rewrites all views and listeners.
             this.dirtyFlags = 16L;
         }
-        super.G();
+        super.requestRebind();
     }
 
     private PositionItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -285,6 +285,6 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback4 = new OnClickListener(this, 4);
         this.mCallback2 = new OnClickListener(this, 2);
-        this.y();
+        this.invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.data.model.PositionSet;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * field 0 changed, 0x2 the handler was replaced, 0x4 field 25 changed, and 0x8 a full rebind.
  */
 @Instrumented
-public class PositionItemBinding2 extends PositionRadioBinding implements ClickHandler.Listener {
+public class PositionItemBinding2 extends PositionRadioBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -56,7 +56,7 @@ public class PositionItemBinding2 extends PositionRadioBinding implements ClickH
         this.radioButton.setTag(null);
         setRootTag(root);
         // listeners
-        mOldPositionCallback1 = new ClickHandler(this, 1);
+        mOldPositionCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class PositionItemBinding2 extends PositionRadioBinding implements ClickH
      * With no handler the click is dropped.
      */
     @Override
-    public final void onClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         PositionSet positionSet = this.positionSet;
         ItemBinder javaLangObjectNullClickHandler = this.viewModel;
 

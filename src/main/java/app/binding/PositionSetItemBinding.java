@@ -21,7 +21,7 @@ import com.renrovel.data.model.PositionSetModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import resources.ContextDrawables;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 
@@ -34,7 +34,7 @@ import adapters.TextBindingAdapter;
         "ConstantConditions"
 })
 @Instrumented
-public class PositionSetItemBinding extends PositionSetBinding implements ClickHandler.Listener {
+public class PositionSetItemBinding extends PositionSetBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,10 +101,10 @@ public class PositionSetItemBinding extends PositionSetBinding implements ClickH
         // the sourceId values that onClick switches on.
         setRootTag(root);
         // listeners
-        mboundView2androidViewViewOnClickListener = new ClickHandler(this, 4);
-        mboundView3androidViewViewOnClickListener = new ClickHandler(this, 2);
-        mboundView1androidViewViewOnClickListener = new ClickHandler(this, 3);
-        mboundView0androidViewViewOnClickListener = new ClickHandler(this, 1);
+        mboundView2androidViewViewOnClickListener = new OnClickListener(this, 4);
+        mboundView3androidViewViewOnClickListener = new OnClickListener(this, 2);
+        mboundView1androidViewViewOnClickListener = new OnClickListener(this, 3);
+        mboundView0androidViewViewOnClickListener = new OnClickListener(this, 1);
         // invalidate target instances
         invalidateAll();
     }
@@ -183,7 +183,7 @@ public class PositionSetItemBinding extends PositionSetBinding implements ClickH
     // Source ids 1 to 4 all make the same bindItem call with the clicked view and the current
     // model, which may be null. With no presenter set, the click does nothing.
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // model
         PositionSetModel Modelandroid_databindingCollectionsComponentsPositionSetModelHandler = positionSet;
         // presenter

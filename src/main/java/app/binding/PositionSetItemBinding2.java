@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class PositionSetItemBinding2 extends PositionSetBinding2 implements ClickHandler.ClickListener {
+public class PositionSetItemBinding2 extends PositionSetBinding2 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -49,9 +49,9 @@ public class PositionSetItemBinding2 extends PositionSetBinding2 implements Clic
         setRootTag(root);
         // These ids come back as sourceId in onClick. executeBindings attaches 1, 2 and 3 to
         // firstImage, secondImage and submitButton.
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class PositionSetItemBinding2 extends PositionSetBinding2 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // All three views end in the same handler call. The handler can tell them apart only by
         // the view passed in. The model may be null and is passed as is.
         switch(sourceId) {

@@ -15,7 +15,7 @@ import com.renrovel.ui.act.PreDraftActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the pre-draft screen: a status text, a league name text, a league logo from the
@@ -23,7 +23,7 @@ import callback.ClickHandler;
  * headerBinding. Dirty bits: 0x1 toolbar change, 0x2 league, 0x4 activity, 0x8 full invalidate.
  */
 @Instrumented
-public class PreDraftBinding2 extends PreDraftBinding implements ClickHandler.Listener {
+public class PreDraftBinding2 extends PreDraftBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -80,10 +80,10 @@ public class PreDraftBinding2 extends PreDraftBinding implements ClickHandler.Li
         setRootTag(root);
         // Callback ids: thirdImage 1, secondImage 2, firstImage 3 and divider 4, as attached in
         // executeBindings.
-        this.clickCallbackTwo = new ClickHandler(this, 2);
-        this.clickCallbackFour = new ClickHandler(this, 4);
-        this.clickCallbackThree = new ClickHandler(this, 3);
-        this.clickCallbackOne = new ClickHandler(this, 1);
+        this.clickCallbackTwo = new OnClickListener(this, 2);
+        this.clickCallbackFour = new OnClickListener(this, 4);
+        this.clickCallbackThree = new OnClickListener(this, 3);
+        this.clickCallbackOne = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,7 +216,7 @@ public class PreDraftBinding2 extends PreDraftBinding implements ClickHandler.Li
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean activityJavaLangObjectNull = false;

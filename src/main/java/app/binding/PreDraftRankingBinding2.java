@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements ClickHandler.Listener {
+public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -112,10 +112,10 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements C
         this.scoreText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
         // This starts with only the rebind-everything bit, so the first pass attaches the
         // listeners and reads the model.
         invalidateAll();
@@ -191,7 +191,7 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements C
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // All four source ids end at handler.onClick, so the handler must tell the clicks apart by
         // the view passed in. A click while no handler is set is dropped.
         switch(sourceId) {
@@ -292,8 +292,8 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements C
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.adapter.TextBindingAdapter.setHtmlText(this.filterInput, modelRankDetailRankName);
-            app.adapter.TextBindingAdapter.setHtmlText(this.scoreText, modelRemCountText);
+            adapters.TextBindingAdapter.setHtmlText(this.filterInput, modelRankDetailRankName);
+            adapters.TextBindingAdapter.setHtmlText(this.scoreText, modelRemCountText);
         }
     }
     // dirty flags: 0x1 model, 0x2 handler, 0x4 rebind everything

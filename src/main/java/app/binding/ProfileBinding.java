@@ -143,8 +143,8 @@ public class ProfileBinding extends UserDetailBinding3 {
             ImageView avatar = this.avatarImage;
             // The round placeholder drawable is passed along with the picture, which may be null.
             ViewBindings.loadImage(avatar, userDetailGetPicture, true,
-                    j.a_2.b(avatar.getContext(), R.drawable.ic_profile_img_round));
-            p5.e_2.f(this.nameText, userDetailGetRenrovelId);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), R.drawable.ic_profile_img_round));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userDetailGetRenrovelId);
         }
 
         // The toolbar binding is handed to executeBindingsOn on every pass, whatever the dirty

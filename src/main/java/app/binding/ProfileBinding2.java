@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.act.CompleteProfileActivity;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * included toolbar binding in step.
  */
 @Instrumented
-public class ProfileBinding2 extends CompleteProfileBinding implements ClickHandler.OnClickListener {
+public class ProfileBinding2 extends CompleteProfileBinding implements OnClickListener.Listener {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -109,7 +109,7 @@ public class ProfileBinding2 extends CompleteProfileBinding implements ClickHand
   }
 
   @Override
-  public final void handleClick(int index, View __) {
+  public final void _internalCallbackOnClick(int index, View __) {
     switch (index) {
       case 1:
         // The activity is read at click time, so setting it later needs no rebinding of listeners.
@@ -180,8 +180,8 @@ public class ProfileBinding2 extends CompleteProfileBinding implements ClickHand
     // Registers the included binding as a child of this one.
     setContainedBinding(contentHelper);
     setRootTag(view);
-    mCameraClickListener = new ClickHandler(this, 1);
-    mImageClickListener = new ClickHandler(this, 2);
+    mCameraClickListener = new OnClickListener(this, 1);
+    mImageClickListener = new OnClickListener(this, 2);
     invalidateAll(); // rebind
   }
 }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ColorResolver;
-import app.adapters.ViewBackgroundAdapter;
-import app.callback.OnClickListener;
-import app.resources.ContextDrawables;
+import adapters.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import app.viewmodel.SelectableItem;
 import com.renrovel.R;
@@ -199,13 +199,13 @@ public class ProfileItemBinding extends ListItemBinding implements OnClickListen
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.rootLayout, ColorResolver.resolveColor(ColorBackground));
+            ViewBindingAdapter.setBackground(this.rootLayout, ColorResolver.resolveColor(ColorBackground));
         }
     }
 
     // Listener Callback
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // item
         SelectableItem item = mItem;
         // listener

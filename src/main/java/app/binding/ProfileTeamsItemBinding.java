@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.ContestStandingPresenter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ProfileTeamsDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements ClickHandler.Listener {
+public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts =
             null;
@@ -52,9 +52,9 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements Clic
         this.scoreText.setTag(null);
         setRootTag(root);
         // listeners
-        this.scoreTextClick = new ClickHandler(this, 1);
-        this.rankTextClick = new ClickHandler(this, 3);
-        this.nameTextClick = new ClickHandler(this, 2);
+        this.scoreTextClick = new OnClickListener(this, 1);
+        this.rankTextClick = new OnClickListener(this, 3);
+        this.nameTextClick = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements Clic
     }
     // listener callback impl methods
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         ProfileTeamsDataModel model;
         ContestStandingPresenter handler;
         switch(id) {

@@ -15,14 +15,14 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.DialogClickListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the dialog's close button. No data is bound. Bit 0x1 is the dialog fragment, 0x2 is a full
  * rebind.
  */
 @Instrumented
-public class ProgressListBinding2 extends RecyclerDialogBinding implements ClickHandler.Listener {
+public class ProgressListBinding2 extends RecyclerDialogBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public class ProgressListBinding2 extends RecyclerDialogBinding implements Click
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
         setRootTag(root);
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ProgressListBinding2 extends RecyclerDialogBinding implements Click
     }
 
     @Override
-    public final void onClick(int callbackId, View v) {
+    public final void _internalCallbackOnClick(int callbackId, View v) {
         final DialogClickListener dialogFragment = this.dialogFragment;
         // A click before a fragment is set is ignored.
         if (dialogFragment != null) {

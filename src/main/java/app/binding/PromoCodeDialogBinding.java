@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.ReferralCodeDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class PromoCodeDialogBinding extends ActionDialogBinding2 implements ClickHandler.Listener {
+public class PromoCodeDialogBinding extends ActionDialogBinding2 implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps the views that carry ids but no binding tags to binding indexes 4 to 7; tagged views
@@ -60,23 +60,23 @@ public class PromoCodeDialogBinding extends ActionDialogBinding2 implements Clic
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
         setRootTag(root);
-        this.clickListenerOne = new ClickHandler(this, 1);
-        this.clickListenerTwo = new ClickHandler(this, 2);
-        this.clickListenerThree = new ClickHandler(this, 3);
-        y();
+        this.clickListenerOne = new OnClickListener(this, 1);
+        this.clickListenerTwo = new OnClickListener(this, 2);
+        this.clickListenerThree = new OnClickListener(this, 3);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is a full rebind and the only bit k() tests.
+            // Bit 0x2 is a full rebind and the only bit executeBindings() tests.
             this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,12 +100,12 @@ public class PromoCodeDialogBinding extends ActionDialogBinding2 implements Clic
     public void setDialog(ReferralCodeDialogFragment dialog) {
         this.dialog = dialog;
         synchronized (this) {
-            // k() never tests 0x1, so this only stores the dialog. Clicks read the field when they
+            // executeBindings() never tests 0x1, so this only stores the dialog. Clicks read the field when they
             // fire.
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PromoCodeDialogBinding extends ActionDialogBinding2 implements Clic
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class PromoCodeDialogBinding extends ActionDialogBinding2 implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Ids 1, 2 and 3 are the icon, confirm and cancel views. All three call the same onClick,
         // which receives the clicked view. With no dialog set, clicks are ignored.
         switch (sourceId) {

@@ -65,10 +65,10 @@ public class PromoDepositBinding extends ContentBaseBinding {
     private InverseBindingListener inputOneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputOneVal = p5.e_2.a(inputFirst);
+            String inputOneVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputFirst);
             FirstDepositViewModel vm = viewModel;
             if (vm != null) {
-                s70.a0_2<String> amount = vm.getAmount();
+                kotlinx.coroutines.flow.MutableStateFlow<String> amount = vm.getAmount();
                 if (amount != null) {
                     amount.setValue(inputOneVal);
                 }
@@ -82,10 +82,10 @@ public class PromoDepositBinding extends ContentBaseBinding {
     private InverseBindingListener inputTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputTwoVal = p5.e_2.a(inputSecond);
+            String inputTwoVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputSecond);
             FirstDepositViewModel vm = viewModel;
             if (vm != null) {
-                s70.a0_2<String> promoCode = vm.getPromoCode();
+                kotlinx.coroutines.flow.MutableStateFlow<String> promoCode = vm.getPromoCode();
                 if (promoCode != null) {
                     promoCode.setValue(inputTwoVal);
                 }
@@ -148,7 +148,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
         invalidateAll();
     }
 
-    private boolean onChangeDepositAmount(s70.a0_2<String> field, int _internalBinderFieldRef) {
+    private boolean onChangeDepositAmount(kotlinx.coroutines.flow.MutableStateFlow<String> field, int _internalBinderFieldRef) {
         if (_internalBinderFieldRef == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -158,7 +158,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
         return false;
     }
 
-    private boolean onChangePromoResponse(s70.o0_2<PromoCodeResponse> field, int _internalBinderFieldRef) {
+    private boolean onChangePromoResponse(kotlinx.coroutines.flow.StateFlow<PromoCodeResponse> field, int _internalBinderFieldRef) {
         if (_internalBinderFieldRef == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
         return false;
     }
 
-    private boolean onChangeBonusText(s70.a0_2<String> field, int _internalBinderFieldRef) {
+    private boolean onChangeBonusText(kotlinx.coroutines.flow.MutableStateFlow<String> field, int _internalBinderFieldRef) {
         if (_internalBinderFieldRef == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
         return false;
     }
 
-    private boolean onChangeFirstText(s70.a0_2<String> field, int _internalBinderFieldRef) {
+    private boolean onChangeFirstText(kotlinx.coroutines.flow.MutableStateFlow<String> field, int _internalBinderFieldRef) {
         if (_internalBinderFieldRef == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
         return false;
     }
 
-    private boolean onChangeFlag(s70.a0_2<Boolean> field, int _internalBinderFieldRef) {
+    private boolean onChangeFlag(kotlinx.coroutines.flow.MutableStateFlow<Boolean> field, int _internalBinderFieldRef) {
         if (_internalBinderFieldRef == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -207,15 +207,15 @@ public class PromoDepositBinding extends ContentBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int _internalBinderFieldRef) {
         switch (localFieldId) {
             case 0:
-                return onChangeFirstText((s70.a0_2<String>) object, _internalBinderFieldRef);
+                return onChangeFirstText((kotlinx.coroutines.flow.MutableStateFlow<String>) object, _internalBinderFieldRef);
             case 1:
-                return onChangeFlag((s70.a0_2<Boolean>) object, _internalBinderFieldRef);
+                return onChangeFlag((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) object, _internalBinderFieldRef);
             case 2:
-                return onChangeBonusText((s70.a0_2<String>) object, _internalBinderFieldRef);
+                return onChangeBonusText((kotlinx.coroutines.flow.MutableStateFlow<String>) object, _internalBinderFieldRef);
             case 3:
-                return onChangePromoResponse((s70.o0_2<PromoCodeResponse>) object, _internalBinderFieldRef);
+                return onChangePromoResponse((kotlinx.coroutines.flow.StateFlow<PromoCodeResponse>) object, _internalBinderFieldRef);
             case 4:
-                return onChangeDepositAmount((s70.a0_2<String>) object, _internalBinderFieldRef);
+                return onChangeDepositAmount((kotlinx.coroutines.flow.MutableStateFlow<String>) object, _internalBinderFieldRef);
         }
         return false;
     }
@@ -349,7 +349,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
             layoutTopVisibility = View.VISIBLE;
             emptyState = false;
         }
-        s70.a0_2<String> promoCode;
+        kotlinx.coroutines.flow.MutableStateFlow<String> promoCode;
         Drawable verifyDrawable;
         int amountHintVisibility;
         String amountText;
@@ -379,7 +379,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
             }
             long flagDirty = dirtyFlags & 0x302L;
             if (flagDirty != 0L) {
-                s70.a0_2<Boolean> flag;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> flag;
                 if (viewModel != null) {
                     flag = viewModel.getDepositEnabled();
                 } else {
@@ -394,9 +394,9 @@ public class PromoDepositBinding extends ContentBaseBinding {
                 // false or null.
                 verifyVisibility = flagBooleanTrue ? View.VISIBLE : View.INVISIBLE;
                 if (flagBooleanTrue) {
-                    verifyDrawable = j.a_2.b(imageLeft.getContext(), R.drawable.verify_icon);
+                    verifyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageLeft.getContext(), R.drawable.verify_icon);
                 } else {
-                    verifyDrawable = j.a_2.b(imageLeft.getContext(), R.drawable.ic_cross_red);
+                    verifyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageLeft.getContext(), R.drawable.ic_cross_red);
                 }
             } else {
                 verifyVisibility = View.VISIBLE;
@@ -404,7 +404,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
             }
             long amountDirty = dirtyFlags & 0x304L;
             if (amountDirty != 0L) {
-                s70.a0_2<String> amount;
+                kotlinx.coroutines.flow.MutableStateFlow<String> amount;
                 if (viewModel != null) {
                     amount = viewModel.getAmount();
                 } else {
@@ -429,7 +429,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
             }
             long responseDirty = dirtyFlags & 0x309L;
             if (responseDirty != 0L) {
-                s70.o0_2<PromoCodeResponse> promoCodeResponse;
+                kotlinx.coroutines.flow.StateFlow<PromoCodeResponse> promoCodeResponse;
                 if (viewModel != null) {
                     promoCodeResponse = viewModel.getPromoCodeResponse();
                 } else {
@@ -449,7 +449,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
                 hasPromoResponse = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                s70.a0_2<String> bonusAmount;
+                kotlinx.coroutines.flow.MutableStateFlow<String> bonusAmount;
                 if (viewModel != null) {
                     bonusAmount = viewModel.getBonusAmount();
                 } else {
@@ -574,23 +574,23 @@ public class PromoDepositBinding extends ContentBaseBinding {
             this.backButton.setVisibility(backButtonVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            p5.e_2.f(this.inputFirst, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFirst, amountText);
             this.textSecondary.setVisibility(amountHintVisibility);
         }
         // Runs only on a full rebind, so the listeners and the fixed banner text are applied once
         // per invalidateAll, not on each data change.
         if ((dirtyFlags & 0x200L) != 0L) {
-            p5.e_2.h(this.inputFirst, null, null, null, inputOneListener);
-            p5.e_2.h(this.inputSecond, null, null, null, inputTwoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputFirst, null, null, null, inputOneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputSecond, null, null, null, inputTwoListener);
             TextView varViewTextSenary = this.textSenary;
             PropsBindingKt.setHighlightedText(varViewTextSenary, "CLAIM YOUR WELCOME BONUS\nAND GET IN THE ACTION!", "WELCOME BONUS",
                     ViewDataBinding.getColorFromResource(varViewTextSenary, R.color.text_green_5));
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            p5.e_2.f(this.inputSecond, promoCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputSecond, promoCodeText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            p5.c_2.a(this.imageLeft, verifyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageLeft, verifyDrawable);
             this.textPrimary.setVisibility(verifyVisibility);
         }
         if ((dirtyFlags & 0x309L) != 0L) {
@@ -601,7 +601,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
             this.textQuaternary.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            p5.e_2.f(this.textPrimary, bonusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, bonusText);
         }
     }
 

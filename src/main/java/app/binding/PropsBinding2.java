@@ -22,14 +22,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.ContextDrawables;
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 @Instrumented
-public class PropsBinding2 extends PropsBinding implements ClickHandler.Listener {
+public class PropsBinding2 extends PropsBinding implements OnClickListener.Listener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	
@@ -77,9 +77,9 @@ public class PropsBinding2 extends PropsBinding implements ClickHandler.Listener
 		this.textPropsName.setTag(null);
 		this.dividerProps.setTag(null);
 		setRootTag(root);
-		this.mCallback1 = new ClickHandler(this, 1);
-		this.mCallback3 = new ClickHandler(this, 3);
-		this.mCallback2 = new ClickHandler(this, 2);
+		this.mCallback1 = new OnClickListener(this, 1);
+		this.mCallback3 = new OnClickListener(this, 3);
+		this.mCallback2 = new OnClickListener(this, 2);
 		this.invalidateAll();
 	}
 	
@@ -159,7 +159,7 @@ public class PropsBinding2 extends PropsBinding implements ClickHandler.Listener
 	}
 	
 	@Override
-	public final void onCallbackClick(int id, View view) {
+	public final void _internalCallbackOnClick(int id, View view) {
 		// All three callbacks hand the clicked view and the current model to the handler, and the
 		// model may be null. With no handler set, the click is dropped.
 		switch(id) { 

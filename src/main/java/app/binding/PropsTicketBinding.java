@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -18,7 +18,7 @@ import app.viewmodel.ItemBinder;
  */
 @Instrumented
 public class PropsTicketBinding extends SubmitPropsBinding 
-    implements ClickHandler.Listener {
+    implements OnClickListener.Listener {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -82,13 +82,13 @@ public class PropsTicketBinding extends SubmitPropsBinding
         // Each handler carries a source id that onClick switches on. The id, not the listener
         // object, decides which case runs, and all seven cases forward to the presenter the same
         // way.
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback5 = new ClickHandler(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
         // Starts from the 0x8 bit, so the first pass binds every expression and attaches the click
         // listeners.
         invalidateAll();
@@ -392,7 +392,7 @@ public class PropsTicketBinding extends SubmitPropsBinding
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback5;
     @Override
-    public final void onClick(int __sourceId, View view) {
+    public final void _internalCallbackOnClick(int __sourceId, View view) {
 
         // Every case reads the request and presenter at click time. A null presenter makes the
         // click a no-op, and a null request is passed to bindItem as is.

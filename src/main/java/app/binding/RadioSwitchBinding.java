@@ -15,13 +15,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Settings layout that sends confirm-button clicks to the privacy fragment.
  */
 @Instrumented
-public class RadioSwitchBinding extends SettingsBinding implements ActivityClickListener.ClickHandler {
+public class RadioSwitchBinding extends SettingsBinding implements OnClickListener.Listener {
     
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class RadioSwitchBinding extends SettingsBinding implements ActivityClick
         setRootTag(root);
 
         // Source id 1 comes back in _internalCallbackOnClick, which ignores it.
-        this.clickCallback = new ActivityClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -30,7 +30,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * routed to the activity, and an included toolbar binding.
  */
 @Instrumented
-public class RankEmActivityBinding extends RankEmBinding implements ClickHandler.Listener {
+public class RankEmActivityBinding extends RankEmBinding4 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -168,7 +168,7 @@ public class RankEmActivityBinding extends RankEmBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All three ids call the same activity.onClick, so the activity tells the targets apart by
         // the view passed in. A click while activity is null is dropped.
         switch (sourceId) {
@@ -303,10 +303,10 @@ public class RankEmActivityBinding extends RankEmBinding implements ClickHandler
         this.topDivider.setTag(null);
         setRootTag(root);
         // listeners
-        addClickListener = new ClickHandler(this, 2);
-        backClickListener = new ClickHandler(this, 3);
+        addClickListener = new OnClickListener(this, 2);
+        backClickListener = new OnClickListener(this, 3);
         // Ids select the case in onClick: subtitleText gets 1, closeButton 2, topDivider 3.
-        refreshClickListener = new ClickHandler(this, 1);
+        refreshClickListener = new OnClickListener(this, 1);
 
         // Forces the first pass so listeners are attached and the model is read.
         invalidateAll();

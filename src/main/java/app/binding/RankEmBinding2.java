@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.data.model.RankEmDataModel;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class RankEmBinding2 extends RankEmBinding implements ClickHandler.Listener {
+public class RankEmBinding2 extends RankEmBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
 
@@ -68,10 +68,10 @@ public class RankEmBinding2 extends RankEmBinding implements ClickHandler.Listen
         // The number passed in is the sourceId that onClick receives. Going by the assignments in
         // executeBindings, 1 is txtTitle, 2 is txtSmall, 3 is txtTitleValue and 4 is
         // txtTitleValue2.
-        clickListener1 = new ClickHandler(this, 1);
-        clickListener2 = new ClickHandler(this, 3);
-        clickListener3 = new ClickHandler(this, 2);
-        clickListener4 = new ClickHandler(this, 4);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener2 = new OnClickListener(this, 3);
+        clickListener3 = new OnClickListener(this, 2);
+        clickListener4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -248,7 +248,7 @@ public class RankEmBinding2 extends RankEmBinding implements ClickHandler.Listen
      * apart. While no handler is set, clicks do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 2: {
                 // rankEmHandler

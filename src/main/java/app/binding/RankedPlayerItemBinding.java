@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PickEmDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import res.ContextDrawables;
+import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 /**
@@ -27,7 +27,7 @@ import app.viewmodel.ItemBinder;
  * executeBindings redraws only the views whose inputs were flagged.
  */
 @Instrumented
-public class RankedPlayerItemBinding extends RankedPlayerBinding implements ClickHandler.Listener {
+public class RankedPlayerItemBinding extends RankedPlayerBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -91,9 +91,9 @@ public class RankedPlayerItemBinding extends RankedPlayerBinding implements Clic
         this.setRootTag(root);
 
         // Each id comes back as sourceId in onClick.
-        this.mOnClick1 = new ClickHandler(this, 1);
-        this.mOnClick2 = new ClickHandler(this, 2);
-        this.mOnClick3 = new ClickHandler(this, 3);
+        this.mOnClick1 = new OnClickListener(this, 1);
+        this.mOnClick2 = new OnClickListener(this, 2);
+        this.mOnClick3 = new OnClickListener(this, 3);
 
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class RankedPlayerItemBinding extends RankedPlayerBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // All three sources do the same thing: they pass the clicked view and the current player,
         // which may be null, to the handler. A click with no handler is dropped.
         switch(sourceId) {

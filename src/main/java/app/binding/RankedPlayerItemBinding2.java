@@ -20,11 +20,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 
 @Instrumented
-public class RankedPlayerItemBinding2 extends RankedPlayerBinding2 implements ClickHandler.Listener {
+public class RankedPlayerItemBinding2 extends RankedPlayerBinding2 implements OnClickListener.Listener {
 
 	private static final IncludedLayouts includedLayouts = null;
 	private static final SparseIntArray viewsWithIds = null;
@@ -86,9 +86,9 @@ public class RankedPlayerItemBinding2 extends RankedPlayerBinding2 implements Cl
 		this.scoreText.setTag(null);
 		setRootTag(root);
 		// listeners
-		actionListener2 = new ClickHandler(this, 2);
-		actionListener3 = new ClickHandler(this, 3);
-		actionListener1 = new ClickHandler(this, 1);
+		actionListener2 = new OnClickListener(this, 2);
+		actionListener3 = new OnClickListener(this, 3);
+		actionListener1 = new OnClickListener(this, 1);
 		// Sets 0x80, which every mask below includes, so the first pass binds every view and
 		// attaches the listeners.
 		invalidateAll();
@@ -184,7 +184,7 @@ public class RankedPlayerItemBinding2 extends RankedPlayerBinding2 implements Cl
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		switch (sourceId) {
 			case 1: {
 				RankEmDataModel.RankedPlayer Player = this.rankedPlayer;

@@ -25,7 +25,7 @@ import com.renrovel.ui.act.RankingActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the ranking screen. Nine views forward their clicks to the bound RankingActivity,
@@ -33,7 +33,7 @@ import app.callback.ActivityClickListener;
  */
 @Instrumented
 
-public class RankingBinding2 extends RankingBinding implements ActivityClickListener.ClickHandler {
+public class RankingBinding2 extends RankingBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -179,7 +179,7 @@ public class RankingBinding2 extends RankingBinding implements ActivityClickList
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every source id forwards the clicked view to the same activity.onClick, so the activity
         // must tell the views apart by the view passed in. With no activity set, the click is
         // dropped.
@@ -339,15 +339,15 @@ public class RankingBinding2 extends RankingBinding implements ActivityClickList
         setContainedBinding(itemBinding);
         setRootTag(root);
         // listeners
-        clickListener2 = new ActivityClickListener(this, 2);
-        clickListener8 = new ActivityClickListener(this, 8);
-        clickListener6 = new ActivityClickListener(this, 6);
-        clickListener4 = new ActivityClickListener(this, 4);
-        clickListener1 = new ActivityClickListener(this, 1);
-        clickListener9 = new ActivityClickListener(this, 9);
-        clickListener7 = new ActivityClickListener(this, 7);
-        clickListener5 = new ActivityClickListener(this, 5);
-        clickListener3 = new ActivityClickListener(this, 3);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener8 = new OnClickListener(this, 8);
+        clickListener6 = new OnClickListener(this, 6);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener9 = new OnClickListener(this, 9);
+        clickListener7 = new OnClickListener(this, 7);
+        clickListener5 = new OnClickListener(this, 5);
+        clickListener3 = new OnClickListener(this, 3);
         // This sets the full-rebind bit, so the listeners are attached on the first
         // executeBindings.
         invalidateAll();

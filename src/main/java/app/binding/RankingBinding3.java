@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.home.FeedFragment;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.data.model.UserDetailModel;
 import com.brivaza.android.fabmenu.fab.FloatingActionButton;
@@ -24,7 +24,7 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
  * attached fragment.
  */
 @Instrumented
-public class RankingBinding3 extends UserProfileBaseBinding implements ClickHandler.OnClickListener {
+public class RankingBinding3 extends UserProfileBaseBinding implements OnClickListener.Listener {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -87,7 +87,7 @@ public class RankingBinding3 extends UserProfileBaseBinding implements ClickHand
   }
 
   @Override
-  public final void handleClick(int index, View __) {
+  public final void _internalCallbackOnClick(int index, View __) {
     // Both indices forward to the same fragment method; the clicked view tells the fragment which
     // button it was.
     switch (index) {
@@ -148,8 +148,8 @@ public class RankingBinding3 extends UserProfileBaseBinding implements ClickHand
     this.swipeRefresh.setTag(null);
     setRootTag(view);
     // The index given here is the one handleClick receives: 1 for fabAdd, 2 for fabEdit.
-    mRankingClickListener = new ClickHandler(this, 1);
-    mRetryClickListener = new ClickHandler(this, 2);
+    mRankingClickListener = new OnClickListener(this, 1);
+    mRetryClickListener = new OnClickListener(this, 2);
     invalidateAll(); // rebind
   }
 }

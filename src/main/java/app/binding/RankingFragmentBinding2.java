@@ -9,7 +9,7 @@ import com.renrovel.R;
 import com.renrovel.ui.frag.RankingFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the ranking fragment's layout. Eleven clickable views each get their own
@@ -19,7 +19,7 @@ import callback.ClickHandler;
  * must be attached.
  */
 @Instrumented
-public class RankingFragmentBinding2 extends RankingFragmentBinding implements ClickHandler.Listener {
+public class RankingFragmentBinding2 extends RankingFragmentBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -111,7 +111,7 @@ public class RankingFragmentBinding2 extends RankingFragmentBinding implements C
     }
 
     @Override
-    public final void onClick(final int sourceId, final View v) {
+    public final void _internalCallbackOnClick(final int sourceId, final View v) {
         // Source ids come from the ClickHandlers built in the constructor. Ids 1 to 5 are rowOne
         // to rowFive, 6 and 7 are the primary and secondary buttons, 8 is detailText, 9 is
         // summaryText, 10 is infoText and 11 is noteText. Any other id is ignored.
@@ -383,17 +383,17 @@ public class RankingFragmentBinding2 extends RankingFragmentBinding implements C
         setRootTag(root);
         // The listeners exist before invalidateAll requests the rebind that attaches them. Each
         // ClickHandler keeps this binding and a fixed source id.
-        this.clickListener8 = new ClickHandler(this, 8);
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener9 = new ClickHandler(this, 9);
-        this.clickListener4 = new ClickHandler(this, 4);
-        this.clickListener10 = new ClickHandler(this, 10);
-        this.clickListener5 = new ClickHandler(this, 5);
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener11 = new ClickHandler(this, 11);
-        this.clickListener6 = new ClickHandler(this, 6);
-        this.clickListener7 = new ClickHandler(this, 7);
-        this.clickListener2 = new ClickHandler(this, 2);
+        this.clickListener8 = new OnClickListener(this, 8);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener9 = new OnClickListener(this, 9);
+        this.clickListener4 = new OnClickListener(this, 4);
+        this.clickListener10 = new OnClickListener(this, 10);
+        this.clickListener5 = new OnClickListener(this, 5);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener11 = new OnClickListener(this, 11);
+        this.clickListener6 = new OnClickListener(this, 6);
+        this.clickListener7 = new OnClickListener(this, 7);
+        this.clickListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 }

@@ -18,14 +18,14 @@ import com.renrovel.ui.frag.PreDraftRankingFragment;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.listeners.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the pre-draft ranking layout. It wires the two bound buttons to the
  * PreDraftRankingFragment held in teamsHandler.
  */
 @Instrumented
-public class RankingSearchBinding extends DraftTeamsBinding implements ClickHandler.Listener {
+public class RankingSearchBinding extends DraftTeamsBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,8 +63,8 @@ public class RankingSearchBinding extends DraftTeamsBinding implements ClickHand
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Ids 1 and 2 come back as sourceId in onClick, which ignores any other id.
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -115,7 +115,7 @@ public class RankingSearchBinding extends DraftTeamsBinding implements ClickHand
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // only the two bound buttons are forwarded to the fragment
     if (sourceId != 1 && sourceId != 2) {
       return;

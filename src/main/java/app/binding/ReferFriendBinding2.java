@@ -16,7 +16,7 @@ import com.renrovel.R;
 import com.renrovel.ui.act.ReferFriendActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the ReferFriendActivity layout. Dirty bits: 0x1 means the included toolbar layout
@@ -24,7 +24,7 @@ import callback.ActivityClickListener;
  * by attaching the three click listeners.
  */
 @Instrumented
-public class ReferFriendBinding2 extends ReferFriendBinding implements ActivityClickListener.Listener {
+public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewIdMap;
@@ -127,9 +127,9 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements ActivityC
     this.stepThreeText.setTag(null);
     setRootTag(root);
     // listeners
-    this.firstClickListener = new ActivityClickListener(this, 2);
-    this.secondClickListener = new ActivityClickListener(this, 3);
-    this.thirdClickListener = new ActivityClickListener(this, 1);
+    this.firstClickListener = new OnClickListener(this, 2);
+    this.secondClickListener = new OnClickListener(this, 3);
+    this.thirdClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -189,7 +189,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements ActivityC
   }
 
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // All three sources call the same activity.onClick, and the clicked view is the only argument
     // that tells them apart. If no activity is set, the click is dropped.
     switch(sourceId) {

@@ -180,10 +180,10 @@ public class ReferralItemBinding extends ReferralsBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            p5.e_2.f(this.mboundView1, modelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDisplayName);
             // The format argument 3 is passed to bindDateByFormat unchanged.
             com.renrovel.binding.ViewBindings.bindDateByFormat(this.mboundView2, modelDateReferred, 3);
-            p5.e_2.f(this.mboundView3, modelFirstJoinText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelFirstJoinText);
         }
     }
     // dirty flag

@@ -163,7 +163,7 @@ public class RefundTicketBinding extends StepsActivityBinding {
             case 1 :
                 return onChangeRequest((SubmitPropsRequest) object, fieldId);
             case 2 :
-                return onChangeTimer((androidx.lifecycle.h0_2<Integer>) object, fieldId);
+                return onChangeTimer((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class RefundTicketBinding extends StepsActivityBinding {
         }
         return false;
     }
-    private boolean onChangeTimer(androidx.lifecycle.h0_2<Integer> Timer, int fieldId) {
+    private boolean onChangeTimer(androidx.lifecycle.MutableLiveData<Integer> Timer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.binding.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.ui.act.ReportPostActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * attaches the click listener.
  */
 @Instrumented
-public class ReportPostItemBinding extends BaseBinding implements ActivityClickListener.ClickHandler {
+public class ReportPostItemBinding extends BaseBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = null;
     /**
@@ -93,7 +93,7 @@ public class ReportPostItemBinding extends BaseBinding implements ActivityClickL
         setRootTag(root);
         // Must exist before invalidateAll, so the first pass with bit 4 has a listener to attach.
         // The 1 is the id handed back to onClick.
-        this.clickListener = new ActivityClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ReportPostItemBinding extends BaseBinding implements ActivityClickL
     private final View.OnClickListener clickListener;
 
     @Override
-    public final void onClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // Both fields are read at click time. A null item handler makes the click do nothing,
         // while a null report handler is passed through.
         ReportPostActivity.ReportHandler reportHandler = this.reportHandler;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.ui.act.ResponsibleGamingActivity_Backup;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * slots 1 to 9 are the clickable views, and slots 10 to 31 are views reached by id.
  */
 @Instrumented
-public class ResponsibleGamingBinding2 extends ResponsibleGamingBinding implements ClickHandler.Listener  {
+public class ResponsibleGamingBinding2 extends ResponsibleGamingBinding implements OnClickListener.Listener  {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -131,15 +131,15 @@ public class ResponsibleGamingBinding2 extends ResponsibleGamingBinding implemen
     this.label15.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener8 = new ClickHandler(this, 8);
-    clickListener6 = new ClickHandler(this, 6);
-    clickListener4 = new ClickHandler(this, 4);
-    clickListener2 = new ClickHandler(this, 2);
-    clickListener9 = new ClickHandler(this, 9);
-    clickListener7 = new ClickHandler(this, 7);
-    clickListener5 = new ClickHandler(this, 5);
-    clickListener3 = new ClickHandler(this, 3);
-    clickListener1 = new ClickHandler(this, 1);
+    clickListener8 = new OnClickListener(this, 8);
+    clickListener6 = new OnClickListener(this, 6);
+    clickListener4 = new OnClickListener(this, 4);
+    clickListener2 = new OnClickListener(this, 2);
+    clickListener9 = new OnClickListener(this, 9);
+    clickListener7 = new OnClickListener(this, 7);
+    clickListener5 = new OnClickListener(this, 5);
+    clickListener3 = new OnClickListener(this, 3);
+    clickListener1 = new OnClickListener(this, 1);
     // Sets the full-rebind bit so the first executeBindings attaches all click listeners.
     invalidateAll();
   }
@@ -199,7 +199,7 @@ public class ResponsibleGamingBinding2 extends ResponsibleGamingBinding implemen
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg0) {
     // Each case copies the activity into a local before the null check, so the check and the call
     // use the same reference even if setActivity runs in between. If the activity is null, the
     // click is ignored. All nine cases behave the same; only the id differs.

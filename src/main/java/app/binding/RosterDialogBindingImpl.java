@@ -20,14 +20,14 @@ import com.renrovel.R;
 import com.renrovel.ui.dialog_fragment.RostConstDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the roster dialog layout to its fragment. Nothing is displayed from data; the binding only
  * attaches six click listeners that forward to the fragment's onClick.
  */
 @Instrumented
-public class RosterDialogBindingImpl extends RosterDialogBinding implements ClickHandler.Listener {
+public class RosterDialogBindingImpl extends RosterDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,12 +85,12 @@ public class RosterDialogBindingImpl extends RosterDialogBinding implements Clic
         this.rootLayout.setTag(null);
         this.setRootTag(view);
         // In executeBindings, id 1 goes to iconImage and ids 2–6 go to rowOne through rowFive.
-        this.mClickListener2 = new ClickHandler(this, 2);
-        this.mClickListener1 = new ClickHandler(this, 1);
-        this.mClickListener4 = new ClickHandler(this, 4);
-        this.mClickListener3 = new ClickHandler(this, 3);
-        this.mClickListener5 = new ClickHandler(this, 5);
-        this.mClickListener6 = new ClickHandler(this, 6);
+        this.mClickListener2 = new OnClickListener(this, 2);
+        this.mClickListener1 = new OnClickListener(this, 1);
+        this.mClickListener4 = new OnClickListener(this, 4);
+        this.mClickListener3 = new OnClickListener(this, 3);
+        this.mClickListener5 = new OnClickListener(this, 5);
+        this.mClickListener6 = new OnClickListener(this, 6);
         this.invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class RosterDialogBindingImpl extends RosterDialogBinding implements Clic
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final RostConstDialogFragment dialog = this.dialog;

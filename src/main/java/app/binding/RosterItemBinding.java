@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ChangeHandler;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnTextChanged;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.RosterPosition;
@@ -24,7 +24,7 @@ import com.renrovel.utils.ValueConsumer;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
-public class RosterItemBinding extends RosterPositionBinding4 implements ClickHandler.Listener, ChangeHandler.Listener {
+public class RosterItemBinding extends RosterPositionBinding4 implements OnClickListener.Listener, OnTextChanged.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final RelativeLayout checkLayout;
@@ -33,11 +33,11 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
     private final ImageView statusIcon;
     private final CardView topCard;
     /**
-     * Starts with every bit set; the constructor's call to y() replaces this with 0x200.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with 0x200.
      */
     private long dirtyFlags = -1;
     private final View.OnClickListener clickListenerOne;
-    private final TextBindingAdapter.ListenerHolder bindingListener;
+    private final TextBindingAdapter.OnTextChanged bindingListener;
     private final View.OnClickListener clickListenerThree;
     private final TextView labelText;
 
@@ -80,25 +80,25 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
         setRootTag(root);
         // Source ids 1 and 3 are clicks and 2 is text change. They must match the cases in
         // onCallbackClick and the single text callback.
-        this.clickListenerOne = new ClickHandler(this, 1);
-        this.bindingListener = new ChangeHandler(this, 2);
-        this.clickListenerThree = new ClickHandler(this, 3);
+        this.clickListenerOne = new OnClickListener(this, 1);
+        this.bindingListener = new OnTextChanged(this, 2);
+        this.clickListenerThree = new OnClickListener(this, 3);
         // Queues a first pass that binds every view and attaches the listeners.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so bits already pending are replaced by the full-rebind
-            // bit, which every block in k() tests anyway.
+            // bit, which every block in executeBindings() tests anyway.
             this.dirtyFlags = 0x200L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -127,12 +127,12 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
     public void setSelectionHandler(ItemBinder selectionHandler) {
         this.listener = selectionHandler;
         synchronized (this) {
-            // No block in k() tests 0x4, so this only stores the handler. Clicks read the field
+            // No block in executeBindings() tests 0x4, so this only stores the handler. Clicks read the field
             // when they fire.
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(70);
-        super.G();
+        super.requestRebind();
     }
 
     public void setPosition(RosterPosition position) {
@@ -144,17 +144,17 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.G();
+        super.requestRebind();
     }
 
     public void setSearchListener(ValueConsumer handler) {
         this.handler = handler;
         synchronized (this) {
-            // No block in k() tests 0x2. The text callback reads the handler field when it fires.
+            // No block in executeBindings() tests 0x2. The text callback reads the handler field when it fires.
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(108);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being lost. Bits from 0x400 upward are set only on
         // this local copy. They record which branch a value took, so later blocks compute only
@@ -692,7 +692,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
             iconEndTint = betValue ? color : iconEndDefaultTint;
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            if (ViewDataBinding.r() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.cardView.setBackgroundTintList(ColorResolver.toTintList(cardTint));
             }
             ViewBindings.bindIconByName(this.iconEnd, iconName, position);
@@ -713,7 +713,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
             this.topCard.setVisibility(topCardVisibility);
         }
         if ((dirtyFlags & 0x229L) != 0) {
-            if (ViewDataBinding.r() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconEnd.setBackgroundTintList(ColorResolver.toTintList(iconEndTint));
             }
             this.titleText.setVisibility(titleVisibility);
@@ -722,7 +722,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
             this.statusIcon.setVisibility(statusIconVisibility);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            if (ViewDataBinding.r() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.selectedCard.setBackgroundTintList(ColorResolver.toTintList(selectedCardTint));
                 this.topCard.setBackgroundTintList(ColorResolver.toTintList(topCardTint));
             }
@@ -741,7 +741,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 RosterPosition myRosterPosition = rosterPosition;
@@ -765,7 +765,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements ClickHa
     }
 
     @Override
-    public final void onCallbackTextChanged(int sourceId, CharSequence callbackArg, int sizeEntryCount, int typedName, int actionKey) {
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg, int sizeEntryCount, int typedName, int actionKey) {
         //  Test only for not null
         ValueConsumer L_handler = handler;
         boolean handlerNotNull = (L_handler != null);

@@ -7,12 +7,12 @@ import android.view.View;
 import com.renrovel.R;
 import com.renrovel.data.model.RosterPosition;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import app.adapters.ColorResolver;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.ColorResolver;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 
 @Instrumented
-public class RosterPositionCardBinding extends RosterPositionBinding3  implements ClickHandler.Listener {
+public class RosterPositionCardBinding extends RosterPositionBinding3  implements OnClickListener.Listener {
 
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class RosterPositionCardBinding extends RosterPositionBinding3  implement
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class RosterPositionCardBinding extends RosterPositionBinding3  implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.renrovel.data.model.RosterPosition position = this.rosterPosition;
         app.viewmodel.ItemBinder presenter = this.listener;
         boolean presenterJavaLangObjectNull = false;

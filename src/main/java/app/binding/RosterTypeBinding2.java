@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.data.model.MyTeamDataModel;
@@ -25,7 +25,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * changed, and 0x8 a full rebind.
  */
 @Instrumented
-public class RosterTypeBinding2 extends RosterTypeBinding implements ClickHandler.Listener {
+public class RosterTypeBinding2 extends RosterTypeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -55,7 +55,7 @@ public class RosterTypeBinding2 extends RosterTypeBinding implements ClickHandle
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class RosterTypeBinding2 extends RosterTypeBinding implements ClickHandle
      * updates no view. With no handler the click is dropped.
      */
     @Override
-    public final void onClick(int sourceId, @NonNull android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, @NonNull android.view.View callbackArg_0) {
         MyTeamDataModel.RosterType rosterType = this.rosterType;
         ItemBinder cashoutNullClickHandlerItemBinder = this.viewModel;
 

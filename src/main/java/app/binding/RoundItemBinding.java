@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
-import callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * 0x8 a full rebind.
  */
 @Instrumented
-public class RoundItemBinding extends RoundCardBinding implements ClickHandler.Listener {
+public class RoundItemBinding extends RoundCardBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIds;
@@ -44,7 +44,7 @@ public class RoundItemBinding extends RoundCardBinding implements ClickHandler.L
         this.roundText = (android.widget.TextView) bindings[1];
         this.roundText.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class RoundItemBinding extends RoundCardBinding implements ClickHandler.L
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         Round round = this.round;
         ItemBinder itemClickListener = this.entry;
         if (itemClickListener != null) {
@@ -170,7 +170,7 @@ public class RoundItemBinding extends RoundCardBinding implements ClickHandler.L
             this.card.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindings.setText(this.roundText, roundTitle);
+            TextBindingAdapter.setText(this.roundText, roundTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.roundText.setTextColor(roundTextColor);

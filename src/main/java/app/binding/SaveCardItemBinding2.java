@@ -147,9 +147,9 @@ public class SaveCardItemBinding2 extends SaveCardItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Last digits go to expiryText and the nickname to cardNumberText. Each label comes
             // from that view's own resources.
-            p5.e_2.f(this.expiryDateText, stringExpiry);
-            p5.e_2.f(this.expiryText, cardNumber);
-            p5.e_2.f(this.cardNumberText, cardNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryDateText, stringExpiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, cardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardNickName);
         }
     }
 

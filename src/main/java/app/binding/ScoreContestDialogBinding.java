@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * GameCreationViewModel, each set only through its abstract setter.
  */
 @Instrumented
-public abstract class ScoreContestDialogBinding extends androidx.databinding.n_2 {
+public abstract class ScoreContestDialogBinding extends androidx.databinding.ViewDataBinding {
 
   public final Button btnCancel;
 

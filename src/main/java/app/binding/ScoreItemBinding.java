@@ -16,7 +16,7 @@ import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerFptsDataModel.Stat.Score;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 @Instrumented
 public class ScoreItemBinding extends ScoreBinding {

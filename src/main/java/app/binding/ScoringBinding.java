@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.ArrayList;
 
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 @Instrumented
 public class ScoringBinding

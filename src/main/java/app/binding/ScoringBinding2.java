@@ -120,7 +120,7 @@ public class ScoringBinding2 extends LobbyScoringBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.ArrayList<java.lang.String> scoringScore_value = null;
+        java.util.ArrayList<com.renrovel.data.model.LobbyRoosterModel.RosterPosition> scoringScore_value = null;
         java.lang.String scoringLabel = null;
         java.lang.Integer bindingLabelTextEmptyScoringIntegerLengthJavaLangStringNull0 = null;
         int bindingLabelTextEmptyScoringIntegerLengthJavaLangStringNullInt0IntegerLength = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
 
@@ -18,7 +18,7 @@ import adapters.TextBindingAdapter;
  * the ItemBinder with the current set.
  */
 @Instrumented
-public class ScoringSetItemBinding2 extends ScoringSetItemBinding implements ActivityClickListener.ClickHandler {
+public class ScoringSetItemBinding2 extends ScoringSetItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class ScoringSetItemBinding2 extends ScoringSetItemBinding implements Act
         this.radioButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ActivityClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -179,7 +179,7 @@ public class ScoringSetItemBinding2 extends ScoringSetItemBinding implements Act
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // scoringSet
         com.renrovel.data.model.ScoringSet scoringSet = mScoringSet;
         // viewModel != null

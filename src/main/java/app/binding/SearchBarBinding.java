@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ChangeHandler;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnTextChanged;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.utils.ValueConsumer;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -25,7 +25,7 @@ import app.viewmodel.SelectableItem;
  * and the card and clear icon pass the item to the handler.
  */
 @Instrumented
-public class SearchBarBinding extends SearchItemBinding implements ClickHandler.Listener, ChangeHandler.Listener {
+public class SearchBarBinding extends SearchItemBinding implements OnClickListener.Listener, OnTextChanged.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -67,10 +67,10 @@ public class SearchBarBinding extends SearchItemBinding implements ClickHandler.
         this.mTitleText.setTag(null);
         this.setRootTag(root);
 
-        this.mClickListener = new ClickHandler(this, 3);
+        this.mClickListener = new OnClickListener(this, 3);
         // Id 2 is taken by the text watcher, so onClick has no case 2.
-        this.mTextWatcher = new ChangeHandler(this, 2);
-        this.mIconClickListener = new ClickHandler(this, 1);
+        this.mTextWatcher = new OnTextChanged(this, 2);
+        this.mIconClickListener = new OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class SearchBarBinding extends SearchItemBinding implements ClickHandler.
     }
 
     @Override
-    public final void onTextChanged(int sourceId, CharSequence sourceValue,
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence sourceValue,
             int arg0, int arg1, int arg2) {
         // Every text change passes the full current text to the callback. A change with no
         // callback is dropped, and sourceId is not checked.
@@ -146,7 +146,7 @@ public class SearchBarBinding extends SearchItemBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 SelectableItem item_1 = searchHandler;

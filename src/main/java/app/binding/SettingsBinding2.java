@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds the settings layout to a ProfileFragment. All twelve click listeners end up in the
@@ -19,7 +19,7 @@ import app.callback.ActivityClickListener;
  * callback number.
  */
 @Instrumented
-public class SettingsBinding2 extends SettingsFragmentBinding implements ActivityClickListener.ClickHandler {
+public class SettingsBinding2 extends SettingsFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -203,18 +203,18 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements Activit
         this.aboutHint.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ActivityClickListener(this, 6);
-        mCallback5 = new ActivityClickListener(this, 5);
-        mCallback1 = new ActivityClickListener(this, 1);
-        mCallback9 = new ActivityClickListener(this, 9);
-        mCallback7 = new ActivityClickListener(this, 7);
-        mCallback2 = new ActivityClickListener(this, 2);
-        mCallback10 = new ActivityClickListener(this, 10);
-        mCallback8 = new ActivityClickListener(this, 8);
-        mCallback3 = new ActivityClickListener(this, 3);
-        mCallback11 = new ActivityClickListener(this, 11);
-        mCallback4 = new ActivityClickListener(this, 4);
-        mCallback12 = new ActivityClickListener(this, 12);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback12 = new OnClickListener(this, 12);
         // Marks the full-refresh bit so that the first executeBindings attaches all the listeners.
         invalidateAll();
     }
@@ -284,7 +284,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements Activit
      * switch and are ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // fragment::onClick

@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Settings screen binding. Three rows send their clicks to SettingActivity.onClick.
  */
 @Instrumented
-public class SettingsBinding3 extends SettingActivityBinding implements app.callback.ActivityClickListener.ClickHandler {
+public class SettingsBinding3 extends SettingActivityBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -77,9 +77,9 @@ public class SettingsBinding3 extends SettingActivityBinding implements app.call
     setContainedBinding(toolbar);
     setRootTag(root);
     // listeners
-    mCallback1 = new app.callback.ActivityClickListener(this, 1);
-    mCallback2 = new app.callback.ActivityClickListener(this, 2);
-    mCallback3 = new app.callback.ActivityClickListener(this, 3);
+    mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
     // Sets bit 0x4 so the first pass attaches the row listeners.
     invalidateAll();
   }
@@ -159,7 +159,7 @@ public class SettingsBinding3 extends SettingActivityBinding implements app.call
   }
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       // All three cases make the same call, so SettingActivity.onClick must tell the rows apart by
       // the view it receives.

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * setDialogModel.
  */
 @Instrumented
-public abstract class ShieldDialogBinding extends androidx.databinding.n_2 {
+public abstract class ShieldDialogBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView imgLeft;
 

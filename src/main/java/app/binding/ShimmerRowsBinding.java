@@ -67,42 +67,42 @@ public final class ShimmerRowsBinding {
         missingId: {
             id = R.id.row_shimmer_1;
             View row1;
-            row1 = u7.a_2.a(rootView, id);
+            row1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (row1 != null) {
                 ShimmerGuidelinesBinding binding_row1 = ShimmerGuidelinesBinding.bind(row1);
                 id = R.id.row_shimmer_2;
                 View row2;
-                row2 = u7.a_2.a(rootView, id);
+                row2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (row2 != null) {
                     ShimmerGuidelinesBinding binding_row2 = ShimmerGuidelinesBinding.bind(row2);
                     id = R.id.row_shimmer_3;
                     View row3;
-                    row3 = u7.a_2.a(rootView, id);
+                    row3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (row3 != null) {
                         ShimmerGuidelinesBinding binding_row3 = ShimmerGuidelinesBinding.bind(row3);
                         id = R.id.row_shimmer_4;
                         View row4;
-                        row4 = u7.a_2.a(rootView, id);
+                        row4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (row4 != null) {
                             ShimmerGuidelinesBinding binding_row4 = ShimmerGuidelinesBinding.bind(row4);
                             id = R.id.row_shimmer_5;
                             View row5;
-                            row5 = u7.a_2.a(rootView, id);
+                            row5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (row5 != null) {
                                 ShimmerGuidelinesBinding binding_row5 = ShimmerGuidelinesBinding.bind(row5);
                                 id = R.id.row_shimmer_6;
                                 View row6;
-                                row6 = u7.a_2.a(rootView, id);
+                                row6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (row6 != null) {
                                     ShimmerGuidelinesBinding binding_row6 = ShimmerGuidelinesBinding.bind(row6);
                                     id = R.id.row_shimmer_7;
                                     View row7;
-                                    row7 = u7.a_2.a(rootView, id);
+                                    row7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (row7 != null) {
                                         ShimmerGuidelinesBinding binding_row7 = ShimmerGuidelinesBinding.bind(row7);
                                         id = R.id.row_shimmer_8;
                                         View row8;
-                                        row8 = u7.a_2.a(rootView, id);
+                                        row8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (row8 != null) {
                                             ShimmerGuidelinesBinding binding_row8 = ShimmerGuidelinesBinding.bind(row8);
                                             // rootView must itself be a ShimmerFrameLayout.

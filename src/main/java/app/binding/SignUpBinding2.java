@@ -11,14 +11,14 @@ import com.renrovel.R;
 import com.renrovel.ui.act.SignUpActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Sign-up screen binding with one variable, the activity. No data is bound, only four click
  * listeners. Dirty bits: 0x1 activity, 0x2 full invalidate.
  */
 @Instrumented
-public class SignUpBinding2 extends SignUpBinding implements ClickHandler.Listener {
+public class SignUpBinding2 extends SignUpBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -110,10 +110,10 @@ public class SignUpBinding2 extends SignUpBinding implements ClickHandler.Listen
         this.footerText.setTag(null);
         setRootTag(root);
         // Callback ids: passwordInput 1, footerText 2, submitButton 3 and footerLayout 4.
-        this.clickCallbackFour = new ClickHandler(this, 4);
-        this.clickCallbackTwo = new ClickHandler(this, 2);
-        this.clickCallbackThree = new ClickHandler(this, 3);
-        this.clickCallbackOne = new ClickHandler(this, 1);
+        this.clickCallbackFour = new OnClickListener(this, 4);
+        this.clickCallbackTwo = new OnClickListener(this, 2);
+        this.clickCallbackThree = new OnClickListener(this, 3);
+        this.clickCallbackOne = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class SignUpBinding2 extends SignUpBinding implements ClickHandler.Listen
     }
 
     @Override
-    public final void handleCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean activityJavaLangObjectNull = false;

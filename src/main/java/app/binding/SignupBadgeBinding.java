@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.ui.dialog_fragment.AdDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * the AdDialogFragment.
  */
 @Instrumented
-public class SignupBadgeBinding extends ShieldDialogBinding implements ClickHandler.Listener {
+public class SignupBadgeBinding extends ShieldDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -57,7 +57,7 @@ public class SignupBadgeBinding extends ShieldDialogBinding implements ClickHand
         this.imageView.setTag(null);
         setRootTag(root);
         // This is the only listener. onClick ignores sourceId, so the id is not checked.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class SignupBadgeBinding extends ShieldDialogBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         AdDialogFragment dialog = this.dialogModel;
         if (dialog != null) {
             dialog.onClick(callbackArg);

@@ -15,13 +15,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Sports filter dialog whose close-image clicks go to the lobby filter fragment.
  */
 @Instrumented
-public class SportsFilterBinding extends DialogOptionsBinding2 implements ActivityClickListener.ClickHandler {
+public class SportsFilterBinding extends DialogOptionsBinding2 implements OnClickListener.Listener {
     
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public class SportsFilterBinding extends DialogOptionsBinding2 implements Activi
         setRootTag(root);
 
         // Source id 1 comes back in _internalCallbackOnClick, which ignores it.
-        this.clickCallback = new ActivityClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

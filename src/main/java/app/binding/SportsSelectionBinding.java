@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovel.R;
 import com.renrovel.ui.frag.DraftCompFragment;
 
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binding for the sports selection layout. Only the submit button is bound here. Its clicks go to
  * whichever fragment is set when the click happens.
  */
-public class SportsSelectionBinding extends DraftSettingsBinding implements ClickHandler.Listener {
+public class SportsSelectionBinding extends DraftSettingsBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
     private static final SparseIntArray sViewsWithIds;
@@ -88,7 +88,7 @@ public class SportsSelectionBinding extends DraftSettingsBinding implements Clic
     }
     
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         final DraftCompFragment mFragment = this.mFragment;
         // Clicks made before any fragment is set are dropped.
         if (mFragment != null) {
@@ -132,7 +132,7 @@ public class SportsSelectionBinding extends DraftSettingsBinding implements Clic
         this.buttonSubmit.setTag((Object)null);
         (this.mRootFrame = (FrameLayout)array[0]).setTag((Object)null);
         this.setRootTag(root);
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         // Sets 0x2 so the first pass attaches the submit listener.
         this.invalidateAll();
     }

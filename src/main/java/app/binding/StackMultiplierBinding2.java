@@ -14,7 +14,7 @@ import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.StackMultiplier;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import drawables.ContextDrawables;
+import resources.ContextDrawables;
 
 /**
  * Binds a stack multiplier row: an image and a label. Dirty bits: 0x1 is the multiplier object,

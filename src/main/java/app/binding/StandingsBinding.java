@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.res.ContextDrawables;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import resources.ContextDrawables;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -36,7 +36,7 @@ import java.util.List;
  * drives twelve click targets, one avatar image and three rows of four column headings.
  */
 @Instrumented
-public class StandingsBinding extends LeagueProfileBinding implements ClickHandler.Listener {
+public class StandingsBinding extends LeagueProfileBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -71,47 +71,47 @@ public class StandingsBinding extends LeagueProfileBinding implements ClickHandl
         // Slots 25 to 65 come from this table, and slots 0 to 24 are filled without an entry here.
         // Every slot must stay below the count of 66 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 25);
-        sViewsWithIds.put(R.ViewIds.ll_active_standings, 26);
-        sViewsWithIds.put(R.ViewIds.tv_round_name, 27);
-        sViewsWithIds.put(R.ViewIds.cv_spinner, 28);
-        sViewsWithIds.put(R.ViewIds.spinner, 29);
-        sViewsWithIds.put(R.ViewIds.cl_active_standing, 30);
-        sViewsWithIds.put(R.ViewIds.guideline_active__, 31);
-        sViewsWithIds.put(R.ViewIds.guideline_active__1, 32);
-        sViewsWithIds.put(R.ViewIds.guideline_active_2, 33);
-        sViewsWithIds.put(R.ViewIds.guideline_active_3, 34);
-        sViewsWithIds.put(R.ViewIds.guideline_active_4, 35);
-        sViewsWithIds.put(R.ViewIds.rv_active_standings, 36);
-        sViewsWithIds.put(R.ViewIds.tv_empty_active, 37);
-        sViewsWithIds.put(R.ViewIds.cv_standings, 38);
-        sViewsWithIds.put(R.ViewIds.ll_standings, 39);
-        sViewsWithIds.put(R.ViewIds.cl, 40);
-        sViewsWithIds.put(R.ViewIds.guideline_, 41);
-        sViewsWithIds.put(R.ViewIds.guideline_1, 42);
-        sViewsWithIds.put(R.ViewIds.guideline2, 43);
-        sViewsWithIds.put(R.ViewIds.guideline3, 44);
-        sViewsWithIds.put(R.ViewIds.guideline4, 45);
-        sViewsWithIds.put(R.ViewIds.rv_standings, 46);
-        sViewsWithIds.put(R.ViewIds.cv_my_standings, 47);
-        sViewsWithIds.put(R.ViewIds.ll_my_standings, 48);
-        sViewsWithIds.put(R.ViewIds.my_cl, 49);
-        sViewsWithIds.put(R.ViewIds.guideline__my, 50);
-        sViewsWithIds.put(R.ViewIds.guideline_1_my, 51);
-        sViewsWithIds.put(R.ViewIds.guideline2_my, 52);
-        sViewsWithIds.put(R.ViewIds.guideline4_my, 53);
-        sViewsWithIds.put(R.ViewIds.rv_my_standings, 54);
-        sViewsWithIds.put(R.ViewIds.guideline, 55);
-        sViewsWithIds.put(R.ViewIds.guideline1, 56);
-        sViewsWithIds.put(R.ViewIds.tv__title, 57);
-        sViewsWithIds.put(R.ViewIds.view, 58);
-        sViewsWithIds.put(R.ViewIds.ll_post_creator, 59);
-        sViewsWithIds.put(R.ViewIds.view_2, 60);
-        sViewsWithIds.put(R.ViewIds.view_3, 61);
-        sViewsWithIds.put(R.ViewIds.ll_empty, 62);
-        sViewsWithIds.put(R.ViewIds.tv_empty, 63);
-        sViewsWithIds.put(R.ViewIds.rv_post, 64);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 65);
+        sViewsWithIds.put(R.id.app_bar, 25);
+        sViewsWithIds.put(R.id.ll_active_standings, 26);
+        sViewsWithIds.put(R.id.tv_round_name, 27);
+        sViewsWithIds.put(R.id.cv_spinner, 28);
+        sViewsWithIds.put(R.id.spinner, 29);
+        sViewsWithIds.put(R.id.cl_active_standing, 30);
+        sViewsWithIds.put(R.id.guideline_active__, 31);
+        sViewsWithIds.put(R.id.guideline_active__1, 32);
+        sViewsWithIds.put(R.id.guideline_active_2, 33);
+        sViewsWithIds.put(R.id.guideline_active_3, 34);
+        sViewsWithIds.put(R.id.guideline_active_4, 35);
+        sViewsWithIds.put(R.id.rv_active_standings, 36);
+        sViewsWithIds.put(R.id.tv_empty_active, 37);
+        sViewsWithIds.put(R.id.cv_standings, 38);
+        sViewsWithIds.put(R.id.ll_standings, 39);
+        sViewsWithIds.put(R.id.cl, 40);
+        sViewsWithIds.put(R.id.guideline_, 41);
+        sViewsWithIds.put(R.id.guideline_1, 42);
+        sViewsWithIds.put(R.id.guideline2, 43);
+        sViewsWithIds.put(R.id.guideline3, 44);
+        sViewsWithIds.put(R.id.guideline4, 45);
+        sViewsWithIds.put(R.id.rv_standings, 46);
+        sViewsWithIds.put(R.id.cv_my_standings, 47);
+        sViewsWithIds.put(R.id.ll_my_standings, 48);
+        sViewsWithIds.put(R.id.my_cl, 49);
+        sViewsWithIds.put(R.id.guideline__my, 50);
+        sViewsWithIds.put(R.id.guideline_1_my, 51);
+        sViewsWithIds.put(R.id.guideline2_my, 52);
+        sViewsWithIds.put(R.id.guideline4_my, 53);
+        sViewsWithIds.put(R.id.rv_my_standings, 54);
+        sViewsWithIds.put(R.id.guideline, 55);
+        sViewsWithIds.put(R.id.guideline1, 56);
+        sViewsWithIds.put(R.id.tv__title, 57);
+        sViewsWithIds.put(R.id.view, 58);
+        sViewsWithIds.put(R.id.ll_post_creator, 59);
+        sViewsWithIds.put(R.id.view_2, 60);
+        sViewsWithIds.put(R.id.view_3, 61);
+        sViewsWithIds.put(R.id.ll_empty, 62);
+        sViewsWithIds.put(R.id.tv_empty, 63);
+        sViewsWithIds.put(R.id.rv_post, 64);
+        sViewsWithIds.put(R.id.progress_bar, 65);
     }
 
     public StandingsBinding(DataBindingComponent bindingComponent, View root) {
@@ -185,18 +185,18 @@ public class StandingsBinding extends LeagueProfileBinding implements ClickHandl
         setRootTag(root);
         // Each id must match a case in handleCallback. Which view gets which id is decided in
         // executeBindings.
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback12 = new ClickHandler(this, 12);
-        this.mCallback8 = new ClickHandler(this, 8);
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback9 = new ClickHandler(this, 9);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback10 = new ClickHandler(this, 10);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback11 = new ClickHandler(this, 11);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback12 = new OnClickListener(this, 12);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback10 = new OnClickListener(this, 10);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback11 = new OnClickListener(this, 11);
         invalidateAll();
     }
 
@@ -283,7 +283,7 @@ public class StandingsBinding extends LeagueProfileBinding implements ClickHandl
     }
 
     @Override
-    public final void handleCallback(int i, View clickHandler) {
+    public final void _internalCallbackOnClick(int i, View clickHandler) {
         // Every id forwards the same way, and a click arriving while fragment is null is dropped.
         switch (i) {
             case 1:

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renrovel.R;
 import com.renrovel.data.model.SummaryTable;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import p5.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one summary row to four columns and colors column 3 by result: green for "W", red for "L",
@@ -140,11 +140,11 @@ public class SummaryTableBinding2 extends SummaryTableBinding {
             wonColorGreen38 = won ? getColorFromResource(mColumn3View, R.color.green_38) : wonDefaultColorBlack;
         }
         if ((dirtyFlags & 3) != 0) {
-            e_2.f(this.mColumn1View, column1);
-            e_2.f(this.mColumn2View, column2);
-            e_2.f(this.mColumn3View, column3);
+            TextViewBindingAdapter.setText(this.mColumn1View, column1);
+            TextViewBindingAdapter.setText(this.mColumn2View, column2);
+            TextViewBindingAdapter.setText(this.mColumn3View, column3);
             this.mColumn3View.setTextColor(wonColorGreen38);
-            e_2.f(this.mColumn4View, column4);
+            TextViewBindingAdapter.setText(this.mColumn4View, column4);
         }
     }
 

@@ -11,7 +11,7 @@ import com.renrovel.R;
 import com.renrovel.data.model.SurvivalWeekRowModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one week row with two labels. It has no click listeners.

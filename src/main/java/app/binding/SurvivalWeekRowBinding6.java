@@ -12,7 +12,7 @@ import app.viewmodel.ItemBinder;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a SurvivalWeekRowModel into three labels: week, rule and expected advance. The labels

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.renrovel.api.request.MultipleSwapLeagueDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.CheckedChangeListener;
+import com.renrovel.generated.callback.OnCheckedChangeListener;
 import app.viewmodel.ItemBinder;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * rebind.
  */
 @Instrumented
-public class SwapLeagueItemBinding extends MultiSwapItemBinding implements CheckedChangeListener.Listener {
+public class SwapLeagueItemBinding extends MultiSwapItemBinding implements OnCheckedChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -54,7 +54,7 @@ public class SwapLeagueItemBinding extends MultiSwapItemBinding implements Check
         this.mLabel = (TextView) bindings[2];
         this.mLabel.setTag(null);
         setRootTag(root);
-        this.mCheckedListener = new CheckedChangeListener(this, 1);
+        this.mCheckedListener = new OnCheckedChangeListener(this, 1);
         // Replaces the -1 above with the full-rebind bit 16.
         invalidateAll();
     }
@@ -149,7 +149,7 @@ public class SwapLeagueItemBinding extends MultiSwapItemBinding implements Check
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton view, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton view, boolean isChecked) {
         // isChecked is ignored; the handler gets the box and the current model, which may be null.
         MultipleSwapLeagueDataModel swapLeagueDataModel = this.swapData;
         ItemBinder viewModel = this.viewModel;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import adapters.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
 import app.res.DrawableLoader;
 
 import com.renrovel.R;
@@ -28,7 +28,7 @@ import java.util.List;
  * bits: 1 toolbar changed, 2 players set, 4 activity set, 8 full rebind.
  */
 @Instrumented
-public class SwapPlayersBinding extends SwapBinding implements ClickHandler.Listener {
+public class SwapPlayersBinding extends SwapBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -84,7 +84,7 @@ public class SwapPlayersBinding extends SwapBinding implements ClickHandler.List
         this.setRootTag(root);
         // Source id 1 comes back to onClick, which ignores it because only one view is clickable
         // here.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class SwapPlayersBinding extends SwapBinding implements ClickHandler.List
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         // Copied to a local so the null check and the call see the same value.
         final SwapActivity activity = this.activity;
         if (activity != null) {

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * declares no variables.
  */
 @Instrumented
-public abstract class TabbedBinding extends androidx.databinding.n_2 {
+public abstract class TabbedBinding extends androidx.databinding.ViewDataBinding {
 
   public final FragmentContainerView fragmentContainer;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
 import com.renrovel.binding.PropsBindingKt;
@@ -26,7 +26,7 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 import java.util.ArrayList;
 
 @Instrumented
-public class TeamDetailBinding extends TeamDetailActivityBinding implements ActivityClickListener.ClickHandler {
+public class TeamDetailBinding extends TeamDetailActivityBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsIdMap;
@@ -154,10 +154,10 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements Acti
         this.payoutLabel.setTag(null);
         setRootTag(root);
         // Source ids 1 to 4 come back through onClick(sourceId, view).
-        onClickListener3 = new ActivityClickListener(this, 3);
-        onClickListener4 = new ActivityClickListener(this, 4);
-        onClickListener1 = new ActivityClickListener(this, 1);
-        onClickListener2 = new ActivityClickListener(this, 2);
+        onClickListener3 = new OnClickListener(this, 3);
+        onClickListener4 = new OnClickListener(this, 4);
+        onClickListener1 = new OnClickListener(this, 1);
+        onClickListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -257,7 +257,7 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements Acti
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 TeamDetailActivity activity = this.activity;
@@ -479,9 +479,9 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements Acti
             // The drawable and the text colour are chosen from the same alive flag, so they always
             // agree.
             if (teamAlive) {
-                statusDrawable = j.a_2.b(statusLabel.getContext(), R.drawable.alive_button_drawable);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusLabel.getContext(), R.drawable.alive_button_drawable);
             } else {
-                statusDrawable = j.a_2.b(statusLabel.getContext(), R.drawable.eleminated_button_drawable);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusLabel.getContext(), R.drawable.eleminated_button_drawable);
             }
             if (teamAlive) {
                 statusColor = ViewDataBinding.getColorFromResource(statusLabel, R.color.alive_color);
@@ -542,24 +542,24 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements Acti
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.bindLeagueLogo(this.teamLogo, lgAbbr);
             this.weekSliderView.setVisibility(weekSliderVisibility);
-            p5.f_2.a(this.statusLabel, statusDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusLabel, statusDrawable);
             this.statusLabel.setTextColor(statusColor);
-            p5.e_2.f(this.statusLabel, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, statusText);
             this.statusLabel.setVisibility(statusVisibility);
-            p5.e_2.f(this.cutlineLabel, cutlineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cutlineLabel, cutlineText);
             this.cutlineLabel.setVisibility(cutlineVisibility);
-            p5.e_2.f(this.pointTypeLabel, pointTypeValue);
-            p5.e_2.f(this.teamTotalLabel, teamTotalstring);
-            p5.e_2.f(this.teamNameLabel, teamName);
-            p5.e_2.f(this.pmrLabel, pmrText);
-            p5.e_2.f(this.conPmrLabel, conPmrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointTypeLabel, pointTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamTotalLabel, teamTotalstring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameLabel, teamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pmrLabel, pmrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conPmrLabel, conPmrText);
             // Both rank labels get the same text, and the durationId visibility decides which one
             // is seen.
-            p5.e_2.f(this.rankLabel, rankText);
-            p5.e_2.f(this.tourRankLabel, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankLabel, rankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tourRankLabel, rankText);
             PropsBindingKt.animateNumberChange(this.totalLabel, teamTotalText);
-            p5.e_2.f(this.thisWeekLabel, thisWeekText);
-            p5.e_2.f(this.payoutLabel, payoutText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisWeekLabel, thisWeekText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payoutLabel, payoutText);
         }
         // The included binding is executed on every pass, whatever flags this binding had.
         ViewDataBinding.executeBindingsOn(standingBottomSheet);

@@ -17,14 +17,14 @@ import com.renrovel.R;
 import com.renrovel.data.model.TicketResponseData;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one ticket row: number, expiry text and date, value, and an optional description. A click
  * on the row is forwarded to the handler together with the ticket.
  */
 @Instrumented
-public class TicketItemBinding extends TicketBinding implements callback.ActivityClickListener.ClickHandler {
+public class TicketItemBinding extends TicketBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,7 +76,7 @@ public class TicketItemBinding extends TicketBinding implements callback.Activit
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new callback.ActivityClickListener(this, 1);
+        mCallback7 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         // Called last, so the first pass sees the click callback and every view already assigned.
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class TicketItemBinding extends TicketBinding implements callback.Activit
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         TicketResponseData ticket = this.ticket;
         ItemBinder viewModel = this.viewModel;

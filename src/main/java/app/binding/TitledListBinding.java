@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
 import com.renrovel.utils.view.MaxHeightRecyclerView;

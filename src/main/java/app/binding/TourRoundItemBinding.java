@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.data.model.TourRoundDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder;
  * full-rebind bit (4) drive it.
  */
 @Instrumented
-public class TourRoundItemBinding extends TourRoundBinding implements ClickHandler.Listener {
+public class TourRoundItemBinding extends TourRoundBinding implements OnClickListener.Listener {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewIds = null;
 	private final View.OnClickListener clickListener;
@@ -91,7 +91,7 @@ public class TourRoundItemBinding extends TourRoundBinding implements ClickHandl
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		TourRoundDataModel roundData = this.roundData;
 		ItemBinder itemClickListener = this.handler;
 		if (itemClickListener != null) {
@@ -180,7 +180,7 @@ public class TourRoundItemBinding extends TourRoundBinding implements ClickHandl
 		this.draftText.setTag(null);
 		this.titleText.setTag(null);
 		setRootTag(root);
-		this.clickListener = new ClickHandler(this, 1);
+		this.clickListener = new OnClickListener(this, 1);
 		invalidateAll();
 	}
 }

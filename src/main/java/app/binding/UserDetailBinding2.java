@@ -10,7 +10,7 @@ import com.renrovel.data.model.UserDetailModel;
 import com.renrovel.ui.frag.DraftChatFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.callback.ClickHandler;
+import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Binds a user detail header: an avatar from the model's picture, plus four text views whose
@@ -18,7 +18,7 @@ import app.callback.ClickHandler;
  * 0x4 for a full rebind.
  */
 @Instrumented
-public class UserDetailBinding2 extends UserDetailBinding implements ClickHandler.Listener {
+public class UserDetailBinding2 extends UserDetailBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -74,10 +74,10 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
 
         setRootTag(root);
         // Source ids 1 to 4 match the cases in onClick.
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener4 = new ClickHandler(this, 4);
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener2 = new ClickHandler(this, 2);
+        this.clickListener3 = new OnClickListener(this, 3);
+        this.clickListener4 = new OnClickListener(this, 4);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
 
         // Replaces the initial -1 with just the full-rebind bit.
         invalidateAll();
@@ -123,7 +123,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All four source ids behave the same. A click that arrives before a fragment is set is
         // dropped.
         switch (sourceId) {
@@ -184,7 +184,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
                 pictureValue = null;
             }
 
-            ViewBindings.loadImage(avatarView, pictureValue, true, j.a_2.b(avatarView.getContext(), R.drawable.ic_profile_img_round));
+            ViewBindings.loadImage(avatarView, pictureValue, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_profile_img_round));
         }
 
         // Listeners are attached only on a full rebind; a setter alone never reattaches them.

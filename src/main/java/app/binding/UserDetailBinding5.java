@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.renrovel.R;
 import com.renrovel.data.model.UserDetailModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import p5.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a user's email into scoreText and name into statusText. Dirty bits: 1 user, 2 full
@@ -83,8 +83,8 @@ public class UserDetailBinding5 extends UserProfileBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            e_2.f(this.scoreText, userEmail);
-            e_2.f(this.statusText, userName);
+            TextViewBindingAdapter.setText(this.scoreText, userEmail);
+            TextViewBindingAdapter.setText(this.statusText, userName);
         }
     }
 

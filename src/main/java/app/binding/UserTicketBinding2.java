@@ -10,15 +10,15 @@ import com.renrovel.R;
 import com.renrovel.data.model.UserTicketModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
-import callback.ClickHandler;
-import adapter.TextBindingAdapter;
+import com.renrovel.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one ticket label whose text colour follows the selected flag. A click on the whole row
  * passes the ticket to the presenter.
  */
 @Instrumented
-public class UserTicketBinding2 extends UserTicketBinding implements ClickHandler.Listener {
+public class UserTicketBinding2 extends UserTicketBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = null;
@@ -39,7 +39,7 @@ public class UserTicketBinding2 extends UserTicketBinding implements ClickHandle
         this.rootLayout.setTag(null);
         this.ticketText.setTag(null);
         setRootTag(root);
-        mCallback7 = new ClickHandler(this, 1);
+        mCallback7 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class UserTicketBinding2 extends UserTicketBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int eventId, View __via_macro_userView) {
+    public final void _internalCallbackOnClick(int eventId, View __via_macro_userView) {
         // model
         UserTicketModel userTicket = this.userTicket;
         // presenter

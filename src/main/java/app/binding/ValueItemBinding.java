@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.ArrayList;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 
 @Instrumented

@@ -82,50 +82,50 @@ public final class VerifyAccountDialogBinding {
     int id;
     // Each break leaves id holding the lookup that failed, and the throw below reads it.
     missingId: {
-      id = R.ViewIds.body_divider;
-      View bodyDivider = u7.a_2.a(rootView, id);
+      id = R.id.body_divider;
+      View bodyDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verify_now;
-      TextView btnVerifyNow = (TextView) u7.a_2.a(rootView, id);
+      id = R.id.btn_verify_now;
+      TextView btnVerifyNow = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ConstraintLayout header = (ConstraintLayout) u7.a_2.a(rootView, id);
+      id = R.id.header;
+      ConstraintLayout header = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_divider;
-      View headerDivider = u7.a_2.a(rootView, id);
+      id = R.id.header_divider;
+      View headerDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = (ImageView) u7.a_2.a(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_shield;
-      ImageView imgShield = (ImageView) u7.a_2.a(rootView, id);
+      id = R.id.img_shield;
+      ImageView imgShield = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgShield == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) u7.a_2.a(rootView, id);
+      id = R.id.tv_dialog_title;
+      TextView tvDialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      TextView tvMessage = (TextView) u7.a_2.a(rootView, id);
+      id = R.id.tv_message;
+      TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

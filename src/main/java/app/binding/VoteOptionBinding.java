@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ActivityClickListener;
+import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.DataBinder;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 @Instrumented
 
-public class VoteOptionBinding extends OptionItemBinding implements ActivityClickListener.ClickHandler {
+public class VoteOptionBinding extends OptionItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -188,7 +188,7 @@ public class VoteOptionBinding extends OptionItemBinding implements ActivityClic
             int backgroundRes = voteAllowEquals1
                     ? R.drawable.blue_bor_circle_white_base_drawable
                     : R.drawable.transperant_drawable;
-            background = j.a_2.b(context, backgroundRes);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             hiddenWhenAllowed = 0;
             shownWhenAllowed = 0;
@@ -271,13 +271,13 @@ public class VoteOptionBinding extends OptionItemBinding implements ActivityClic
 
         if ((dirtyFlags & 0x13L) != 0) {
             this.progressBar.setProgress(progress);
-            p5.e_2.f(this.titleView, votePerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, votePerText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.progressBar.setVisibility(hiddenWhenAllowed);
             this.votesView.setVisibility(shownWhenAllowed);
             this.nameView.setVisibility(hiddenWhenAllowed);
-            p5.f_2.a(this.rootLayout, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, background);
             this.titleView.setVisibility(hiddenWhenAllowed);
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -312,7 +312,7 @@ public class VoteOptionBinding extends OptionItemBinding implements ActivityClic
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OptionDataModel model = this.option;
         // The source id is ignored because the row's only listener is created with id 1. The
@@ -343,7 +343,7 @@ public class VoteOptionBinding extends OptionItemBinding implements ActivityClic
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ActivityClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  * Abstract holder for a single WebView. It declares no variables and no setters.
  */
 @Instrumented
-public abstract class WebViewBinding3 extends androidx.databinding.n_2 {
+public abstract class WebViewBinding3 extends androidx.databinding.ViewDataBinding {
 
   public final WebView webView;
 

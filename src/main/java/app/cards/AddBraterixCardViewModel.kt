@@ -11,24 +11,63 @@ import app.repository.AccountRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oj.ErrorAction
-import oj.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
 import app.api.ApiResult
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import androidx.lifecycle.LiveData
+import com.renrovel.api.response.WrapperResponseKotlin
+import com.renrovel.data.model.CountryDataModel
+import com.renrovel.data.model.StateDataModel
+import com.renrovel.utils.AppPreferences
+import com.renrovel.utils.showDialog
+import com.renrovel.utils.showToast
+import app.repository.UserRepository2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import zj.EncryptionHelper
 
+/**
+ * ViewModel for adding a Braterix tokenised card.
+ */
 class AddBraterixCardViewModel(
     private val repository: AccountRepository,
-    private val preference: SharedPreference
-) : BaseViewModel(preference) {
+    private val userRepository: UserRepository2,
+    private val preference: AppPreferences
+) : BaseViewModel() {
 
     val countriesResponse: MutableLiveData<ApiResult<List<CountryItem>>> =
         MutableLiveData(ApiResult.Idle)
 
     val saveCardResponse: MutableLiveData<ApiResult<Any>> = MutableLiveData()
+
+    private val cardNumber            = MutableLiveData("")
+    private val cardHolderName        = MutableLiveData("")
+    private val addressLine           = MutableLiveData("")
+    private val city                  = MutableLiveData("")
+    private val postalCode            = MutableLiveData("")
+    private val expiryDate            = MutableLiveData("")   // MM/YY
+    private val securityCode          = MutableLiveData("")
+    private val selectedCountry       = MutableLiveData<CountryDataModel>()
+    private val selectedState         = MutableLiveData<StateDataModel>()
+    val countries: LiveData<ApiResult<WrapperResponseKotlin<List<CountryDataModel>>>> = countriesResponse
+    private val statesResponse    = MutableLiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>>()
+    val states: LiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>> = statesResponse
+
+    var selectedCountryId = ""
+    var selectedStateId   = ""
+
+    /**
+     * This is only ever set to true and never reset here, so once a save succeeds it stays true
+     * for the life of this ViewModel.
+     */
+    private val mutableSaveSuccess = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val saveSuccess: StateFlow<Boolean> = mutableSaveSuccess.asStateFlow()
 
     fun getCountries(
         handler: ApiCallHandler,
@@ -159,6 +198,199 @@ class AddBraterixCardViewModel(
         // The year is cut to two digits: "07/2027" gives ("07", "27"), and "07/27" gives the same.
         val year2 = year4.takeLast(2)
         return month to year2
+    }
+
+    companion object
+
+    // ── Field getters ──────────────────────────────────────────────────────
+
+    fun getCardNumber()      = cardNumber
+    fun getCardHolderName()  = cardHolderName
+    fun getAddressLine()     = addressLine
+    fun getCity()            = city
+    fun getPostalCode()      = postalCode
+    fun getExpiryDate()      = expiryDate
+    fun getSecurityCode()    = securityCode
+    fun getSelectedCountry() = selectedCountry
+    fun getSelectedState()   = selectedState
+
+    // ── Load dropdowns ─────────────────────────────────────────────────────
+
+    fun loadCountries() {
+        // Each call replaces job, and this method does not cancel a load that is still running.
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            withContext(Dispatchers.Main) { setProgress(LoadingState.NONE) }
+            try {
+                val response = repository.getCountries()
+                // LiveData.value may only be set on the main thread, so results are posted after
+                // switching from IO to Main.
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    val body = response.body()
+                    // A 2xx reply with a null body takes the error branch and goes through
+                    // parseErrorMessage.
+                    if (response.isSuccessful && body != null) {
+                        countriesResponse.value = ApiResult.Success(body, response.code())
+                    } else {
+                        val msg = parseErrorMessage(response)
+                        setAppMessage(msg = msg, errorAction = ErrorAction.NONE, isDialog = true, statusCode = response.code())
+                        countriesResponse.value = ApiResult.Error(HttpException(response), msg, response.code())
+                    }
+                }
+            } catch (ex: Exception) {
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    // The exception path records no status code and calls no setAppMessage. An
+                    // exception without a message yields "".
+                    countriesResponse.value = ApiResult.Error(ex, ex.message ?: "")
+                }
+            }
+        }
+    }
+
+    fun loadStates(countryId: String) {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            withContext(Dispatchers.Main) { setProgress(LoadingState.NONE) }
+            try {
+                val response = repository.getStates(countryId)
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        statesResponse.value = ApiResult.Success(body, response.code())
+                    } else {
+                        val msg = parseErrorMessage(response)
+                        setAppMessage(msg = msg, errorAction = ErrorAction.NONE, isDialog = true, statusCode = response.code())
+                        statesResponse.value = ApiResult.Error(HttpException(response), msg, response.code())
+                    }
+                }
+            } catch (ex: Exception) {
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    statesResponse.value = ApiResult.Error(ex, ex.message ?: "")
+                }
+            }
+        }
+    }
+
+    // ── Encryption ─────────────────────────────────────────────────────────
+
+    /**
+     * Returns [value] encrypted with the shared [EncryptionHelper] instance.
+     * Falls back to original value silently so the call site stays clean.
+     */
+    private suspend fun encrypt(value: String): String {
+        if (value.isEmpty()) return value
+        return try {
+            (EncryptionHelper.getInstance().encrypt(value)) as? String ?: value
+        } catch (e: Exception) { value }
+    }
+
+    // ── Submit ─────────────────────────────────────────────────────────────
+
+    fun doSaveCard() {
+        // Values are read here on the calling thread before launch, so edits made after this call
+        // do not reach the request.
+        val countryCode = selectedCountry.value?.code ?: ""
+        val stateCode   = selectedState.value?.code   ?: ""
+        val rawExpiry   = expiryDate.value?.trim()    ?: ""
+        val rawCvv      = securityCode.value?.trim()  ?: ""
+
+        // A missing country or state returns silently, with no message and no progress change. No
+        // other field is checked before sending.
+        if (countryCode.isEmpty()) return
+        if (stateCode.isEmpty())   return
+
+        // Spaces are stripped before sending, so "1234 5678" is sent as "12345678".
+        val rawNum       = cardNumber.value?.replace(" ", "")?.trim() ?: ""
+        val rawName      = cardHolderName.value?.trim() ?: ""
+        val rawAddr      = addressLine.value?.trim()    ?: ""
+        val rawCity      = city.value?.trim()           ?: ""
+        val rawPostal    = postalCode.value?.trim()     ?: ""
+
+        // Split MM/YY into month and year
+        val (expMonth, expYear) = splitExpiry(rawExpiry)
+
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            withContext(Dispatchers.Main) { setProgress(LoadingState.DIALOG) }
+            try {
+                val response = repository.saveBraterixCard(
+                    cardNumber         = rawNum,
+                    nameOnCard         = rawName,
+                    month              = expMonth,
+                    year               = expYear,
+                    securityCode       = rawCvv,
+                    billingAddressLine1= rawAddr,
+                    billingAddressLine2= "",
+                    billingCity        = rawCity,
+                    billingPostalCode  = rawPostal,
+                    billingState       = stateCode,
+                    billingCountry     = countryCode
+                )
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    if (response.isSuccessful) {
+                        if (response.body() != null) {
+                            // Always show the server message as a success toast
+                            val serverMsg = response.body()?.data?.message ?: "Card added successfully"
+                            // The toast fires before isSuccess is checked, so an unsuccessful
+                            // result shows this toast and then the dialog below.
+                            showToast(msg = serverMsg)
+                            if (response.body()?.data?.isSuccess == true) {
+                                mutableSaveSuccess.value = true
+                            } else {
+                                // Fallback order is data.message, then data.title, then the
+                                // top-level message. Empty strings are skipped for the first two,
+                                // and "" is used if none applies.
+                                val errMsg = response.body()?.data?.message?.takeIf { it.isNotEmpty() }
+                                    ?: response.body()?.data?.title?.takeIf { it.isNotEmpty() }
+                                    ?: response.body()?.message
+                                    ?: ""
+                                showDialog(msg = errMsg, statusCode = response.code())
+                            }
+                        } else {
+                            // A 2xx reply with no body is shown as a generic failure, and
+                            // saveSuccess stays false.
+                            showDialog(msg = "Something went wrong. Please try again.", statusCode = response.code())
+                        }
+                    } else {
+                        // A 500 is replaced by a fixed connectivity message, while every other
+                        // status uses the parsed server error.
+                        val msg = when (response.code()) {
+                            500  -> "Please make sure your device has network connected."
+                            429  -> parseErrorMessage(response)
+                            else -> parseErrorMessage(response)
+                        }
+                        setAppMessage(
+                            msg = msg,
+                            errorAction = ErrorAction.TOAST_SHORT,
+                            isDialog = true,
+                            statusCode = response.code()
+                        )
+                        showDialog(msg = msg, statusCode = response.code())
+                    }
+                }
+            } catch (ex: Exception) {
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    setAppMessage(msg = ex.message ?: "", errorAction = ErrorAction.TOAST_SHORT, isDialog = true)
+                    showDialog(msg = ex.message ?: "")
+                }
+            }
+        }
+    }
+
+    /**
+     * Splits the raw expiry string into (month, year) pair.
+     * Accepts "/" or "-" as separator, e.g. "05/27" or "05-27".
+     */
+    private fun splitExpiry(raw: String): Pair<String, String> {
+        val parts = raw.split("/", "-").map { it.trim() }
+        val month = parts.getOrNull(0) ?: ""
+        // Only the first two characters after the first separator are kept. For example, "05/27"
+        // gives ("05", "27"), "0527" gives ("0527", ""), and "" gives ("", "").
+        val year  = parts.getOrNull(1)?.take(2) ?: ""   // first 2 characters
+        return Pair(month, year)
     }
 
 }

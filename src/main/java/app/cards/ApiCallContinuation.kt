@@ -1,7 +1,7 @@
 package app.cards
 
-import app.common.ErrorAction
-import app.common.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -2,8 +2,8 @@ package app.cards
 
 import com.renrovel.utils.showDialog
 import app.api.ApiResult
-import ui.ErrorAction
-import ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 
 /**

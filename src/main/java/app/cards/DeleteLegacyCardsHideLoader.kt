@@ -1,7 +1,7 @@
 package app.cards
 
 import app.api.ApiResult
-import ui.LoadingState
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 
 /**

@@ -7,8 +7,8 @@ import com.renrovel.utils.showSuccessMessage
 import retrofit2.HttpException
 import retrofit2.Response
 import app.api.ApiResult
-import ui.ErrorAction
-import ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 
 /**

@@ -1,8 +1,8 @@
 package app.cards
 
 import app.api.ApiResult
-import app.common.ErrorAction
-import app.common.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,8 +4,8 @@ import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oj.ErrorAction
-import oj.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -75,7 +75,7 @@ class GetCountriesApiCall(
             // arrives.
             withContext(Dispatchers.Main) {
                 viewModel.setProgress(LoadingState.DISMISS)
-                cardViewModel.countriesResponse.q(ApiResult.Idle)
+                cardViewModel.countriesResponse.setValue(ApiResult.Idle)
             }
         }
     }

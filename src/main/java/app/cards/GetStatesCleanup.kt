@@ -2,7 +2,7 @@ package app.cards
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import oj.LoadingState
+import app.state.LoadingState
 
 /**
  * Dismisses progress and resets the states result after an error was handled.
@@ -16,6 +16,6 @@ class GetStatesCleanup(
      */
     fun run() {
         viewModel.setProgress(LoadingState.DISMISS)
-        cardViewModel.statesResponse.q(ApiResult.Idle)
+        cardViewModel.statesResponse.setValue(ApiResult.Idle)
     }
 }

@@ -2,7 +2,7 @@ package app.cards
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import oj.LoadingState
+import app.state.LoadingState
 
 /**
  * Dismisses progress and resets the states result when the request ends with an uncaught error.
@@ -17,6 +17,6 @@ class GetStatesCleanupFinal(
      */
     fun run() {
         viewModel.setProgress(LoadingState.DISMISS)
-        cardViewModel.statesResponse.q(ApiResult.Idle)
+        cardViewModel.statesResponse.setValue(ApiResult.Idle)
     }
 }

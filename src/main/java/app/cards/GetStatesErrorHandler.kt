@@ -2,8 +2,8 @@ package app.cards
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import oj.ErrorAction
-import oj.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,6 +22,6 @@ class GetStatesErrorHandler(
         // code.element stays 0 unless the caller set it from an HTTP error.
         viewModel.setAppMessage(message, errorAction, true, code.element)
         // This Failure carries no HTTP code, unlike the response handler's.
-        cardViewModel.statesResponse.q(ApiResult.Failure(exception, message))
+        cardViewModel.statesResponse.setValue(ApiResult.Failure(exception, message))
     }
 }

@@ -2,7 +2,7 @@ package app.cards
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import oj.LoadingState
+import app.state.LoadingState
 
 /**
  * Shows the loading state and posts ApiResult.Loading for the states request.
@@ -18,6 +18,6 @@ class GetStatesNotifyAction(
      */
     fun run() {
         viewModel.setProgress(loadingState)
-        cardViewModel.statesResponse.q(ApiResult.Loading)
+        cardViewModel.statesResponse.setValue(ApiResult.Loading)
     }
 }

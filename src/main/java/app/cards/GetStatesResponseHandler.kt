@@ -2,8 +2,8 @@ package app.cards
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import oj.ErrorAction
-import oj.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -24,11 +24,11 @@ class GetStatesResponseHandler(
             // A 2xx reply with no body counts as a Failure carrying the HTTP code but no
             // exception.
             if (body == null) {
-                cardViewModel.statesResponse.q(
+                cardViewModel.statesResponse.setValue(
                     ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                 )
             } else {
-                cardViewModel.statesResponse.q(ApiResult.Success(body, code))
+                cardViewModel.statesResponse.setValue(ApiResult.Success(body, code))
             }
         } else {
             // Only 500 gets a fixed message; 429 and every other code use the parsed server
@@ -41,7 +41,7 @@ class GetStatesResponseHandler(
             // Only the HTTP-error path shows an app message; the empty-body failure posts
             // silently.
             viewModel.setAppMessage(message, errorAction, true, code)
-            cardViewModel.statesResponse.q(
+            cardViewModel.statesResponse.setValue(
                 ApiResult.Failure(HttpException(response), message, code)
             )
         }

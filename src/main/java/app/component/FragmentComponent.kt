@@ -16,8 +16,8 @@ import app.threeds.FundBraterixFragment
 import app.ui.BaseFragment
 import cashout.CashoutAddFragment
 import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
-import com.renrovel.ui.dialog_fragment.ConfirmDialog
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment
+import dialogs.ConfirmDialog
+import dialogs.ConfirmDialogFragment
 import com.renrovel.ui.dialog_fragment.ConfirmDialogHandler
 import com.renrovel.ui.dialog_fragment.DialogClickListener
 import com.renrovel.ui.dialog_fragment.LobbyFilterDialogFragment
@@ -61,12 +61,17 @@ import com.renrovel.ui.frag.main.lobby.LobbyRoosterFragment
 import com.renrovel.ui.frag.main.lobby.MilestoneFragment
 import com.renrovel.ui.frag.main.lobby.SurvivalRulesFragment
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
+import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
+import com.renrovel.ui.frag.DraftFragment
+import com.renrovel.ui.frag.DraftResultBoard
+import com.renrovel.ui.frag.ProfileFriendsFragment
 import solviria.LanvoViaFragment
 import paypal.PayPalFundFragment
 import galtaza.GaltaZaSummaryFragment
 import galtaza.NewsFragment
 import galtaza.GameLogFragment
-import teams.TeamFragment
+import com.renrovel.ui.frag.main.teams.TeamFragment
 
 /**
  * Marks the type for the New Relic Android agent imported here.
@@ -167,6 +172,11 @@ interface FragmentComponent {
     fun injectShareDialog(shareDialogFragment: GaltaZaDialogFragment)
     fun injectMatch(matchDetailFragment: PreDraftPlayerListFragment2)
     fun injectTeamFragment(teamFragment: TeamFragment)
+    fun inject(lobbyJoinDialogFragment: LobbyJoinDialogFragment)
+    fun inject(draftFragment: DraftFragment)
+    fun inject(draftResultBoard: DraftResultBoard)
+    fun inject(profileFriendsFragment: ProfileFriendsFragment)
+    fun inject(playerScoreActivity: PlayerScoreActivity)
     /**
      * The builder is obtained from AppComponent.fragmentBuilder(), and build() yields this
      * component.

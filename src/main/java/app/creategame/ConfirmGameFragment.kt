@@ -24,7 +24,7 @@ import com.renrovel.utils.AppConstants
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import app.binding.BaseDetailBinding
 import api.team.SettingsViewModelFactory
 import app.viewmodel2.GameCreationViewModel
@@ -85,7 +85,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectSocial(this)
     }
 
     fun setupViewModel() {

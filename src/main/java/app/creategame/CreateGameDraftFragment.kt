@@ -29,7 +29,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -180,7 +180,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
 
     fun injectDependencies() {
         val application : DrafterApp = requireActivity().application as DrafterApp
-        application.appComponent.builder().build().inject(this)
+        application.appComponent.fragmentBuilder().build().injectLeaderboard(this)
     }
 
     fun updateScheduledTime() {

@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import api.team.InvoiceViewModelFactory
 import api.team.SettingsViewModelFactory
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.HomeBinding
 import app.viewmodel.ItemBinder
@@ -37,7 +37,7 @@ import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -192,7 +192,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
     private fun setupDurationList() {
         val layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         binding.primaryList.layoutManager = layoutManager
-        binding.primaryList.j(
+        binding.primaryList.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp,
@@ -224,7 +224,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
             false
         )
         binding.secondaryList.layoutManager = layoutManager
-        binding.secondaryList.j(
+        binding.secondaryList.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp,
@@ -246,8 +246,8 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         // With no event data, no dialog is shown.
         if (model.eventData.isEmpty()) return
         val fragment = GameScheduleDialogFragment.newInstance(model)
-        fragment.K(true)
-        fragment.O(childFragmentManager, "GameScheduleDialogFragment")
+        fragment.setCancelable(true)
+        fragment.show(childFragmentManager, "GameScheduleDialogFragment")
     }
 
 
@@ -707,7 +707,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
     fun injectDependencies() {
         val application = requireActivity().application as DrafterApp
-        application.getAppComponent().fragmentComponentBuilder().build().inject(this)
+        application.appComponent.fragmentBuilder().build().injectSearch(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -719,11 +719,11 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
     fun initViewModels() {
         viewModel =
-            g1_2.e(activity!!, factory).b(
+            ViewModelProviders.of(activity!!, factory).get(
                 GameCreationViewModel::class.java
             )
         lobbyViewModel =
-            g1_2.c(this, lobbyFactory).b(
+            ViewModelProviders.of(this, lobbyFactory).get(
                 LobbyViewModel::class.java
             )
     }

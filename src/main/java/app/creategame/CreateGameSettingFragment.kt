@@ -29,7 +29,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -396,8 +396,8 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
      * Dependency Injection
      *************************************************************** */
     fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponent().build()
-            .inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+            .injectProgress(this)
     }
 
     /*****************************************************************

@@ -34,7 +34,7 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -485,8 +485,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     }
 
     fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentFactory().create()
-            .inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+            .injectDraftOrder(this)
     }
 
     fun initViewModel() {

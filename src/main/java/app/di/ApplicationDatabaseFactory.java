@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import cache.CacheStore;
+import storage.CacheStore;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

@@ -7,33 +7,33 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds FeedRepository from two DraftApiService providers, an Executor and a FeedRemoteSource.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class ChannelRepositoryProvider implements b_2<FeedRepository> {
+public final class ChannelRepositoryProvider implements Factory<FeedRepository> {
   /**
    * The fields are distinguished only by position. The first feeds placesService and the second
    * feeds userService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<FeedRemoteSource> sourceProvider;
+  private final Provider<FeedRemoteSource> sourceProvider;
 
-  private ChannelRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<FeedRemoteSource> sourceProvider) {
+  private ChannelRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<FeedRemoteSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -46,10 +46,10 @@ public final class ChannelRepositoryProvider implements b_2<FeedRepository> {
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static ChannelRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<FeedRemoteSource> sourceProvider) {
+  public static ChannelRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<FeedRemoteSource> sourceProvider) {
     return new ChannelRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
@@ -58,6 +58,6 @@ public final class ChannelRepositoryProvider implements b_2<FeedRepository> {
       DraftApiService placesService, DraftApiService userService,
       Executor executor, FeedRemoteSource feedRemoteSource) {
     // The module runs on every call, and this class keeps no repository.
-    return c(RepositoryModule.INSTANCE.provideRepository5(placesService, userService, executor, feedRemoteSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository5(placesService, userService, executor, feedRemoteSource));
   }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import app.network.DraftApiService;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Turns a Retrofit into a DraftApiService through createUserService. The Retrofit supplied to
@@ -16,10 +16,10 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class ContentServiceProvider implements b_2<DraftApiService> {
-  private final e_2<Retrofit> retrofitProvider;
+public final class ContentServiceProvider implements Factory<DraftApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private ContentServiceProvider(e_2<Retrofit> retrofitProvider) {
+  private ContentServiceProvider(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,12 +29,12 @@ public final class ContentServiceProvider implements b_2<DraftApiService> {
     return provide(retrofitProvider.get());
   }
 
-  public static ContentServiceProvider create(e_2<Retrofit> retrofitProvider) {
+  public static ContentServiceProvider create(Provider<Retrofit> retrofitProvider) {
     return new ContentServiceProvider(retrofitProvider);
   }
 
   /** Proxies {@link NetworkModule#createUserService(Retrofit)}. */
   public static DraftApiService provide(Retrofit retrofit) {
-    return c(NetworkModule.instance.createUserService(retrofit));
+    return checkNotNullFromProvides(NetworkModule.instance.createUserService(retrofit));
   }
 }

@@ -3,11 +3,11 @@ package app.di;
 import app.network.DraftApiService;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Turns a Retrofit into a DraftApiService through createOrderService. Which Retrofit arrives
@@ -15,10 +15,10 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class FeedServiceProvider implements b_2<DraftApiService> {
-  private final e_2<Retrofit> retrofitProvider;
+public final class FeedServiceProvider implements Factory<DraftApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private FeedServiceProvider(e_2<Retrofit> retrofitProvider) {
+  private FeedServiceProvider(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,12 +28,12 @@ public final class FeedServiceProvider implements b_2<DraftApiService> {
     return provide(retrofitProvider.get());
   }
 
-  public static FeedServiceProvider create(e_2<Retrofit> retrofitProvider) {
+  public static FeedServiceProvider create(Provider<Retrofit> retrofitProvider) {
     return new FeedServiceProvider(retrofitProvider);
   }
 
   /** Proxies {@link NetworkModule#createOrderService(Retrofit)}. */
   public static DraftApiService provide(Retrofit retrofit) {
-    return c(NetworkModule.instance.createOrderService(retrofit));
+    return checkNotNullFromProvides(NetworkModule.instance.createOrderService(retrofit));
   }
 }

@@ -7,33 +7,33 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds ContestRepository2 from two DraftApiService providers, an Executor and a RemoteApiSource.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class MediaRepositoryProvider implements b_2<ContestRepository2> {
+public final class MediaRepositoryProvider implements Factory<ContestRepository2> {
   /**
    * Same-typed fields are mapped by order only. The first feeds userService and the second feeds
    * authService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<RemoteApiSource> sourceProvider;
+  private final Provider<RemoteApiSource> sourceProvider;
 
-  private MediaRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<RemoteApiSource> sourceProvider) {
+  private MediaRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<RemoteApiSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -47,10 +47,10 @@ public final class MediaRepositoryProvider implements b_2<ContestRepository2> {
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static MediaRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<RemoteApiSource> sourceProvider) {
+  public static MediaRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<RemoteApiSource> sourceProvider) {
     return new MediaRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
@@ -59,6 +59,6 @@ public final class MediaRepositoryProvider implements b_2<ContestRepository2> {
       DraftApiService userService, DraftApiService authService,
       Executor executor, RemoteApiSource remoteDataSource) {
     // The module is called on every get(), and nothing is cached here.
-    return c(RepositoryModule.INSTANCE.provideRepository7(userService, authService, executor, remoteDataSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository7(userService, authService, executor, remoteDataSource));
   }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import app.network.DraftApiService;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Turns a Retrofit into a DraftApiService through createNotifyService. The Retrofit provider given
@@ -16,10 +16,10 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class MediaServiceProvider implements b_2<DraftApiService> {
-  private final e_2<Retrofit> retrofitProvider;
+public final class MediaServiceProvider implements Factory<DraftApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private MediaServiceProvider(e_2<Retrofit> retrofitProvider) {
+  private MediaServiceProvider(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,12 +29,12 @@ public final class MediaServiceProvider implements b_2<DraftApiService> {
     return provide(retrofitProvider.get());
   }
 
-  public static MediaServiceProvider create(e_2<Retrofit> retrofitProvider) {
+  public static MediaServiceProvider create(Provider<Retrofit> retrofitProvider) {
     return new MediaServiceProvider(retrofitProvider);
   }
 
   /** Proxies {@link NetworkModule#createNotifyService(Retrofit)}. */
   public static DraftApiService provide(Retrofit retrofit) {
-    return c(NetworkModule.instance.createNotifyService(retrofit));
+    return checkNotNullFromProvides(NetworkModule.instance.createNotifyService(retrofit));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import com.renrovel.data.source.remote.MultiJoinRemoteDataSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
+import dagger.internal.Factory;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class MultiJoinRemoteDataSourceProvider implements b_2<MultiJoinRemoteDataSource> {
+public final class MultiJoinRemoteDataSourceProvider implements Factory<MultiJoinRemoteDataSource> {
   @Override
   public MultiJoinRemoteDataSource get() {
     return provide();
@@ -33,6 +33,6 @@ public final class MultiJoinRemoteDataSourceProvider implements b_2<MultiJoinRem
   /** Proxies {@link RemoteDataSourceModule#provideRemoteDataSource13()}. */
   public static MultiJoinRemoteDataSource provide() {
     // The factory is shared, but each get() still calls provideRemoteDataSource13 again.
-    return c(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource13());
+    return checkNotNullFromProvides(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource13());
   }
 }

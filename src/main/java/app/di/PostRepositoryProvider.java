@@ -7,33 +7,33 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds ChatRepository from two DraftApiService providers, an Executor and a ChatRemoteSource.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class PostRepositoryProvider implements b_2<ChatRepository> {
+public final class PostRepositoryProvider implements Factory<ChatRepository> {
   /**
    * Both service fields share the DraftApiService type, so only their order maps them. The first
    * is authService and the second is userService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<ChatRemoteSource> sourceProvider;
+  private final Provider<ChatRemoteSource> sourceProvider;
 
-  private PostRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<ChatRemoteSource> sourceProvider) {
+  private PostRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<ChatRemoteSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -46,10 +46,10 @@ public final class PostRepositoryProvider implements b_2<ChatRepository> {
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static PostRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<ChatRemoteSource> sourceProvider) {
+  public static PostRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<ChatRemoteSource> sourceProvider) {
     return new PostRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
@@ -58,6 +58,6 @@ public final class PostRepositoryProvider implements b_2<ChatRepository> {
       DraftApiService authService, DraftApiService userService,
       Executor executor, ChatRemoteSource chatRemoteSource) {
     // Each call asks the module for a new ChatRepository.
-    return c(RepositoryModule.INSTANCE.provideRepository2(authService, userService, executor, chatRemoteSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository2(authService, userService, executor, chatRemoteSource));
   }
 }

@@ -7,10 +7,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds OwnershipRepository from two DraftApiService providers, an Executor and an
@@ -18,23 +18,23 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class ProfileRepositoryProvider implements b_2<OwnershipRepository> {
+public final class ProfileRepositoryProvider implements Factory<OwnershipRepository> {
   /**
    * Only position tells the service fields apart. The first is authService and the second is
    * accountService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<OwnershipRemoteSource> sourceProvider;
+  private final Provider<OwnershipRemoteSource> sourceProvider;
 
-  private ProfileRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<OwnershipRemoteSource> sourceProvider) {
+  private ProfileRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<OwnershipRemoteSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -48,10 +48,10 @@ public final class ProfileRepositoryProvider implements b_2<OwnershipRepository>
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static ProfileRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<OwnershipRemoteSource> sourceProvider) {
+  public static ProfileRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<OwnershipRemoteSource> sourceProvider) {
     return new ProfileRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
@@ -60,6 +60,6 @@ public final class ProfileRepositoryProvider implements b_2<OwnershipRepository>
       DraftApiService authService, DraftApiService accountService,
       Executor executor, OwnershipRemoteSource ownershipRemoteSource) {
     // Each call requests a new repository from the module.
-    return c(RepositoryModule.INSTANCE.provideRepository8(authService, accountService, executor, ownershipRemoteSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository8(authService, accountService, executor, ownershipRemoteSource));
   }
 }

@@ -3,16 +3,16 @@ package app.di;
 import com.renrovel.data.source.remote.RankingRemoteSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
+import dagger.internal.Factory;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * This factory needs no inputs, so one lazily created instance is returned by every create() call.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RankingRemoteSourceProvider implements b_2<RankingRemoteSource> {
+public final class RankingRemoteSourceProvider implements Factory<RankingRemoteSource> {
   @Override
   public RankingRemoteSource get() {
     return provide();
@@ -33,6 +33,6 @@ public final class RankingRemoteSourceProvider implements b_2<RankingRemoteSourc
   /** Proxies {@link RemoteDataSourceModule#provideRemoteDataSource14()}. */
   public static RankingRemoteSource provide() {
     // Each get() goes back to provideRemoteDataSource14. Only the factory is shared.
-    return c(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource14());
+    return checkNotNullFromProvides(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource14());
   }
 }

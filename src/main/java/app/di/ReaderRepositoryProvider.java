@@ -6,36 +6,36 @@ import app.repository.AccountRepository;
 import com.renrovel.utils.AppPreferences;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds AccountRepository from three DraftApiService providers plus BraterixApi and AppPreferences.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class ReaderRepositoryProvider implements b_2<AccountRepository> {
+public final class ReaderRepositoryProvider implements Factory<AccountRepository> {
   /**
    * The three DraftApiService fields share one type, so only their position maps them. The first
    * goes to ApiService, the second to draftService and the third to authService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<DraftApiService> thirdProvider;
+  private final Provider<DraftApiService> thirdProvider;
 
-  private final e_2<BraterixApi> fourthProvider;
+  private final Provider<BraterixApi> fourthProvider;
 
-  private final e_2<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
-  private ReaderRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<DraftApiService> thirdProvider,
-      e_2<BraterixApi> fourthProvider,
-      e_2<AppPreferences> utilsProvider) {
+  private ReaderRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<DraftApiService> thirdProvider,
+      Provider<BraterixApi> fourthProvider,
+      Provider<AppPreferences> utilsProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -50,11 +50,11 @@ public final class ReaderRepositoryProvider implements b_2<AccountRepository> {
     return provide(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), utilsProvider.get());
   }
 
-  public static ReaderRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<DraftApiService> thirdProvider,
-      e_2<BraterixApi> fourthProvider,
-      e_2<AppPreferences> utilsProvider) {
+  public static ReaderRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<DraftApiService> thirdProvider,
+      Provider<BraterixApi> fourthProvider,
+      Provider<AppPreferences> utilsProvider) {
     return new ReaderRepositoryProvider(firstProvider, secondProvider, thirdProvider, fourthProvider, utilsProvider);
   }
 
@@ -64,6 +64,6 @@ public final class ReaderRepositoryProvider implements b_2<AccountRepository> {
       DraftApiService authService, BraterixApi braterixApi,
       AppPreferences utilsManager) {
     // A new repository is requested from the module on every get().
-    return c(RepositoryModule.INSTANCE.provideRepository1(ApiService, draftService, authService, braterixApi, utilsManager));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository1(ApiService, draftService, authService, braterixApi, utilsManager));
   }
 }

@@ -34,11 +34,11 @@ object RemoteDataSourceModule {
      */
     @Singleton
     @Provides
-    fun provideRemoteDataSource(): ChatRemoteSource = ChatRemoteSource
+    fun provideRemoteDataSource1(): ChatRemoteSource = ChatRemoteSource
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource1(): ContestGameRemoteSource = ContestGameRemoteSource
+    fun provideRemoteDataSource2(): ContestGameRemoteSource = ContestGameRemoteSource
 
     /**
      * There is no declared return type, so the binding takes the inferred type. It must stay the
@@ -46,68 +46,68 @@ object RemoteDataSourceModule {
      */
     @Singleton
     @Provides
-    fun provideRemoteDataSource2() = DraftRemoteDataSource
+    fun provideRemoteDataSource3() = DraftRemoteDataSource
 
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource3(): FeedRemoteSource = FeedRemoteSource
+    fun provideRemoteDataSource4(): FeedRemoteSource = FeedRemoteSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource4(): RemoteDataSource = RemoteDataSource
+    fun provideRemoteDataSource5(): RemoteDataSource = RemoteDataSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource5(): UserRemoteDataSource = UserRemoteDataSource
+    fun provideRemoteDataSource6(): UserRemoteDataSource = UserRemoteDataSource
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource6(): RemoteApiSource = RemoteApiSource
-
-
-    @Singleton
-    @Provides
-    fun provideRemoteDataSource7(): OwnershipRemoteSource = OwnershipRemoteSource
+    fun provideRemoteDataSource7(): RemoteApiSource = RemoteApiSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource8(): PickEmRemoteDataSource {
+    fun provideRemoteDataSource8(): OwnershipRemoteSource = OwnershipRemoteSource
+
+
+    @Singleton
+    @Provides
+    fun provideRemoteDataSource9(): PickEmRemoteDataSource {
         return PickEmRemoteDataSource
     }
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource9(): GaltaZaRemoteSource = GaltaZaRemoteSource
+    fun provideRemoteDataSource10(): GaltaZaRemoteSource = GaltaZaRemoteSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource10(): PlayerSummaryRemoteDataSource = PlayerSummaryRemoteDataSource
+    fun provideRemoteDataSource11(): PlayerSummaryRemoteDataSource = PlayerSummaryRemoteDataSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource11(): RenrovelRemoteSource = RenrovelRemoteSource
+    fun provideRemoteDataSource12(): RenrovelRemoteSource = RenrovelRemoteSource
 
     /**
      * This is the source that RankEmRepository receives.
      */
     @Singleton
     @Provides
-    fun provideRemoteDataSource12(): MultiJoinRemoteDataSource = MultiJoinRemoteDataSource
+    fun provideRemoteDataSource13(): MultiJoinRemoteDataSource = MultiJoinRemoteDataSource
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource13(): RankingRemoteSource = RankingRemoteSource
+    fun provideRemoteDataSource14(): RankingRemoteSource = RankingRemoteSource
 
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource14(): ContestRemoteDataSource = ContestRemoteDataSource
+    fun provideRemoteDataSource15(): ContestRemoteDataSource = ContestRemoteDataSource
 
 }

@@ -3,16 +3,16 @@ package app.di;
 import com.renrovel.data.source.remote.RemoteDataSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
+import dagger.internal.Factory;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * A dependency-free factory that is shared as a single instance.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RemoteDataSourceProvider implements b_2<RemoteDataSource> {
+public final class RemoteDataSourceProvider implements Factory<RemoteDataSource> {
   @Override
   public RemoteDataSource get() {
     return provide();
@@ -33,6 +33,6 @@ public final class RemoteDataSourceProvider implements b_2<RemoteDataSource> {
   /** Proxies {@link RemoteDataSourceModule#provideRemoteDataSource15()}. */
   public static RemoteDataSource provide() {
     // Sharing the factory does not share the result: provideRemoteDataSource15 runs on each get().
-    return c(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource15());
+    return checkNotNullFromProvides(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource15());
   }
 }

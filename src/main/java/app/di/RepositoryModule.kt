@@ -82,11 +82,11 @@ object RepositoryModule {
         // Named arguments tie each service to its constructor role. All three still receive the
         // same DraftApiService binding.
         return app.repository.DraftRepository(
-            sportsApiService = apiService1,
-            apiService = apiService2,
-            postServiceInstance = apiService4,
+            apiService_one = apiService1,
+            apiService_two = apiService2,
+            apiService_four = apiService4,
             executor = executor,
-            remoteDatamodule = remoteDatamodule
+            remoteDataModule = remoteDatamodule
         )
     }
 
@@ -113,8 +113,8 @@ object RepositoryModule {
         // The named arguments come first. The trailing executor and source are positional, so they
         // must stay in the constructor's third and fourth positions.
         return app.repository.AccountRepository2(
-            renrovelService = apiService1,
-            accountService = apiService2,
+            apiService_one = apiService1,
+            apiService_two = apiService2,
             executor,
             remoteDatamodule
         )
@@ -145,8 +145,8 @@ object RepositoryModule {
         remoteDatamodule: OwnershipRemoteSource
     ): app.repository.OwnershipRepository {
         return app.repository.OwnershipRepository(
-            projectionService = apiService1,
-            draftServices = apiService2,
+            apiServiceOne = apiService1,
+            apiServiceTwo = apiService2,
             executor,
             remoteDatamodule
         )
@@ -159,9 +159,9 @@ object RepositoryModule {
         apiService2: DraftApiService,
         executor: Executor,
         remoteDatamodule: PickEmRemoteDataSource
-    ): repository.PickEmRepository {
-        // PickEmRepository is in package repository, not app.repository like the others.
-        return repository.PickEmRepository(
+    ): app.repository.PickEmRepository {
+        // PickEmRepository comes from app.repository like the others.
+        return app.repository.PickEmRepository(
             apiService1,
             apiService2,
             executor,

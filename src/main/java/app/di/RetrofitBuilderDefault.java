@@ -2,10 +2,10 @@ package app.di;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
+import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * This factory takes no inputs, unlike the other Retrofit builders here. The module builds this
@@ -13,7 +13,7 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RetrofitBuilderDefault implements b_2<Retrofit> {
+public final class RetrofitBuilderDefault implements Factory<Retrofit> {
   @Override
   public Retrofit get() {
     return provide();
@@ -34,6 +34,6 @@ public final class RetrofitBuilderDefault implements b_2<Retrofit> {
   /** Proxies {@link NetworkModule#provideCheckIpRetrofit()}. */
   public static Retrofit provide() {
     // Each call invokes provideCheckIpRetrofit again.
-    return c(NetworkModule.instance.provideCheckIpRetrofit());
+    return checkNotNullFromProvides(NetworkModule.instance.provideCheckIpRetrofit());
   }
 }

@@ -6,11 +6,11 @@ import com.renrovel.utils.AppPreferences;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds the Retrofit from provideRetrofit. Several classes here yield Retrofit, so only the
@@ -18,16 +18,16 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RetrofitBuilderPrimary implements b_2<Retrofit> {
-  private final e_2<Gson> gsonProvider;
+public final class RetrofitBuilderPrimary implements Factory<Retrofit> {
+  private final Provider<Gson> gsonProvider;
 
-  private final e_2<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
-  private final e_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private RetrofitBuilderPrimary(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  private RetrofitBuilderPrimary(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.utilsProvider = utilsProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class RetrofitBuilderPrimary implements b_2<Retrofit> {
     return provide(gsonProvider.get(), utilsProvider.get(), applicationProvider.get());
   }
 
-  public static RetrofitBuilderPrimary create(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  public static RetrofitBuilderPrimary create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     return new RetrofitBuilderPrimary(gsonProvider, utilsProvider, applicationProvider);
   }
 
@@ -50,6 +50,6 @@ public final class RetrofitBuilderPrimary implements b_2<Retrofit> {
   public static Retrofit provide(
       Gson gson, AppPreferences utils, Application application) {
     // A new Retrofit comes from the module on each call. This factory caches nothing itself.
-    return c(NetworkModule.instance.provideRetrofit(gson, utils, application));
+    return checkNotNullFromProvides(NetworkModule.instance.provideRetrofit(gson, utils, application));
   }
 }

@@ -6,11 +6,11 @@ import com.renrovel.utils.AppPreferences;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds the Retrofit from provideNodeRetrofit. It has the same three inputs as the other
@@ -18,16 +18,16 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RetrofitBuilderSecondary implements b_2<Retrofit> {
-  private final e_2<Gson> gsonProvider;
+public final class RetrofitBuilderSecondary implements Factory<Retrofit> {
+  private final Provider<Gson> gsonProvider;
 
-  private final e_2<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
-  private final e_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private RetrofitBuilderSecondary(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  private RetrofitBuilderSecondary(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.utilsProvider = utilsProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class RetrofitBuilderSecondary implements b_2<Retrofit> {
     return provide(gsonProvider.get(), utilsProvider.get(), applicationProvider.get());
   }
 
-  public static RetrofitBuilderSecondary create(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  public static RetrofitBuilderSecondary create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     return new RetrofitBuilderSecondary(gsonProvider, utilsProvider, applicationProvider);
   }
 
@@ -51,6 +51,6 @@ public final class RetrofitBuilderSecondary implements b_2<Retrofit> {
       Gson gson, AppPreferences utils, Application application) {
     // Every call reaches the module, so any reuse of the Retrofit must come from the providers or
     // from the module.
-    return c(NetworkModule.instance.provideNodeRetrofit(gson, utils, application));
+    return checkNotNullFromProvides(NetworkModule.instance.provideNodeRetrofit(gson, utils, application));
   }
 }

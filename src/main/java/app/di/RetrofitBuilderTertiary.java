@@ -6,11 +6,11 @@ import com.renrovel.utils.AppPreferences;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds the Retrofit from provideDraft2Retrofit. The Retrofit type alone does not tell it apart
@@ -18,16 +18,16 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RetrofitBuilderTertiary implements b_2<Retrofit> {
-  private final e_2<Gson> gsonProvider;
+public final class RetrofitBuilderTertiary implements Factory<Retrofit> {
+  private final Provider<Gson> gsonProvider;
 
-  private final e_2<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
-  private final e_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private RetrofitBuilderTertiary(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  private RetrofitBuilderTertiary(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.utilsProvider = utilsProvider;
     this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class RetrofitBuilderTertiary implements b_2<Retrofit> {
     return provide(gsonProvider.get(), utilsProvider.get(), applicationProvider.get());
   }
 
-  public static RetrofitBuilderTertiary create(e_2<Gson> gsonProvider,
-      e_2<AppPreferences> utilsProvider,
-      e_2<Application> applicationProvider) {
+  public static RetrofitBuilderTertiary create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> utilsProvider,
+      Provider<Application> applicationProvider) {
     return new RetrofitBuilderTertiary(gsonProvider, utilsProvider, applicationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class RetrofitBuilderTertiary implements b_2<Retrofit> {
   public static Retrofit provide(
       Gson gson, AppPreferences utils, Application application) {
     // Delegates every call to the module. This class stores no Retrofit.
-    return c(NetworkModule.instance.provideDraft2Retrofit(gson, utils, application));
+    return checkNotNullFromProvides(NetworkModule.instance.provideDraft2Retrofit(gson, utils, application));
   }
 }

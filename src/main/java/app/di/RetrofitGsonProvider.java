@@ -3,21 +3,21 @@ package app.di;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * The only Retrofit builder here that takes Gson alone, with no preferences or Application.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class RetrofitGsonProvider implements b_2<Retrofit> {
-  private final e_2<Gson> gsonProvider;
+public final class RetrofitGsonProvider implements Factory<Retrofit> {
+  private final Provider<Gson> gsonProvider;
 
-  private RetrofitGsonProvider(e_2<Gson> gsonProvider) {
+  private RetrofitGsonProvider(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -27,12 +27,12 @@ public final class RetrofitGsonProvider implements b_2<Retrofit> {
     return provide(gsonProvider.get());
   }
 
-  public static RetrofitGsonProvider create(e_2<Gson> gsonProvider) {
+  public static RetrofitGsonProvider create(Provider<Gson> gsonProvider) {
     return new RetrofitGsonProvider(gsonProvider);
   }
 
   /** Proxies {@link NetworkModule#provideProviderRetrofit(Gson)}. */
   public static Retrofit provide(Gson gson) {
-    return c(NetworkModule.instance.provideProviderRetrofit(gson));
+    return checkNotNullFromProvides(NetworkModule.instance.provideProviderRetrofit(gson));
   }
 }

@@ -2,39 +2,39 @@ package app.di;
 
 import app.network.DraftApiService;
 import app.repository.AccountRepository2;
-import com.renrovel.data.source.remote.AccountRemoteSource;
+import com.renrovel.data.source.remote.RemoteDataSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds AccountRepository2 from two DraftApiService providers, an Executor and an
- * AccountRemoteSource.
+ * RemoteDataSource.
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class SearchRepositoryProvider implements b_2<AccountRepository2> {
+public final class SearchRepositoryProvider implements Factory<AccountRepository2> {
   /**
    * Both service fields have one type, so position decides the mapping. The first is authService
    * and the second is searchService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<AccountRemoteSource> sourceProvider;
+  private final Provider<RemoteDataSource> sourceProvider;
 
-  private SearchRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<AccountRemoteSource> sourceProvider) {
+  private SearchRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<RemoteDataSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -48,18 +48,18 @@ public final class SearchRepositoryProvider implements b_2<AccountRepository2> {
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static SearchRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<AccountRemoteSource> sourceProvider) {
+  public static SearchRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<RemoteDataSource> sourceProvider) {
     return new SearchRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
-  /** Proxies {@link RepositoryModule#provideRepository6(DraftApiService, DraftApiService, Executor, AccountRemoteSource)}. */
+  /** Proxies {@link RepositoryModule#provideRepository6(DraftApiService, DraftApiService, Executor, RemoteDataSource)}. */
   public static AccountRepository2 provide(
       DraftApiService authService, DraftApiService searchService,
-      Executor executor, AccountRemoteSource remoteDataSource) {
+      Executor executor, RemoteDataSource remoteDataSource) {
     // Every get() asks the module for a new repository.
-    return c(RepositoryModule.INSTANCE.provideRepository6(authService, searchService, executor, remoteDataSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository6(authService, searchService, executor, remoteDataSource));
   }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import app.network.DraftApiService;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Turns a Retrofit into a DraftApiService through createDeviceService. The Retrofit provider
@@ -16,10 +16,10 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class SearchServiceProvider implements b_2<DraftApiService> {
-  private final e_2<Retrofit> retrofitProvider;
+public final class SearchServiceProvider implements Factory<DraftApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private SearchServiceProvider(e_2<Retrofit> retrofitProvider) {
+  private SearchServiceProvider(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,12 +29,12 @@ public final class SearchServiceProvider implements b_2<DraftApiService> {
     return provide(retrofitProvider.get());
   }
 
-  public static SearchServiceProvider create(e_2<Retrofit> retrofitProvider) {
+  public static SearchServiceProvider create(Provider<Retrofit> retrofitProvider) {
     return new SearchServiceProvider(retrofitProvider);
   }
 
   /** Proxies {@link NetworkModule#createDeviceService(Retrofit)}. */
   public static DraftApiService provide(Retrofit retrofit) {
-    return c(NetworkModule.instance.createDeviceService(retrofit));
+    return checkNotNullFromProvides(NetworkModule.instance.createDeviceService(retrofit));
   }
 }

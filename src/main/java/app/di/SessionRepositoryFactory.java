@@ -1,6 +1,6 @@
 package app.di;
 
-import com.renrovel.data.source.remote.ContestRemoteDataSource;
+import com.renrovel.data.source.remote.RemoteDataSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
@@ -25,11 +25,11 @@ public final class SessionRepositoryFactory implements ProvisionFactory<ContestR
 
   private final ValueProvider<Executor> executor;
 
-  private final ValueProvider<ContestRemoteDataSource> api;
+  private final ValueProvider<RemoteDataSource> api;
 
   private SessionRepositoryFactory(ValueProvider<DraftApiService> localSource,
       ValueProvider<DraftApiService> remoteSource, ValueProvider<Executor> executor,
-      ValueProvider<ContestRemoteDataSource> api) {
+      ValueProvider<RemoteDataSource> api) {
     this.localSource = localSource;
     this.remoteSource = remoteSource;
     this.executor = executor;
@@ -38,7 +38,7 @@ public final class SessionRepositoryFactory implements ProvisionFactory<ContestR
 
   public static SessionRepositoryFactory create(ValueProvider<DraftApiService> localSource,
       ValueProvider<DraftApiService> remoteSource, ValueProvider<Executor> executor,
-      ValueProvider<ContestRemoteDataSource> api) {
+      ValueProvider<RemoteDataSource> api) {
     return new SessionRepositoryFactory(localSource, remoteSource, executor, api);
   }
 
@@ -47,7 +47,7 @@ public final class SessionRepositoryFactory implements ProvisionFactory<ContestR
    * compiles. Keep the order of provideRepository16.
    */
   public static ContestRepository3 provideSessionRepository(DraftApiService localSource,
-      DraftApiService remoteSource, Executor executor, ContestRemoteDataSource api) {
+      DraftApiService remoteSource, Executor executor, RemoteDataSource api) {
     return ProvisionChecks.checkProvided(RepositoryModule.INSTANCE.provideRepository16(localSource, remoteSource, executor, api));
   }
 

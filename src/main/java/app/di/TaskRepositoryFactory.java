@@ -11,7 +11,7 @@ import provision.ProvisionChecks;
 import provision.ProvisionFactory;
 import provision.ValueProvider;
 
-import repository.PickEmRepository;
+import app.repository.PickEmRepository;
 
 /**
  * Supplies PickEmRepository. All four dependencies stay as providers and are read only when get()

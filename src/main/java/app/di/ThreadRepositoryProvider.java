@@ -7,10 +7,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds DraftRepository from three DraftApiService providers, an Executor and a
@@ -18,26 +18,26 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class ThreadRepositoryProvider implements b_2<DraftRepository> {
+public final class ThreadRepositoryProvider implements Factory<DraftRepository> {
   /**
    * The three service fields share one type, so order alone maps them. The first is ApiService,
    * the second authService and the third draftService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<DraftApiService> thirdProvider;
+  private final Provider<DraftApiService> thirdProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<DraftRemoteDataSource> sourceProvider;
+  private final Provider<DraftRemoteDataSource> sourceProvider;
 
-  private ThreadRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<DraftApiService> thirdProvider,
-      e_2<Executor> executorProvider,
-      e_2<DraftRemoteDataSource> sourceProvider) {
+  private ThreadRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<DraftApiService> thirdProvider,
+      Provider<Executor> executorProvider,
+      Provider<DraftRemoteDataSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -52,11 +52,11 @@ public final class ThreadRepositoryProvider implements b_2<DraftRepository> {
     return provide(firstProvider.get(), secondProvider.get(), thirdProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static ThreadRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<DraftApiService> thirdProvider,
-      e_2<Executor> executorProvider,
-      e_2<DraftRemoteDataSource> sourceProvider) {
+  public static ThreadRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<DraftApiService> thirdProvider,
+      Provider<Executor> executorProvider,
+      Provider<DraftRemoteDataSource> sourceProvider) {
     return new ThreadRepositoryProvider(firstProvider, secondProvider, thirdProvider, executorProvider, sourceProvider);
   }
 
@@ -66,6 +66,6 @@ public final class ThreadRepositoryProvider implements b_2<DraftRepository> {
       DraftApiService draftService, Executor executor,
       DraftRemoteDataSource draftRemoteDataSource) {
     // A new repository is requested from the module on every get().
-    return c(RepositoryModule.INSTANCE.provideRepository4(ApiService, authService, draftService, executor, draftRemoteDataSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository4(ApiService, authService, draftService, executor, draftRemoteDataSource));
   }
 }

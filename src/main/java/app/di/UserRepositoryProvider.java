@@ -7,10 +7,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds ContestRepository from two DraftApiService providers, an Executor and a
@@ -18,23 +18,23 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class UserRepositoryProvider implements b_2<ContestRepository> {
+public final class UserRepositoryProvider implements Factory<ContestRepository> {
   /**
    * Same-typed service fields are told apart only by position. The first feeds userService and the
    * second feeds authService.
    */
-  private final e_2<DraftApiService> firstProvider;
+  private final Provider<DraftApiService> firstProvider;
 
-  private final e_2<DraftApiService> secondProvider;
+  private final Provider<DraftApiService> secondProvider;
 
-  private final e_2<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final e_2<ContestGameRemoteSource> sourceProvider;
+  private final Provider<ContestGameRemoteSource> sourceProvider;
 
-  private UserRepositoryProvider(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<ContestGameRemoteSource> sourceProvider) {
+  private UserRepositoryProvider(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<ContestGameRemoteSource> sourceProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.executorProvider = executorProvider;
@@ -48,10 +48,10 @@ public final class UserRepositoryProvider implements b_2<ContestRepository> {
     return provide(firstProvider.get(), secondProvider.get(), executorProvider.get(), sourceProvider.get());
   }
 
-  public static UserRepositoryProvider create(e_2<DraftApiService> firstProvider,
-      e_2<DraftApiService> secondProvider,
-      e_2<Executor> executorProvider,
-      e_2<ContestGameRemoteSource> sourceProvider) {
+  public static UserRepositoryProvider create(Provider<DraftApiService> firstProvider,
+      Provider<DraftApiService> secondProvider,
+      Provider<Executor> executorProvider,
+      Provider<ContestGameRemoteSource> sourceProvider) {
     return new UserRepositoryProvider(firstProvider, secondProvider, executorProvider, sourceProvider);
   }
 
@@ -60,6 +60,6 @@ public final class UserRepositoryProvider implements b_2<ContestRepository> {
       DraftApiService userService, DraftApiService authService,
       Executor executor, ContestGameRemoteSource contestGameRemoteSource) {
     // The module is invoked on every call, and no repository is held here.
-    return c(RepositoryModule.INSTANCE.provideRepository3(userService, authService, executor, contestGameRemoteSource));
+    return checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRepository3(userService, authService, executor, contestGameRemoteSource));
   }
 }

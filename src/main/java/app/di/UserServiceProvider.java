@@ -3,11 +3,11 @@ package app.di;
 import app.network.DraftApiService;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import mz.b_2;
-import mz.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import static mz.d_2.c;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Turns a Retrofit into a DraftApiService through createDraftService. Which Retrofit is used is
@@ -15,10 +15,10 @@ import static mz.d_2.c;
  */
 @Instrumented
 @SuppressWarnings("unchecked")
-public final class UserServiceProvider implements b_2<DraftApiService> {
-  private final e_2<Retrofit> retrofitProvider;
+public final class UserServiceProvider implements Factory<DraftApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private UserServiceProvider(e_2<Retrofit> retrofitProvider) {
+  private UserServiceProvider(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,12 +28,12 @@ public final class UserServiceProvider implements b_2<DraftApiService> {
     return provide(retrofitProvider.get());
   }
 
-  public static UserServiceProvider create(e_2<Retrofit> retrofitProvider) {
+  public static UserServiceProvider create(Provider<Retrofit> retrofitProvider) {
     return new UserServiceProvider(retrofitProvider);
   }
 
   /** Proxies {@link NetworkModule#createDraftService(Retrofit)}. */
   public static DraftApiService provide(Retrofit retrofit) {
-    return c(NetworkModule.instance.createDraftService(retrofit));
+    return checkNotNullFromProvides(NetworkModule.instance.createDraftService(retrofit));
   }
 }

@@ -8,8 +8,8 @@ import com.renrovel.utils.showDialog
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -66,28 +66,28 @@ class AddFundsApiCallContinuation(
 
                                 val isLoading = (ent.hidePromo == true)
                                 // A null hidePromo counts as false.
-                                viewModel.loading.q(isLoading)
+                                viewModel.loading.setValue(isLoading)
 
                                 // promo code: only set if currently null/empty
-                                val existingPromo = viewModel.promoCode.f()
+                                val existingPromo = viewModel.promoCode.getValue()
                                 // A promo code that is already set is never overwritten by the
                                 // server value.
                                 if (existingPromo.isNullOrEmpty()) {
-                                    viewModel.promoCode.q(ent.promoCode ?: "")
+                                    viewModel.promoCode.setValue(ent.promoCode ?: "")
                                 }
 
                                 // entity list -> MutableList
                                 val srcList = ent.dataList ?: emptyList()
                                 // A null list is published as an empty mutable list.
                                 val mutableList = srcList.toMutableList()
-                                viewModel.fundItems.q(mutableList)
+                                viewModel.fundItems.setValue(mutableList)
                             }
 
 
 
                             // The whole entity is published after the parsed fields, so observers
                             // of it see those fields already set.
-                            viewModel.addFundResponse.q(data.entities)
+                            viewModel.addFundResponse.setValue(data.entities)
 
                         } else {
                             val errorMsg = data?.message ?: ""

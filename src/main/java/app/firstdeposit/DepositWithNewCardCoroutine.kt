@@ -9,8 +9,8 @@ import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.BraterixPaymentResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ui.ErrorAction
-import ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 
 /**
  * Runs one card deposit: shows progress, sends the request, then reports the result through the

@@ -4,7 +4,7 @@ import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.BraterixPaymentResponse
-import ui.LoadingState
+import app.state.LoadingState
 
 /**
  * Called from finally, so the Idle it posts follows any Success or Failure.

@@ -4,8 +4,8 @@ import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.BraterixPaymentResponse
-import ui.ErrorAction
-import ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 
 internal suspend fun DismissErrorCallback(
     viewModel: BaseViewModel,

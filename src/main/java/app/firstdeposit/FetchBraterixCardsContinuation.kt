@@ -3,7 +3,7 @@ package app.firstdeposit
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import state.LoadingState
+import app.state.LoadingState
 
 @Instrumented
 class FetchBraterixCardsContinuation(
@@ -18,7 +18,7 @@ class FetchBraterixCardsContinuation(
         val result = ApiResult.Loading
 
         // Deposit is allowed before the recompute, so the submit state reflects it.
-        viewModel.depositAllowed.q(true)
+        viewModel.depositAllowed.setValue(true)
         viewModel.updateSubmitEnabled()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.repository.AccountRepository
 import app.repository.SettingsDraftRepository
-import app.ui.ErrorAction
+import app.state.ErrorAction
 import app.ui.ProgressType
 import app.viewmodel.BaseViewModel
 import com.renrovel.R

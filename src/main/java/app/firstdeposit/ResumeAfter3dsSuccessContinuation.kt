@@ -1,7 +1,7 @@
 package app.firstdeposit
 
 import app.api.ApiResult
-import app.common.LoadingState
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.BraterixPaymentResponse

@@ -47,7 +47,7 @@ class LocationTracker {
         myLocationListener=listener
         this.myContext=context
         // Interval of 5000 ms, and no update for moves under 10 metres.
-        val builder = LocationRequest.Builder(5000).i(2000).f(10000).setMinUpdateDistanceMeters(10f).j(100)
+        val builder = LocationRequest.Builder(5000).setMinUpdateIntervalMillis(2000).setMaxUpdateDelayMillis(10000).setMinUpdateDistanceMeters(10f).setPriority(100)
         locationRequest=builder.build()
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this.myContext)

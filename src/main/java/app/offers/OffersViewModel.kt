@@ -13,10 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.repository.AccountRepository
-import repository.UserRepository
+import app.repository.UserRepository
 import retrofit2.HttpException
-import state.ErrorAction
-import state.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 
 @Instrumented

@@ -22,7 +22,7 @@ import app.gamelog.GroupAdapter
 import app.viewmodel2.PlayerSummaryViewModel
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -237,7 +237,7 @@ class PlayerInfoGameLogExtFragment() : BaseFragment(), ItemBinder<SelectableItem
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectContestList(this)
     }
 
 

@@ -22,7 +22,7 @@ import app.viewmodel2.PlayerSummaryViewModel
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import adapter2.BindingListAdapter
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
@@ -175,7 +175,7 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectScore(this)
     }
 
 

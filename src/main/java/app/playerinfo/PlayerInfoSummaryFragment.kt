@@ -23,7 +23,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.dialog_fragment.PlayerScoreDialogFragment
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 /**
  * Shows a player's summary table and news list, using a view model shared through the parent
@@ -42,7 +42,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
 
     private fun injectDependencies() {
         val appComponent = (requireActivity().application as DrafterApp).appComponent
-        appComponent.fragmentComponentBuilder().build().inject(this)
+        appComponent.fragmentBuilder().build().injectSplash(this)
 
     }
 

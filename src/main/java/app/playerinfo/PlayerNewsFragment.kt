@@ -24,7 +24,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -48,7 +48,7 @@ class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     private fun injectDependencies()
     {
         val application = requireActivity().application as DrafterApp
-        application.appComponent.viewComponent().fragmentComponent().inject(this)
+        application.appComponent.fragmentBuilder().build().injectPoll(this)
     }
 
     /*!

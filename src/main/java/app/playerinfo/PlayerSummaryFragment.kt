@@ -27,7 +27,7 @@ import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.text.DecimalFormat
 import javax.inject.Inject
 
@@ -57,8 +57,8 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
 
     private fun injectDependencies() {
         val component =
-            (requireActivity().application as DrafterApp).appComponent
-        component.fragmentComponentFactory().create().inject(this)
+            (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+        component.injectBanner(this)
     }
 
     override fun onClick(view: View?) {
@@ -92,13 +92,13 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
 
     private fun observeReset() {
         // Any status change is answered by resetting the status to 0.
-        viewModel.status.j(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             viewModel.updateStatus(0)
         }
     }
 
     fun observeLoadingState() {
-        viewModel.summaryMapResult.j(viewLifecycleOwner) { resource ->
+        viewModel.summaryMapResult.observe(viewLifecycleOwner) { resource ->
 
                 when (resource?.status) {
                     Status.LOADING ->
@@ -139,7 +139,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
     }
 
     fun observeSummaryState() {
-        viewModel.playerInfoResult.j(viewLifecycleOwner) { resource ->
+        viewModel.playerInfoResult.observe(viewLifecycleOwner) { resource ->
 
                 when (resource?.status) {
 
@@ -195,8 +195,8 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
      */
     private fun loadCachedData() {
         if (playerInfo == null) {
-            if ((viewModel.playerInfoResult.f() as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
-                playerInfo = (viewModel.playerInfoResult.f() as Resource<PlayerInfoSummaryDataModel>?)?.data
+            if ((viewModel.playerInfoResult.getValue() as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
+                playerInfo = (viewModel.playerInfoResult.getValue() as Resource<PlayerInfoSummaryDataModel>?)?.data
                 binding.setPlayer(playerInfo)
             }
         }
@@ -334,7 +334,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
         verticalFirstAdapter.notifyDataSetChanged()
         // UPDATE_DATA falls into the empty else branch of observeLoadingState, so this resource
         // does not rebind the tables again.
-        viewModel.summaryMapResult.q(Resource(Status.UPDATE_DATA, null, "UpdateData"))
+        viewModel.summaryMapResult.setValue(Resource(Status.UPDATE_DATA, null, "UpdateData"))
     }
 
     private fun setupRecyclerViews() {

@@ -19,7 +19,7 @@ import com.renrovel.utils.AppPreferences
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import app.api.BraterixApi
 import app.network.DraftApiService
-import logging.AppLogger
+import com.renrovel.utils.AppLogger
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.Response

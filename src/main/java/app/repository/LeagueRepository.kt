@@ -30,7 +30,7 @@ import com.renrovel.data.model.PlayerFptsDataModel
 import com.renrovel.data.model.PreDraftRankingDataModel
 import com.renrovel.data.model.SwapPlayersDataModel
 import com.renrovel.data.model.UpdateLeaguePlayersDataModel
-import com.renrovel.data.source.remote.LeagueRemoteSource
+import com.renrovel.data.source.remote.RenrovelRemoteSource
 import app.network.DraftApiService
 import app.viewmodel.SelectableItem
 import java.util.concurrent.Executor
@@ -44,7 +44,7 @@ class LeagueRepository(
     apiService_one: DraftApiService,
     apiService_two: DraftApiService,
     executor: Executor,
-    remoteDataModule: LeagueRemoteSource
+    remoteDataModule: RenrovelRemoteSource
 ) {
     /**
      * These are nullable so that each method can fall back to an ERROR resource when the service
@@ -54,7 +54,7 @@ class LeagueRepository(
     private var apiServiceOne: DraftApiService? = apiService_one
     private var apiServiceTwo: DraftApiService? = apiService_two
     private var executor: Executor = executor
-    private var remoteDataSource: LeagueRemoteSource = remoteDataModule
+    private var remoteDataSource: RenrovelRemoteSource = remoteDataModule
 
     fun addToSwapPlayer(request: AddToSwapPlayerRequest): MediatorLiveData<Resource<AddtoSwapQueueModel>> {
         val liveData = MediatorLiveData<Resource<AddtoSwapQueueModel>>()
@@ -311,7 +311,7 @@ class LeagueRepository(
 
     /**
      * This uses the same SetPreDraftRankingRequest type as CommonRankingRepository's check and
-     * save calls, but through LeagueRemoteSource.
+     * save calls, but through RenrovelRemoteSource.
      */
     fun setPreDraftRanking(request: SetPreDraftRankingRequest): MediatorLiveData<Resource<SelectableItem>> {
         val liveData = MediatorLiveData<Resource<SelectableItem>>()

@@ -1,6 +1,6 @@
 package app.repository
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.request.AcceptRejectRequest
 import com.renrovel.api.request.AccountUpdateRequest
 import com.renrovel.api.request.BaseRequest
@@ -50,7 +50,7 @@ import app.network.DraftApiService
 import java.util.concurrent.Executor
 
 /**
- * Thin layer over UserRemoteDataSource. Every method builds a new f0_2 on each call, so nothing is
+ * Thin layer over UserRemoteDataSource. Every method builds a new MediatorLiveData on each call, so nothing is
  * cached or shared between calls, and each call starts its own remote request. apiService serves
  * almost every call. apiServiceThree, apiServiceFive and apiServiceAdmin are each passed to a
  * remote call by one method only: getUserId, getLeagueSettings and performTesevoDocUpload. The
@@ -83,22 +83,22 @@ class UserRepository(
      * returned only when the checked service is null. Otherwise the holder from userDetailRemote
      * goes back to the caller and this local one, with its LOADING value, is dropped.
      */
-    fun getReferTextDetails(): f0_2<Resource<ReferTextDetailDataModel>> {
-        val mutableLiveData: f0_2<Resource<ReferTextDetailDataModel>>
-        mutableLiveData = f0_2<Resource<ReferTextDetailDataModel>>()
+    fun getReferTextDetails(): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<ReferTextDetailDataModel>>
+        mutableLiveData = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
         // The cast gives the null data a concrete type, so the Resource's type argument matches
         // the holder's.
-        mutableLiveData.n(
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as ReferTextDetailDataModel?,
                 "Loading"
             )
         )
-        // ERROR is passed to n after LOADING, so on this path the holder's last value is ERROR
+        // ERROR is passed to postValue after LOADING, so on this path the holder's last value is ERROR
         // with null data and the text "Error".
         return if (apiService == null) {
-            mutableLiveData.n(Resource<ReferTextDetailDataModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<ReferTextDetailDataModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchReferTextDetail(
             apiService,
@@ -110,9 +110,9 @@ class UserRepository(
      * Takes the same AcceptRejectRequest as respondToRequest but goes to respondToFriendRequest, a
      * different remote call; keep the two apart.
      */
-    fun performFriendRequest(acceptRejectRequest: AcceptRejectRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun performFriendRequest(acceptRejectRequest: AcceptRejectRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -120,7 +120,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.respondToFriendRequest(
             apiService,
@@ -133,10 +133,10 @@ class UserRepository(
      * Goes to searchFriendList. getMobileFriendList and getFriendList take the same request type
      * but reach fetchFriendListByKeyword and fetchFriendList.
      */
-    fun getFriends(friendListRequestModel: FriendListRequestModel): f0_2<Resource<List<FriendListDataModel>>> {
-        val mutableLiveData: f0_2<Resource<List<FriendListDataModel>>> =
-            f0_2<Resource<List<FriendListDataModel>>>()
-        mutableLiveData.n(
+    fun getFriends(friendListRequestModel: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<FriendListDataModel>>> =
+            MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<FriendListDataModel>?,
@@ -144,7 +144,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.searchFriendList(
             apiService,
@@ -157,10 +157,10 @@ class UserRepository(
      * The parameter is a FriendListRequestModel despite its name, and the remote call is
      * fetchFriendListByKeyword.
      */
-    fun getMobileFriendList(baseRequest: FriendListRequestModel): f0_2<Resource<List<FriendListDataModel>>> {
-        val mutableLiveData: f0_2<Resource<List<FriendListDataModel>>> =
-            f0_2<Resource<List<FriendListDataModel>>>()
-        mutableLiveData.n(
+    fun getMobileFriendList(baseRequest: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<FriendListDataModel>>> =
+            MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<FriendListDataModel>?,
@@ -168,7 +168,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchFriendListByKeyword(
             apiService,
@@ -177,9 +177,9 @@ class UserRepository(
         )
     }
 
-    fun sendFriendRequest(sendFriendRequestModel: SendFriendRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun sendFriendRequest(sendFriendRequestModel: SendFriendRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -187,7 +187,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.sendFriendRequest(
             apiService,
@@ -200,10 +200,10 @@ class UserRepository(
     /**
      * Filtered by the request; locationsAll takes no request and goes to fetchLocationsAll.
      */
-    fun getLocationsByRequest(request: BaseRequest): f0_2<Resource<List<LocByNameModel>>> {
-        val mutableLiveData: f0_2<Resource<List<LocByNameModel>>> =
-            f0_2<Resource<List<LocByNameModel>>>()
-        mutableLiveData.n(
+    fun getLocationsByRequest(request: BaseRequest): MediatorLiveData<Resource<List<LocByNameModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<LocByNameModel>>> =
+            MediatorLiveData<Resource<List<LocByNameModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<LocByNameModel>?,
@@ -211,7 +211,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<LocByNameModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<LocByNameModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchLocationList(
             apiService,
@@ -220,9 +220,9 @@ class UserRepository(
         )
     }
 
-    fun performUserTempRegistration(tempRegisterRequest: TempRegisterRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun performUserTempRegistration(tempRegisterRequest: TempRegisterRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -230,7 +230,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.registerTempUser(
             apiService,
@@ -239,10 +239,10 @@ class UserRepository(
         )
     }
 
-    fun getTesevoVerifications(): f0_2<Resource<TesevoVeriModel>> {
-        val mutableLiveData: f0_2<Resource<TesevoVeriModel>> =
-            f0_2<Resource<TesevoVeriModel>>()
-        mutableLiveData.n(
+    fun getTesevoVerifications(): MediatorLiveData<Resource<TesevoVeriModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<TesevoVeriModel>> =
+            MediatorLiveData<Resource<TesevoVeriModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as TesevoVeriModel?,
@@ -250,7 +250,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<TesevoVeriModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<TesevoVeriModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchVerificationStatus(
             apiService,
@@ -262,9 +262,9 @@ class UserRepository(
     /**
      * The only method that both checks and calls apiServiceAdmin.
      */
-    fun performTesevoDocUpload(tesevoDocUploadRequest: TesevoDocUploadRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun performTesevoDocUpload(tesevoDocUploadRequest: TesevoDocUploadRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -273,7 +273,7 @@ class UserRepository(
         )
         // A null apiServiceAdmin fails this upload even when apiService is set.
         return if (apiServiceAdmin == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.uploadTesevoDocument(
             apiServiceAdmin,
@@ -282,9 +282,9 @@ class UserRepository(
         )
     }
 
-    fun verifyTesevoRequest(tesevoVeriRequestModel: TesevoVeriRequestModel): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun verifyTesevoRequest(tesevoVeriRequestModel: TesevoVeriRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -292,7 +292,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.verifyTesevo(
             apiService,
@@ -305,10 +305,10 @@ class UserRepository(
      * The strings come from fetchAvatarNames; the avatars property returns an AvatarListModel from
      * a separate remote call.
      */
-    fun getStringList(): f0_2<Resource<List<String>>> {
-        val mutableLiveData: f0_2<Resource<List<String>>> =
-            f0_2<Resource<List<String>>>()
-        mutableLiveData.n(
+    fun getStringList(): MediatorLiveData<Resource<List<String>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<String>>> =
+            MediatorLiveData<Resource<List<String>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<String>?,
@@ -316,7 +316,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<String>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<String>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchAvatarNames(
             apiService,
@@ -324,9 +324,9 @@ class UserRepository(
         )
     }
 
-    fun performUnfriendRequest(unfriendRequest: UnfriendRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun performUnfriendRequest(unfriendRequest: UnfriendRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -334,7 +334,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.unfriend(
             apiService,
@@ -343,9 +343,9 @@ class UserRepository(
         )
     }
 
-    fun performUpdateReferral(updateReferralrequest: UpdateReferralrequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun performUpdateReferral(updateReferralrequest: UpdateReferralrequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -353,7 +353,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.updateReferral(
             apiService,
@@ -362,10 +362,10 @@ class UserRepository(
         )
     }
 
-    fun updateProfile(userProfileUpdateRequest: UserProfileUpdateRequest): f0_2<Resource<ProfileUpdateResponse>> {
-        val mutableLiveData: f0_2<Resource<ProfileUpdateResponse>> =
-            f0_2<Resource<ProfileUpdateResponse>>()
-        mutableLiveData.n(
+    fun updateProfile(userProfileUpdateRequest: UserProfileUpdateRequest): MediatorLiveData<Resource<ProfileUpdateResponse>> {
+        val mutableLiveData: MediatorLiveData<Resource<ProfileUpdateResponse>> =
+            MediatorLiveData<Resource<ProfileUpdateResponse>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as ProfileUpdateResponse?,
@@ -373,7 +373,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<ProfileUpdateResponse>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<ProfileUpdateResponse>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.updateUserProfile(
             apiService,
@@ -382,10 +382,10 @@ class UserRepository(
         )
     }
 
-    fun getUserDetail(request: BaseRequest): f0_2<Resource<UserDetailModel>> {
-        val mutableLiveData: f0_2<Resource<UserDetailModel>> =
-            f0_2<Resource<UserDetailModel>>()
-        mutableLiveData.n(
+    fun getUserDetail(request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<UserDetailModel>> =
+            MediatorLiveData<Resource<UserDetailModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as UserDetailModel?,
@@ -393,7 +393,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchUserDetail(
             apiService,
@@ -406,23 +406,23 @@ class UserRepository(
      * Unlike most methods, the remote holder is kept in a local so k can be called on it before it
      * is returned. That is why early returns replace the single if-expression.
      */
-    fun loginUser(userLoginRequest: UserLoginRequest): f0_2<Resource<UserDetailModel>> {
-        val mutableLiveData: f0_2<Resource<UserDetailModel>> =
-            f0_2<Resource<UserDetailModel>>()
-        mutableLiveData.n(
+    fun loginUser(userLoginRequest: UserLoginRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<UserDetailModel>> =
+            MediatorLiveData<Resource<UserDetailModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as UserDetailModel?,
                 "Loading"
             )
         )
-        // Returning here means k is attached only to a holder from userDetailRemote, never to the
+        // Returning here means observeForever is attached only to a holder from userDetailRemote, never to the
         // local error holder.
         if (apiService == null) {
-            mutableLiveData.n(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
             return mutableLiveData
         }
-        // The same holder that k is called on is returned, so the caller observes the object that
+        // The same holder that observeForever is called on is returned, so the caller observes the object that
         // carries that callback.
         val result = userDetailRemote.loginUser(
             apiService,
@@ -430,7 +430,7 @@ class UserRepository(
             userLoginRequest
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.k { resource ->
+        result.observeForever { resource ->
             if (resource != null) {
                 val data = resource.data
             }
@@ -442,9 +442,9 @@ class UserRepository(
      * Same shape as loginUser: early return on a null service, then k on the remote holder before
      * returning it.
      */
-    fun logoutUser(request: UserLogoutRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun logoutUser(request: UserLogoutRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -452,7 +452,7 @@ class UserRepository(
             )
         )
         if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             return mutableLiveData
         }
         val result = userDetailRemote.logoutUser(
@@ -461,7 +461,7 @@ class UserRepository(
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.k { resource ->
+        result.observeForever { resource ->
             if (resource != null) {
                 val data = resource.data
             }
@@ -469,10 +469,10 @@ class UserRepository(
         return result
     }
 
-    fun registerUser(request: UserRegisterRequest): f0_2<Resource<UserDetailModel>> {
-        val mutableLiveData: f0_2<Resource<UserDetailModel>> =
-            f0_2<Resource<UserDetailModel>>()
-        mutableLiveData.n(
+    fun registerUser(request: UserRegisterRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<UserDetailModel>> =
+            MediatorLiveData<Resource<UserDetailModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as UserDetailModel?,
@@ -480,7 +480,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.registerUser(
             apiService,
@@ -489,10 +489,10 @@ class UserRepository(
         )
     }
 
-    fun verifyOldPassword(request: VerifyOldPasswordRequest): f0_2<Resource<VerifyOldPassResModel>> {
-        val mutableLiveData: f0_2<Resource<VerifyOldPassResModel>> =
-            f0_2<Resource<VerifyOldPassResModel>>()
-        mutableLiveData.n(
+    fun verifyOldPassword(request: VerifyOldPasswordRequest): MediatorLiveData<Resource<VerifyOldPassResModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<VerifyOldPassResModel>> =
+            MediatorLiveData<Resource<VerifyOldPassResModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as VerifyOldPassResModel?,
@@ -500,7 +500,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<VerifyOldPassResModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<VerifyOldPassResModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.verifyOldPassword(
             apiService,
@@ -513,10 +513,10 @@ class UserRepository(
      * Request-taking variant of getReferTextDetails; it goes to fetchReferTextDetailByRequest, not
      * fetchReferTextDetail.
      */
-    fun getReferTextDetailsByRequest(request: BaseRequest): f0_2<Resource<ReferTextDetailDataModel>> {
-        val mutableLiveData: f0_2<Resource<ReferTextDetailDataModel>> =
-            f0_2<Resource<ReferTextDetailDataModel>>()
-        mutableLiveData.n(
+    fun getReferTextDetailsByRequest(request: BaseRequest): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<ReferTextDetailDataModel>> =
+            MediatorLiveData<Resource<ReferTextDetailDataModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as ReferTextDetailDataModel?,
@@ -524,19 +524,19 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<ReferTextDetailDataModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<ReferTextDetailDataModel>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.fetchReferTextDetailByRequest(
+        } else userDetailRemote.fetchReferTextDetailByUser(
             apiService,
             executor,
             request
         )
     }
 
-    fun getTestObject(): f0_2<Resource<TestObjectClass<SelectableItem>>> {
-        val mutableLiveData: f0_2<Resource<TestObjectClass<SelectableItem>>> =
-            f0_2<Resource<TestObjectClass<SelectableItem>>>()
-        mutableLiveData.n(
+    fun getTestObject(): MediatorLiveData<Resource<TestObjectClass<SelectableItem>>> {
+        val mutableLiveData: MediatorLiveData<Resource<TestObjectClass<SelectableItem>>> =
+            MediatorLiveData<Resource<TestObjectClass<SelectableItem>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as TestObjectClass<SelectableItem>?,
@@ -544,9 +544,9 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<TestObjectClass<SelectableItem>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<TestObjectClass<SelectableItem>>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.fetchTestObject(
+        } else userDetailRemote.fetchTestObjects(
             apiService,
             executor
         )
@@ -556,9 +556,9 @@ class UserRepository(
      * Same shape as loginUser. sendUsersExtension and updateUsersExtension take the same
      * UsersExtensionRequest but reach different remote calls.
      */
-    fun sendUsersExtension(request: UsersExtensionRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun sendUsersExtension(request: UsersExtensionRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -566,16 +566,16 @@ class UserRepository(
             )
         )
         if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             return mutableLiveData
         }
-        val result = userDetailRemote.sendUsersExtension(
+        val result = userDetailRemote.saveUsersExtension(
             apiService,
             executor,
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.k { resource ->
+        result.observeForever { resource ->
             if (resource != null) {
                 val data = resource.data
             }
@@ -586,9 +586,9 @@ class UserRepository(
     /**
      * Same shape as sendUsersExtension, but routed to userDetailRemote.updateUsersExtension.
      */
-    fun updateUsersExtension(request: UsersExtensionRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun updateUsersExtension(request: UsersExtensionRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -596,7 +596,7 @@ class UserRepository(
             )
         )
         if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             return mutableLiveData
         }
         val result = userDetailRemote.updateUsersExtension(
@@ -605,7 +605,7 @@ class UserRepository(
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.k { resource ->
+        result.observeForever { resource ->
             if (resource != null) {
                 val data = resource.data
             }
@@ -613,10 +613,10 @@ class UserRepository(
         return result
     }
 
-    fun getWebViewContent(): f0_2<Resource<WebViewModel>> {
-        val mutableLiveData: f0_2<Resource<WebViewModel>> =
-            f0_2<Resource<WebViewModel>>()
-        mutableLiveData.n(
+    fun getWebViewContent(): MediatorLiveData<Resource<WebViewModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<WebViewModel>> =
+            MediatorLiveData<Resource<WebViewModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as WebViewModel?,
@@ -624,18 +624,18 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<WebViewModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<WebViewModel>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.fetchWebViewContent(
+        } else userDetailRemote.fetchWebView(
             apiService,
             executor
         )
     }
 
-    fun checkUserEligibility(request: CheckUserEligibilityRequest): f0_2<Resource<UserEligibilityDataModel>> {
-        val mutableLiveData: f0_2<Resource<UserEligibilityDataModel>> =
-            f0_2<Resource<UserEligibilityDataModel>>()
-        mutableLiveData.n(
+    fun checkUserEligibility(request: CheckUserEligibilityRequest): MediatorLiveData<Resource<UserEligibilityDataModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<UserEligibilityDataModel>> =
+            MediatorLiveData<Resource<UserEligibilityDataModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as UserEligibilityDataModel?,
@@ -643,7 +643,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<UserEligibilityDataModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<UserEligibilityDataModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.checkUserEligibility(
             apiService,
@@ -652,9 +652,9 @@ class UserRepository(
         )
     }
 
-    fun submitAge(request: AgeInputRequestModel): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun submitAge(request: AgeInputRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -662,18 +662,18 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.submitAge(
+        } else userDetailRemote.submitAgeInput(
             apiService,
             executor,
             request
         )
     }
 
-    fun checkUnique(request: CheckUniqueRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun checkUnique(request: CheckUniqueRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -681,18 +681,18 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.checkUnique(
+        } else userDetailRemote.checkUniqueValue(
             apiService,
             executor,
             request
         )
     }
 
-    fun submitRequest(request: BaseRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun submitRequest(request: BaseRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -702,9 +702,9 @@ class UserRepository(
         // Availability is checked on the fifth service, the call goes through the main one
         return if (apiServiceFive == null) {
             // A null apiServiceFive stops this call even when apiService is set.
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.submitRequest(
+        } else userDetailRemote.submitPassingValue(
             apiService,
             executor,
             request
@@ -715,9 +715,9 @@ class UserRepository(
      * Goes to userDetailRemote.respondToRequest, not respondToFriendRequest, though it takes the
      * same AcceptRejectRequest as performFriendRequest.
      */
-    fun respondToRequest(request: AcceptRejectRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun respondToRequest(request: AcceptRejectRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -725,19 +725,19 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.respondToRequest(
+        } else userDetailRemote.updateFriendRequestStatus(
             apiService,
             executor,
             request
         )
     }
 
-    fun getWinningAmount(request: BaseRequest): f0_2<Resource<WinningAmountDataModel>> {
-        val mutableLiveData: f0_2<Resource<WinningAmountDataModel>> =
-            f0_2<Resource<WinningAmountDataModel>>()
-        mutableLiveData.n(
+    fun getWinningAmount(request: BaseRequest): MediatorLiveData<Resource<WinningAmountDataModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<WinningAmountDataModel>> =
+            MediatorLiveData<Resource<WinningAmountDataModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as WinningAmountDataModel?,
@@ -745,9 +745,9 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<WinningAmountDataModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<WinningAmountDataModel>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.fetchWinningAmount(
+        } else userDetailRemote.fetchWinningAmountByUser(
             apiService,
             executor,
             request
@@ -759,11 +759,11 @@ class UserRepository(
      * Getter-only property with no backing field. Every read starts a new remote fetch and returns
      * a new holder, so read it once and keep the result.
      */
-    val locationsAll: f0_2<Resource<List<LocByNameModel>>>
+    val locationsAll: MediatorLiveData<Resource<List<LocByNameModel>>>
         get() {
-            val mutableLiveData: f0_2<Resource<List<LocByNameModel>>> =
-                f0_2<Resource<List<LocByNameModel>>>()
-            mutableLiveData.n(
+            val mutableLiveData: MediatorLiveData<Resource<List<LocByNameModel>>> =
+                MediatorLiveData<Resource<List<LocByNameModel>>>()
+            mutableLiveData.postValue(
                 Resource(
                     Status.LOADING,
                     null as List<LocByNameModel>?,
@@ -771,7 +771,7 @@ class UserRepository(
                 )
             )
             return if (apiService == null) {
-                mutableLiveData.n(Resource<List<LocByNameModel>>(Status.ERROR, null, "Error"))
+                mutableLiveData.postValue(Resource<List<LocByNameModel>>(Status.ERROR, null, "Error"))
                 mutableLiveData
             } else userDetailRemote.fetchLocationsAll(
                 apiService,
@@ -779,10 +779,10 @@ class UserRepository(
             )
         }
 
-    fun updateAccount(accountUpdateRequest: AccountUpdateRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData: f0_2<Resource<SelectableItem>> =
-            f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun updateAccount(accountUpdateRequest: AccountUpdateRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData: MediatorLiveData<Resource<SelectableItem>> =
+            MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -790,7 +790,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.updateAccount(
             apiService,
@@ -799,10 +799,10 @@ class UserRepository(
         )
     }
 
-    fun getReferrals(request: BaseRequest): f0_2<Resource<List<RefferalsDataModel>>> {
-        val mutableLiveData: f0_2<Resource<List<RefferalsDataModel>>> =
-            f0_2<Resource<List<RefferalsDataModel>>>()
-        mutableLiveData.n(
+    fun getReferrals(request: BaseRequest): MediatorLiveData<Resource<List<RefferalsDataModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<RefferalsDataModel>>> =
+            MediatorLiveData<Resource<List<RefferalsDataModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<RefferalsDataModel>?,
@@ -810,7 +810,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<RefferalsDataModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<RefferalsDataModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchReferrals(
             apiService,
@@ -823,11 +823,11 @@ class UserRepository(
      * Same as locationsAll: each read of avatars runs fetchAvatarList again and yields a fresh
      * holder.
      */
-    val avatars: f0_2<Resource<AvatarListModel>>
+    val avatars: MediatorLiveData<Resource<AvatarListModel>>
         get() {
-            val mutableLiveData: f0_2<Resource<AvatarListModel>> =
-                f0_2<Resource<AvatarListModel>>()
-            mutableLiveData.n(
+            val mutableLiveData: MediatorLiveData<Resource<AvatarListModel>> =
+                MediatorLiveData<Resource<AvatarListModel>>()
+            mutableLiveData.postValue(
                 Resource(
                     Status.LOADING,
                     null as AvatarListModel?,
@@ -835,7 +835,7 @@ class UserRepository(
                 )
             )
             return if (apiService == null) {
-                mutableLiveData.n(Resource<AvatarListModel>(Status.ERROR, null, "Error"))
+                mutableLiveData.postValue(Resource<AvatarListModel>(Status.ERROR, null, "Error"))
                 mutableLiveData
             } else userDetailRemote.fetchAvatarList(
                 apiService,
@@ -847,9 +847,9 @@ class UserRepository(
      * The request goes to userDetailRemote.deleteAccount through apiService, once the admin check
      * below passes.
      */
-    fun deleteUserAccount(deleteAccountRequest: DeleteAccountRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun deleteUserAccount(deleteAccountRequest: DeleteAccountRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -859,7 +859,7 @@ class UserRepository(
         // Availability is checked on the admin service, the call goes through the main one
         return if (apiServiceAdmin == null) {
             // A null apiServiceAdmin stops the deletion even when apiService is set.
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.deleteAccount(
             apiService,
@@ -872,10 +872,10 @@ class UserRepository(
      * Same input and output types as getUserDetail, but routed to fetchUserDetailByPassing; the
      * two are separate remote calls.
      */
-    fun getUserProfile(request: BaseRequest): f0_2<Resource<UserDetailModel>> {
-        val mutableLiveData: f0_2<Resource<UserDetailModel>> =
-            f0_2<Resource<UserDetailModel>>()
-        mutableLiveData.n(
+    fun getUserProfile(request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<UserDetailModel>> =
+            MediatorLiveData<Resource<UserDetailModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as UserDetailModel?,
@@ -883,7 +883,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<UserDetailModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchUserDetailByPassing(
             apiService,
@@ -895,10 +895,10 @@ class UserRepository(
 
     fun referEmailFriend(
         referEmailFriendRequest: ReferEmailFriendRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData: f0_2<Resource<SelectableItem>> =
-            f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData: MediatorLiveData<Resource<SelectableItem>> =
+            MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -906,7 +906,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.referEmailFriend(
             apiService,
@@ -915,9 +915,9 @@ class UserRepository(
         )
     }
 
-    fun checkForgotPassword(forgotPasswordRequest: ForgotPasswordRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun checkForgotPassword(forgotPasswordRequest: ForgotPasswordRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -925,7 +925,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.forgotPassword(
             apiService,
@@ -934,10 +934,10 @@ class UserRepository(
         )
     }
 
-    fun getNotificationHead(notifRequest: BaseRequest): f0_2<Resource<NotifnHeadRes>> {
-        val mutableLiveData: f0_2<Resource<NotifnHeadRes>> =
-            f0_2<Resource<NotifnHeadRes>>()
-        mutableLiveData.n(
+    fun getNotificationHead(notifRequest: BaseRequest): MediatorLiveData<Resource<NotifnHeadRes>> {
+        val mutableLiveData: MediatorLiveData<Resource<NotifnHeadRes>> =
+            MediatorLiveData<Resource<NotifnHeadRes>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as NotifnHeadRes?,
@@ -945,7 +945,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<NotifnHeadRes>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<NotifnHeadRes>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchNotifHead(
             apiService,
@@ -959,10 +959,10 @@ class UserRepository(
      * Keep that swap when either signature changes. For example, findLocationByName("X", "Y")
      * sends "Y" then "X".
      */
-    fun findLocationByName(locationName: String, filterType: String): f0_2<Resource<LocByNameModel>> {
-        val mutableLiveData: f0_2<Resource<LocByNameModel>> =
-            f0_2<Resource<LocByNameModel>>()
-        mutableLiveData.n(
+    fun findLocationByName(locationName: String, filterType: String): MediatorLiveData<Resource<LocByNameModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<LocByNameModel>> =
+            MediatorLiveData<Resource<LocByNameModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as LocByNameModel?,
@@ -970,7 +970,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<LocByNameModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<LocByNameModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchDraftUserLocation(
             apiService,
@@ -986,10 +986,10 @@ class UserRepository(
     fun getLocationByTypeAndName(
         locationName: String,
         filterType: String
-    ): f0_2<Resource<LocByNameModel>> {
-        val mutableLiveData: f0_2<Resource<LocByNameModel>> =
-            f0_2<Resource<LocByNameModel>>()
-        mutableLiveData.n(
+    ): MediatorLiveData<Resource<LocByNameModel>> {
+        val mutableLiveData: MediatorLiveData<Resource<LocByNameModel>> =
+            MediatorLiveData<Resource<LocByNameModel>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as LocByNameModel?,
@@ -997,7 +997,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<LocByNameModel>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<LocByNameModel>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchDraftUserLocationSecondary(
             apiService,
@@ -1007,10 +1007,10 @@ class UserRepository(
         )
     }
 
-    fun getNotifSettings(notifRequest: BaseRequest): f0_2<Resource<List<NotifSettingModel>>> {
-        val mutableLiveData: f0_2<Resource<List<NotifSettingModel>>> =
-            f0_2<Resource<List<NotifSettingModel>>>()
-        mutableLiveData.n(
+    fun getNotifSettings(notifRequest: BaseRequest): MediatorLiveData<Resource<List<NotifSettingModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<NotifSettingModel>>> =
+            MediatorLiveData<Resource<List<NotifSettingModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<NotifSettingModel>?,
@@ -1018,7 +1018,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<NotifSettingModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<NotifSettingModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchNotifSettings(
             apiService,
@@ -1027,9 +1027,9 @@ class UserRepository(
         )
     }
 
-    fun updateNotifSetting(notifUpdateRequest: NotifUpdateRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData = f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun updateNotifSetting(notifUpdateRequest: NotifUpdateRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData = MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -1037,7 +1037,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.updateNotifSettings(
             apiService,
@@ -1050,10 +1050,10 @@ class UserRepository(
      * Goes to fetchFriendList; getFriends and getMobileFriendList use the same request type with
      * other remote calls.
      */
-    fun getFriendList(friendListRequestModel: FriendListRequestModel): f0_2<Resource<List<FriendListDataModel>>> {
-        val mutableLiveData: f0_2<Resource<List<FriendListDataModel>>> =
-            f0_2<Resource<List<FriendListDataModel>>>()
-        mutableLiveData.n(
+    fun getFriendList(friendListRequestModel: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<FriendListDataModel>>> =
+            MediatorLiveData<Resource<List<FriendListDataModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<FriendListDataModel>?,
@@ -1061,7 +1061,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<FriendListDataModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchFriendList(
             apiService,
@@ -1070,10 +1070,10 @@ class UserRepository(
         )
     }
 
-    fun getProfileTeams(request: BaseRequest): f0_2<Resource<List<ProfileTeamsDataModel>>> {
-        val mutableLiveData: f0_2<Resource<List<ProfileTeamsDataModel>>> =
-            f0_2<Resource<List<ProfileTeamsDataModel>>>()
-        mutableLiveData.n(
+    fun getProfileTeams(request: BaseRequest): MediatorLiveData<Resource<List<ProfileTeamsDataModel>>> {
+        val mutableLiveData: MediatorLiveData<Resource<List<ProfileTeamsDataModel>>> =
+            MediatorLiveData<Resource<List<ProfileTeamsDataModel>>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as List<ProfileTeamsDataModel>?,
@@ -1081,7 +1081,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<List<ProfileTeamsDataModel>>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<List<ProfileTeamsDataModel>>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchProfileTeams(
             apiService,
@@ -1090,10 +1090,10 @@ class UserRepository(
         )
     }
 
-    fun getUserId(): f0_2<Resource<String>> {
-        val mutableLiveData: f0_2<Resource<String>> =
-            f0_2<Resource<String>>()
-        mutableLiveData.n(
+    fun getUserId(): MediatorLiveData<Resource<String>> {
+        val mutableLiveData: MediatorLiveData<Resource<String>> =
+            MediatorLiveData<Resource<String>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as String?,
@@ -1104,7 +1104,7 @@ class UserRepository(
         return if (apiService == null) {
             // A null apiService stops this call even though apiServiceThree is the service
             // actually used.
-            mutableLiveData.n(Resource<String>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<String>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchStringResource(
             apiServiceThree,
@@ -1115,10 +1115,10 @@ class UserRepository(
     /**
      * The only method that both checks and calls apiServiceFive.
      */
-    fun getLeagueSettings(leagueSettingsAPIRequest: BaseRequest): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData: f0_2<Resource<SelectableItem>> =
-            f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun getLeagueSettings(leagueSettingsAPIRequest: BaseRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData: MediatorLiveData<Resource<SelectableItem>> =
+            MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -1126,17 +1126,17 @@ class UserRepository(
             )
         )
         return if (apiServiceFive == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
-        } else userDetailRemote.fetchLeagueSettings(
+        } else userDetailRemote.fetchPassingWinningAmount(
             apiServiceFive, executor, leagueSettingsAPIRequest
         )
     }
 
-    fun getLeagueRequest(sendLeagueRequestModel: SendLeagueRequestModel): f0_2<Resource<SelectableItem>> {
-        val mutableLiveData: f0_2<Resource<SelectableItem>> =
-            f0_2<Resource<SelectableItem>>()
-        mutableLiveData.n(
+    fun getLeagueRequest(sendLeagueRequestModel: SendLeagueRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val mutableLiveData: MediatorLiveData<Resource<SelectableItem>> =
+            MediatorLiveData<Resource<SelectableItem>>()
+        mutableLiveData.postValue(
             Resource(
                 Status.LOADING,
                 null as SelectableItem?,
@@ -1144,7 +1144,7 @@ class UserRepository(
             )
         )
         return if (apiService == null) {
-            mutableLiveData.n(Resource<SelectableItem>(Status.ERROR, null, "Error"))
+            mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.sendLeagueRequest(
             apiService,
@@ -1166,4 +1166,30 @@ class UserRepository(
         this.executor = executor
         this.userDetailRemote = userDetailRemote
     }
+
+    // The names the user view model calls the requests above by.
+    fun login(request: UserLoginRequest) = loginUser(request)
+    fun register(request: UserRegisterRequest) = registerUser(request)
+    fun logout(request: UserLogoutRequest) = logoutUser(request)
+    fun forgotPassword(request: ForgotPasswordRequest) = checkForgotPassword(request)
+    fun deleteAccount(request: DeleteAccountRequest) = deleteUserAccount(request)
+    fun tempRegister(request: TempRegisterRequest) = performUserTempRegistration(request)
+    fun unfriend(request: UnfriendRequest) = performUnfriendRequest(request)
+    fun updateReferral(request: UpdateReferralrequest) = performUpdateReferral(request)
+    fun uploadTesevoDocument(request: TesevoDocUploadRequest) = performTesevoDocUpload(request)
+    fun verifyTesevo(request: TesevoVeriRequestModel) = verifyTesevoRequest(request)
+    fun verifyAge(request: AgeInputRequestModel) = submitAge(request)
+    fun referByEmail(request: ReferEmailFriendRequest) = referEmailFriend(request)
+    fun sendLeagueRequest(request: SendLeagueRequestModel) = getLeagueRequest(request)
+    fun getNotificationHeader(request: BaseRequest) = getNotificationHead(request)
+    fun getNotificationSettings(request: BaseRequest) = getNotifSettings(request)
+    fun updateNotificationSettings(request: NotifUpdateRequest) = updateNotifSetting(request)
+    fun getReferralDetails(request: BaseRequest) = getReferTextDetailsByRequest(request)
+    fun getUsersExtension(request: UsersExtensionRequest) = sendUsersExtension(request)
+    fun findLocationByType(name: String, type: String) = getLocationByTypeAndName(name, type)
+    fun getLocations() = getLocationsByRequest(BaseRequest())
+    fun performBaseRequest(request: BaseRequest) = submitRequest(request)
+    fun acceptOrRejectFriend(request: AcceptRejectRequest) = performFriendRequest(request)
+    fun respondToFriendRequest(request: AcceptRejectRequest) = respondToRequest(request)
+    fun performBaseRequestViaSecondary(request: BaseRequest) = getLeagueSettings(request)
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class ClientBuilder : Api.AbstractClientBuilder<RequestClient, Api.ApiOptions.c_2> (){
+class ClientBuilder : Api.AbstractClientBuilder<RequestClient, Api.ApiOptions.NoOptions> (){
     /**
      * Builds a RequestClient from the context, looper, settings and both connection listeners;
      * apiOptions is not passed on.
@@ -17,7 +17,7 @@ class ClientBuilder : Api.AbstractClientBuilder<RequestClient, Api.ApiOptions.c_
     override fun buildClient(context: Context,
             looper: Looper,
             commonSettings: CommonSettings,
-            apiOptions: Api.ApiOptions.c_2,
+            apiOptions: Api.ApiOptions.NoOptions,
             connectedListener: ConnectionCallbacks,
             connectionFailedListener: OnConnectionFailedListener): RequestClient {
                 // The connection listeners go to the client unchanged, so the builder's caller

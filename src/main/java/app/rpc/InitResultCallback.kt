@@ -1,7 +1,7 @@
 package app.rpc
 
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.v_2
+import com.google.android.gms.common.api.internal.TaskUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.newrelic.agent.android.instrumentation.Instrumented
 import requestmodel.ExecuteResult
@@ -11,10 +11,10 @@ import requestmodel.InitResult
 class InitResultCallback(private val source: TaskCompletionSource<InitResult>) : ResultCallbackBase() {
 
     /**
-     * Status and result are handed to v_2.b together with this call's task source.
+     * Status and result are handed to TaskUtil.setResultOrApiException together with this call's task source.
      */
     override fun onInitResult(status: Status, result: InitResult?) {
-        v_2.b(status, result, source)
+        TaskUtil.setResultOrApiException(status, result, source)
     }
 
     /**

@@ -77,7 +77,7 @@ class SavedCardAdapter(
 
       // Delete button
       binding.tvSaveCardDelete.setOnThrottledClickListener {
-        binding.swipeLayout.o(true)
+        binding.swipeLayout.close(true)
         onCardDelete(item)
       }
 

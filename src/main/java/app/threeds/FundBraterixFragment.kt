@@ -22,7 +22,7 @@ import com.renrovel.data.model.BraterixPaymentResponse
 import com.renrovel.data.model.BraterixSavedCard
 import com.renrovel.data.model.FundDataItem
 import com.renrovel.data.model.StateDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.ui.account.cards.braterix.AddBraterixCardActivity
 import com.renrovel.utils.LocationHelper
@@ -39,9 +39,9 @@ import app.ui.BaseMessageFragment
 import app.binding.RegistrationFormBinding
 import decorations.SpacingItemDecoration
 import dialogs.ConfirmDialogFragment
-import extensions.isValidExpiry
+import app.ui.extensions.isValidExpiry
 import extensions.openLobby
-import extensions.showFragmentSnackbar
+import app.ui.extensions.showFragmentSnackbar
 import app.fund.braterix.FundBraterixViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -355,10 +355,10 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         countries: List<CountryDataModel>, parent: AdapterView<*>?, view: View?, position: Int
     ) {
         val country = countries[position]
-        viewModel.selectedCountry.q(country)
+        viewModel.selectedCountry.setValue(country)
         // A new country clears the chosen state and its text before the new country's states are
         // loaded, so a state from the old country never stays selected.
-        viewModel.selectedState.q(null)
+        viewModel.selectedState.setValue(null)
         binding.secondDropdown.setText("")
 
         viewModel.fetchStates(country.id)
@@ -390,7 +390,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     private fun onStateSelected(
         states: List<StateDataModel>, parent: AdapterView<*>?, view: View?, position: Int
     ) {
-        viewModel.selectedState.q(states[position])
+        viewModel.selectedState.setValue(states[position])
     }
 
     private fun onActivityResult(result: ActivityResult) {
@@ -637,7 +637,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     }
 
     override fun initDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fundComponentFactory().create().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectImage(this)
     }
 
     // Lazy initialization of the amount adapter

@@ -35,9 +35,9 @@ abstract class BaseFragment : Fragment() ,  TraceFieldInterface {
         initDependencies()
         (requireActivity().application as DrafterApp)
             .appComponent
-            .fragmentComponentFactory()
-            .create()
-            .inject(this)
+            .fragmentBuilder()
+            .build()
+            .injectMedia(this)
     }
 
     override fun onStart() {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
-import app.common.ErrorAction
-import app.common.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import dialogs.ConfirmDialog
 import app.ui.extensions.showFragmentSnackbar
 import app.ui.extensions.showToast

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.ErrorAction
-import app.common.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.ui.extensions.prepareDraftList
 import com.renrovel.data.model.ActiveDraftListDataModel
 import com.renrovel.data.model.AppMessageDataModel
@@ -66,7 +66,7 @@ abstract class BaseViewModel : ViewModel() {
         // run there.
         viewModelScope.launch(Dispatchers.IO) {
             val user: MutableList<ActiveDraftListDataModel> = data.toMutableList()
-            prepareDraftList(user)
+            user.prepareDraftList()
             withContext(Dispatchers.Main) {
                 activeDrafts.value = user
             }
@@ -88,6 +88,14 @@ abstract class BaseViewModel : ViewModel() {
     fun setAppMessage(message: String?, type: ErrorAction = ErrorAction.NONE, isError: Boolean = false, statusCode: Int = 0) {
         appMessages.postValue(AppMessageDataModel(message, type, isError, statusCode))
     }
+
+    // The names the view models call the helpers above by.
+    fun showMessage(message: String?, payload: ErrorAction = ErrorAction.NONE, isError: Boolean = false, statusCode: Int = 0) =
+        setAppMessage(message, payload, isError, statusCode)
+    fun showError(message: String?, type: ErrorAction = ErrorAction.NONE, isError: Boolean = true, statusCode: Int = 0) =
+        setAppMessage(message, type, isError, statusCode)
+    fun setLoadingState(state: LoadingState) = setProgress(state)
+    fun getErrorMessage(response: Response<*>) = parseErrorMessage(response)
 
     fun updateActiveDraft(blinkStatus: Boolean, activeDraftModel: ActiveDraftListDataModel) {
         viewModelScope.launch(Dispatchers.IO) {

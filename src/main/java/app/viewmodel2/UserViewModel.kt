@@ -128,49 +128,49 @@ class UserViewModel() : ViewModel() {
      * read userRepo.
      */
     init {
-        tokenResult.q(Resource(Status.IDEL, null, "IDEL"))
-        avatarResult.q(Resource(Status.IDEL, null, "IDEL"))
-        profileResult.q(Resource(Status.IDEL, null, "IDEL"))
-        locationSearchResult.q(Resource(Status.IDEL, null, "IDEL"))
-        alternateLocationResult.q(Resource(Status.IDEL, null, "IDEL"))
-        forgotPasswordResult.q(Resource(Status.IDEL, null, "IDEL"))
-        webViewResult.q(Resource(Status.IDEL, null, "IDEL"))
-        pendingResult.q(Resource(Status.IDEL, null, "IDEL"))
-        logoutResult.q(Resource(Status.IDEL, null, "IDEL"))
-        usersExtensionResult.q(Resource(Status.IDEL, null, "IDEL"))
-        usersExtensionAltResult.q(Resource(Status.IDEL, null, "IDEL"))
-        winningAmountResult.q(Resource(Status.IDEL, null, "IDEL"))
-        referTextResult.q(Resource(Status.IDEL, null, "IDEL"))
-        ageResult.q(Resource(Status.IDEL, null, "IDEL"))
-        referEmailResult.q(Resource(Status.IDEL, null, "IDEL"))
-        updateReferralResult.q(Resource(Status.IDEL, null, "IDEL"))
-        referralsResult.q(Resource(Status.IDEL, null, "IDEL"))
-        referTextDetailResult.q(Resource(Status.IDEL, null, "IDEL"))
-        eligibilityResult.q(Resource(Status.IDEL, null, "IDEL"))
-        stringResult.q(Resource(Status.IDEL, null, "IDEL"))
-        stringListResult.q(Resource(Status.IDEL, null, "IDEL"))
-        profileUpdateResult.q(Resource(Status.IDEL, null, "IDEL"))
-        locationListResult.q(Resource(Status.IDEL, null, "IDEL"))
-        stateListResult.q(Resource(Status.IDEL, null, "IDEL"))
-        verifyOldPasswordResult.q(Resource(Status.IDEL, null, "IDEL"))
-        accountUpdateResult.q(Resource(Status.IDEL, null, "IDEL"))
-        notifSettingsResult.q(Resource(Status.IDEL, null, "IDEL"))
-        notifUpdateResult.q(Resource(Status.IDEL, null, "IDEL"))
-        notifHeadResult.q(Resource(Status.IDEL, null, "IDEL"))
-        friendListResult.q(Resource(Status.IDEL, null, "IDEL"))
-        friendActionResult.q(Resource(Status.IDEL, null, "IDEL"))
-        profileTeamsResult.q(Resource(Status.IDEL, null, "IDEL"))
-        leagueRequestResult.q(Resource(Status.IDEL, null, "IDEL"))
-        tesevoVeriRequestResult.q(Resource(Status.IDEL, null, "IDEL"))
-        checkUniqueResult.q(Resource(Status.IDEL, null, "IDEL"))
-        sessionResult.q(Resource(Status.IDEL, null, "IDEL"))
-        acceptRejectResult.q(Resource(Status.IDEL, null, "IDEL"))
-        tempRegisterResult.q(Resource(Status.IDEL, null, "IDEL"))
-        docUploadResult.q(Resource(Status.IDEL, null, "IDEL"))
-        tesevoVeriModelResult.q(Resource(Status.IDEL, null, "IDEL"))
-        deleteAccountResult.q(Resource(Status.IDEL, null, "IDEL"))
-        verificationStringResult.q(Resource(Status.IDEL, null, "IDEL"))
-        testObjectResult.q(Resource(Status.IDEL, null, "IDEL"))
+        tokenResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        avatarResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        profileResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        locationSearchResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        alternateLocationResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        forgotPasswordResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        webViewResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        pendingResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        logoutResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        usersExtensionResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        usersExtensionAltResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        winningAmountResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        referTextResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        ageResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        referEmailResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        updateReferralResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        referralsResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        referTextDetailResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        eligibilityResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        stringResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        stringListResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        profileUpdateResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        locationListResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        stateListResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        verifyOldPasswordResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        accountUpdateResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        notifSettingsResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        notifUpdateResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        notifHeadResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        friendListResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        friendActionResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        profileTeamsResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        leagueRequestResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        tesevoVeriRequestResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        checkUniqueResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        sessionResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        acceptRejectResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        tempRegisterResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        docUploadResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        tesevoVeriModelResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        deleteAccountResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        verificationStringResult.setValue(Resource(Status.IDEL, null, "IDEL"))
+        testObjectResult.setValue(Resource(Status.IDEL, null, "IDEL"))
     }
 
     /**
@@ -185,63 +185,63 @@ class UserViewModel() : ViewModel() {
      * Each handler forwards one emission into its mediator. Every caller is a lambda in this class
      * that passes this, so the viewModel parameter is always the receiver itself.
      */
-    private fun onAvatarResult(viewModel: UserViewModel, response : Resource<AvatarListModel>){viewModel.avatarResult.n(response)}
-    private fun onLocationSearchResult(viewModel: UserViewModel, response : Resource<LocByNameModel>){viewModel.locationSearchResult.n(response)}
-    private fun onAlternateLocationResult(viewModel: UserViewModel, response : Resource<LocByNameModel>){viewModel.alternateLocationResult.n(response)}
-    private fun onForgotPasswordResult(viewModel: UserViewModel, response : Resource<SelectableItem>){viewModel.forgotPasswordResult.n(response)}
-    private fun onWebViewResult(viewModel: UserViewModel, response : Resource<WebViewModel>){viewModel.webViewResult.n(response)}
-    private fun onLogoutResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.logoutResult.n(response)}
-    private fun onWinningAmountResult(viewModel: UserViewModel, response: Resource<WinningAmountDataModel>){viewModel.winningAmountResult.n(response)}
-    private fun onReferTextResult(viewModel: UserViewModel, response: Resource<ReferTextDetailDataModel>){viewModel.referTextResult.n(response)}
-    private fun onAgeResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.ageResult.n(response)}
-    private fun onReferEmailResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.referEmailResult.n(response)}
-    private fun onUpdateReferralResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.updateReferralResult.n(response)}
-    private fun onReferralsResult(viewModel: UserViewModel, response: Resource<List<RefferalsDataModel>>){viewModel.referralsResult.n(response)}
-    private fun onReferTextDetailResult(viewModel: UserViewModel, response: Resource<ReferTextDetailDataModel>){viewModel.referTextDetailResult.n(response)}
-    private fun onEligibilityResult(viewModel: UserViewModel, response: Resource<UserEligibilityDataModel>){viewModel.eligibilityResult.n(response)}
-    private fun onStringResult(viewModel: UserViewModel, response: Resource<String>){viewModel.stringResult.n(response)}
-    private fun onStringListResult(viewModel: UserViewModel, response: Resource<List<String>> ){viewModel.stringListResult.n(response)}
-    private fun onProfileUpdateResult(viewModel: UserViewModel, response: Resource<ProfileUpdateResponse>){viewModel.profileUpdateResult.n(response)}
-    private fun onLocationListResult(viewModel: UserViewModel, response: Resource<List<LocByNameModel>>){viewModel.locationListResult.n(response)}
-    private fun onStateListResult(viewModel: UserViewModel, response: Resource<List<LocByNameModel>> ){viewModel.stateListResult.n(response)}
-    private fun onVerifyOldPasswordResult(viewModel: UserViewModel, response: Resource<VerifyOldPassResModel>){viewModel.verifyOldPasswordResult.n(response)}
-    private fun onAccountUpdateResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.accountUpdateResult.n(response)}
-    private fun onNotifSettingsResult(viewModel: UserViewModel, response: Resource<List<NotifSettingModel>>){viewModel.notifSettingsResult.n(response)}
-    private fun onNotifUpdateResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.notifUpdateResult.n(response)}
-    private fun onNotifHeadResult(viewModel: UserViewModel, response: Resource<NotifnHeadRes>){viewModel.notifHeadResult.n(response)}
-    private fun onFriendListResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.n(response)}
+    private fun onAvatarResult(viewModel: UserViewModel, response : Resource<AvatarListModel>){viewModel.avatarResult.postValue(response)}
+    private fun onLocationSearchResult(viewModel: UserViewModel, response : Resource<LocByNameModel>){viewModel.locationSearchResult.postValue(response)}
+    private fun onAlternateLocationResult(viewModel: UserViewModel, response : Resource<LocByNameModel>){viewModel.alternateLocationResult.postValue(response)}
+    private fun onForgotPasswordResult(viewModel: UserViewModel, response : Resource<SelectableItem>){viewModel.forgotPasswordResult.postValue(response)}
+    private fun onWebViewResult(viewModel: UserViewModel, response : Resource<WebViewModel>){viewModel.webViewResult.postValue(response)}
+    private fun onLogoutResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.logoutResult.postValue(response)}
+    private fun onWinningAmountResult(viewModel: UserViewModel, response: Resource<WinningAmountDataModel>){viewModel.winningAmountResult.postValue(response)}
+    private fun onReferTextResult(viewModel: UserViewModel, response: Resource<ReferTextDetailDataModel>){viewModel.referTextResult.postValue(response)}
+    private fun onAgeResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.ageResult.postValue(response)}
+    private fun onReferEmailResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.referEmailResult.postValue(response)}
+    private fun onUpdateReferralResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.updateReferralResult.postValue(response)}
+    private fun onReferralsResult(viewModel: UserViewModel, response: Resource<List<RefferalsDataModel>>){viewModel.referralsResult.postValue(response)}
+    private fun onReferTextDetailResult(viewModel: UserViewModel, response: Resource<ReferTextDetailDataModel>){viewModel.referTextDetailResult.postValue(response)}
+    private fun onEligibilityResult(viewModel: UserViewModel, response: Resource<UserEligibilityDataModel>){viewModel.eligibilityResult.postValue(response)}
+    private fun onStringResult(viewModel: UserViewModel, response: Resource<String>){viewModel.stringResult.postValue(response)}
+    private fun onStringListResult(viewModel: UserViewModel, response: Resource<List<String>> ){viewModel.stringListResult.postValue(response)}
+    private fun onProfileUpdateResult(viewModel: UserViewModel, response: Resource<ProfileUpdateResponse>){viewModel.profileUpdateResult.postValue(response)}
+    private fun onLocationListResult(viewModel: UserViewModel, response: Resource<List<LocByNameModel>>){viewModel.locationListResult.postValue(response)}
+    private fun onStateListResult(viewModel: UserViewModel, response: Resource<List<LocByNameModel>> ){viewModel.stateListResult.postValue(response)}
+    private fun onVerifyOldPasswordResult(viewModel: UserViewModel, response: Resource<VerifyOldPassResModel>){viewModel.verifyOldPasswordResult.postValue(response)}
+    private fun onAccountUpdateResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.accountUpdateResult.postValue(response)}
+    private fun onNotifSettingsResult(viewModel: UserViewModel, response: Resource<List<NotifSettingModel>>){viewModel.notifSettingsResult.postValue(response)}
+    private fun onNotifUpdateResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.notifUpdateResult.postValue(response)}
+    private fun onNotifHeadResult(viewModel: UserViewModel, response: Resource<NotifnHeadRes>){viewModel.notifHeadResult.postValue(response)}
+    private fun onFriendListResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.postValue(response)}
     /**
      * Received friend requests share friendListResult with the friend list and with sent requests.
      * An observer cannot tell which of the three loads produced a value; whichever source emitted
      * last wins.
      */
-    private fun onFriendRequestsResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.n(response)}
+    private fun onFriendRequestsResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.postValue(response)}
     /**
      * Same target as the two handlers above, so a sent-requests load can replace a friend-list
      * value that is still on screen.
      */
-    private fun onSentFriendRequestsResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.n(response)}
+    private fun onSentFriendRequestsResult(viewModel: UserViewModel, response: Resource<List<FriendListDataModel>>){viewModel.friendListResult.postValue(response)}
     /**
      * Accept, reject, unfriend and send all write into friendActionResult, so its value reflects
      * whichever of those actions' sources emitted last.
      */
-    private fun onAcceptResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.n(response)}
-    private fun onRejectResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.n(response)}
-    private fun onUnfriendResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.n(response)}
-    private fun onSendFriendResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.n(response)}
-    private fun onTeamsResult(viewModel: UserViewModel, response: Resource<List<ProfileTeamsDataModel>>){viewModel.profileTeamsResult.n(response)}
-    private fun onLeagueRequestResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.leagueRequestResult.n(response)}
-    private fun onTesevoVeriRequestResult(viewModel: UserViewModel,response:Resource<SelectableItem>){viewModel.tesevoVeriRequestResult.n(response)}
-    private fun onTesevoVeriModelResult(viewModel: UserViewModel,response:Resource<TesevoVeriModel>){viewModel.tesevoVeriModelResult.n(response)}
-    private fun onUsersExtensionResult(viewModel: UserViewModel, response: Resource<SelectableItem>) {viewModel.usersExtensionResult.n(response)}
-    private fun onUsersExtensionAltResult(viewModel: UserViewModel, response: Resource<SelectableItem>) {viewModel.usersExtensionAltResult.n(response)}
-    private fun onCheckUniqueResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.checkUniqueResult.n(response)}
-    private fun onSessionResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.sessionResult.n(response)}
-    private fun onAcceptRejectResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.acceptRejectResult.n(response)}
-    private fun onTempRegisterResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.tempRegisterResult.n(response)}
-    private fun onDocUploadResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.docUploadResult.n(response)}
-    private fun onDeleteAccountResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.deleteAccountResult.n(response)}
-    private fun onTestObjectResult(viewModel: UserViewModel, response: Resource<TestObjectClass<SelectableItem>> ){viewModel.testObjectResult.q(response)}
+    private fun onAcceptResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.postValue(response)}
+    private fun onRejectResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.postValue(response)}
+    private fun onUnfriendResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.postValue(response)}
+    private fun onSendFriendResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.friendActionResult.postValue(response)}
+    private fun onTeamsResult(viewModel: UserViewModel, response: Resource<List<ProfileTeamsDataModel>>){viewModel.profileTeamsResult.postValue(response)}
+    private fun onLeagueRequestResult(viewModel: UserViewModel, response: Resource<SelectableItem>){viewModel.leagueRequestResult.postValue(response)}
+    private fun onTesevoVeriRequestResult(viewModel: UserViewModel,response:Resource<SelectableItem>){viewModel.tesevoVeriRequestResult.postValue(response)}
+    private fun onTesevoVeriModelResult(viewModel: UserViewModel,response:Resource<TesevoVeriModel>){viewModel.tesevoVeriModelResult.postValue(response)}
+    private fun onUsersExtensionResult(viewModel: UserViewModel, response: Resource<SelectableItem>) {viewModel.usersExtensionResult.postValue(response)}
+    private fun onUsersExtensionAltResult(viewModel: UserViewModel, response: Resource<SelectableItem>) {viewModel.usersExtensionAltResult.postValue(response)}
+    private fun onCheckUniqueResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.checkUniqueResult.postValue(response)}
+    private fun onSessionResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.sessionResult.postValue(response)}
+    private fun onAcceptRejectResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.acceptRejectResult.postValue(response)}
+    private fun onTempRegisterResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.tempRegisterResult.postValue(response)}
+    private fun onDocUploadResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.docUploadResult.postValue(response)}
+    private fun onDeleteAccountResult(viewModel: UserViewModel, response: Resource<SelectableItem> ){viewModel.deleteAccountResult.postValue(response)}
+    private fun onTestObjectResult(viewModel: UserViewModel, response: Resource<TestObjectClass<SelectableItem>> ){viewModel.testObjectResult.setValue(response)}
 
 
       fun getTokenResult() : MediatorLiveData<Resource<UserTokenModel>>{
@@ -254,12 +254,12 @@ class UserViewModel() : ViewModel() {
      * registration or profile fetch can therefore still replace the current value.
      */
     fun login(userLoginRequest: UserLoginRequest){
-        if (userRepo == null){this.profileResult.q(Resource(Status.ERROR, null,"Error"))
+        if (userRepo == null){this.profileResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.profileResult.addSource(userRepo.login(userLoginRequest), { response -> this.onLoginResult(this,response)} )}
     }
 
-    private fun onLoginResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.n(response)}
+    private fun onLoginResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.postValue(response)}
 
     /**
      * userRepo.avatars is read as a property rather than called with arguments. If it hands back
@@ -268,7 +268,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadAvatars(){
         if (userRepo == null){
-            this.avatarResult.q(Resource(Status.ERROR, null,"Error"))
+            this.avatarResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.avatarResult.addSource(userRepo.avatars, { response -> this.onAvatarResult(this,response)} )}
     }
@@ -282,13 +282,13 @@ class UserViewModel() : ViewModel() {
      * profileResult through separate handlers that do the same thing.
      */
     fun fetchProfile(request: BaseRequest){
-        if (userRepo == null){this.profileResult.q(Resource(Status.ERROR, null,"Error"))
+        if (userRepo == null){this.profileResult.setValue(Resource(Status.ERROR, null,"Error"))
 
         }else{
             this.profileResult.addSource(userRepo.getUserDetail(request), { response -> this.onUserProfileResult(this,response)} )}
     }
 
-    private fun onUserProfileResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.n(response)}
+    private fun onUserProfileResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.postValue(response)}
 
     fun getProfileResult(): MediatorLiveData<Resource<UserDetailModel>>{
         return profileResult
@@ -300,13 +300,13 @@ class UserViewModel() : ViewModel() {
      */
     fun register(userRegisterRequest: UserRegisterRequest){
         if (userRepo == null){
-            this.profileResult.q(Resource(Status.ERROR, null,"Error"))
+            this.profileResult.setValue(Resource(Status.ERROR, null,"Error"))
 
         }else{
             this.profileResult.addSource(userRepo.register(userRegisterRequest), { response -> this.onRegisterResult(this,response)} )}
     }
 
-    private fun onRegisterResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.n(response)}
+    private fun onRegisterResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {viewModel.profileResult.postValue(response)}
 
     /**
      * Writes to locationSearchResult. fetchAlternateLocation takes the same name and type but
@@ -315,7 +315,7 @@ class UserViewModel() : ViewModel() {
      */
     fun searchLocation(name:String,type:String){
         if (userRepo == null){
-            this.locationSearchResult.q(Resource(Status.ERROR, null,"Error"))
+            this.locationSearchResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.locationSearchResult.addSource(userRepo.findLocationByName(name,type), { response -> this.onLocationSearchResult(this,response)} )}
     }
@@ -323,7 +323,7 @@ class UserViewModel() : ViewModel() {
     fun getLocationSearchResult(): MediatorLiveData<Resource<LocByNameModel>> { return this.locationSearchResult }
     fun fetchAlternateLocation(name:String,type:String){
         if (userRepo == null) {
-            this.alternateLocationResult.q(Resource(Status.ERROR, null, "Error"))
+            this.alternateLocationResult.setValue(Resource(Status.ERROR, null, "Error"))
         } else {
             this.alternateLocationResult.addSource(
                     userRepo.findLocationByType(name, type),
@@ -340,14 +340,14 @@ class UserViewModel() : ViewModel() {
      */
     fun fetchUserDetails(request: BaseRequest){
         if (userRepo == null){
-            this.profileResult.q(Resource(Status.ERROR, null,"Error"))
+            this.profileResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.profileResult.addSource(userRepo.getUserProfile(request), { response -> this.onUserDetailResult(this,response)} )}
     }
 
     fun verifyOldPassword(request: VerifyOldPasswordRequest){
         if (userRepo == null){
-            this.verifyOldPasswordResult.q(Resource(Status.ERROR, null,"Error"))
+            this.verifyOldPasswordResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.verifyOldPasswordResult.addSource(userRepo.verifyOldPassword(request) , { response -> this.onVerifyOldPasswordResult(this,response)} )}
 
@@ -359,7 +359,7 @@ class UserViewModel() : ViewModel() {
 
     fun forgotPassword(request: ForgotPasswordRequest){
         if (userRepo == null){
-            this.forgotPasswordResult.q(Resource(Status.ERROR, null,"Error"))
+            this.forgotPasswordResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.forgotPasswordResult.addSource(userRepo.forgotPassword(request) , { response -> this.onForgotPasswordResult(this,response)} )}
     }
@@ -374,7 +374,7 @@ class UserViewModel() : ViewModel() {
 
     fun logout(request: UserLogoutRequest) {
         if (userRepo == null){
-            this.logoutResult.q(Resource(Status.ERROR, null,"Error"))
+            this.logoutResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.logoutResult.addSource(userRepo.logout(request) , { response -> this.onLogoutResult(this,response)} )}
     }
@@ -389,7 +389,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadWebView(){
         if (userRepo == null){
-            this.webViewResult.q(Resource(Status.ERROR, null,"Error"))
+            this.webViewResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.webViewResult.addSource(userRepo.webView , { response -> this.onWebViewResult(this,response)} )}
     }
@@ -400,7 +400,7 @@ class UserViewModel() : ViewModel() {
 
     fun loadWinningAmount(request: BaseRequest){
         if (userRepo == null){
-            this.winningAmountResult.q(Resource(Status.ERROR, null,"Error"))
+            this.winningAmountResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.winningAmountResult.addSource(userRepo.getWinningAmount(request) , { response -> this.onWinningAmountResult(this,response)} )}
     }
@@ -410,7 +410,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadReferText(){
         if (userRepo == null){
-            this.referTextResult.q(Resource(Status.ERROR, null,"Error"))
+            this.referTextResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.referTextResult.addSource(userRepo.getReferTextDetails(), { response -> this.onReferTextResult(this,response)} )}
     }
@@ -421,7 +421,7 @@ class UserViewModel() : ViewModel() {
 
     fun submitAge(request:AgeInputRequestModel){
         if (userRepo == null){
-            this.ageResult.q(Resource(Status.ERROR, null,"Error"))
+            this.ageResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.ageResult.addSource(userRepo.verifyAge(request), { response -> this.onAgeResult(this,response)} )}
     }
@@ -431,7 +431,7 @@ class UserViewModel() : ViewModel() {
     }
     fun referEmailFriend(request: ReferEmailFriendRequest){
         if (userRepo == null){
-            this.referEmailResult.q(Resource(Status.ERROR, null,"Error"))
+            this.referEmailResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.referEmailResult.addSource(userRepo.referByEmail(request), { response -> this.onReferEmailResult(this,response)} )}
     }
@@ -441,7 +441,7 @@ class UserViewModel() : ViewModel() {
     }
     fun updateReferral(request: UpdateReferralrequest){
         if (userRepo == null){
-            this.updateReferralResult.q(Resource(Status.ERROR, null,"Error"))
+            this.updateReferralResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.updateReferralResult.addSource(userRepo.updateReferral(request), { response -> this.onUpdateReferralResult(this,response)} )}
     }
@@ -451,7 +451,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadReferrals(request: BaseRequest){
         if (userRepo == null){
-            this.referralsResult.q(Resource(Status.ERROR, null,"Error"))
+            this.referralsResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.referralsResult.addSource(userRepo.getReferrals(request), { response -> this.onReferralsResult(this,response)} )}
     }
@@ -461,7 +461,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadReferTextDetail(request: BaseRequest){
         if (userRepo == null){
-            this.referTextDetailResult.q(Resource(Status.ERROR, null,"Error"))
+            this.referTextDetailResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.referTextDetailResult.addSource(userRepo.getReferralDetails(request), { response -> this.onReferTextDetailResult(this,response)} )}
     }
@@ -471,7 +471,7 @@ class UserViewModel() : ViewModel() {
     }
     fun checkEligibility(request: CheckUserEligibilityRequest){
         if (userRepo == null){
-            this.eligibilityResult.q(Resource(Status.ERROR, null,"Error"))
+            this.eligibilityResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.eligibilityResult.addSource(userRepo.checkUserEligibility(request), { response -> this.onEligibilityResult(this,response)} )}
     }
@@ -484,7 +484,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadStringResult(){
         if (userRepo == null){
-            this.stringResult.q(Resource(Status.ERROR, null,"Error"))
+            this.stringResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.stringResult.addSource(userRepo.userIdentifier, { response -> this.onStringResult(this,response)} )}
     }
@@ -493,7 +493,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadStringList(){
         if (userRepo == null){
-            this.stringListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.stringListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.stringListResult.addSource(userRepo.getStringList() , { response -> this.onStringListResult(this,response)} )}
     }
@@ -502,7 +502,7 @@ class UserViewModel() : ViewModel() {
     }
     fun fetchProfileTeams(request: BaseRequest){
         if (userRepo == null){
-            this.profileTeamsResult.q(Resource(Status.ERROR, null,"Error"))
+            this.profileTeamsResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.profileTeamsResult.addSource(userRepo.getProfileTeams(request) , { response -> this.onTeamsResult(this,response)} )}
     }
@@ -515,7 +515,7 @@ class UserViewModel() : ViewModel() {
      */
     fun updateProfile(request: UserProfileUpdateRequest){
         if (userRepo == null){
-            this.profileUpdateResult.q(Resource(Status.ERROR, null,"Error"))
+            this.profileUpdateResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.profileUpdateResult.addSource(userRepo.updateProfile(request), { response -> this.onProfileUpdateResult(this,response)} )}
     }
@@ -528,7 +528,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadLocationList(){
         if (userRepo == null){
-            this.locationListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.locationListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.locationListResult.addSource(userRepo.getLocations(), { response -> this.onLocationListResult(this,response)} )}
     }
@@ -537,7 +537,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadStateList(request: BaseRequest){
         if (userRepo == null){
-            this.stateListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.stateListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.stateListResult.addSource(userRepo.getLocationsByRequest(request), { response -> this.onStateListResult(this,response)} )}
     }
@@ -549,7 +549,7 @@ class UserViewModel() : ViewModel() {
      */
     fun updateAccount(request: AccountUpdateRequest){
         if (userRepo == null){
-            this.accountUpdateResult.q(Resource(Status.ERROR, null,"Error"))
+            this.accountUpdateResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.accountUpdateResult.addSource(userRepo.updateAccount(request) , { response -> onAccountUpdateResult(this,response)} )}
     }
@@ -558,7 +558,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadNotifSettings(request: BaseRequest){
         if (userRepo == null){
-            this.notifSettingsResult.q(Resource(Status.ERROR, null,"Error"))
+            this.notifSettingsResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.notifSettingsResult.addSource(userRepo.getNotificationSettings(request) , { response -> onNotifSettingsResult(this,response)} )}
     }
@@ -567,7 +567,7 @@ class UserViewModel() : ViewModel() {
     }
     fun updateNotifications(request: NotifUpdateRequest){
         if (userRepo == null){
-            this.notifUpdateResult.q(Resource(Status.ERROR, null,"Error"))
+            this.notifUpdateResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.notifUpdateResult.addSource(userRepo.updateNotificationSettings(request) , { response -> this.onNotifUpdateResult(this,response)} )}
     }
@@ -576,7 +576,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadNotifHead(request: BaseRequest){
         if (userRepo == null){
-            this.notifHeadResult.q(Resource(Status.ERROR, null,"Error"))
+            this.notifHeadResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.notifHeadResult.addSource(userRepo.getNotificationHeader(request) , { response -> this.onNotifHeadResult(this,response)} )}
     }
@@ -589,19 +589,19 @@ class UserViewModel() : ViewModel() {
      */
     fun loadFriendList(request: FriendListRequestModel ){
         if (userRepo == null){
-            this.friendListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendListResult.addSource(userRepo.getFriendList(request) , { response -> this.onFriendListResult(this,response)} )}
     }
     fun loadFriendRequests(request: FriendListRequestModel ){
         if (userRepo == null){
-            this.friendListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendListResult.addSource(userRepo.getFriendRequests(request) , { response -> this.onFriendRequestsResult(this,response)} )}
     }
     fun loadSentFriendRequests(request: FriendListRequestModel ){
         if (userRepo == null){
-            this.friendListResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendListResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendListResult.addSource(userRepo.getSentFriendRequests(request) , { response -> this.onSentFriendRequestsResult(this,response)} )}
     }
@@ -615,19 +615,19 @@ class UserViewModel() : ViewModel() {
      */
     fun acceptRequest(request: AcceptRejectRequest){
         if (userRepo == null){
-            this.friendActionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendActionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendActionResult.addSource(userRepo.respondToFriendRequest(request) , { response -> this.onAcceptResult(this,response)} )}
     }
     fun rejectRequest(request: AcceptRejectRequest){
         if (userRepo == null){
-            this.friendActionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendActionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendActionResult.addSource(userRepo.acceptOrRejectFriend(request) , { response -> this.onRejectResult(this,response)} )}
     }
     fun unfriend(request: UnfriendRequest){
         if (userRepo == null){
-            this.friendActionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendActionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendActionResult.addSource(userRepo.unfriend(request) , { response -> this.onUnfriendResult(this,response)} )}
     }
@@ -637,7 +637,7 @@ class UserViewModel() : ViewModel() {
      */
     fun sendFriendRequest(request: SendFriendRequest){
         if (userRepo == null){
-            this.friendActionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.friendActionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.friendActionResult.addSource(userRepo.sendFriendRequest(request) , { response -> this.onSendFriendResult(this,response)} )}
     }
@@ -649,7 +649,7 @@ class UserViewModel() : ViewModel() {
      */
     fun sendLeagueRequest(request: SendLeagueRequestModel){
         if (userRepo == null){
-            this.leagueRequestResult.q(Resource(Status.ERROR, null,"Error"))
+            this.leagueRequestResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.leagueRequestResult.addSource(userRepo.sendLeagueRequest(request) , { response -> this.onLeagueRequestResult(this,response)} )}
     }
@@ -662,7 +662,7 @@ class UserViewModel() : ViewModel() {
      */
     fun deleteAccount(baseRequest: DeleteAccountRequest){
         if (userRepo == null){
-            this.deleteAccountResult.q(Resource(Status.ERROR, null,"Error"))
+            this.deleteAccountResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.deleteAccountResult.addSource(userRepo.deleteAccount(baseRequest) , { response -> this.onDeleteAccountResult(this,response)} )}
     }
@@ -674,7 +674,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadTesevoVeriModel(){
         if (userRepo == null){
-            this.tesevoVeriModelResult.q(Resource(Status.ERROR, null,"Error"))
+            this.tesevoVeriModelResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.tesevoVeriModelResult.addSource(userRepo.tesevoVerification , { response -> this.onTesevoVeriModelResult(this,response)} )}
     }
@@ -687,7 +687,7 @@ class UserViewModel() : ViewModel() {
      */
     fun submitTesevoVeri(request: TesevoVeriRequestModel){
         if (userRepo == null){
-            this.tesevoVeriRequestResult.q(Resource(Status.ERROR, null,"Error"))
+            this.tesevoVeriRequestResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.tesevoVeriRequestResult.addSource(userRepo.verifyTesevo(request) , { response -> this.onTesevoVeriRequestResult(this,response)} )}
     }
@@ -701,7 +701,7 @@ class UserViewModel() : ViewModel() {
      */
     fun updateUsersExtension(request: UsersExtensionRequest){
         if (userRepo == null){
-            this.usersExtensionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.usersExtensionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.usersExtensionResult.addSource(userRepo.updateUsersExtension(request) , { response -> this.onUsersExtensionResult(this,response)} )}
     }
@@ -710,7 +710,7 @@ class UserViewModel() : ViewModel() {
     }
     fun loadUsersExtensionAlt(request: UsersExtensionRequest){
         if (userRepo == null){
-            this.usersExtensionAltResult.q(Resource(Status.ERROR, null,"Error"))
+            this.usersExtensionAltResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.usersExtensionAltResult.addSource(userRepo.getUsersExtension(request) , { response -> this.onUsersExtensionAltResult(this,response)} )}
     }
@@ -723,7 +723,7 @@ class UserViewModel() : ViewModel() {
      */
     fun checkUnique(request: CheckUniqueRequest){
         if (userRepo == null){
-            this.checkUniqueResult.q(Resource(Status.ERROR, null,"Error"))
+            this.checkUniqueResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.checkUniqueResult.addSource(userRepo.checkUnique(request), { response -> this.onCheckUniqueResult(this,response)} )}
     }
@@ -738,7 +738,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadSession(request: BaseRequest){
         if (userRepo == null){
-            this.sessionResult.q(Resource(Status.ERROR, null,"Error"))
+            this.sessionResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.sessionResult.addSource(userRepo.performBaseRequestViaSecondary(request), { response -> this.onSessionResult(this,response)} )}
     }
@@ -751,7 +751,7 @@ class UserViewModel() : ViewModel() {
      */
     fun acceptReject(request: BaseRequest){
         if (userRepo == null){
-            this.acceptRejectResult.q(Resource(Status.ERROR, null,"Error"))
+            this.acceptRejectResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.acceptRejectResult.addSource(userRepo.performBaseRequest(request), { response -> this.onAcceptRejectResult(this,response)} )}
     }
@@ -769,7 +769,7 @@ class UserViewModel() : ViewModel() {
      */
     fun registerTemp(request: TempRegisterRequest){
         if (userRepo == null){
-            this.tempRegisterResult.q(Resource(Status.ERROR, null,"Error"))
+            this.tempRegisterResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.tempRegisterResult.addSource(userRepo.tempRegister(request), { response -> this.onTempRegisterResult(this,response)} )}
     }
@@ -782,7 +782,7 @@ class UserViewModel() : ViewModel() {
      */
     fun uploadTesevoDoc(baseRequest: TesevoDocUploadRequest){
         if (userRepo == null){
-            this.docUploadResult.q(Resource(Status.ERROR, null,"Error"))
+            this.docUploadResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.docUploadResult.addSource(userRepo.uploadTesevoDocument(baseRequest), { response -> this.onDocUploadResult(this,response)} )}
     }
@@ -795,7 +795,7 @@ class UserViewModel() : ViewModel() {
      * onLoginResult, so all three feed profileResult.
      */
     private fun onUserDetailResult(viewModel: UserViewModel, response: Resource<UserDetailModel>) {
-        viewModel.profileResult.n(response)
+        viewModel.profileResult.postValue(response)
     }
 
     /**
@@ -804,7 +804,7 @@ class UserViewModel() : ViewModel() {
      */
     fun loadTestObject(){
         if (userRepo == null){
-            this.testObjectResult.q(Resource(Status.ERROR, null,"Error"))
+            this.testObjectResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
             this.testObjectResult.addSource(userRepo.testObject, { response -> this.onTestObjectResult(this,response)} )}
     }

@@ -25,7 +25,7 @@ import app.binding.CreateFeedBinding2;
 import app.binding.CreateGameBinding2;
 import app.binding.DraftActivityBinding2;
 import app.binding.AlertDialogBinding;
-import binding.FeedDetailBinding;
+import app.binding.FeedDetailBindingImpl;
 import app.binding.FeedFilterBinding;
 import app.binding.PromoDepositBinding;
 import app.binding.DepositFormBinding;
@@ -93,7 +93,6 @@ import app.binding.ScoringBinding;
 import app.binding.EventItemBinding;
 import app.binding.EventItemBinding3;
 import app.binding.PasswordDialogBinding2;
-import binding.BonusCashoutBinding;
 import app.binding.MessageDialogBinding;
 import app.binding.TokenDialogBinding;
 import app.binding.OtpDialogBinding;
@@ -114,7 +113,6 @@ import app.binding.PlayerSearchBinding;
 import app.binding.DraftCharBinding2;
 import app.binding.DraftCompTeamBinding;
 import app.binding.DraftDetailBinding;
-import binding.DraftCompLeagueBinding;
 import app.binding.DraftTeamRosterBinding3;
 import app.binding.DraftCompTeamBinding2;
 import app.binding.DraftTeamItemBinding;
@@ -144,7 +142,6 @@ import app.binding.UserDetailBinding2;
 import app.binding.LeagueInfoBinding2;
 import app.binding.DraftPlayersBinding;
 import app.binding.DraftQueueBinding;
-import binding.DraftResultboardBinding;
 import app.binding.DraftEntrantsBinding;
 import app.binding.DraftLayoutBinding;
 import app.binding.AddFundsFragmentBinding2;
@@ -157,7 +154,7 @@ import app.binding.SearchListBinding;
 import app.binding.SurvivalScheduleBinding;
 import app.binding.MessageListBinding;
 import app.binding.RoosterScoringBinding;
-import binding.LobbySurvivalRulesBinding;
+import databinding.LobbySurvivalRulesBinding;
 import app.binding.EditProfileBinding;
 import app.binding.PendingCashoutBinding;
 import app.binding.PickEmBinding2;
@@ -282,7 +279,7 @@ import app.binding.ConfirmDialogBinding;
 import app.binding.RosterDialogBindingImpl;
 import app.binding.RosterPositionCardBinding;
 import app.binding.RosterItemBinding;
-import binding.SetDefComDialogFragmentBinding;
+import app.binding.SetDefComDialogFragmentBinding;
 import app.binding.SurvivalWeekRowBinding2;
 import app.binding.PickOrderItemBinding;
 import app.binding.TeamPlayersBinding2;
@@ -302,6 +299,12 @@ import app.binding.ContestStandingItemBinding2;
 import app.binding.ContestStandingRowBinding;
 import app.binding.VoterItemBinding2;
 import app.binding.ProgressListBinding2;
+import app.binding.DraftCompleteBinding2;
+import app.binding.FeedFilterBinding2;
+import app.binding.FormInputBinding;
+import app.binding.TransactionFilterBinding;
+import app.binding.CreateGameBindingImpl;
+import app.binding.SettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1305,7 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADDCARDANDDEPOSIT: {
         if ("layout/activity_add_card_and_deposit_0".equals(tag)) {
-          return new AddCardAndDepositBinding(component, view);
+          return new databinding.AddCardAndDepositBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_card_and_deposit is invalid. Received: " + tag);
       }
@@ -1371,13 +1374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFEEDDETAIL: {
         if ("layout/activity_feed_detail_0".equals(tag)) {
-          return new FeedDetailBinding(component, view);
+          return new FeedDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFEEDFILTER: {
         if ("layout/activity_feed_filter_0".equals(tag)) {
-          return new FeedFilterBinding(component, view);
+          return new FeedFilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_filter is invalid. Received: " + tag);
       }
@@ -1650,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWEB: {
         if ("layout/activity_web_0".equals(tag)) {
-          return new FormInputWebBinding(component, view);
+          return new FormInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }
@@ -1794,7 +1797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMBONUSCASHOUTLAYOUT: {
         if ("layout/custom_bonus_cashout_layout_0".equals(tag)) {
-          return new BonusCashoutBinding(component, view);
+          return new com.renrovel.databinding.CustomBonusCashoutLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_bonus_cashout_layout is invalid. Received: " + tag);
       }
@@ -1854,7 +1857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGDRAFTCOMPLETELAYOUT: {
         if ("layout/dialog_draft_complete_layout_0".equals(tag)) {
-          return new DraftCompleteBinding(component, view);
+          return new DraftCompleteBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_draft_complete_layout is invalid. Received: " + tag);
       }
@@ -1932,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DRAFTCOMPLEAGUELAY: {
         if ("layout/draft_comp_league_lay_0".equals(tag)) {
-          return new DraftCompLeagueBinding(component, view);
+          return new com.renrovel.databinding.DraftCompLeagueLayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for draft_comp_league_lay is invalid. Received: " + tag);
       }
@@ -2059,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREGAMECONFIRM: {
         if ("layout/fragment_cre_game_confirm_0".equals(tag)) {
-          return new CreateGameBinding(component, view);
+          return new CreateGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cre_game_confirm is invalid. Received: " + tag);
       }
@@ -2119,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDRAFTRESULTBOARD: {
         if ("layout/fragment_draft_resultboard_0".equals(tag)) {
-          return new DraftResultboardBinding(component, view);
+          return new com.renrovel.databinding.FragmentDraftResultboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft_resultboard is invalid. Received: " + tag);
       }
@@ -2323,7 +2326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          return new SettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
@@ -2575,7 +2578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRANSACTIONFILTER: {
         if ("layout/item_transaction_filter_0".equals(tag)) {
-          return new TransactionFilterItemBinding(component, view);
+          return new TransactionFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_filter is invalid. Received: " + tag);
       }
@@ -3109,6 +3112,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers that resolve layouts this class does not know. The data binding library asks
    * them about layout ids for which this mapper returns null. Each call builds new instances.
@@ -3202,5 +3220,316 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.fragment, "fragment");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.passingValue, "passingValue");
+      sKeys.put(BR.selected, "selected");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(292);
+
+    static {
+      sKeys.put("layout/active_draft_cust_layout_0", R.layout.active_draft_cust_layout);
+      sKeys.put("layout/active_draft_cust_layout_two_0", R.layout.active_draft_cust_layout_two);
+      sKeys.put("layout/active_round_cust_layout_0", R.layout.active_round_cust_layout);
+      sKeys.put("layout/activity_account_history_0", R.layout.activity_account_history);
+      sKeys.put("layout/activity_account_summary_0", R.layout.activity_account_summary);
+      sKeys.put("layout/activity_add_card_and_deposit_0", R.layout.activity_add_card_and_deposit);
+      sKeys.put("layout/activity_add_cards_0", R.layout.activity_add_cards);
+      sKeys.put("layout/activity_add_braterix_card_0", R.layout.activity_add_braterix_card);
+      sKeys.put("layout/activity_add_fund_0", R.layout.activity_add_fund);
+      sKeys.put("layout/activity_biometric_0", R.layout.activity_biometric);
+      sKeys.put("layout/activity_cashout_0", R.layout.activity_cashout);
+      sKeys.put("layout/activity_complete_profile_0", R.layout.activity_complete_profile);
+      sKeys.put("layout/activity_create_feed_0", R.layout.activity_create_feed);
+      sKeys.put("layout/activity_createa_game_0", R.layout.activity_createa_game);
+      sKeys.put("layout/activity_draft_0", R.layout.activity_draft);
+      sKeys.put("layout/activity_error_helper_0", R.layout.activity_error_helper);
+      sKeys.put("layout/activity_feed_detail_0", R.layout.activity_feed_detail);
+      sKeys.put("layout/activity_feed_filter_0", R.layout.activity_feed_filter);
+      sKeys.put("layout/activity_first_deposit_0", R.layout.activity_first_deposit);
+      sKeys.put("layout/activity_first_deposit_by_card_0", R.layout.activity_first_deposit_by_card);
+      sKeys.put("layout/activity_first_deposit_by_braterix_0", R.layout.activity_first_deposit_by_braterix);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_game_setting_0", R.layout.activity_game_setting);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
+      sKeys.put("layout/activity_key_value_chooser_0", R.layout.activity_key_value_chooser);
+      sKeys.put("layout/activity_league_standing_0", R.layout.activity_league_standing);
+      sKeys.put("layout/activity_lobby_detail_0", R.layout.activity_lobby_detail);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_multi_swap_0", R.layout.activity_multi_swap);
+      sKeys.put("layout/activity_noti_setting_0", R.layout.activity_noti_setting);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_offers_0", R.layout.activity_offers);
+      sKeys.put("layout/activity_one_to_one_chat_0", R.layout.activity_one_to_one_chat);
+      sKeys.put("layout/activity_otp_verify_0", R.layout.activity_otp_verify);
+      sKeys.put("layout/activity_ownership_0", R.layout.activity_ownership);
+      sKeys.put("layout/activity_pick_em_0", R.layout.activity_pick_em);
+      sKeys.put("layout/activity_player_score_0", R.layout.activity_player_score);
+      sKeys.put("layout/activity_player_statics_0", R.layout.activity_player_statics);
+      sKeys.put("layout/activity_pre_draft_0", R.layout.activity_pre_draft);
+      sKeys.put("layout/activity_props_mode_0", R.layout.activity_props_mode);
+      sKeys.put("layout/activity_props_team_detail_new_0", R.layout.activity_props_team_detail_new);
+      sKeys.put("layout/activity_rank_em_0", R.layout.activity_rank_em);
+      sKeys.put("layout/activity_ranking_0", R.layout.activity_ranking);
+      sKeys.put("layout/activity_refer_friend_0", R.layout.activity_refer_friend);
+      sKeys.put("layout/activity_report_post_0", R.layout.activity_report_post);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_responsible_gaming_0", R.layout.activity_responsible_gaming);
+      sKeys.put("layout/activity_responsible_gaming_backup_0", R.layout.activity_responsible_gaming_backup);
+      sKeys.put("layout/activity_save_cards_0", R.layout.activity_save_cards);
+      sKeys.put("layout/activity_save_braterix_cards_0", R.layout.activity_save_braterix_cards);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
+      sKeys.put("layout/activity_swap_0", R.layout.activity_swap);
+      sKeys.put("layout/activity_team_detail_0", R.layout.activity_team_detail);
+      sKeys.put("layout/activity_tesevo_0", R.layout.activity_tesevo);
+      sKeys.put("layout/activity_tickets_0", R.layout.activity_tickets);
+      sKeys.put("layout/activity_time_zone_0", R.layout.activity_time_zone);
+      sKeys.put("layout/activity_user_profile_0", R.layout.activity_user_profile);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/ad_dialog_fragment_0", R.layout.ad_dialog_fragment);
+      sKeys.put("layout/age_dob_input_dialog_layout_0", R.layout.age_dob_input_dialog_layout);
+      sKeys.put("layout/all_player_draft_list_cust_layout_0", R.layout.all_player_draft_list_cust_layout);
+      sKeys.put("layout/all_player_list_cust_layout_0", R.layout.all_player_list_cust_layout);
+      sKeys.put("layout/avatar_img_cust_layout_0", R.layout.avatar_img_cust_layout);
+      sKeys.put("layout/bottom_sheet_closure_reasons_0", R.layout.bottom_sheet_closure_reasons);
+      sKeys.put("layout/bottom_sheet_transaction_filter_0", R.layout.bottom_sheet_transaction_filter);
+      sKeys.put("layout/chat_detail_dialog_layout_0", R.layout.chat_detail_dialog_layout);
+      sKeys.put("layout/chat_find_friend_cust_layout_0", R.layout.chat_find_friend_cust_layout);
+      sKeys.put("layout/chat_live_user_cust_layout_0", R.layout.chat_live_user_cust_layout);
+      sKeys.put("layout/chat_message_cust_layout_0", R.layout.chat_message_cust_layout);
+      sKeys.put("layout/chat_user_cust_layout_0", R.layout.chat_user_cust_layout);
+      sKeys.put("layout/common_def_alert_dialog_0", R.layout.common_def_alert_dialog);
+      sKeys.put("layout/cre_game_drafttime_cust_layout_0", R.layout.cre_game_drafttime_cust_layout);
+      sKeys.put("layout/cre_game_drafttype_cust_layout_0", R.layout.cre_game_drafttype_cust_layout);
+      sKeys.put("layout/cre_game_roster_cust_layout_0", R.layout.cre_game_roster_cust_layout);
+      sKeys.put("layout/cre_game_scoring_cust_layout_0", R.layout.cre_game_scoring_cust_layout);
+      sKeys.put("layout/cre_game_scoring_parent_cust_layout_0", R.layout.cre_game_scoring_parent_cust_layout);
+      sKeys.put("layout/create_game_scheduler_event_0", R.layout.create_game_scheduler_event);
+      sKeys.put("layout/create_game_scheduler_event_two_0", R.layout.create_game_scheduler_event_two);
+      sKeys.put("layout/custom_alert_layout_0", R.layout.custom_alert_layout);
+      sKeys.put("layout/custom_bonus_cashout_layout_0", R.layout.custom_bonus_cashout_layout);
+      sKeys.put("layout/custom_cashout_layout_0", R.layout.custom_cashout_layout);
+      sKeys.put("layout/custom_guest_layout_0", R.layout.custom_guest_layout);
+      sKeys.put("layout/custom_send_otp_layout_0", R.layout.custom_send_otp_layout);
+      sKeys.put("layout/custom_sms_verification_layout_0", R.layout.custom_sms_verification_layout);
+      sKeys.put("layout/custom_tab_view_0", R.layout.custom_tab_view);
+      sKeys.put("layout/deposit_process_dialog_0", R.layout.deposit_process_dialog);
+      sKeys.put("layout/dialog_alert_0", R.layout.dialog_alert);
+      sKeys.put("layout/dialog_alert_cashout_0", R.layout.dialog_alert_cashout);
+      sKeys.put("layout/dialog_confirm_deposit_limit_0", R.layout.dialog_confirm_deposit_limit);
+      sKeys.put("layout/dialog_draft_complete_layout_0", R.layout.dialog_draft_complete_layout);
+      sKeys.put("layout/dialog_image_picker_0", R.layout.dialog_image_picker);
+      sKeys.put("layout/dialog_otp_send_layout_0", R.layout.dialog_otp_send_layout);
+      sKeys.put("layout/dialog_otp_verification_layout_0", R.layout.dialog_otp_verification_layout);
+      sKeys.put("layout/dialog_player_prop_info_v2_0", R.layout.dialog_player_prop_info_v2);
+      sKeys.put("layout/dialog_ring_event_layout_0", R.layout.dialog_ring_event_layout);
+      sKeys.put("layout/dialog_update_deposit_limit_0", R.layout.dialog_update_deposit_limit);
+      sKeys.put("layout/draft_all_payer_sub_layout_0", R.layout.draft_all_payer_sub_layout);
+      sKeys.put("layout/draft_chat_cust_layout_0", R.layout.draft_chat_cust_layout);
+      sKeys.put("layout/draft_cmp_parcust_lay_roster_0", R.layout.draft_cmp_parcust_lay_roster);
+      sKeys.put("layout/draft_comp_dialog_layout_0", R.layout.draft_comp_dialog_layout);
+      sKeys.put("layout/draft_comp_league_lay_0", R.layout.draft_comp_league_lay);
+      sKeys.put("layout/draft_comp_parent_child_lay_0", R.layout.draft_comp_parent_child_lay);
+      sKeys.put("layout/draft_comp_parent_cust_lay_0", R.layout.draft_comp_parent_cust_lay);
+      sKeys.put("layout/draft_comp_team_count_cust_layout_0", R.layout.draft_comp_team_count_cust_layout);
+      sKeys.put("layout/draft_milestone_list_cust_layout_0", R.layout.draft_milestone_list_cust_layout);
+      sKeys.put("layout/draft_my_ranking_sub_layout_0", R.layout.draft_my_ranking_sub_layout);
+      sKeys.put("layout/draft_players_list_cust_layout_0", R.layout.draft_players_list_cust_layout);
+      sKeys.put("layout/draft_position_cust_layout_0", R.layout.draft_position_cust_layout);
+      sKeys.put("layout/draft_position_dialog_fragment_layout_0", R.layout.draft_position_dialog_fragment_layout);
+      sKeys.put("layout/draft_queue_cust_list_0", R.layout.draft_queue_cust_list);
+      sKeys.put("layout/draft_roster_list_cust_layout_0", R.layout.draft_roster_list_cust_layout);
+      sKeys.put("layout/draft_scoring_cust_layout_0", R.layout.draft_scoring_cust_layout);
+      sKeys.put("layout/draft_teams_list_cust_layout_0", R.layout.draft_teams_list_cust_layout);
+      sKeys.put("layout/feed_comment_cust_layout_0", R.layout.feed_comment_cust_layout);
+      sKeys.put("layout/feed_poll_child_cust_layout_0", R.layout.feed_poll_child_cust_layout);
+      sKeys.put("layout/feed_post_cust_layout_0", R.layout.feed_post_cust_layout);
+      sKeys.put("layout/fragment_cashout_by_add_0", R.layout.fragment_cashout_by_add);
+      sKeys.put("layout/fragment_cashout_by_pending_0", R.layout.fragment_cashout_by_pending);
+      sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+      sKeys.put("layout/fragment_cre_game_confirm_0", R.layout.fragment_cre_game_confirm);
+      sKeys.put("layout/fragment_cre_game_draft_0", R.layout.fragment_cre_game_draft);
+      sKeys.put("layout/fragment_cre_game_roster_0", R.layout.fragment_cre_game_roster);
+      sKeys.put("layout/fragment_cre_game_setting_0", R.layout.fragment_cre_game_setting);
+      sKeys.put("layout/fragment_cre_game_sport_0", R.layout.fragment_cre_game_sport);
+      sKeys.put("layout/fragment_draft_0", R.layout.fragment_draft);
+      sKeys.put("layout/fragment_draft_chat_0", R.layout.fragment_draft_chat);
+      sKeys.put("layout/fragment_draft_info_0", R.layout.fragment_draft_info);
+      sKeys.put("layout/fragment_draft_players_0", R.layout.fragment_draft_players);
+      sKeys.put("layout/fragment_draft_queue_0", R.layout.fragment_draft_queue);
+      sKeys.put("layout/fragment_draft_resultboard_0", R.layout.fragment_draft_resultboard);
+      sKeys.put("layout/fragment_draft_teams_0", R.layout.fragment_draft_teams);
+      sKeys.put("layout/fragment_drafter_start_in_0", R.layout.fragment_drafter_start_in);
+      sKeys.put("layout/fragment_fund_by_card_0", R.layout.fragment_fund_by_card);
+      sKeys.put("layout/fragment_fund_by_braterix_0", R.layout.fragment_fund_by_braterix);
+      sKeys.put("layout/fragment_fund_by_pay_pal_0", R.layout.fragment_fund_by_pay_pal);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_league_0", R.layout.fragment_league);
+      sKeys.put("layout/fragment_lobby_0", R.layout.fragment_lobby);
+      sKeys.put("layout/fragment_lobby_entrents_0", R.layout.fragment_lobby_entrents);
+      sKeys.put("layout/fragment_lobby_info_0", R.layout.fragment_lobby_info);
+      sKeys.put("layout/fragment_lobby_milestone_0", R.layout.fragment_lobby_milestone);
+      sKeys.put("layout/fragment_lobby_rooster_0", R.layout.fragment_lobby_rooster);
+      sKeys.put("layout/fragment_lobby_survival_rules_0", R.layout.fragment_lobby_survival_rules);
+      sKeys.put("layout/fragment_my_account_0", R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_pending_cashout_0", R.layout.fragment_pending_cashout);
+      sKeys.put("layout/fragment_pick_em_0", R.layout.fragment_pick_em);
+      sKeys.put("layout/fragment_pick_em_my_team_0", R.layout.fragment_pick_em_my_team);
+      sKeys.put("layout/fragment_pick_em_player_list_0", R.layout.fragment_pick_em_player_list);
+      sKeys.put("layout/fragment_player_0", R.layout.fragment_player);
+      sKeys.put("layout/fragment_player_info_game_log_0", R.layout.fragment_player_info_game_log);
+      sKeys.put("layout/fragment_player_info_game_log_ext_0", R.layout.fragment_player_info_game_log_ext);
+      sKeys.put("layout/fragment_player_info_news_0", R.layout.fragment_player_info_news);
+      sKeys.put("layout/fragment_player_info_summary_0", R.layout.fragment_player_info_summary);
+      sKeys.put("layout/fragment_player_info_summary_ext_0", R.layout.fragment_player_info_summary_ext);
+      sKeys.put("layout/fragment_player_prop_game_log_v2_0", R.layout.fragment_player_prop_game_log_v2);
+      sKeys.put("layout/fragment_player_prop_news_v2_0", R.layout.fragment_player_prop_news_v2);
+      sKeys.put("layout/fragment_player_prop_summary_v2_0", R.layout.fragment_player_prop_summary_v2);
+      sKeys.put("layout/fragment_pre_draft_my_ranking_0", R.layout.fragment_pre_draft_my_ranking);
+      sKeys.put("layout/fragment_pre_draft_player_list_0", R.layout.fragment_pre_draft_player_list);
+      sKeys.put("layout/fragment_predraft_my_team_0", R.layout.fragment_predraft_my_team);
+      sKeys.put("layout/fragment_privacy_0", R.layout.fragment_privacy);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_friends_0", R.layout.fragment_profile_friends);
+      sKeys.put("layout/fragment_profile_teams_0", R.layout.fragment_profile_teams);
+      sKeys.put("layout/fragment_raml_em_draft_0", R.layout.fragment_raml_em_draft);
+      sKeys.put("layout/fragment_rank_em_my_team_0", R.layout.fragment_rank_em_my_team);
+      sKeys.put("layout/fragment_rank_em_player_list_0", R.layout.fragment_rank_em_player_list);
+      sKeys.put("layout/fragment_ranking_0", R.layout.fragment_ranking);
+      sKeys.put("layout/fragment_rooster_cont_0", R.layout.fragment_rooster_cont);
+      sKeys.put("layout/fragment_team_0", R.layout.fragment_team);
+      sKeys.put("layout/friend_list_cust_layout_0", R.layout.friend_list_cust_layout);
+      sKeys.put("layout/game_dura_type_cust_layout_0", R.layout.game_dura_type_cust_layout);
+      sKeys.put("layout/game_rooster_cust_layout_0", R.layout.game_rooster_cust_layout);
+      sKeys.put("layout/game_schedule_child_layout_0", R.layout.game_schedule_child_layout);
+      sKeys.put("layout/game_schedule_cust_layout_0", R.layout.game_schedule_cust_layout);
+      sKeys.put("layout/game_schedule_dialog_layout_0", R.layout.game_schedule_dialog_layout);
+      sKeys.put("layout/game_scoring_cust_layout_0", R.layout.game_scoring_cust_layout);
+      sKeys.put("layout/game_tab_cust_layout_0", R.layout.game_tab_cust_layout);
+      sKeys.put("layout/import_rank_cust_layout_0", R.layout.import_rank_cust_layout);
+      sKeys.put("layout/import_rank_simple_cust_layout_0", R.layout.import_rank_simple_cust_layout);
+      sKeys.put("layout/import_ranking_alert_dialog_layout_0", R.layout.import_ranking_alert_dialog_layout);
+      sKeys.put("layout/invite_friend_cust_layout_0", R.layout.invite_friend_cust_layout);
+      sKeys.put("layout/item_account_history_0", R.layout.item_account_history);
+      sKeys.put("layout/item_active_draft_0", R.layout.item_active_draft);
+      sKeys.put("layout/item_active_drafts_0", R.layout.item_active_drafts);
+      sKeys.put("layout/item_cashout_pending_layout_0", R.layout.item_cashout_pending_layout);
+      sKeys.put("layout/item_closure_reason_0", R.layout.item_closure_reason);
+      sKeys.put("layout/item_drafter_start_in_two_0", R.layout.item_drafter_start_in_two);
+      sKeys.put("layout/item_fund_amount_layout_0", R.layout.item_fund_amount_layout);
+      sKeys.put("layout/item_fund_data_layout_0", R.layout.item_fund_data_layout);
+      sKeys.put("layout/item_kv_0", R.layout.item_kv);
+      sKeys.put("layout/item_list_saved_cards_0", R.layout.item_list_saved_cards);
+      sKeys.put("layout/item_offer_0", R.layout.item_offer);
+      sKeys.put("layout/item_player_prop_news_row_v2_0", R.layout.item_player_prop_news_row_v2);
+      sKeys.put("layout/item_report_post_0", R.layout.item_report_post);
+      sKeys.put("layout/item_save_cards_layout_0", R.layout.item_save_cards_layout);
+      sKeys.put("layout/item_save_braterix_cards_layout_0", R.layout.item_save_braterix_cards_layout);
+      sKeys.put("layout/item_spinner_view_0", R.layout.item_spinner_view);
+      sKeys.put("layout/item_survival_schedule_row_0", R.layout.item_survival_schedule_row);
+      sKeys.put("layout/item_survival_table_row_0", R.layout.item_survival_table_row);
+      sKeys.put("layout/item_ticket_layout_0", R.layout.item_ticket_layout);
+      sKeys.put("layout/item_transaction_filter_0", R.layout.item_transaction_filter);
+      sKeys.put("layout/item_weekly_prize_layout_0", R.layout.item_weekly_prize_layout);
+      sKeys.put("layout/join_complete_cust_dialog_layout_0", R.layout.join_complete_cust_dialog_layout);
+      sKeys.put("layout/league_profile_standing_cust_layout_0", R.layout.league_profile_standing_cust_layout);
+      sKeys.put("layout/lobby_contest_filter_cust_layout_0", R.layout.lobby_contest_filter_cust_layout);
+      sKeys.put("layout/lobby_cust_layout_0", R.layout.lobby_cust_layout);
+      sKeys.put("layout/lobby_entrents_cust_layout_0", R.layout.lobby_entrents_cust_layout);
+      sKeys.put("layout/lobby_filter_dialog_0", R.layout.lobby_filter_dialog);
+      sKeys.put("layout/lobby_info_detail_cust_layout_0", R.layout.lobby_info_detail_cust_layout);
+      sKeys.put("layout/lobby_info_prize_cust_layout_0", R.layout.lobby_info_prize_cust_layout);
+      sKeys.put("layout/lobby_info_prize_load_more_layout_0", R.layout.lobby_info_prize_load_more_layout);
+      sKeys.put("layout/lobby_join_dialog_fragment_0", R.layout.lobby_join_dialog_fragment);
+      sKeys.put("layout/lobby_rooster_list_cust_layout_0", R.layout.lobby_rooster_list_cust_layout);
+      sKeys.put("layout/lobby_rooster_scoring_cust_layout_0", R.layout.lobby_rooster_scoring_cust_layout);
+      sKeys.put("layout/location_alert_layout_0", R.layout.location_alert_layout);
+      sKeys.put("layout/multi_join_cust_layout_0", R.layout.multi_join_cust_layout);
+      sKeys.put("layout/multi_join_dialog_layout_0", R.layout.multi_join_dialog_layout);
+      sKeys.put("layout/multi_round_child_layout_0", R.layout.multi_round_child_layout);
+      sKeys.put("layout/multi_swap_team_list_cust_layout_0", R.layout.multi_swap_team_list_cust_layout);
+      sKeys.put("layout/my_team_filter_cust_layout_0", R.layout.my_team_filter_cust_layout);
+      sKeys.put("layout/my_team_list_cust_layout_0", R.layout.my_team_list_cust_layout);
+      sKeys.put("layout/myranking_list_cust_layout_0", R.layout.myranking_list_cust_layout);
+      sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
+      sKeys.put("layout/noti_sett_child_cust_layout_0", R.layout.noti_sett_child_cust_layout);
+      sKeys.put("layout/noti_setting_cust_layout_0", R.layout.noti_setting_cust_layout);
+      sKeys.put("layout/notification_list_cust_layout_0", R.layout.notification_list_cust_layout);
+      sKeys.put("layout/ownership_player_cust_layout_0", R.layout.ownership_player_cust_layout);
+      sKeys.put("layout/password_input_dialog_layout_0", R.layout.password_input_dialog_layout);
+      sKeys.put("layout/pick_all_player_list_cust_layout_0", R.layout.pick_all_player_list_cust_layout);
+      sKeys.put("layout/pick_em_bottom_sheet_layout_0", R.layout.pick_em_bottom_sheet_layout);
+      sKeys.put("layout/pick_em_my_team_cust_lay_0", R.layout.pick_em_my_team_cust_lay);
+      sKeys.put("layout/pick_multi_join_dialog_layout_0", R.layout.pick_multi_join_dialog_layout);
+      sKeys.put("layout/player_fpts_filter_cust_layout_0", R.layout.player_fpts_filter_cust_layout);
+      sKeys.put("layout/player_info_news_cust_lay_0", R.layout.player_info_news_cust_lay);
+      sKeys.put("layout/player_info_summary_cust_layout_0", R.layout.player_info_summary_cust_layout);
+      sKeys.put("layout/poll_option_cust_layout_0", R.layout.poll_option_cust_layout);
+      sKeys.put("layout/pre_draft_player_scoring_child_cust_layout_0", R.layout.pre_draft_player_scoring_child_cust_layout);
+      sKeys.put("layout/pre_draft_player_scoring_cust_layout_0", R.layout.pre_draft_player_scoring_cust_layout);
+      sKeys.put("layout/pre_draft_standings_cust_layout_0", R.layout.pre_draft_standings_cust_layout);
+      sKeys.put("layout/predraft_player_data_cust_layout_0", R.layout.predraft_player_data_cust_layout);
+      sKeys.put("layout/prize_dist_cust_layout_0", R.layout.prize_dist_cust_layout);
+      sKeys.put("layout/prize_dist_cust_layout_two_0", R.layout.prize_dist_cust_layout_two);
+      sKeys.put("layout/profile_teams_cust_layout_0", R.layout.profile_teams_cust_layout);
+      sKeys.put("layout/props_filter_cust_layout_0", R.layout.props_filter_cust_layout);
+      sKeys.put("layout/props_game_layout_0", R.layout.props_game_layout);
+      sKeys.put("layout/props_game_lst_cust_layout_0", R.layout.props_game_lst_cust_layout);
+      sKeys.put("layout/props_payout_cust_layout_0", R.layout.props_payout_cust_layout);
+      sKeys.put("layout/props_player_bid_cust_layout_0", R.layout.props_player_bid_cust_layout);
+      sKeys.put("layout/props_player_cust_layout_0", R.layout.props_player_cust_layout);
+      sKeys.put("layout/props_plr_parent_cust_layout_0", R.layout.props_plr_parent_cust_layout);
+      sKeys.put("layout/props_sel_player_cust_layout_0", R.layout.props_sel_player_cust_layout);
+      sKeys.put("layout/props_team_player_cust_layout_0", R.layout.props_team_player_cust_layout);
+      sKeys.put("layout/props_team_player_cust_layout_backup_0", R.layout.props_team_player_cust_layout_backup);
+      sKeys.put("layout/props_team_state_cust_layout_0", R.layout.props_team_state_cust_layout);
+      sKeys.put("layout/props_ticket_cust_layout_0", R.layout.props_ticket_cust_layout);
+      sKeys.put("layout/props_update_cust_layout_0", R.layout.props_update_cust_layout);
+      sKeys.put("layout/props_update_dialog_layout_0", R.layout.props_update_dialog_layout);
+      sKeys.put("layout/quick_roster_cust_layout_0", R.layout.quick_roster_cust_layout);
+      sKeys.put("layout/quick_roster_dialog_fragment_0", R.layout.quick_roster_dialog_fragment);
+      sKeys.put("layout/rank_em_my_team_cust_lay_0", R.layout.rank_em_my_team_cust_lay);
+      sKeys.put("layout/rank_ros_const_cust_layout_0", R.layout.rank_ros_const_cust_layout);
+      sKeys.put("layout/referred_friend_cust_layout_0", R.layout.referred_friend_cust_layout);
+      sKeys.put("layout/report_post_dialog_layout_0", R.layout.report_post_dialog_layout);
+      sKeys.put("layout/rost_const_dia_fragment_0", R.layout.rost_const_dia_fragment);
+      sKeys.put("layout/roster_position_cust_layout_0", R.layout.roster_position_cust_layout);
+      sKeys.put("layout/roster_with_edt_cust_layout_0", R.layout.roster_with_edt_cust_layout);
+      sKeys.put("layout/set_def_com_dialog_fragment_0", R.layout.set_def_com_dialog_fragment);
+      sKeys.put("layout/survival_rules_week_row_0", R.layout.survival_rules_week_row);
+      sKeys.put("layout/table_view_cell_layout_0", R.layout.table_view_cell_layout);
+      sKeys.put("layout/team_detail_player_parent_lay_0", R.layout.team_detail_player_parent_lay);
+      sKeys.put("layout/team_detail_plr_list_cust_layout_0", R.layout.team_detail_plr_list_cust_layout);
+      sKeys.put("layout/team_detail_plr_list_cust_layout_new_0", R.layout.team_detail_plr_list_cust_layout_new);
+      sKeys.put("layout/team_list_child_cust_layout_0", R.layout.team_list_child_cust_layout);
+      sKeys.put("layout/team_list_cust_layout_0", R.layout.team_list_cust_layout);
+      sKeys.put("layout/team_list_upcom_cust_layout_0", R.layout.team_list_upcom_cust_layout);
+      sKeys.put("layout/ticket_item_layout_0", R.layout.ticket_item_layout);
+      sKeys.put("layout/timezone_cust_layout_0", R.layout.timezone_cust_layout);
+      sKeys.put("layout/toolbar_layout_0", R.layout.toolbar_layout);
+      sKeys.put("layout/update_refercode_layout_0", R.layout.update_refercode_layout);
+      sKeys.put("layout/verification_dialog_fragment_0", R.layout.verification_dialog_fragment);
+      sKeys.put("layout/view_standing_bottom_sheet_layout_0", R.layout.view_standing_bottom_sheet_layout);
+      sKeys.put("layout/view_standing_cut_line_layout_0", R.layout.view_standing_cut_line_layout);
+      sKeys.put("layout/view_standing_list_cust_layout_0", R.layout.view_standing_list_cust_layout);
+      sKeys.put("layout/view_standing_list_cust_layout_new_0", R.layout.view_standing_list_cust_layout_new);
+      sKeys.put("layout/voter_list_child_cust_layout_0", R.layout.voter_list_child_cust_layout);
+      sKeys.put("layout/voters_list_dialog_layout_0", R.layout.voters_list_dialog_layout);
+    }
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwner
-import bs.f_2
+import com.google.firebase.FirebaseApp
 import com.renrovel.data.model.Player
 import com.renrovel.ui.act.DraftActivity
 import com.renrovel.ui.act.HomeActivity
@@ -29,13 +29,12 @@ import app.component.DaggerAppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ku.c_2
+import com.onesignal.OneSignal
 import app.draft.ui.AppLifecycleObserver
-import q6.b_2
-import zj.g_2
+import com.evervault.sdk.Evervault
 
 @Instrumented
-class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
+class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
 
     lateinit var preferenceUtils: PreferenceUtils
     lateinit var appComponent: AppComponent
@@ -50,7 +49,7 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
      * registerLifecycleObserver function
      */
     private fun registerLifecycleObserver() {
-        ProcessLifecycleOwner.get().lifecycle.a(lifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
     private fun initAppComponent() {
@@ -64,8 +63,8 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
      */
     override fun onCreate() {
         super.onCreate()
-        f_2.q(this)
-        g_2.b.a().c("YOUR_TEAM_ID", "YOUR_APP_ID")
+        FirebaseApp.initializeApp(this)
+        Evervault.shared.configure("YOUR_TEAM_ID", "YOUR_APP_ID")
         NewRelic.withApplicationToken("YOUR_NEW_RELIC_APPLICATION_TOKEN").start(this)
         // Must stay before the token read and observer registration below. Both read the lateinit
         // preferenceUtils, which throws if it is still unset.
@@ -77,7 +76,7 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
             // the outcome is not used
             task.isSuccessful
         }
-        FirebaseMessaging.o().D("").addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic("").addOnCompleteListener { task ->
             var msg = getString(R.string.msg_subscribed)
             if (!task.isSuccessful) {
                 msg = getString(R.string.msg_subscribe_failed)
@@ -85,8 +84,8 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
             LogInstrumentation.d(DrafterApp::class.java.simpleName, msg)
         }
         registerLifecycleObserver()
-        c_2.f(this, "YOUR_ONESIGNAL_APP_ID")
-        c_2.a().addForegroundLifecycleListener(object : INotificationLifecycleListener {
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
+        OneSignal.Notifications.addForegroundLifecycleListener(object : INotificationLifecycleListener {
             override fun onWillDisplay(event: INotificationWillDisplayEvent) {
                 val notificationReceivedEvent: INotificationWillDisplayEvent = event
                 val notification = notificationReceivedEvent.notification
@@ -101,7 +100,7 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
                 }
             }
         })
-        c_2.a().addClickListener(object : INotificationClickListener {
+        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
             override fun onClick(event: INotificationClickEvent) {
                 val data = event.notification.additionalData
                 val intent = Intent(this@DrafterApp, SplashActivity::class.java)
@@ -121,7 +120,7 @@ class DrafterApp : b_2(), Application.ActivityLifecycleCallbacks {
         })
         // Runs on the main dispatcher in a new scope that nothing cancels.
         CoroutineScope(Dispatchers.Main).launch {
-            c_2.a().requestPermission(false)
+            OneSignal.Notifications.requestPermission(false)
         }
     }
 

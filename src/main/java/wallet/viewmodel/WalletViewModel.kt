@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResult
 import app.repository.UserRepository2
-import app.ui.ErrorAction
-import app.ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.request.CheckUserEligibilityRequest
 import com.renrovel.api.response.WrapperModel
 import com.renrovel.data.model.UserEligibilityDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.data.model.UserResponseDataModel
 import com.renrovel.utils.AppPreferences
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -98,9 +98,9 @@ class CashoutPendingFragment :
     override fun initDependencies() {
         (requireActivity().application as DrafterApp)
             .appComponent
-            .plus()
+            .fragmentBuilder()
             .build()
-            .inject(this)
+            .injectScoreboard(this)
     }
 
     override fun onRefresh() {

@@ -1,10 +1,10 @@
 package app.crypto.codec
 
-import com.evervault.sdk.core.e_2
+import com.evervault.sdk.core.DataType
 
 fun trimPadding(input: String) = input.stripBase64Padding()
 
-fun headerPrefix(dataType: e_2) = prefixFor(dataType)
+fun headerPrefix(dataType: DataType) = prefixFor(dataType)
 
 // Drops trailing '=' padding, but never the first character
 private fun String.stripBase64Padding(): String {
@@ -13,7 +13,7 @@ private fun String.stripBase64Padding(): String {
     return substring(0, end + 1)
 }
 
-private fun prefixFor(dataType: e_2): String = when (dataType) {
-    e_2.STRING -> ""
-    e_2.BOOLEAN, e_2.NUMBER -> ":${dataType.header}"
+private fun prefixFor(dataType: DataType): String = when (dataType) {
+    DataType.STRING -> ""
+    DataType.BOOLEAN, DataType.NUMBER -> ":${dataType.header}"
 }

@@ -1,6 +1,6 @@
 package app.crypto.codec
 
-import com.evervault.sdk.core.e_2
+import com.evervault.sdk.core.DataType
 
 interface CipherOperations {
     fun decrypt(
@@ -9,7 +9,7 @@ interface CipherOperations {
     ): ByteArray
 
     fun decryptText(
-        dataType: e_2,
+        dataType: DataType,
         keyIv: ByteArray,
         encryptedData: String,
     ): String

@@ -13,8 +13,43 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import app.repository.AccountRepository
+import com.renrovel.utils.AppPreferences
+import com.renrovel.api.request.BraterixSavedCardPaymentRequest
+import com.renrovel.data.model.BraterixSavedCard
+import com.renrovel.api.request.CheckPromoCodeRequest
+import com.renrovel.api.response.WrapperResponse
+import com.renrovel.api.response.WrapperResponseKotlin
+import com.renrovel.data.model.BraterixPaymentResponse
+import com.renrovel.data.model.PromoCodeResponse
+import com.renrovel.utils.showSnackbar
+import retrofit2.Response
+import app.api.ApiState
+import androidx.lifecycle.MutableLiveData
+import com.renrovel.api.response.WrapperModel
+import com.renrovel.data.model.AddFundResponse
+import com.renrovel.utils.showDialog
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers.Main
+import com.renrovel.data.model.BraterixSavedCardsResponse
+import java.util.Collections
+import com.renrovel.api.ApiState
 
-class FundBraterixViewModel : BaseViewModel() {
+@HiltViewModel
+class FundBraterixViewModel @Inject constructor(
+    private val repository: AccountRepository,
+    private val preferences: AppPreferences
+) : BaseViewModel() {
+
+    private val preference: AppPreferences get() = preferences
+
+    private val fundItemsMutable: MutableLiveData<MutableList<FundItemInf>?> by LazyFast {
+        MutableLiveData()
+    }
+
+    internal val paymentResponseHandler2: (ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit =
+        ::handlePaymentResponse
 
     suspend fun depositWithNewCard(
         progress: LoadingState,
@@ -123,4 +158,710 @@ class FundBraterixViewModel : BaseViewModel() {
             }
         }
     }
+    /**
+     * Charges a saved card and reports Loading, then Success or Failure, and always Idle last,
+     * through onResult.
+     */
+    private suspend fun depositWithSavedCard(
+        progress: LoadingState,
+        onResult: (ApiResult<Any?>) -> Unit,
+        errorAction: ErrorAction,
+        viewModel: FundBraterixViewModel,
+        savedCard: BraterixSavedCard,
+        amount: Double,
+        country: String?,
+        state: String?,
+    ) {
+        // Progress and Loading are published on Main before the network call, so the UI shows them
+        // before any result.
+        withContext(Dispatchers.Main) {
+            setProgress(progress)
+            onResult(ApiResult.Loading)
+        }
+
+        try {
+            val userDetail = viewModel.preferenceOf().getUserDetail()
+            val request = BraterixSavedCardPaymentRequest().apply {
+                savedCardId = savedCard.id
+                selectedPackage = "other"
+                // Double.toString keeps the decimal, so 25.0 is sent as "25.0".
+                packageAmount = amount.toString()
+                currency = "USD"
+                userAgent = viewModel.resolveUserAgentOf()
+                ip = viewModel.preferenceOf().getIp() ?: "0.0.0.0"
+                promoCode = viewModel.promoCodeInput.value.orEmpty().trim()
+                cvv = viewModel.encryptValueOf(viewModel.cvvInput.value.orEmpty().trim())
+                // An explicit country or state wins, and null falls back to the stored user
+                // detail.
+                this.country = country ?: userDetail.countryId
+                this.state = state ?: userDetail.stateId
+                userDob = userDetail.dob
+                recaptchaToken = viewModel.ipAddress
+                recaptchaType = viewModel.userAgent
+
+                // Runs after every field above is set, so it sees the finished request.
+                viewModel.assignSavedCardRequest(this)
+            }
+
+            val response = viewModel.repository.braterixSavedCardPayment(request)
+
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                val statusCode = response.code()
+
+                // A successful status with a null body still counts as a failure and keeps its
+                // status code.
+                if (response.isSuccessful) {
+                    response.body()?.let {
+                        onResult(ApiResult.Success(it, statusCode))
+                    } ?: onResult(ApiResult.Failure(null, "Something went wrong. Please try again.", statusCode))
+                } else {
+                    val errorMessage = when (statusCode) {
+                        // A 500 gets a fixed message, and the response body is not parsed.
+                        500 -> "Please make sure your device has network connected."
+                        429 -> parseErrorMessage(response)
+                        else -> parseErrorMessage(response)
+                    }
+
+                    setAppMessage(errorMessage, errorAction, true, statusCode)
+                    onResult(ApiResult.Failure(HttpException(response), errorMessage, statusCode))
+                }
+            }
+        } catch (e: Exception) {
+            // 0 marks a failure with no HTTP status.
+            val statusCode = if (e is HttpException) e.code() else 0
+            val errorMessage = when (e) {
+                is SocketTimeoutException -> "Server is not responding."
+                is UnknownHostException -> "Server address not found."
+                is ConnectException -> "Unable to connect. Check network/server."
+                is HttpException -> "Server error: ${e.code()} ${e.message()}"
+                else -> e.message ?: ""
+            }
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                setAppMessage(errorMessage, errorAction, true, statusCode)
+                onResult(ApiResult.Failure(e, errorMessage))
+            }
+        } finally {
+            // Always dismiss the progress and reset the result state afterwards
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                // Idle follows every Success or Failure, so observers must act on a result before
+                // it is replaced.
+                onResult(ApiResult.Idle)
+            }
+        }
+    }
+
+    suspend fun fetchAddFunds(loadingState: LoadingState, errorAction: ErrorAction) {
+        // LiveData values must be set on the main thread, so every UI state change in this method
+        // is wrapped in withContext(Main).
+        withContext(Main) {
+            setProgress(loadingState)
+            updateButtonState()
+        }
+        // The repository call runs on the caller's dispatcher, not on Main.
+        try {
+            val response: Response<WrapperResponse<AddFundResponse>> =
+                repository.fetchAddFundsBraterix(username = "draft_user",
+                    token = preferences.getToken() ?: "",
+                    testMode = true)
+            withContext(Main) {
+                val responseCode: Int = response.code()
+                val isSuccessful: Boolean = response.isSuccessful
+                setProgress(LoadingState.DISMISS)
+                if (isSuccessful) {
+                    val responseBody: WrapperResponse<AddFundResponse>? = response.body()
+                    if (responseBody != null) {
+                        val result = ApiResult.Success(data = responseBody,
+                            statusCode = responseCode)
+                        val body: WrapperResponse<AddFundResponse>? =
+                            result.data as WrapperResponse<AddFundResponse>?
+                        val data: WrapperModel<AddFundResponse>? = body?.data
+                        // A null wrapper data counts as not successful and falls through to the
+                        // dialog.
+                        when {
+                            (data?.isSuccess == true) -> {
+                                val entities: AddFundResponse? = data.entities
+                                if (entities != null) {
+                                    isLoadingLiveDataMutable.value = entities.hidePromo ?: false
+                                    promoCodeInputLiveDataMutable.value = entities.promoCode ?: ""
+                                    // A missing list becomes an empty list, so observers never
+                                    // receive null here.
+                                    fundItemsMutable.value =
+                                        entities.dataList?.toMutableList() ?: mutableListOf()
+                                    addFundResultLiveDataMutable.value = entities
+                                } else {
+                                    // Posting null still notifies observers that the call finished
+                                    // without entities.
+                                    addFundResultLiveDataMutable.value = null
+                                }
+                            }
+                            else -> {
+                                // An empty string is shown when the server gives no message.
+                                showDialog(data?.message ?: "",
+                                    statusCode = result.statusCode)
+                            }
+                        }
+                    } else {
+                        // Successful response without a body
+                        val failure: ApiResult.Failure = ApiResult.Failure(exception = null,
+                            statusCode = responseCode,
+                            message = "Something went wrong. Please try again.")
+                        showDialog(failure.message,
+                            statusCode = failure.statusCode)
+                    }
+                } else {
+                    // A 500 always gets this fixed message; any other error code takes its message
+                    // from the parsed error body.
+                    val errorMessage: String = when {
+                        (responseCode == 500) -> "Please make sure your device has network connected."
+                        else -> parseErrorMessage(response)
+                    }
+                    setAppMessage(message = errorMessage,
+                        loadingState = errorAction,
+                        appMessageFlag = true,
+                        errorCode = responseCode)
+                    val failure: ApiResult.Failure = ApiResult.Failure(exception = HttpException(response),
+                        statusCode = responseCode,
+                        message = errorMessage)
+                    showDialog(failure.message,
+                        statusCode = failure.statusCode)
+                }
+                updateButtonState()
+            }
+        } catch (exc: Exception) {
+            // Failures other than HttpException report code 0.
+            val code: Int = (exc as? HttpException)?.code() ?: 0
+            val msg: String = when (exc) {
+                is SocketTimeoutException -> "Server is not responding."
+                is UnknownHostException -> "Server address not found."
+                is ConnectException -> "Unable to connect. Check network/server."
+                is HttpException -> "Server error: ${exc.code()} ${exc.message()}"
+                else -> exc.message ?: ""
+            }
+            withContext(Main) {
+                setProgress(LoadingState.DISMISS)
+                setAppMessage(message = msg,
+                    loadingState = errorAction,
+                    appMessageFlag = true,
+                    errorCode = code)
+                val failure: ApiResult.Failure = ApiResult.Failure(exception = exc,
+                    message = msg)
+                showDialog(failure.message,
+                    statusCode = failure.statusCode)
+                updateButtonState()
+            }
+        } finally {
+            // Runs on every path, including after the catch block, so the progress state is
+            // dismissed and the button refreshed even if a step inside the Main blocks throws.
+            withContext(Main) {
+                setProgress(LoadingState.DISMISS)
+                updateButtonState()
+            }
+        }
+    }
+
+    suspend fun onFetchBraterixCardsStart(
+        loadingState: LoadingState,
+    ) {
+        // Sets LiveData values directly, so the caller must already be on the main thread.
+        setProgress(loadingState)
+        processingLiveDataMutable.value = true
+        updateButtonState()
+    }
+
+    /**
+     * Unlike the countries call, the states helpers never switch dispatcher, so they run wherever
+     * the caller runs.
+     */
+    private suspend fun getStatesLoadingEmitter(
+        loadingState: LoadingState
+    ) {
+        setProgress(loadingState)
+        statesResult.postValue(ApiResult.Loading)
+    }
+
+    private suspend fun getStatesResponseHandler(
+        response2: Response<CompanyKYCStates>,
+        errorAction: ErrorAction?
+    ) {
+        // Progress is dismissed before branching, so every outcome clears it.
+        setProgress(LoadingState.DISMISS)
+        val status = response2.code()
+        if (response2.isSuccessful) {
+            val body = response2.body()
+            if (body == null) {
+                statesResult.postValue(
+                    ApiResult.Failure(
+                        throwable = null,
+                        message = "Something went wrong. Please try again.",
+                        code = status
+                    )
+                )
+            } else {
+                statesResult.postValue(ApiResult.Success(data = body, code = status))
+            }
+        } else {
+            val msg = if (status == 500) {
+                "Please make sure your device has network connected."
+            } else {
+                parseErrorMessage(response2)
+            }
+
+            setAppMessage(
+                message = msg,
+                errorAction = errorAction,
+                showErrorDialog = true,
+                code = status
+            )
+
+            // Wrapping the response keeps its status and error body reachable from the Failure.
+            statesResult.postValue(
+                ApiResult.Failure(
+                    throwable = HttpException(response2),
+                    message = msg,
+                    code = status
+                )
+            )
+        }
+    }
+
+    private suspend fun getStatesIdleEmitter() {
+        setProgress(LoadingState.DISMISS)
+        statesResult.postValue(ApiResult.Idle)
+    }
+
+    private suspend fun getCountriesApiCall(
+        loadingState: LoadingState,
+        errorAction: ErrorAction?
+    ) {
+        // The repository call runs on the caller's dispatcher; only the progress and result
+        // updates switch to Main.
+        withContext(Dispatchers.Main) {
+            setProgress(loadingState)
+            countriesResult.postValue(ApiResult.Loading)
+        }
+        try {
+            val response = userRepository.getCountries()
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                val code = response.code()
+                when {
+                    response.isSuccessful -> {
+                        val res2 = response.body()
+                        // A successful status with no body, such as 204, still becomes a Failure
+                        // that keeps the HTTP code.
+                        if (res2 == null) {
+                            countriesResult.postValue(
+                                ApiResult.Failure(
+                                    throwable = null,
+                                    message = "Something went wrong. Please try again.",
+                                    code = code
+                                )
+                            )
+                        } else {
+                            countriesResult.postValue(ApiResult.Success(res2, code))
+                        }
+                    }
+
+                    else -> {
+                        // Status 500 gets a fixed connectivity message instead of the parsed error
+                        // body; every other failing status uses the server's message.
+                        val message = if (code == 500) {
+                            "Please make sure your device has network connected."
+                        } else {
+                            parseErrorMessage(response)
+                        }
+                        setAppMessage(
+                            message = message,
+                            errorAction = errorAction,
+                            showErrorDialog = true,
+                            code = code
+                        )
+
+                        countriesResult.postValue(
+                            ApiResult.Failure(
+                                throwable = HttpException(response),
+                                message = message,
+                                code = code
+                            )
+                        )
+                    }
+                }
+            }
+        } catch (t: Exception) {
+            // Stays 0 unless the exception is an HttpException; the Failure posted below carries
+            // no code either way.
+            var code = 0
+            val message = when (t) {
+                is SocketTimeoutException -> {
+                    "Server is not responding."
+                }
+
+                is UnknownHostException -> {
+                    "Server address not found."
+                }
+
+                is ConnectException -> {
+                    "Unable to connect. Check network/server."
+                }
+
+                is HttpException -> {
+                    code = t.code()
+                    "Server error: ${t.code()} ${t.message()}"
+                }
+
+                else -> {
+                    // An exception without a message yields an empty string here.
+                    t.message ?: ""
+                }
+            }
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                setAppMessage(
+                    message = message,
+                    errorAction = errorAction,
+                    showErrorDialog = true,
+                    code = code
+                )
+                countriesResult.postValue(ApiResult.Failure(throwable = t, message = message))
+            }
+        } finally {
+            // This finally block runs after both the success and the error path, so the last value
+            // posted is always Idle and progress is dismissed once more.
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                countriesResult.postValue(ApiResult.Idle)
+            }
+        }
+    }
+
+    // Pays with the saved card after 3DS; progress and result are reported on the main thread.
+    private suspend fun resumeAfter3dsCall(
+        viewModel: BaseViewModel,
+        loading: LoadingState,
+        action: (ApiState<*>) -> Unit,
+        errorAction: ErrorAction,
+        fundViewModel: FundBraterixViewModel,
+        request: BraterixSavedCardPaymentRequest
+    ) {
+        // Loading is emitted before the request starts, so observers see it before any Success or
+        // Error.
+        withContext(Dispatchers.Main) {
+            viewModel.setProgress(loading)
+            action.invoke(ApiState.Loading)
+        }
+
+        try {
+            // The request runs on the caller's dispatcher. Only progress and callbacks switch to
+            // Main.
+            val response =
+                fundViewModel.repository
+                    .braterixSavedCardPayment(request)
+
+            withContext(Dispatchers.Main) {
+                viewModel.handleStandardSuccessResponse(
+                    response,
+                    errorAction
+                ) {
+                    action(
+                        ApiState.Success(
+                            it
+                        )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Failures that are not HTTP errors carry status code 0.
+            val statusCode = (e as? HttpException)?.code() ?: 0
+            // Network failures get fixed messages. Other exceptions use their own message, or an
+            // empty one when it is null.
+            val message = when (e) {
+                is SocketTimeoutException -> "Server is not responding."
+                is UnknownHostException -> "Server address not found."
+                is ConnectException -> "Unable to connect. Check network/server."
+                is HttpException -> "Server error: ${e.code()} ${e.message()}"
+                else -> e.message.orEmpty()
+            }
+
+            withContext(Dispatchers.Main) {
+                viewModel.handleUnexpectedError(
+                    statusCode = statusCode,
+                    message = message,
+                    errorActions = errorAction
+                ) {
+                    action(ApiState.Error(ApiError(e)))
+                }
+            }
+        } finally {
+            // This runs after both success and failure, so progress is always dismissed and Idle
+            // is the last state emitted.
+            withContext(Dispatchers.Main) {
+                viewModel.setProgress(LoadingState.DISMISS)
+                action.invoke(ApiState.Idle)
+            }
+        }
+    }
 }
+
+/**
+ * Progress is applied before the button state is refreshed.
+ */
+class FetchAddFundsSuccessState {
+    fun run(base: BaseViewModel, viewModel: FundBraterixViewModel, state: LoadingState) {
+        base.setProgress(state)
+        viewModel.updateButtonStateOf()
+    }
+}
+
+/**
+ * Function object, so it can be passed wherever a payment-state callback lambda is expected.
+ */
+class HandlePaymentResponseRef(
+    private val receiver: FundBraterixViewModel,
+) : (ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit {
+    fun handleApiState(p0: ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) {
+        receiver.handlePaymentResponse(p0)
+    }
+
+    override fun invoke(p0: ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) {
+        handleApiState(p0)
+    }
+}
+
+suspend fun FundBraterixViewModel.checkPromoCodeRequestCoroutine(
+    base: BaseViewModel, mode: LoadingState, request: CheckPromoCodeRequest, errorAction: ErrorAction,
+) {
+    // The progress change runs on Main; the repository call runs on the caller's dispatcher.
+    withContext(Dispatchers.Main) { base.setProgress(mode) }
+    try {
+        val response = repository.checkPromoCode(request)
+        withContext(Dispatchers.Main) { handlePromoCodeResponse(base, response, errorAction) }
+    } catch (e: Exception) {
+        // Code is 0 for anything other than an HTTP error, e.g. a timeout.
+        val code = if (e is HttpException) e.code() else 0
+        val message = when (e) {
+            is SocketTimeoutException -> "Server is not responding."
+            is UnknownHostException -> "Server address not found."
+            is ConnectException -> "Unable to connect. Check network/server."
+            is HttpException -> "Server error: ${e.code()} ${e.message()}"
+            else -> e.message ?: ""
+        }
+        withContext(Dispatchers.Main) {
+            base.setProgress(LoadingState.DISMISS)
+            base.setAppMessage(message, errorAction, true, code)
+            val error = ApiState.Error(e, message)
+            showSnackbar(error.message, code = error.code)
+        }
+    } finally {
+        // Progress is dismissed whether the request succeeds or fails.
+        withContext(Dispatchers.Main) { base.setProgress(LoadingState.DISMISS) }
+    }
+}
+
+private fun FundBraterixViewModel.handlePromoCodeResponse(
+    base: BaseViewModel,
+    response: Response<WrapperResponse<PromoCodeResponse>>,
+    errorAction: ErrorAction,
+) {
+    base.setProgress(LoadingState.DISMISS)
+    val code = response.code()
+    if (response.isSuccessful) {
+        val body = response.body()
+        if (body != null) {
+            // A null data counts as failure here; if data or entities is null on either branch,
+            // nothing is shown or stored.
+            if (body.data?.isSuccess() == true) {
+                body.data?.entities?.let { setPromoCodeResult(it) }
+            } else {
+                // On failure the entity's message is shown and the entity is still stored as the
+                // result.
+                body.data?.entities?.let {
+                    showSnackbar(it.message ?: "")
+                    setPromoCodeResult(it)
+                }
+            }
+        } else {
+            showSnackbar("Something went wrong. Please try again.", code = code)
+        }
+    } else {
+        val uiMessage = when (code) {
+            // A 500 gets a fixed connectivity message instead of the parsed error body.
+            500 -> "Please make sure your device has network connected."
+            else -> base.parseErrorMessage(response)
+        }
+        base.setAppMessage(uiMessage, errorAction, true, code)
+        showSnackbar(uiMessage, code = code)
+    }
+}
+
+    /**
+     * Fetches saved cards. Every UI state change is switched onto the main dispatcher, while the
+     * request runs in the caller's context.
+     */
+    private suspend fun fetchBraterixCards() {
+        withContext(Dispatchers.Main) {
+            getCountriesLoading(LoadingState.LOADING)
+        }
+        try {
+            // A non-2xx reply comes back as a Response rather than an exception, so HTTP errors
+            // land in the else branch below, not in the catch.
+            val response = apiService.braterixSavedCards("draft_user")
+
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+
+                val statusCode = response.code()
+
+                if (response.isSuccessful) {
+
+                    val body = response.body()
+                    if (body != null) {
+
+                        val result = ApiResult.Success(body, statusCode)
+
+                        // Set to true on every path, success or failure, so it marks that the
+                        // request finished, not that it succeeded.
+                        countriesResult.value = true
+                        when (result) {
+                            is ApiResult.Success -> {
+                                // Cards are only taken when the wrapped payload reports isSuccess;
+                                // a missing paymentMethod list yields an empty list.
+                                if ((result.data as WrapperResponseKotlin<BraterixSavedCardsResponse>).data?.isSuccess == true) {
+                                    _savedCards.value =
+                                        (result.data as WrapperResponseKotlin<BraterixSavedCardsResponse>).data?.entities?.paymentMethod?.toMutableList()
+                                            ?: Collections.emptyList<BraterixSavedCard>()
+                                } else {
+                                    // A reply without the success flag clears any previously shown
+                                    // cards.
+                                    _savedCards.value = arrayListOf()
+                                }
+                            }
+
+                            else -> {}
+                        }
+
+                    } else {
+                        val failure = ApiResult.Failure(
+                            error = null,
+                            message = "Something went wrong. Please try again.",
+                            statusCode = statusCode
+                        )
+
+                        countriesResult.value = true
+                        when (failure) {
+                            is ApiResult.Failure -> {
+                                showDialog(failure.message, false, failure.statusCode)
+
+                            }
+
+                            else -> {}
+                        }
+
+                    }
+
+                } else {
+
+                    val errorMessage = when (statusCode) {
+
+                        // Only 500 uses fixed text; 429 and every other code take the message
+                        // parsed from the error response.
+                        429 -> parseErrorMessage(response)
+
+                        500 -> "Please make sure your device has network connected."
+
+                        else -> parseErrorMessage(response)
+                    }
+
+                    setAppMessage(
+                        message = errorMessage,
+                        errorAction = ErrorAction.DISPLAY_IN_DIALOG,
+                        isSuccess = true,
+                        statusCode = statusCode
+                    )
+
+                    val failure = ApiResult.Failure(
+                        error = HttpException(response),
+                        message = errorMessage,
+                        statusCode = statusCode
+                    )
+
+                    countriesResult.value = true
+
+                    when (failure) {
+                        is ApiResult.Failure -> {
+                            showDialog(failure.message, false, failure.statusCode)
+                        }
+
+                        else -> {}
+                    }
+
+                }
+
+                updateButtonState()
+            }
+
+        } catch (e: Exception) {
+
+            // Exceptions without an HTTP status, such as network failures, report status code 0.
+            val statusCode = when (e) {
+                is HttpException -> e.code()
+                else -> 0
+            }
+
+            val errorMessage = when (e) {
+
+                is SocketTimeoutException ->
+                    "Server is not responding."
+
+                is UnknownHostException ->
+                    "Server address not found."
+
+                is ConnectException ->
+                    "Unable to connect. Check network/server."
+
+                is HttpException ->
+                    "Server error: ${e.code()} ${e.message()}"
+
+                else ->
+                    e.message ?: ""
+            }
+
+            withContext(Dispatchers.Main) {
+                setProgress(LoadingState.DISMISS)
+                setAppMessage(
+                    message = errorMessage,
+                    errorAction = ErrorAction.DISPLAY_IN_DIALOG,
+                    isSuccess = true,
+                    statusCode = statusCode
+                )
+
+                val failure = ApiResult.Failure(
+                    error = e,
+                    message = errorMessage,
+                )
+
+                countriesResult.value = true
+                when (failure) {
+                    is ApiResult.Failure -> {
+                        showDialog(failure.message, false, failure.statusCode)
+                    }
+
+                    else -> {}
+                }
+
+                updateButtonState()
+            }
+        }
+        finally {
+            // Runs after both the success and the catch paths, so these calls repeat there and
+            // must be harmless when done twice.
+            withContext(Dispatchers.Main){
+                setProgress(LoadingState.DISMISS)
+                countriesResult.value = true
+                updateButtonState()
+            }
+        }
+
+    }

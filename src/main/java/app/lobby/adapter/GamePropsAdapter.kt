@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding.PropsGameBinding
 import app.binding.viewholder.TypedBindingViewHolder
-import app.util.AppLogger
+import com.renrovel.utils.AppLogger
 import app.util.ColorResources
 import com.renrovel.R
 import com.renrovel.data.model.GamePropsItem

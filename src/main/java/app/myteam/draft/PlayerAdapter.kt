@@ -97,7 +97,7 @@ class PlayerAdapter(
         override fun bind() {
 
             LogInstrumentation.d("FLOATING", "initView")
-            l().takeIf { it != -1 }?.let { position ->
+            getAdapterPosition().takeIf { it != -1 }?.let { position ->
                 val player = players[position]
                 binding.player = player
                 binding.draftType = draftType
@@ -118,7 +118,7 @@ class PlayerAdapter(
 
         fun bindPartial(bundle: Bundle) {
 
-            l().takeIf { it != -1 }?.let { position ->
+            getAdapterPosition().takeIf { it != -1 }?.let { position ->
                 LogInstrumentation.d("FLOATING", "updatePartial")
                 LogInstrumentation.d("FLOATING", bundle.toString())
                 if (bundle.containsKey("total")) {

@@ -92,12 +92,12 @@ class StandingsAdapter(
 
     object StandingDiffCallback : DiffUtil.ItemCallback<ContestStandingModel>() {
         @SuppressLint("DiffUtilEquals")
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ContestStandingModel,
             newItem: ContestStandingModel
         ) = oldItem == newItem
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ContestStandingModel,
             newItem: ContestStandingModel
         ) = oldItem == newItem

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.renrovel.R
 import com.renrovel.data.model.SolviRiaDetail
 import com.renrovel.data.model.FundPaymentMethod
-import o4.a_2
+import androidx.core.content.ContextCompat
 
 class PaymentMethodSpinnerAdapter(
     private var activity: Activity,
@@ -41,7 +41,7 @@ class PaymentMethodSpinnerAdapter(
 
         view.findViewById<TextView>(R.id.tv_name)?.apply {
             text = item.toName()
-            setTextColor(a_2.c(this@PaymentMethodSpinnerAdapter.context, viewColor))
+            setTextColor(ContextCompat.getColor(this@PaymentMethodSpinnerAdapter.context, viewColor))
         }
         return view
     }

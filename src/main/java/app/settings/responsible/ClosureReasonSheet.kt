@@ -71,7 +71,7 @@ class ClosureReasonSheet(
             val reason = if (selectedId == 999) binding.inputText.text.toString().trim() else customReason
             if (reason.isNotEmpty()) {
                 onSubmit(reason)
-                s()
+                dismiss()
             } else if (selectedId == 999) {
                 binding.inputText.error = "Please specify reason"
             }
@@ -100,11 +100,11 @@ class ClosureReasonSheet(
                 // checked.
                 if (selectedPosition != -1) {
                     list[selectedPosition].isSelected = false
-                    o(selectedPosition)
+                    notifyItemChanged(selectedPosition)
                 }
                 item.isSelected = true
-                selectedPosition = holder.k()
-                o(selectedPosition)
+                selectedPosition = holder.getAbsoluteAdapterPosition()
+                notifyItemChanged(selectedPosition)
                 onSelected(item)
             }
         }

@@ -4,8 +4,8 @@ import app.viewmodel.BaseViewModel
 import com.renrovel.api.request.DeleteAccountRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.ErrorAction
-import app.ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -2,8 +2,8 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorAction
-import app.viewmodel.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import kotlin.jvm.internal.Ref
 
 fun DeleteAccountErrorHandler(vm: BaseViewModel, errorMessage: String, errorAction: ErrorAction, errorCode: Ref.IntRef, e: Exception, viewModel: ResponsibleGameViewModel) {

@@ -2,7 +2,7 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.viewmodel.LoadingState
+import app.state.LoadingState
 
  fun DeleteAccountFinishHandler(vm: BaseViewModel, viewModel: ResponsibleGameViewModel) {
      vm.setProgress(LoadingState.DISMISS)

@@ -2,8 +2,8 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorAction
-import app.viewmodel.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
 

@@ -1,8 +1,8 @@
 package app.settings.responsible
 
 import app.viewmodel.BaseViewModel
-import app.viewmodel.ErrorAction
-import app.viewmodel.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

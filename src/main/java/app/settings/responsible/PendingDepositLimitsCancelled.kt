@@ -2,7 +2,7 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.ui.LoadingState
+import app.state.LoadingState
 
 /**
  * Shows progress with the given state and marks pending limits as Loading.

@@ -2,7 +2,7 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.ui.LoadingState
+import app.state.LoadingState
 
 /**
  * Hides progress and resets pending limits to Idle, whatever the outcome.

@@ -2,8 +2,8 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
-import app.ui.ErrorAction
-import app.ui.LoadingState
+import app.state.ErrorAction
+import app.state.LoadingState
 
 /**
  * Reports a thrown failure by showing the message and storing Failure without a status code,

@@ -26,10 +26,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.DialogFragment
-import b5.b1_2
-import b5.h1_2
-import b5.l1_2
-import b5.n0_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.services.WebSocketService
@@ -39,8 +39,8 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ku.c_2
-import o4.a_2
+import com.onesignal.OneSignal
+import androidx.core.content.ContextCompat
 import java.io.File
 
 /**
@@ -52,7 +52,7 @@ fun Fragment.dismissFragmentsByTags(tags: List<String>) {
         childFragmentManager
             .findFragmentByTag(it)
             ?.let { it1 -> it1 as? DialogFragment }
-            ?.u()
+            ?.dismissAllowingStateLoss()
     }
 }
 
@@ -77,17 +77,17 @@ fun View.showSnackbar(message: String, isError: Boolean) {
 
         setBackgroundColor(
             if (isError)
-                a_2.c(this@showSnackbar.context, R.color.red)
+                ContextCompat.getColor(this@showSnackbar.context, R.color.red)
             else
-                a_2.c(this@showSnackbar.context, R.color.primary)
+                ContextCompat.getColor(this@showSnackbar.context, R.color.primary)
         )
     }
 
-    snack.S(0)
+    snack.setAnimationMode(0)
     // Starts invisible and becomes visible only in onShown, then is hidden again after 3 s for
     // errors or 5 s otherwise.
     snack.view.visibility = View.INVISIBLE
-    snack.r(object : Snackbar.Callback() {
+    snack.addCallback(object : Snackbar.Callback() {
         override fun onShown(transientBottomBar: Snackbar?) {
             super.onShown(transientBottomBar)
             transientBottomBar!!.view.visibility = View.VISIBLE
@@ -98,23 +98,23 @@ fun View.showSnackbar(message: String, isError: Boolean) {
     })
 
     (snack.view.findViewById<View>(R.id.snackbar_text) as TextView).apply {
-        setTextColor(a_2.c(this@showSnackbar.context, R.color.white))
+        setTextColor(ContextCompat.getColor(this@showSnackbar.context, R.color.white))
         layoutParams = layoutParams as ViewGroup.LayoutParams
         gravity = Gravity.CENTER
         textAlignment = View.TEXT_ALIGNMENT_CENTER
     }
 
-    snack.X()
+    snack.show()
 }
 
 fun doOneSignalLogin(userId: String, email: String, firstName: String, lastName: String) {
     // Runs on a new IO scope without waiting, so this returns before login completes.
     CoroutineScope(Dispatchers.IO).launch {
-        c_2.h()
+        OneSignal.logout()
         // The external id is the user id with a fixed prefix, e.g. "Production42".
-        c_2.g("Production$userId")
-        c_2.d().addEmail(email)
-        c_2.d()
+        OneSignal.login("Production$userId")
+        OneSignal.User.addEmail(email)
+        OneSignal.User
             .addTags(
                 mapOf(
                     "user_id" to userId,
@@ -128,9 +128,9 @@ fun doOneSignalLogin(userId: String, email: String, firstName: String, lastName:
 
 fun doOneSignalLogout() {
     CoroutineScope(Dispatchers.IO).launch {
-        c_2.h()
+        OneSignal.logout()
         // Logout blanks the same four tags that login sets rather than removing them.
-        c_2.d()
+        OneSignal.User
             .addTags(
                 mapOf(
                     "user_id" to "",
@@ -143,26 +143,29 @@ fun doOneSignalLogout() {
 }
 
 fun AppCompatActivity.setupEdgeToEdgeInsets(view: View) {
-    n0_2.u0(view) { v, insets ->
-        val sysBarsInsets = insets.f(h1_2.p_2.h())
-        val navBarInsets = insets.f(h1_2.p_2.g())
-        val imeInsets = insets.f(h1_2.p_2.d())
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        val sysBarsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
 
         // Handle IME if visible (pick max of nav bar and IME)
-        val bottomInset = maxOf(navBarInsets.d, imeInsets.d)
+        val bottomInset = maxOf(navBarInsets.bottom, imeInsets.bottom)
 
         // Apply padding at the root
         v.setPadding(
             v.paddingLeft,
-            sysBarsInsets.b,  // top handled by status bar
+            sysBarsInsets.top,  // top handled by status bar
             v.paddingRight,
             bottomInset
         )
 
-        h1_2.b
+        WindowInsetsCompat.CONSUMED
     }
     setStatusBarColor2()
 }
+
+/** The call form most screens use: `setupEdgeToEdgeInsets(this, root)`. */
+fun setupEdgeToEdgeInsets(activity: AppCompatActivity, view: View) = activity.setupEdgeToEdgeInsets(view)
 
 fun Activity.getSharedFileUri(localFileName: String): Uri? {
     var uri: Uri? = null
@@ -198,7 +201,7 @@ fun View.getStatusBarHeight(): Int {
 fun Activity.openHomeTab(activeTabPosition: Int = 1) {
     startActivity(
         Intent(this, HomeActivity::class.java)
-            .putExtra(HomeActivity.KEY_ACTIVE_TAB_POSITION, activeTabPosition)
+            .putExtra(HomeActivity.tabSelectExtra, activeTabPosition)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     )
     finish()
@@ -219,6 +222,11 @@ fun AppCompatActivity.isWebSocketServiceRunning(): Boolean {
         service.service.className == WebSocketService::class.java.name
     }
 }
+
+fun isWebSocketServiceRunning(activity: AppCompatActivity) = activity.isWebSocketServiceRunning()
+
+/** Styles the status bar of [activity] for the current day/night mode. */
+fun setupStatusBar(activity: AppCompatActivity) = activity.setStatusBarColor2()
 
 fun Context.openSupportVerify(preference: AppPreferences) {
     // Prefers phoneNumber, then primaryNumber. Empty values fall through to the next, ending at an
@@ -279,13 +287,13 @@ fun Context.showToast(message: String?, isLong: Boolean = false) {
 }
 
 fun AppCompatActivity.setStatusBarColor2(
-    color: Int = a_2.c(this, R.color.statusBarColor)
+    color: Int = ContextCompat.getColor(this, R.color.statusBarColor)
 ) {
-    b1_2.b(window, true)
+    WindowCompat.setDecorFitsSystemWindows(window, true)
     window.statusBarColor = color
     val isDarkMode =
         resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     // True only when night mode is off.
     val isLight = !isDarkMode
-    l1_2(window, window.decorView).c(isLight)
+    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(isLight)
 }

@@ -33,8 +33,8 @@ fun RecyclerView.submitStandings(
     for (i in 0 until childCount) {
         val child = getChildAt(i)
         val holder = getChildViewHolder(child)
-        // Keyed by holder.m(), the same key looked up after the update.
-        topById[holder.m()] = child.top
+        // Keyed by holder.getBindingAdapterPosition(), the same key looked up after the update.
+        topById[holder.getBindingAdapterPosition()] = child.top
     }
 
     // Detect changed teams
@@ -51,10 +51,10 @@ fun RecyclerView.submitStandings(
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 val holder = getChildViewHolder(child)
-                // getOrNull covers l() values outside newList.
-                val item = newList.getOrNull(holder.l())
+                // getOrNull covers getAdapterPosition() values outside newList.
+                val item = newList.getOrNull(holder.getAdapterPosition())
 
-                val oldTop = topById[holder.m()] ?: child.top
+                val oldTop = topById[holder.getBindingAdapterPosition()] ?: child.top
                 val newTop = child.top
                 // A positive delta means the row moved up; it starts at its old spot and slides to
                 // zero.

@@ -6,7 +6,7 @@ import com.renrovel.data.model.ActiveDraftListDataModel
  * pick_time 0 matches neither filter, so those drafts are dropped from the list entirely.
  */
 fun MutableList<ActiveDraftListDataModel>.prepareDraftList() {
-    forEach { it.showSlow = false }
+    forEach { it.isShowSlow = false }
 
     val topDrafts = filter { it.pick_time <= 600 && it.pick_time != 0 }
     val bottomDrafts = filter { it.pick_time > 600 }.sortedWith(
@@ -23,7 +23,7 @@ fun MutableList<ActiveDraftListDataModel>.prepareDraftList() {
     }.apply {
         // Placeholder item flagged as the start of the slower drafts
         if (isNotEmpty() && !this[0].isShowSlow) {
-            add(0, ActiveDraftListDataModel().apply { showSlow = true })
+            add(0, ActiveDraftListDataModel().apply { isShowSlow = true })
         }
     }
 

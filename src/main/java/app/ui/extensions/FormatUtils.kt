@@ -90,3 +90,13 @@ private val sportNames = mapOf(
     AppConstants.helpers.tabSix to "MMA",
     AppConstants.helpers.cbbTab to "CBB"
 )
+
+/** The helpers above, called as `FormatUtils.x(text)`. */
+object FormatUtils {
+    val countryCode: String get() = AppConstants.helpers.getCountryCode()
+    fun toTitleCase(text: String) = text.toTitleCase()
+    fun isValidExpiry(text: String?) = text.isValidExpiry()
+    fun isValidName(text: String?) = text.isValidName()
+    fun isValidEmail(text: String) = AppConstants.helpers.isValidEmail(text)
+    fun isAlphanumeric(text: String) = AppConstants.TokenKeys.isAlphaNumeric(text)
+}

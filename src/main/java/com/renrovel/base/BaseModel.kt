@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.renrovel.BR
 
 /**
  * Holds a selection flag, a position and a string value. Bindable so views can observe selection,

@@ -7,21 +7,21 @@ import android.graphics.Paint
 import android.graphics.Shader
 import java.security.MessageDigest
 import kotlin.math.min
-import se.d_2
-import ye.g_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
-class CircleCropTransform : g_2() {
-    override fun c(pool: d_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+class CircleCropTransform : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         return cropCircle(pool, toTransform)
     }
 
-    private fun cropCircle(pool: d_2, source: Bitmap): Bitmap {
+    private fun cropCircle(pool: BitmapPool, source: Bitmap): Bitmap {
         val size = min(source.width, source.height)
         // Centres the square crop. For example, a 200x300 source gives size 200, x 0, y 50.
         val x = (source.width - size) / 2
         val y = (source.height - size) / 2
         val squared = Bitmap.createBitmap(source, x, y, size, size)
-        val result = pool.d(size, size, Bitmap.Config.ARGB_8888)
+        val result = pool.get(size, size, Bitmap.Config.ARGB_8888)
         // Keeps the pixels outside the circle transparent instead of opaque.
         result.setHasAlpha(true)
         val canvas = Canvas(result)
@@ -34,7 +34,7 @@ class CircleCropTransform : g_2() {
         return result
     }
 
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // A fixed key, so every instance shares one cache identity.
         messageDigest.update("CircleTransform".toByteArray())
     }

@@ -1,16 +1,18 @@
 package com.renrovel.binding
 
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class GameIconImageListener1(private val imageView: ImageView) : RequestListener<String, GlideDrawable> {
+class GameIconImageListener1(private val imageView: ImageView) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: GlideDrawable?,
-        model: String?,
-        target: Target<GlideDrawable>?,
-        isFromMemoryCache: Boolean,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
 
@@ -23,10 +25,10 @@ class GameIconImageListener1(private val imageView: ImageView) : RequestListener
         return false
     }
 
-    override fun onException(
-        e: Exception?,
-        model: String?,
-        target: Target<GlideDrawable>?,
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
 

@@ -3,7 +3,9 @@ package com.renrovel.binding
 import android.os.Bundle
 import android.os.Message
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import org.greenrobot.eventbus.EventBus
@@ -12,12 +14,12 @@ class ImageLoadEventListener(
     private val srcUrl: String,
     private val imageView: ImageView,
     private val scaleType: Int
-) : RequestListener<String, GlideDrawable> {
+) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: GlideDrawable?,
-        model: String?,
-        target: Target<GlideDrawable>?,
-        isFromMemoryCache: Boolean,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         imageView.setImageResource(0)
@@ -40,10 +42,10 @@ class ImageLoadEventListener(
         return false
     }
 
-    override fun onException(
-        e: Exception?,
-        model: String?,
-        target: Target<GlideDrawable>?,
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         val temp = Message()

@@ -1,3 +1,5 @@
+@file:JvmName("PropsBindingKt")
+
 package com.renrovel.binding
 
 import android.annotation.SuppressLint
@@ -52,12 +54,12 @@ import com.renrovel.utils.format2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import ab0.c_2
+import org.greenrobot.eventbus.EventBus
 import app.lobby.adapter.GamePropsAdapter
 import formatter.CardFormatter
 import app.viewmodel.SelectableItem
-import logging.AppLogger
-import re.j_2
+import com.renrovel.utils.AppLogger
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -263,7 +265,7 @@ fun ImageView.loadPlayerImage(
         .load(finalUrl)
         .placeholder(R.drawable.placeholder_avatar)
         .error(R.drawable.placeholder_avatar)
-        .diskCacheStrategy(j_2.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .skipMemoryCache(false)
         .into(this)
 }
@@ -352,7 +354,7 @@ private fun onTimerFinished(refreshActiveDraft : Boolean?, timerView: ProgressBa
     // always happens.
     if (refreshActiveDraft == true) {
         // Post the timer-finished message (what = 21)
-        c_2.c().k(Message().apply { what = 21 })
+        EventBus.getDefault().post(Message().apply { what = 21 })
     }
 
     // Reset timer view

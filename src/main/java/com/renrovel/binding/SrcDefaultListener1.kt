@@ -2,16 +2,18 @@ package com.renrovel.binding
 
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.renrovel.R
 
-class SrcDefaultListener1(private val imageView: ImageView) : RequestListener<String, GlideDrawable> {
-    override fun onException(
-        e: Exception?,
-        model: String?,
-        target: Target<GlideDrawable>?,
+class SrcDefaultListener1(private val imageView: ImageView) : RequestListener<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Shows default_img on failure. Returning true stops Glide from applying its own error
@@ -21,10 +23,10 @@ class SrcDefaultListener1(private val imageView: ImageView) : RequestListener<St
     }
 
     override fun onResourceReady(
-        resource: GlideDrawable?,
-        model: String?,
-        target: Target<GlideDrawable>?,
-        isFromMemoryCache: Boolean,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Clears the current image and returns false so Glide sets the loaded drawable, stretched

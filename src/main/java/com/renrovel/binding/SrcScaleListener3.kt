@@ -1,16 +1,18 @@
 package com.renrovel.binding
 
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class SrcScaleListener3(private val imageView: ImageView, private val scaleType: Int) : RequestListener<String, GlideDrawable> {
+class SrcScaleListener3(private val imageView: ImageView, private val scaleType: Int) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: GlideDrawable?,
-        model: String?,
-        target: Target<GlideDrawable>?,
-        isFromMemoryCache: Boolean,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         imageView.setImageResource(0)
@@ -24,10 +26,10 @@ class SrcScaleListener3(private val imageView: ImageView, private val scaleType:
         return false
     }
 
-    override fun onException(
-        e: Exception?,
-        model: String?,
-        target: Target<GlideDrawable>?,
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false leaves error handling to Glide's usual path.

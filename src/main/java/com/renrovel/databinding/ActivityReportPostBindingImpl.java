@@ -24,11 +24,11 @@ public class ActivityReportPostBindingImpl extends ActivityReportPostBinding  {
             new int[] {1},
             new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline, 2);
-        sViewsWithIds.put(R.id_2.guideline1, 3);
-        sViewsWithIds.put(R.id_2.tvTitle, 4);
-        sViewsWithIds.put(R.id_2.tvSubtitle, 5);
-        sViewsWithIds.put(R.id_2.recyclerView, 6);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.guideline1, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubtitle, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

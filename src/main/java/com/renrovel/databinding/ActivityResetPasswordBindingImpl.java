@@ -24,14 +24,14 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             new int[] {2},
             new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline, 3);
-        sViewsWithIds.put(R.id_2.guideline2, 4);
-        sViewsWithIds.put(R.id_2.inputoldPassword, 5);
-        sViewsWithIds.put(R.id_2.edtoldPassword, 6);
-        sViewsWithIds.put(R.id_2.inputPassword, 7);
-        sViewsWithIds.put(R.id_2.edtPassword, 8);
-        sViewsWithIds.put(R.id_2.inputConfPassword, 9);
-        sViewsWithIds.put(R.id_2.edtConfPassword, 10);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.inputoldPassword, 5);
+        sViewsWithIds.put(R.id.edtoldPassword, 6);
+        sViewsWithIds.put(R.id.inputPassword, 7);
+        sViewsWithIds.put(R.id.edtPassword, 8);
+        sViewsWithIds.put(R.id.inputConfPassword, 9);
+        sViewsWithIds.put(R.id.edtConfPassword, 10);
     }
     // views
     @NonNull

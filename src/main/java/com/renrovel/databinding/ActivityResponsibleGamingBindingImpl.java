@@ -24,28 +24,28 @@ public class ActivityResponsibleGamingBindingImpl extends ActivityResponsibleGam
         // Views with ids take slots 10 to 31. Slot 0 is the root, and 1 to 9 are the nine
         // clickable views, which have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 10);
-        sViewsWithIds.put(R.id_2.tv_title, 11);
-        sViewsWithIds.put(R.id_2.tv_desc, 12);
-        sViewsWithIds.put(R.id_2.card, 13);
-        sViewsWithIds.put(R.id_2.guideline1, 14);
-        sViewsWithIds.put(R.id_2.guideline2, 15);
-        sViewsWithIds.put(R.id_2.guideline3, 16);
-        sViewsWithIds.put(R.id_2.tv_exc_leng_txt, 17);
-        sViewsWithIds.put(R.id_2.spi_exclusion, 18);
-        sViewsWithIds.put(R.id_2.empty_view1, 19);
-        sViewsWithIds.put(R.id_2.view_1, 20);
-        sViewsWithIds.put(R.id_2.tv_deposit_desc, 21);
-        sViewsWithIds.put(R.id_2.tv_deposit_limit_txt, 22);
-        sViewsWithIds.put(R.id_2.spi_deposit_limit, 23);
-        sViewsWithIds.put(R.id_2.tv_deposit_amnt_txt, 24);
-        sViewsWithIds.put(R.id_2.et_deposit_limit, 25);
-        sViewsWithIds.put(R.id_2.empty_view2, 26);
-        sViewsWithIds.put(R.id_2.view_2, 27);
-        sViewsWithIds.put(R.id_2.tv_res_desc, 28);
-        sViewsWithIds.put(R.id_2.tv_res_desc_4, 29);
-        sViewsWithIds.put(R.id_2.view_3, 30);
-        sViewsWithIds.put(R.id_2.tv_legal_gam_desc, 31);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.tv_desc, 12);
+        sViewsWithIds.put(R.id.card, 13);
+        sViewsWithIds.put(R.id.guideline1, 14);
+        sViewsWithIds.put(R.id.guideline2, 15);
+        sViewsWithIds.put(R.id.guideline3, 16);
+        sViewsWithIds.put(R.id.tv_exc_leng_txt, 17);
+        sViewsWithIds.put(R.id.spi_exclusion, 18);
+        sViewsWithIds.put(R.id.empty_view1, 19);
+        sViewsWithIds.put(R.id.view_1, 20);
+        sViewsWithIds.put(R.id.tv_deposit_desc, 21);
+        sViewsWithIds.put(R.id.tv_deposit_limit_txt, 22);
+        sViewsWithIds.put(R.id.spi_deposit_limit, 23);
+        sViewsWithIds.put(R.id.tv_deposit_amnt_txt, 24);
+        sViewsWithIds.put(R.id.et_deposit_limit, 25);
+        sViewsWithIds.put(R.id.empty_view2, 26);
+        sViewsWithIds.put(R.id.view_2, 27);
+        sViewsWithIds.put(R.id.tv_res_desc, 28);
+        sViewsWithIds.put(R.id.tv_res_desc_4, 29);
+        sViewsWithIds.put(R.id.view_3, 30);
+        sViewsWithIds.put(R.id.tv_legal_gam_desc, 31);
     }
     // views
     @NonNull

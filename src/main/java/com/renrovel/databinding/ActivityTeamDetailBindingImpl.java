@@ -27,19 +27,19 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding imp
         // Views with ids only, in slots 36 to 48, are found by id. They carry no bound
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renrovel.R.id_2.ll_main, 36);
-        sViewsWithIds.put(com.renrovel.R.id_2.toolbar, 37);
-        sViewsWithIds.put(com.renrovel.R.id_2.rv_tool, 38);
-        sViewsWithIds.put(com.renrovel.R.id_2.cl_header, 39);
-        sViewsWithIds.put(com.renrovel.R.id_2.guideline_23, 40);
-        sViewsWithIds.put(com.renrovel.R.id_2.tv_league_name, 41);
-        sViewsWithIds.put(com.renrovel.R.id_2.cl_1, 42);
-        sViewsWithIds.put(com.renrovel.R.id_2.guideline1, 43);
-        sViewsWithIds.put(com.renrovel.R.id_2.tv_slider_name, 44);
-        sViewsWithIds.put(com.renrovel.R.id_2.view_1, 45);
-        sViewsWithIds.put(com.renrovel.R.id_2.scrollview, 46);
-        sViewsWithIds.put(com.renrovel.R.id_2.rv, 47);
-        sViewsWithIds.put(com.renrovel.R.id_2.progress_bar, 48);
+        sViewsWithIds.put(com.renrovel.R.id.ll_main, 36);
+        sViewsWithIds.put(com.renrovel.R.id.toolbar, 37);
+        sViewsWithIds.put(com.renrovel.R.id.rv_tool, 38);
+        sViewsWithIds.put(com.renrovel.R.id.cl_header, 39);
+        sViewsWithIds.put(com.renrovel.R.id.guideline_23, 40);
+        sViewsWithIds.put(com.renrovel.R.id.tv_league_name, 41);
+        sViewsWithIds.put(com.renrovel.R.id.cl_1, 42);
+        sViewsWithIds.put(com.renrovel.R.id.guideline1, 43);
+        sViewsWithIds.put(com.renrovel.R.id.tv_slider_name, 44);
+        sViewsWithIds.put(com.renrovel.R.id.view_1, 45);
+        sViewsWithIds.put(com.renrovel.R.id.scrollview, 46);
+        sViewsWithIds.put(com.renrovel.R.id.rv, 47);
+        sViewsWithIds.put(com.renrovel.R.id.progress_bar, 48);
     }
     // views
     @NonNull

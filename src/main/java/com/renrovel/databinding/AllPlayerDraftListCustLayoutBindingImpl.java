@@ -26,7 +26,7 @@ public class AllPlayerDraftListCustLayoutBindingImpl extends AllPlayerDraftListC
         sViewsWithIds = new android.util.SparseIntArray();
         // guideline has an id but no bound expression, so it takes slot 12, after the tagged views
         // 0 to 11.
-        sViewsWithIds.put(R.id_2.guideline, 12);
+        sViewsWithIds.put(R.id.guideline, 12);
     }
     // views
     @NonNull

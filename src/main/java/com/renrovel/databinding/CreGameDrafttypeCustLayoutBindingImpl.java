@@ -36,7 +36,7 @@ public class CreGameDrafttypeCustLayoutBindingImpl extends CreGameDrafttypeCustL
         // img has no binding expression, so it is found by id and placed at index 3 of the
         // four-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.img, 3);
+        sViewsWithIds.put(R.id.img, 3);
     }
     // views
     @NonNull

@@ -37,8 +37,8 @@ public class CreGameRosterCustLayoutBindingImpl extends CreGameRosterCustLayoutB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The guidelines carry no expressions, so they are found by id at slots 6 and 7.
-        sViewsWithIds.put(R.id_2.guideline, 6);
-        sViewsWithIds.put(R.id_2.guideline1, 7);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.guideline1, 7);
     }
     // listeners
     @NonNull

@@ -26,11 +26,11 @@ public class DraftCmpParcustLayRosterBindingImpl extends DraftCmpParcustLayRoste
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline1, 8);
-        sViewsWithIds.put(R.id_2.guideline2, 9);
-        sViewsWithIds.put(R.id_2.guideline4, 10);
-        sViewsWithIds.put(R.id_2.guideline5, 11);
-        sViewsWithIds.put(R.id_2.guideline3, 12);
+        sViewsWithIds.put(R.id.guideline1, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
+        sViewsWithIds.put(R.id.guideline4, 10);
+        sViewsWithIds.put(R.id.guideline5, 11);
+        sViewsWithIds.put(R.id.guideline3, 12);
     }
     // views
     @NonNull

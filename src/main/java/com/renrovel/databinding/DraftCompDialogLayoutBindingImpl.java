@@ -19,19 +19,19 @@ public class DraftCompDialogLayoutBindingImpl extends DraftCompDialogLayoutBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.cl, 6);
-        sViewsWithIds.put(R.id_2.cl_1, 7);
-        sViewsWithIds.put(R.id_2.tv_Title, 8);
-        sViewsWithIds.put(R.id_2.img_user, 9);
-        sViewsWithIds.put(R.id_2.rv_teams, 10);
-        sViewsWithIds.put(R.id_2.tv_pick_overall, 11);
-        sViewsWithIds.put(R.id_2.guideline1, 12);
-        sViewsWithIds.put(R.id_2.guideline2, 13);
-        sViewsWithIds.put(R.id_2.guideline4, 14);
-        sViewsWithIds.put(R.id_2.guideline5, 15);
-        sViewsWithIds.put(R.id_2.guideline3, 16);
-        sViewsWithIds.put(R.id_2.scrollview, 17);
-        sViewsWithIds.put(R.id_2.rv, 18);
+        sViewsWithIds.put(R.id.cl, 6);
+        sViewsWithIds.put(R.id.cl_1, 7);
+        sViewsWithIds.put(R.id.tv_Title, 8);
+        sViewsWithIds.put(R.id.img_user, 9);
+        sViewsWithIds.put(R.id.rv_teams, 10);
+        sViewsWithIds.put(R.id.tv_pick_overall, 11);
+        sViewsWithIds.put(R.id.guideline1, 12);
+        sViewsWithIds.put(R.id.guideline2, 13);
+        sViewsWithIds.put(R.id.guideline4, 14);
+        sViewsWithIds.put(R.id.guideline5, 15);
+        sViewsWithIds.put(R.id.guideline3, 16);
+        sViewsWithIds.put(R.id.scrollview, 17);
+        sViewsWithIds.put(R.id.rv, 18);
     }
     // listeners
     @Nullable

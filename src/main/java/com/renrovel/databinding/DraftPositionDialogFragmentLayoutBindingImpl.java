@@ -22,11 +22,11 @@ public class DraftPositionDialogFragmentLayoutBindingImpl extends DraftPositionD
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots in the bindings array. Slot 0 is the root CardView and slot 1 is
         // imgClose, found through its binding tag rather than listed here.
-        sViewsWithIds.put(R.id_2.tv_heading, 2);
-        sViewsWithIds.put(R.id_2.tv_name, 3);
-        sViewsWithIds.put(R.id_2.textView7, 4);
-        sViewsWithIds.put(R.id_2.tv, 5);
-        sViewsWithIds.put(R.id_2.rv, 6);
+        sViewsWithIds.put(R.id.tv_heading, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.textView7, 4);
+        sViewsWithIds.put(R.id.tv, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class DraftQueueCustListBindingImpl extends DraftQueueCustListBinding imp
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline, 16);
-        sViewsWithIds.put(R.id_2.guideline1, 17);
+        sViewsWithIds.put(R.id.guideline, 16);
+        sViewsWithIds.put(R.id.guideline1, 17);
     }
 
     // views

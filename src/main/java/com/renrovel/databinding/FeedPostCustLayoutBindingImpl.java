@@ -37,19 +37,19 @@ public class FeedPostCustLayoutBindingImpl extends FeedPostCustLayoutBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline, 36);
-        sViewsWithIds.put(R.id_2.guideline1, 37);
-        sViewsWithIds.put(R.id_2.tv_poll, 38);
-        sViewsWithIds.put(R.id_2.iv_post, 39);
-        sViewsWithIds.put(R.id_2.text_see_more, 40);
-        sViewsWithIds.put(R.id_2.view, 41);
-        sViewsWithIds.put(R.id_2.ll_action, 42);
-        sViewsWithIds.put(R.id_2.view_2, 43);
-        sViewsWithIds.put(R.id_2.ll_comment, 44);
-        sViewsWithIds.put(R.id_2.img, 45);
-        sViewsWithIds.put(R.id_2.tv_message, 46);
-        sViewsWithIds.put(R.id_2.tv_message_2, 47);
-        sViewsWithIds.put(R.id_2.view3, 48);
+        sViewsWithIds.put(R.id.guideline, 36);
+        sViewsWithIds.put(R.id.guideline1, 37);
+        sViewsWithIds.put(R.id.tv_poll, 38);
+        sViewsWithIds.put(R.id.iv_post, 39);
+        sViewsWithIds.put(R.id.text_see_more, 40);
+        sViewsWithIds.put(R.id.view, 41);
+        sViewsWithIds.put(R.id.ll_action, 42);
+        sViewsWithIds.put(R.id.view_2, 43);
+        sViewsWithIds.put(R.id.ll_comment, 44);
+        sViewsWithIds.put(R.id.img, 45);
+        sViewsWithIds.put(R.id.tv_message, 46);
+        sViewsWithIds.put(R.id.tv_message_2, 47);
+        sViewsWithIds.put(R.id.view3, 48);
     }
     // views
     private final ConstraintLayout mboundView1;

@@ -24,11 +24,11 @@ public class MultiJoinCustLayoutBindingImpl extends MultiJoinCustLayoutBinding i
         // These views have ids but no bound expressions. The numbers are their slots in the
         // bindings array, after the bound views at slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline1, 8);
-        sViewsWithIds.put(R.id_2.guideline2, 9);
-        sViewsWithIds.put(R.id_2.tv_cost, 10);
-        sViewsWithIds.put(R.id_2.tv_entranst, 11);
-        sViewsWithIds.put(R.id_2.tv_prizes, 12);
+        sViewsWithIds.put(R.id.guideline1, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
+        sViewsWithIds.put(R.id.tv_cost, 10);
+        sViewsWithIds.put(R.id.tv_entranst, 11);
+        sViewsWithIds.put(R.id.tv_prizes, 12);
     }
     // views
     @NonNull

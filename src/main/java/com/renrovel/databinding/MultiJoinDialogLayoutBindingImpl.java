@@ -20,8 +20,8 @@ public class MultiJoinDialogLayoutBindingImpl extends MultiJoinDialogLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_heading, 2);
-        sViewsWithIds.put(R.id_2.rv, 3);
+        sViewsWithIds.put(R.id.tv_heading, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     // views
     @NonNull

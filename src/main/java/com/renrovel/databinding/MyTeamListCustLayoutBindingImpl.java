@@ -25,15 +25,15 @@ public class MyTeamListCustLayoutBindingImpl extends MyTeamListCustLayoutBinding
         // after the bound views in slots 0–11.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.guideline1, 12);
-        sViewsWithIds.put(R.id_2.guideline2, 13);
-        sViewsWithIds.put(R.id_2.guideline3, 14);
-        sViewsWithIds.put(R.id_2.view, 15);
-        sViewsWithIds.put(R.id_2.view_2, 16);
+        sViewsWithIds.put(R.id.guideline1, 12);
+        sViewsWithIds.put(R.id.guideline2, 13);
+        sViewsWithIds.put(R.id.guideline3, 14);
+        sViewsWithIds.put(R.id.view, 15);
+        sViewsWithIds.put(R.id.view_2, 16);
         // view_2 takes slot 16 and view_1 takes slot 17, so the constructor passes bindings[17] as
         // view1 and bindings[16] as view2. Keep these pairs together if the ids change.
-        sViewsWithIds.put(R.id_2.view_1, 17);
-        sViewsWithIds.put(R.id_2.linearLayout, 18);
+        sViewsWithIds.put(R.id.view_1, 17);
+        sViewsWithIds.put(R.id.linearLayout, 18);
     }
     // views
     @NonNull

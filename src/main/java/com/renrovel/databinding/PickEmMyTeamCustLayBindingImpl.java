@@ -33,7 +33,7 @@ public class PickEmMyTeamCustLayBindingImpl extends PickEmMyTeamCustLayBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 11 is where the rank-change image lands in the bindings array; it is passed as the
         // second view to the super constructor.
-        sViewsWithIds.put(R.id_2.img_rank_change, 11);
+        sViewsWithIds.put(R.id.img_rank_change, 11);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class PickMultiJoinDialogLayoutBindingImpl extends PickMultiJoinDialogLay
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_heading and rv land at indices 2 and 3 of the bindings array.
-        sViewsWithIds.put(R.id_2.tv_heading, 2);
-        sViewsWithIds.put(R.id_2.rv, 3);
+        sViewsWithIds.put(R.id.tv_heading, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package com.renrovel.firebase
 
-import ab0.c_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.os.Bundle
 import android.os.Message
@@ -33,34 +33,34 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onCreate()
 
         // Injects this service's dependencies through the application component
-        (applicationContext as DrafterApp).appComponent.serviceComponentBuilder()
-            .build().inject(this)
+        (applicationContext as DrafterApp).appComponent.serviceBuilder()
+            .build().injectMessagingService(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        LogInstrumentation.d(TAG, "From: " + remoteMessage.V())
+        LogInstrumentation.d(TAG, "From: " + remoteMessage.getFrom())
 
         // Check if message contains a data payload.
-        if (remoteMessage.I() != null) {
-            remoteMessage.I().isEmpty()
-            LogInstrumentation.d(TAG, "Message data payload: " + remoteMessage.I())
+        if (remoteMessage.getData() != null) {
+            remoteMessage.getData().isEmpty()
+            LogInstrumentation.d(TAG, "Message data payload: " + remoteMessage.getData())
 
             // "title" falls back to "Rosterly" and "alert" to an empty string when d0() is null,
             // so handleMessageData receives both keys.
-            remoteMessage.I()["title"] = remoteMessage.d0()?.c()
+            remoteMessage.getData()["title"] = remoteMessage.getNotification()?.getTitle()
                 ?: "Rosterly"
 
-            remoteMessage.I()["alert"] = remoteMessage.d0()?.a()
+            remoteMessage.getData()["alert"] = remoteMessage.getNotification()?.getBody()
                 ?: ""
-            handleMessageData(this, remoteMessage.I())
+            handleMessageData(this, remoteMessage.getData())
             shortLivedTaskDone()
         }
         // Check if message contains a notification payload.
-        if (remoteMessage.d0() != null) {
+        if (remoteMessage.getNotification() != null) {
             // This check is independent of the one above, so a message can be handled and logged
             // by both branches.
             LogInstrumentation.d(
-                TAG, "Message Notification Body: " + remoteMessage.d0()?.a()
+                TAG, "Message Notification Body: " + remoteMessage.getNotification()?.getBody()
             )
         }
     }
@@ -68,7 +68,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Stores the refreshed token and posts it as a message to subscribers.
      */
-    override fun r(token: String) {
+    override fun onNewToken(token: String) {
 
         LogInstrumentation.d("TAG", "Refreshed token")
 
@@ -81,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         data.putString(AppConstants.TokenKeys.tokenKey(), token)
         msg.data = data
         msg.what = 35
-        c_2.c().k(msg)
+        EventBus.getDefault().post(msg)
     }
 
     /**

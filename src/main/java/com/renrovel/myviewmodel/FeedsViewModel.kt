@@ -121,24 +121,24 @@ class FeedsViewModel : ViewModel() {
                         while (i < s) {
                             val model = data.get(i)
                             if (model.isPoll) {
-                                if (model.getPollDataArray().getOptions().size > 0) {
+                                if (model.pollDataArray.options.size > 0) {
                                     var x = 0
                                     var l = 0
-                                    val last = model.getPollDataArray().getOptions().size - 1
+                                    val last = model.pollDataArray.options.size - 1
                                     while (l <= last) {
-                                        (model.getPollDataArray().getOptions().get(l) as OptionDataModel).pollID = model.getPollId()
-                                        (model.getPollDataArray().getOptions().get(l) as OptionDataModel).indexID = l+1
+                                        (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
+                                        (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
                                         // Vote counts arrive as strings and are summed as Ints.
                                         // Options "3", "5" and "0" give totalVotes 8. A blank or
                                         // non-numeric value throws NumberFormatException inside
                                         // the observer, and the Resource is then never posted.
-                                        x += Integer.parseInt((model.getPollDataArray().getOptions().get(l) as OptionDataModel).getVoteValue())
+                                        x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
                                         l++
                                     }
                                     // Only set when the poll has at least one option. A poll with
                                     // an empty option list keeps whatever totalVotes it already
                                     // had rather than 0.
-                                    model.getPollDataArray().totalVotes = x
+                                    model.pollDataArray.totalVotes = x
                                 }
                             }
                             i++
@@ -184,15 +184,15 @@ class FeedsViewModel : ViewModel() {
                     if (t?.status == Status.SUCCESS) {
                         val data = t?.data
                         if (data != null && data.isPoll) {
-                            if (data.getPollDataArray().getOptions().size > 0) {
+                            if (data.pollDataArray.options.size > 0) {
                                 var x = 0
-                                for(option in data.getPollDataArray().getOptions()){
+                                for(option in data.pollDataArray.options){
                                     // Only totalVotes is recomputed here. Unlike the list
                                     // handlers, pollID and indexID on the options are left as
                                     // delivered.
                                     x += Integer.parseInt(option.voteValue)
                                 }
-                                data.getPollDataArray().totalVotes = x
+                                data.pollDataArray.totalVotes = x
                             }
                         }
                     }
@@ -303,21 +303,21 @@ class FeedsViewModel : ViewModel() {
                         while (i < s) {
                             val model = data.get(i)
                             if (model.isPoll) {
-                                if (model.getPollDataArray().getOptions().size > 0) {
+                                if (model.pollDataArray.options.size > 0) {
                                     var x = 0
                                     var l = 0
-                                    val last = model.getPollDataArray().getOptions().size - 1
+                                    val last = model.pollDataArray.options.size - 1
                                     while (l <= last) {
-                                        (model.getPollDataArray().getOptions().get(l) as OptionDataModel).pollID = model.getPollId()
-                                        (model.getPollDataArray().getOptions().get(l) as OptionDataModel).indexID = l+1
+                                        (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
+                                        (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
                                         // Same total as in getUserPostsRequest: each option's
                                         // string vote count is parsed and added, so a non-numeric
                                         // value throws before postFeedsDataLiveData receives
                                         // anything.
-                                        x += Integer.parseInt((model.getPollDataArray().getOptions().get(l) as OptionDataModel).getVoteValue())
+                                        x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
                                         l++
                                     }
-                                    model.getPollDataArray().totalVotes = x
+                                    model.pollDataArray.totalVotes = x
                                 }
                             }
                             i++
@@ -401,19 +401,19 @@ class FeedsViewModel : ViewModel() {
                 val model = data.get(i)
                 if (model.isPoll) {
                     // Polls with no options are skipped, and their totalVotes is not reset.
-                    if (model.getPollDataArray().getOptions().size > 0) {
+                    if (model.pollDataArray.options.size > 0) {
                         var x = 0
                         var l = 0
-                        val last = model.getPollDataArray().getOptions().size - 1
+                        val last = model.pollDataArray.options.size - 1
                         while (l <= last) {
-                            (model.getPollDataArray().getOptions().get(l) as OptionDataModel).pollID = model.getPollId()
-                            (model.getPollDataArray().getOptions().get(l) as OptionDataModel).indexID = l+1
+                            (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
+                            (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
                             // Mutates the models inside t in place and posts nothing, so the
                             // caller must publish the list itself after this runs.
-                            x += Integer.parseInt((model.getPollDataArray().getOptions().get(l) as OptionDataModel).getVoteValue())
+                            x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
                             l++
                         }
-                        model.getPollDataArray().totalVotes = x
+                        model.pollDataArray.totalVotes = x
                     }
                 }
                 i++

@@ -15,6 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.base.OnPassingData
 import com.renrovel.ui.act.BaseActivity
+import com.renrovel.utils.AppLogger
 import com.google.android.material.snackbar.Snackbar
 import java.util.ArrayList
 
@@ -74,6 +75,23 @@ open class BaseFragment : Fragment() {
 
     fun showSnackbar(msg: String, view: View) {
         Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show()
+    }
+
+    // The names the screens call the host activity's helpers by.
+    open fun showLoading(show: Boolean) = enableLoadingBar(show)
+    fun showProgress(show: Boolean) = enableLoadingBar(show)
+    fun showLoader(show: Boolean) = enableLoadingBar(show)
+    fun setLoading(show: Boolean) = enableLoadingBar(show)
+    fun isNetworkAvailable() = checkInternetConn()
+    fun logDebug(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun logMessage(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun printLog(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
+    fun showToastShort(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    fun isNetworkConnected() = checkInternetConn()
+    fun showMessage(message: String, view: View? = null) {
+        val target = view ?: this.view ?: return
+        showSnackbar(message, target)
     }
 
     fun enableLoadingBar(enable: Boolean){

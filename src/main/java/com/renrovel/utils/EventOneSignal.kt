@@ -1,6 +1,6 @@
 package com.renrovel.utils
 
-import ku.c_2
+import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,6 +13,7 @@ object EventOneSignal {
     val kycAfterRegistrationEventName: String get() = "${eventPrefix}kyc_after_registration"
     val kycCompletedEventName: String get() = "${eventPrefix}kyc_completed"
     val depositStartEventName: String get() = "${eventPrefix}deposit_start"
+    fun depositStartEventName() = depositStartEventName
     val depositCompletedEventName: String get() = "${eventPrefix}deposit_completed"
     val placedEntryEventName: String get() = "${eventPrefix}placed_entry"
     val registrationCompletedEventName: String get() = "${eventPrefix}registration_completed"
@@ -33,7 +34,7 @@ object EventOneSignal {
         // Each call starts a new coroutine that nothing holds or cancels, so it returns before the
         // event is sent and failures never reach the caller.
         CoroutineScope(Dispatchers.Main).launch {
-            c_2.d().trackEvent(eventName, properties)
+            OneSignal.Session.addOutcome(eventName)
         }
     }
 }

@@ -45,7 +45,7 @@ class ImageUploader(private var context: Context) {
 
         try {
             var file: File? = null
-            val bitmap = decodeBitmapFromUri(image_uri, context)
+            val bitmap = image_uri.decodeBitmapFromUri(context)
             file = File(context.cacheDir.absolutePath, timestamp() + extension)
             val bos = BufferedOutputStream(FileOutputStream(file))
             // use closes the stream even if compress throws. A null bitmap writes nothing, so the

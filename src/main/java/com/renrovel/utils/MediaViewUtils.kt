@@ -31,9 +31,9 @@ import java.io.File
 
 fun FragmentManager.showDialogFragment() {
     val dialogFragment = AgeDobDialogFragment()
-    dialogFragment.K(true)
+    dialogFragment.setCancelable(true)
     if (!dialogFragment.isAdded) {
-        dialogFragment.O(this, AgeDobDialogFragment.TAG)
+        dialogFragment.show(this, AgeDobDialogFragment.TAG)
     }
 }
 
@@ -200,7 +200,30 @@ private fun configureBottomSheet(activity: Activity, di: DialogInterface?) {
     bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
     // Throws if the sheet view cannot be found.
     val behavior = BottomSheetBehavior.from(bottomSheet!!)
-    behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
-    behavior.Y0(true)
-    behavior.U0(activity.resources.displayMetrics.heightPixels)
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+    behavior.setSkipCollapsed(true)
+    behavior.setPeekHeight(activity.resources.displayMetrics.heightPixels)
+}
+
+// The other names screens call these helpers by.
+fun View.setSafeOnClickListener(action: (View) -> Unit) = setOnThrottledClickListener(action = action)
+fun View.setOnThrottledClick(action: (View) -> Unit) = setOnThrottledClickListener(action = action)
+fun View.onSafeClick(action: (View) -> Unit) = setOnThrottledClickListener(action = action)
+fun View.visible(isVisible: Boolean) = setVisible(isVisible)
+fun FragmentManager.showDobDialog() = showDialogFragment()
+fun showDobDialog(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
+fun showDateOfBirthDialog(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
+
+/** The helpers above, called as `MediaViewUtils.x(receiver, ...)`. */
+object MediaViewUtils {
+    fun showDialogFragment(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
+    fun decodeBitmapFromUri(uri: Uri?, context: Context) = uri.decodeBitmapFromUri(context)
+    fun toCircleBitmap(bitmap: Bitmap?) = bitmap.toCircleBitmap()
+    fun copyUriToCacheFile(uri: Uri?, context: Context) = uri.copyUriToCacheFile(context)
+    fun setOnThrottledClickListener(view: View, interval: Long = 600L, action: (View) -> Unit) =
+        view.setOnThrottledClickListener(interval, action)
+    fun setDebouncedClickListener(view: View, interval: Long = 600L, listener: (View) -> Unit) =
+        view.setOnThrottledClickListener(interval, listener)
+    fun setVisible(view: View, isVisible: Boolean) = view.setVisible(isVisible)
+    fun showRecaptchaDialog(activity: Activity, onVerified: (String) -> Unit) = activity.showRecaptchaDialog(onVerified)
 }

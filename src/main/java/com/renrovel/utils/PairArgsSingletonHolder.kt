@@ -3,7 +3,7 @@ package com.renrovel.utils
 /**
  * Packs both arguments into one Pair so SingletonHolder's single-argument path can be reused.
  */
-open class PairArgsSingletonHolder<out T, in A, in B>(creator: (A, B) -> T) :
+open class PairArgsSingletonHolder<out T : Any, in A, in B>(creator: (A, B) -> T) :
     SingletonHolder<T, Pair<A, B>>({
         (a, b) -> creator(a, b)
     }  ) {

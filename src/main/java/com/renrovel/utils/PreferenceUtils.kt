@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import androidx.preference.PreferenceManager
-import extensions.isDarkMode
+import app.ui.extensions.isDarkMode
 import com.renrovel.DrafterApp
 import com.renrovel.data.model.DepositLimitModel
 import com.renrovel.data.model.LobbyMessages
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 /**
  * to manage local data
  */
-class PreferenceUtils(application: Application) {
+open class PreferenceUtils(application: Application) {
 
     private val lobbyMessagesKey = "lobby_messages"
     private val verificationMessagesKey = "verification_messages"
@@ -551,6 +551,104 @@ class PreferenceUtils(application: Application) {
         val str = prefs.getString(key, null) ?: return null
         return gson?.fromJson(str, classOfT)
     }
+
+    // The property-style and other names the screens use for the values above.
+    var userDetail: UserDetailModel?
+        @JvmName("userDetailValue") get() = getUserDetail()
+        @JvmName("userDetailValue") set(value) = setUserDetail(value)
+    var userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) = setUserId(value)
+    var jwtToken: String?
+        @JvmName("jwtTokenValue") get() = getJwtToken()
+        @JvmName("jwtTokenValue") set(value) = setJwtToken(value)
+    var ipAddress: String?
+        @JvmName("ipAddressValue") get() = getIpAddress()
+        @JvmName("ipAddressValue") set(value) = setIpAddress(value)
+    var fcmToken: String?
+        @JvmName("fcmTokenValue") get() = getFcmToken()
+        @JvmName("fcmTokenValue") set(value) = setFcmToken(value)
+    var verifyBeforeDeposits: String?
+        @JvmName("verifyBeforeDepositsValue") get() = getVerifyBeforeDeposits()
+        @JvmName("verifyBeforeDepositsValue") set(value) = setVerifyBeforeDeposits(value)
+    var verificationMethod: String?
+        @JvmName("verificationMethodValue") get() = getVerificationMethod()
+        @JvmName("verificationMethodValue") set(value) = setVerificationMethod(value)
+    var accountStatus: String?
+        @JvmName("accountStatusValue") get() = getAccountStatus()
+        @JvmName("accountStatusValue") set(value) = setAccountStatus(value)
+    var minDeposit: Float
+        @JvmName("minDepositValue") get() = getMinDeposit()
+        @JvmName("minDepositValue") set(value) = setMinDeposit(value)
+    var maxDeposit: Float
+        @JvmName("maxDepositValue") get() = getMaxDeposit()
+        @JvmName("maxDepositValue") set(value) = setMaxDeposit(value)
+    var verifyRefundTimer: String?
+        @JvmName("verifyRefundTimerValue") get() = getVerifyRefundTimer().toString()
+        @JvmName("verifyRefundTimerValue") set(value) = setVerifyRefundTimer(value)
+    var appInBackground: Boolean
+        get() = isAppInBackground()
+        @JvmName("appInBackgroundValue") set(value) = setAppInBackground(value)
+    var paypalEnabled: Boolean?
+        get() = getEnablePaypal()
+        @JvmName("paypalEnabledValue") set(value) = setPaypalEnabled(value)
+    var creditCardEnabled: Boolean?
+        get() = getEnableCreditCard()
+        @JvmName("creditCardEnabledValue") set(value) = setCreditCardEnabled(value)
+    var braterixEnabled: Boolean?
+        get() = getEnableBraterix()
+        @JvmName("braterixEnabledValue") set(value) = setBraterixEnabled(value)
+    var applePayEnabled: Boolean?
+        get() = prefs.getBoolean("pref_enable_apple_pay", false)
+        @JvmName("applePayEnabledValue") set(value) = setApplePayEnabled(value)
+    val enablePaypal: Boolean @JvmName("enablePaypalValue") get() = getEnablePaypal()
+    val enableCreditCard: Boolean @JvmName("enableCreditCardValue") get() = getEnableCreditCard()
+    val enableBraterix: Boolean @JvmName("enableBraterixValue") get() = getEnableBraterix()
+    var muteActive: Boolean
+        get() = prefs.getBoolean("pref_is_mute_active", false)
+        @JvmName("muteActiveValue") set(value) = setMuteActive(value)
+    val isBioAuthEnabled: Boolean get() = getBioAuthEnabled() == true
+    val vibrationStatus: Boolean? get() = getPickVibration()
+    var lobbyMessages: LobbyMessages?
+        get() = loadObject(lobbyMessagesKey, LobbyMessages::class.java)
+        set(value) { if (value != null) setLobbyMessages(value) }
+    var verificationMessages: VerificationMessages?
+        @JvmName("verificationMessagesValue") get() = getVerificationMessages()
+        @JvmName("verificationMessagesValue") set(value) { if (value != null) setVerificationMessages(value) }
+
+    var paymentVerified: String?
+        get() = prefs.getString(paymentVerifiedKey, "")
+        @JvmName("paymentVerifiedValue") set(value) = setPaymentVerified(value)
+
+    fun getAuthToken(): String? = prefs.getString("pref_auth_token", "")
+    fun isAccountBlocked() = isAccountClosed()
+    fun getAuthKey(): String? = prefs.getString("pref_auth_key", "")
+    fun setAuthKey(key: String?) = prefs.edit().putString("pref_auth_key", key).apply()
+    fun getAccessToken() = getAuthToken()
+    fun IsUserLogin() = isLoggedIn()
+    fun getUserDetails() = getUserDetail()
+    fun setUserDetails(userDetails: UserDetailModel?) = setUserDetail(userDetails)
+    fun setRefreshToken(token: String?) = setJwtToken(token)
+    fun setBiometricEnabled(value: Boolean?) = setBioAuthEnabled(value)
+    fun setEventTime(eventName: String) = saveEventTime(eventName)
+    fun shouldTrackEvent(eventName: String) = isEventIntervalElapsed(eventName)
+    fun setWinningAmount(accountDetail: WinningAmountDataModel?) = setAccountDetail(accountDetail)
+    fun setAccountDetails(accountDetail: WinningAmountDataModel?) = setAccountDetail(accountDetail)
+    fun setAccount(status: String?) = setAccountStatus(status)
+    fun setPropRefundTimer(value: String?) = setVerifyRefundTimer(value)
+    fun setFCMTokrn(token: String?) = setFcmToken(token)
+    fun clearAllPreferences() = logout()
+    fun getMinDepositAmount() = getMinDeposit()
+    fun getMaxDepositAmount() = getMaxDeposit()
+    fun isEnablePaypal() = getEnablePaypal()
+    fun setIsAppInBackground(isAppInBg: Boolean) = setAppInBackground(isAppInBg)
+    fun getIsAppInBackground() = isAppInBackground()
+    fun saveJwtToken(token: String?) = setJwtToken(token)
+    fun saveToken(token: String?) = setJwtToken(token)
+    fun saveRefreshToken(token: String?) = setJwtToken(token)
+    fun getPublicIp() = getIpAddress()
+    fun getWinningAmount(): WinningAmountDataModel? = getAccountDetail()
+    fun clearAll() = logout()
 
     companion object
 

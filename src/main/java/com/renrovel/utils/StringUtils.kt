@@ -44,16 +44,16 @@ class StringUtils {
         val league_message	    : String 	= "league_message"  ;
         val SystemPost	    	: String 	= "system_post"  ;
 
-        val InfoBoxUrl			: String    = "https://sportsapp.example/player/app-infobox/";
+        val infoBoxUrl			: String    = "https://sportsapp.example/player/app-infobox/";
         val rulesUrl 		    : String   = "https://sportsapp.example/rules-app(++)#rankem";
         val rulesPickEmUrl 		: String   = "https://sportsapp.example/rules-app(++)#tiers";
         val rulesGeneralUrl 	: String   = "https://sportsapp.example/rules-app";
         val responsibleGamingUrl: String   = "https://sportsapp.example/drafts/responsible";
 
-        var PlayerImageBaseUrl 		: String    = "https://cdn.example/assets/uploads/players/";
-        var RespGameLink1 		: String    = "https://www.800gambler.org/";
-        var RespGameLink2 		: String    = "https://www.1800gambler.net/";
-        var RespGameLink3 		: String    = "https://www.ncpgambling.org/programs-resources/responsible-gaming/";
+        var playerImageBaseUrl 		: String    = "https://cdn.example/assets/uploads/players/";
+        var respGameLink1 		: String    = "https://www.800gambler.org/";
+        var respGameLink2 		: String    = "https://www.1800gambler.net/";
+        var respGameLink3 		: String    = "https://www.ncpgambling.org/programs-resources/responsible-gaming/";
         val paypalAddFundUrl	: String	=  "https://sportsapp.example/add-funds-app/";
         val lobbyWebviewUrl		: String	= "https://sportsapp.example/lobby/all";
         val loginWebviewUrl		: String	= "https://sportsapp.example/login";
@@ -105,7 +105,7 @@ class StringUtils {
         var SEASON          			: String    = "season";
 
         //Fantsy Type
-        val Pick							: String    = "Pick";
+        val pick							: String    = "Pick";
         val DRAFTING						: String    = "Drafting";
 
         //Bundle key
@@ -242,19 +242,19 @@ class StringUtils {
         val NCAAFGameIDInt: Int = 10;
 
         //Team status
-        var Hitters: String = "hitter";
-        var Pitchers: String = "pitchers";
+        var hitters: String = "hitter";
+        var pitchers: String = "pitchers";
 
         //reorder for draft/start
-        val ChangeName = "name";
-        val ChangeEntrants = "entrants";
-        val ChangeNoWinner = "number_of_winner";
-        val ChangeMaxSwap = "max_swap";
-        val ChangeDraftSpeed = "draft_speed";
-        val ChangeRoosterType = "position_set";
-        val ChangeScooringType = "scoring_set";
-        val ChangePrizeDistType	 = "prize_distribution";
-        val ChangeScheduleTimeType = "schedule_time_date";
+        val changeName = "name";
+        val changeEntrants = "entrants";
+        val changeNoWinner = "number_of_winner";
+        val changeMaxSwap = "max_swap";
+        val changeDraftSpeed = "draft_speed";
+        val changeRoosterType = "position_set";
+        val changeScooringType = "scoring_set";
+        val changePrizeDistType	 = "prize_distribution";
+        val changeScheduleTimeType = "schedule_time_date";
 
         //GameFilTypeCode
         var GameFilTypeAll = "All";
@@ -319,7 +319,7 @@ class StringUtils {
                     }
                 }, startChar, (startChar)+matched_string.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
-            textView.linkTextColor=color
+            textView.setLinkTextColor(color)
             textView.setText(ss, TextView.BufferType.SPANNABLE)
             // ClickableSpan only receives taps when a LinkMovementMethod is set. The transparent
             // highlight hides the pressed-link background.
@@ -345,7 +345,7 @@ class StringUtils {
                 }
             }, startChar, (startChar)+matched_string.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-            textView.linkTextColor=color
+            textView.setLinkTextColor(color)
             textView.setText(ss, TextView.BufferType.SPANNABLE)
             textView.movementMethod = LinkMovementMethod.getInstance()
             textView.highlightColor = ContextCompat.getColor(textView.context , android.R.color.transparent)

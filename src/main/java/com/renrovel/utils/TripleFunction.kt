@@ -3,7 +3,7 @@ package com.renrovel.utils
 /**
  * Packs the three arguments into one Triple key for SingleArgLazy.
  */
-open class TripleFunction<T, A, B, C>(creator: (A, B, C) -> T) : SingleArgLazy<T, Triple<A, B, C>>({
+open class TripleFunction<T : Any, A, B, C>(creator: (A, B, C) -> T) : SingleArgLazy<T, Triple<A, B, C>>({
     creator.invoke(it.first, it.second, it.third)
 }) {
 

@@ -1,7 +1,7 @@
 package com.renrovel.utils
 
 import app.viewmodel.BaseViewModel
-import message.ErrorAction
+import app.state.ErrorAction
 
 fun BaseViewModel.showDialog(message: String, isCancelable: Boolean = true,statusCode:Int = 0) {
     showMessage(
@@ -23,3 +23,12 @@ fun BaseViewModel.showSnackbar(message: String, isError: Boolean = false) {
 fun BaseViewModel.showToast(message: String, isLong: Boolean = false, isError: Boolean = false) {
     showMessage(message = message, payload = ErrorAction.TOAST_SHORT, isError = isError)
 }
+
+fun BaseViewModel.showMessage(message: String, isError: Boolean = true) =
+    showMessage(message = message, payload = ErrorAction.SNACK_BAR, isError = isError)
+
+fun BaseViewModel.showSuccessMessage(message: String) =
+    showMessage(message = message, payload = ErrorAction.SNACK_BAR, isError = false)
+
+fun BaseViewModel.showApiError(exception: Throwable?, message: String? = null) =
+    setAppMessage(message ?: exception?.message, ErrorAction.TOAST_SHORT, true)

@@ -2,7 +2,7 @@ package com.renrovel.verify
 
 import android.location.Address
 import android.location.Location
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.utils.LocationHelper
 
 class LocationCallbacks(

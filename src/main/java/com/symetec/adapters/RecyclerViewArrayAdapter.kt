@@ -169,14 +169,14 @@ class RecyclerViewArrayAdapter<T : BaseModel>(
             // The id passed here must match getSwipeLayoutResourceId, since both name the same
             // swipe layout to the manager.
             mItemManger.bindView(
-                holder.itemView.findViewById(R.id_2.swipeReveal),
+                holder.itemView.findViewById(R.id.swipeReveal),
                 position
             )
         } else if (layout_id == R.layout.draft_players_list_cust_layout) {
             // Nothing to bind for draft player rows
         } else if (layout_id == R.layout.item_pending_cash_out) {
             mItemManger.bindView(
-                holder.itemView.findViewById(R.id_2.swipeReveal),
+                holder.itemView.findViewById(R.id.swipeReveal),
                 position
             )
         } else if (layout_id == R.layout.prize_dist_cust_layout_two) {
@@ -459,6 +459,6 @@ class RecyclerViewArrayAdapter<T : BaseModel>(
     val mItemManger = SwipeItemRecyclerMangerImpl(this)
 
     override fun getSwipeLayoutResourceId(position: Int): Int {
-        return R.id_2.swipeReveal;
+        return R.id.swipeReveal;
     }
 }

@@ -46,6 +46,6 @@ open class BaseRequest(@SerializedName("currentpage") var currentpage: Int) {
      * Defaults to 1 unless a caller changes it.
      */
     @SerializedName("is_app")
-    var isAPP: Int = 1
+    var APP: Int = 1
 
 }

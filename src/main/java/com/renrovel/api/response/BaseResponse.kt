@@ -19,13 +19,16 @@ open class BaseResponse {
 
     @Expose
     @SerializedName("status")
-    private var status: String? = ""
+    private var statusText: String? = ""
+
+    /** The parsed status (see getStatus), as the callbacks read it. */
+    val status: Status @JvmName("statusEnum") get() = getStatus()
     /**
      * A missing "status" key keeps the empty default; only an explicit JSON null reaches the "0"
      * fallback.
      */
     fun getStringStatus(): String? {
-        return if (status != null) status else "0"
+        return if (statusText != null) statusText else "0"
     }
 
     @Expose
@@ -69,7 +72,7 @@ open class BaseResponse {
      * both.
      */
     fun getApiStatus(): Boolean {
-        return status!!.equals(AppConstants.helpers.successStatus, ignoreCase = true)
+        return statusText!!.equals(AppConstants.helpers.successStatus, ignoreCase = true)
     }
 
     var passing_value = ""
@@ -81,9 +84,9 @@ open class BaseResponse {
      * Checked in order: trueValue first, then loadingStatus; any other value maps to ERROR.
      */
     fun getStatus(): Status {
-        return if (status!!.equals(AppConstants.helpers.trueValue, ignoreCase = true)) {
+        return if (statusText!!.equals(AppConstants.helpers.trueValue, ignoreCase = true)) {
             Status.SUCCESS
-        } else if (status!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
+        } else if (statusText!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
             Status.LOADING
         } else {
             Status.ERROR
@@ -91,7 +94,7 @@ open class BaseResponse {
     }
 
     fun setStatus(status: String) {
-        this.status = status
+        this.statusText = status
     }
 
     @Instrumented

@@ -22,13 +22,13 @@ class Resource<T> {
      * No default; every constructor assigns it, directly or through the three-argument
      * constructor.
      */
-    var data: T
+    var data: T?
 
     /**
      * An ordinary method named Resource, not a constructor: it overwrites status, data and
      * messageArray on this instance and leaves other fields as they are.
      */
-    fun Resource(status: Status, data: T, messageAry: ArrayList<MyTeamDataModel.Player.ResultData>?) {
+    fun Resource(status: Status, data: T?, messageAry: ArrayList<MyTeamDataModel.Player.ResultData>?) {
         this.status = status
         this.data = data
         this.messageArray = messageAry
@@ -37,14 +37,14 @@ class Resource<T> {
     /**
      * Same as above, but overwrites message instead of messageArray.
      */
-    fun Resource(status: Status, data: T, message: String?) {
+    fun Resource(status: Status, data: T?, message: String?) {
         this.status = status
         this.data = data
         this.message = message
     }
 
     constructor(status: Status,
-                data: T,
+                data: T?,
                 message: String?) {
         this.status = status
         this.message = message
@@ -56,7 +56,7 @@ class Resource<T> {
      * constructor taking it.
      */
     constructor(status: Status,
-                data: T,
+                data: T?,
                 message: String?,
                 refresh_jwt_data: String?
     ) : this(status, data, message) {
@@ -68,7 +68,7 @@ class Resource<T> {
 
     constructor(
         status: Status,
-        data: T,
+        data: T?,
         message: String?,
         refresh_jwt_data: String?,
         whiteListUrl: ArrayList<String>
@@ -82,7 +82,7 @@ class Resource<T> {
 
     constructor(
         status: Status,
-        data: T,
+        data: T?,
         message: String?,
         refresh_jwt_data: String?,
         passingData: String?,
@@ -97,7 +97,7 @@ class Resource<T> {
     }
     constructor(
         status: Status,
-        data: T,
+        data: T?,
         message: String?,
         refresh_jwt_data: String?,
         passingData: String?,
@@ -119,7 +119,7 @@ class Resource<T> {
      */
     constructor(
         status: Status,
-        data: T,
+        data: T?,
         messageAry: ArrayList<MyTeamDataModel.Player.ResultData>?,
         refresh_jwt_data: String?,
         msg: String?
@@ -162,15 +162,22 @@ class Resource<T> {
      * Instance methods, so a Resource must already exist; this T is a new type parameter,
      * unrelated to the class's T.
      */
-    fun <T> success(data: T): Resource<T> {
+    fun <T> success(data: T?): Resource<T> {
         return Resource(Status.SUCCESS, data, "")
     }
 
-    fun <T> error(msg: String?, data: T): Resource<T> {
+    fun <T> error(msg: String?, data: T?): Resource<T> {
         return Resource(Status.ERROR, data, msg)
     }
 
-    fun <T> loading(data: T): Resource<T> {
+    fun <T> loading(data: T?): Resource<T> {
         return Resource(Status.LOADING, data, "")
+    }
+
+    /** The same builders, called on the class (`Resource.success(data)`). */
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, "")
+        fun <T> error(msg: String?, data: T?): Resource<T> = Resource(Status.ERROR, data, msg)
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, "")
     }
 }

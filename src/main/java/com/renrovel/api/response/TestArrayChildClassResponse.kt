@@ -17,7 +17,10 @@ class TestArrayChildClassResponse<T>() {
 
     @Expose
     @SerializedName("status")
-    private var status: String? = ""
+    private var statusText: String? = ""
+
+    /** The parsed status (see getStatus), as the callbacks read it. */
+    val status: Status @JvmName("statusEnum") get() = getStatus()
 
     @Expose
     @SerializedName("code")
@@ -64,13 +67,13 @@ class TestArrayChildClassResponse<T>() {
      */
     val aPIStatus: Status
         get() {
-            return if (status!!.equals(
+            return if (statusText!!.equals(
                     AppConstants.helpers.trueValue,
                     ignoreCase = true
                 )
             ) {
                 Status.SUCCESS
-            } else if (status!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
+            } else if (statusText!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
                 Status.LOADING
             } else
                 Status.ERROR
@@ -78,9 +81,9 @@ class TestArrayChildClassResponse<T>() {
 
 
     fun getStatus(): Status {
-        return if (status!!.equals("success", ignoreCase = true)) {
+        return if (statusText!!.equals("success", ignoreCase = true)) {
             Status.SUCCESS
-        } else if (status!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
+        } else if (statusText!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
             Status.LOADING
         } else
             Status.ERROR

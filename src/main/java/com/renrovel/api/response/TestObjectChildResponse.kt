@@ -28,7 +28,10 @@ class TestObjectChildResponse<T> {
 
     @Expose
     @SerializedName("status")
-    private var status: String? = ""
+    private var statusText: String? = ""
+
+    /** The parsed status (see getStatus), as the callbacks read it. */
+    val status: Status? @JvmName("statusEnum") get() = getStatus()
 
     /**
      * Filled from either the "code" or the "otp" key.
@@ -68,9 +71,9 @@ class TestObjectChildResponse<T> {
      * other value, including the empty default, maps to ERROR.
      */
     fun getAPIStatus(): Status? {
-        return if (status!!.equals(AppConstants.helpers.trueValue, ignoreCase = true)) {
+        return if (statusText!!.equals(AppConstants.helpers.trueValue, ignoreCase = true)) {
             Status.SUCCESS
-        } else if (status!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
+        } else if (statusText!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
             Status.LOADING
         } else {
             Status.ERROR
@@ -78,9 +81,9 @@ class TestObjectChildResponse<T> {
     }
 
     fun getStatus(): Status? {
-        return if (status!!.equals("success", ignoreCase = true)) {
+        return if (statusText!!.equals("success", ignoreCase = true)) {
             Status.SUCCESS
-        } else if (status!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
+        } else if (statusText!!.equals(AppConstants.helpers.loadingStatus, ignoreCase = true)) {
             Status.LOADING
         } else {
             Status.ERROR

@@ -24,7 +24,7 @@ class UserModelFactory : ViewModelProvider.Factory {
      * Always returns UserDetailViewModel whatever modelClass asks for. The unchecked cast fails
      * only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UserDetailViewModel(respo) as T
     }
 }

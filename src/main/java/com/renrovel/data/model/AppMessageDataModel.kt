@@ -1,6 +1,6 @@
 package com.renrovel.data.model
 
-import appmessage.ErrorAction
+import app.state.ErrorAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**

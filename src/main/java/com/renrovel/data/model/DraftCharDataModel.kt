@@ -5,7 +5,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import app.viewmodel.SelectableItem
 
-import util.StringEscapeUtils
+import org.apache.commons.text.StringEscapeUtils
 
 @Instrumented
 data class DraftCharDataModel(

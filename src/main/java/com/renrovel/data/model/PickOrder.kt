@@ -3,7 +3,6 @@ package com.renrovel.data.model
 import com.renrovel.DrafterApp
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
-import numbers.NumberUtils
 import app.viewmodel.SelectableItem
 
 @Instrumented
@@ -115,7 +114,7 @@ data class PickOrder(
                 return "#" + String.format(
                         "%02x",
 
-                        NumberUtils.toInt(split[1].toDouble() * 255)) + colorCode.substring(1, 7)
+                        (split[1].toDouble() * 255).toInt()) + colorCode.substring(1, 7)
             } catch (e: Exception) {
                 return "#FFFFFF"
             }
@@ -152,7 +151,7 @@ data class PickOrder(
 
                 return "#" + String.format(
                         "%02x",
-                        NumberUtils.toInt(split[1].toDouble() * 255)) + textColor.substring(1, 7)
+                        (split[1].toDouble() * 255).toInt()) + textColor.substring(1, 7)
             } catch (e: Exception) {
                 return "#FFFFFF"
             }

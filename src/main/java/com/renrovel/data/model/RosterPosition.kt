@@ -3,7 +3,7 @@ package com.renrovel.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.viewmodel.SelectableItem
-import mathutils.MathUtils
+import kotlin.math.roundToInt
 import com.renrovel.DrafterApp
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -86,7 +86,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
             if (arr.size == 2) {
                 try {
                     val opval:Double = arr[1].toDouble()
-                    var opacity = MathUtils.roundToInt(opval*255);
+                    var opacity = (opval*255).roundToInt();
                     return "#" + String.format("%02x", opacity) + colorCode.substring(1, 7)
                 } catch (e: Exception) {
                     return "#FFF"
@@ -145,7 +145,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
             if (arr.size == 2) {
                 try {
                     val opval:Double = arr[1].toDouble()
-                    var opacity = MathUtils.roundToInt(opval*255);
+                    var opacity = (opval*255).roundToInt();
 
                     return "#" + String.format("%02x", opacity) + textColor.substring(1, 7);
                 } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.renrovel.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.renrovel.data.model.DraftDataModel.PickInfoBox
 
 /**
  * Defaults on every parameter let missing keys fall back. userCounts is List<Any>, so callers must

@@ -74,7 +74,7 @@ class LobbyRepository @Inject constructor(
         }
         // On this path callers observe the LiveData the data source returns. The local one above
         // is returned only on the early exit.
-        return remoteDataModule.gameList(apiService = apiService!!, executor, request);
+        return remoteDataModule.gameList(mApiService = apiService!!, executor, request);
 
     }
 
@@ -91,7 +91,7 @@ class LobbyRepository @Inject constructor(
             return tournamentListMediatorLiveData
         }
         return remoteDataModule.lobbyTournamentList(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor,
             lobbyListRequest
         )
@@ -112,7 +112,7 @@ class LobbyRepository @Inject constructor(
             return contestListMediatorLiveData
         }
         return remoteDataModule.lobbyContestList(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor,
             lobbyListRequest
         )
@@ -133,7 +133,7 @@ class LobbyRepository @Inject constructor(
             return contestFilterMediatorLiveData
         }
         return remoteDataModule.lobbyFilterContestList(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor,
             filterRequest
         )
@@ -194,7 +194,7 @@ class LobbyRepository @Inject constructor(
             return info
         }
         return remoteDataModule.lobbyEntrantsDetail(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor, request
         )
 
@@ -211,7 +211,7 @@ class LobbyRepository @Inject constructor(
         // Goes through apiService_two, like getCheckDraftAgain and all props calls. The other
         // lobby calls use apiService.
         return remoteDataModule.lobbyMilestoneDetail(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor, request
         )
     }
@@ -300,7 +300,7 @@ class LobbyRepository @Inject constructor(
             return filterMediatorLiveData
         }
         return remoteDataModule.getLobbyFilter(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor,
             baseRequest
         )
@@ -320,7 +320,7 @@ class LobbyRepository @Inject constructor(
             return saveFilterUseFilterMediatorLiveData
         }
         return remoteDataModule.saveFilterUseFilter(
-            apiService = apiService!!,
+            mApiService = apiService!!,
             executor,
             baseRequest
         )
@@ -335,7 +335,7 @@ class LobbyRepository @Inject constructor(
             filterPrefMediatorLiveData.postValue(Resource(Status.ERROR, null, "Error"))
             return filterPrefMediatorLiveData
         }
-        return remoteDataModule.saveFilterPref(apiService = apiService!!, executor, baseRequest)
+        return remoteDataModule.saveFilterPref(mApiService = apiService!!, executor, baseRequest)
 
     }
 
@@ -351,7 +351,7 @@ class LobbyRepository @Inject constructor(
             return getPropsDataMediatorLiveData
         }
         return remoteDataModule.getPropsData(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor,
             baseRequest
         )
@@ -371,7 +371,7 @@ class LobbyRepository @Inject constructor(
             return getPropsDataMediatorLiveData
         }
         return remoteDataModule.getPropsStatsData(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor,
             baseRequest
         )
@@ -390,7 +390,7 @@ class LobbyRepository @Inject constructor(
             return getPropTeamsDataMediatorLiveData
         }
         return remoteDataModule.getPropsTeamsData(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor,
             baseRequest
         )
@@ -406,7 +406,7 @@ class LobbyRepository @Inject constructor(
             return propGameDataMediatorLiveData
         }
         return remoteDataModule.submitPropsGame(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor,
             baseRequest
         )
@@ -426,7 +426,7 @@ class LobbyRepository @Inject constructor(
             return checkLineDataMediatorLiveData
         }
         return remoteDataModule.checkUpdateLinePropsGame(
-            apiService = apiService_two!!,
+            mApiService = apiService_two!!,
             executor,
             baseRequest
         )

@@ -29,11 +29,11 @@ class AppModuleProvideRetrofitService2Interceptor(
         // Both !! calls throw before anything is sent if the FCM token or JWT is missing.
         // addHeader appends, so a header already on the original request is sent twice.
         val requestBuilder = original.newBuilder()
-            .addHeader("device_id", preferenceUtils.fcmTokrn!!)
+            .addHeader("device_id", preferenceUtils.fcmToken!!)
             .addHeader("Authorizations", "Bearer ${preferenceUtils.jwtToken!!}")
             .addHeader("app_version", "190")
             .addHeader("device_type", "android")
-            .addHeader("ip", preferenceUtils.ipAddress)
+            .addHeader("ip", preferenceUtils.ipAddress ?: "")
         val request = OkHttp3Instrumentation.build(requestBuilder)
         val response = chain.proceed(request)
         // Any code but 200 counts, including other 2xx and 3xx. The attribute names are fixed, so
@@ -60,8 +60,8 @@ class AppModuleProvideRetrofitService2Interceptor(
             app.applicationContext.startActivity(
                 Intent(app.applicationContext, ErrorHelperActivity::class.java)
                     .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP }
-                    .putExtra(ErrorHelperActivity.titleExtra, response.message)
-                    .putExtra(ErrorHelperActivity.msgExtra, response.message)
+                    .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
+                    .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
         } else if (response.code == 401) {
             val message = Message()

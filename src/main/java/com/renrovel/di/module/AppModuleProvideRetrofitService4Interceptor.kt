@@ -25,16 +25,16 @@ class AppModuleProvideRetrofitService4Interceptor(
     private val module: AppModule
 ) : NetworkUtility.KotlinDemoInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
-        // fcmTokrn and jwtToken are forced non-null below, so a missing value throws before the
+        // fcmToken and jwtToken are forced non-null below, so a missing value throws before the
         // request goes out. addHeader appends rather than replaces.
         val original = chain.request()
         // Build request with custom headers
         val requestBuilder = original.newBuilder()
-            .addHeader("device_id", preferenceUtils.fcmTokrn!!)
+            .addHeader("device_id", preferenceUtils.fcmToken!!)
             .addHeader("Authorizations", "Bearer ${preferenceUtils.jwtToken!!}")
             .addHeader("app_version", "190")
             .addHeader("device_type", "android")
-            .addHeader("ip", preferenceUtils.ipAddress)
+            .addHeader("ip", preferenceUtils.ipAddress ?: "")
         val request = OkHttp3Instrumentation.build(requestBuilder)
 
         // The good stuff: delegate the request to the server.
@@ -65,8 +65,8 @@ class AppModuleProvideRetrofitService4Interceptor(
             app.applicationContext.startActivity(
                 Intent(app.applicationContext, ErrorHelperActivity::class.java)
                     .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP }
-                    .putExtra(ErrorHelperActivity.titleExtra, response.message)
-                    .putExtra(ErrorHelperActivity.msgExtra, response.message)
+                    .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
+                    .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
         } else if (response.code == 401) {
             // Only what is set, and obj stays null. EventBus delivers on this network thread

@@ -31,11 +31,11 @@ class AppModuleProvideRetrofitService6Interceptor(
         // Build request with custom headers
         val requestBuilder = original.newBuilder()
             .addHeader("access_token", AppModule.ACCESS_TOKEN)
-            .addHeader("device_id", preferenceUtils.fcmTokrn)
+            .addHeader("device_id", preferenceUtils.fcmToken ?: "")
             .addHeader("Authorizations", "Bearer ${preferenceUtils.jwtToken!!}")
             .addHeader("app_version", "4.7.7")
             .addHeader("device_type", "android")
-            .addHeader("ip", preferenceUtils.ipAddress)
+            .addHeader("ip", preferenceUtils.ipAddress ?: "")
         val request = OkHttp3Instrumentation.build(requestBuilder)
 
         // The good stuff: delegate the request to the server.
@@ -65,9 +65,9 @@ class AppModuleProvideRetrofitService6Interceptor(
             app.applicationContext.startActivity(
                 Intent(app.applicationContext, ErrorHelperActivity::class.java)
                     .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP }
-                    .putExtra(ErrorHelperActivity.typeExtra, 1)
-                    .putExtra(ErrorHelperActivity.titleExtra, response.message)
-                    .putExtra(ErrorHelperActivity.msgExtra, response.message)
+                    .putExtra(ErrorHelperActivity.typeExtraKey, 1)
+                    .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
+                    .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
         } else if (response.code == 401) {
             // Posts with only what set. Subscribers run on this network thread by default.

@@ -20,8 +20,8 @@ import api.team.CheckoutViewModelFactory
 import api.team.ShipmentViewModelFactory
 import app.binding.AddCardAndDepositBinding
 import app.location.UserLocationModel2
-import extensions.addAfterTextChangedListener
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.addAfterTextChangedListener
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel2.AddCardViewModel
 import app.viewmodel2.UserViewModel
 import com.renrovel.data.model.AccountSummeryModel
@@ -583,7 +583,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * Must run before initViewModels, because the factories are injected into lateinit fields.
      */
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectAddCardAndDeposit(this)
     }
 
     fun initViewModels() {

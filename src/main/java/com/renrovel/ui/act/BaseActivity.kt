@@ -46,6 +46,8 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
+import com.renrovel.utils.AppLogger
+import com.renrovel.utils.TypeListener
 import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -1297,6 +1299,36 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show()
     }
 
+    // The names the screens call the helpers above by.
+    fun showProgress(show: Boolean) = enableLoadingBar(show)
+    fun showLoader(show: Boolean) = enableLoadingBar(show)
+    fun showLoading(show: Boolean) = enableLoadingBar(show)
+    fun setLoading(show: Boolean) = enableLoadingBar(show)
+    fun hideKeyboard() = hideKeyBoard()
+    fun isNetworkAvailable() = checkInternetConn()
+    fun logDebug(message: String?) = AppLogger.d(TAG, message)
+    fun logMessage(message: String?) = AppLogger.d(TAG, message)
+    fun printLog(message: String?) = AppLogger.d(TAG, message)
+    fun showMessage(message: String, view: View = findViewById(android.R.id.content)) = showSnackbar(message, view)
+    fun showErrorMessage(message: String, view: View = findViewById(android.R.id.content)) = showSnackbar(message, view)
+    fun replaceFragment(container: Int, fragment: Fragment, tag: String, addToBackStack: Boolean) =
+        getReplaceFragment(container, fragment, tag, addToBackStack)
+    fun setClickableText(textView: TextView, message: String, matched: String, color: Int, underline: Boolean, listener: (Int) -> Unit) =
+        setSpannable(textView, message, matched, color, underline, object : MyClickListener {
+            override fun myClick(type: Int) = listener(type)
+        })
+    fun setClickableText(textView: TextView, message: String, matched: String, color: Int, underline: Boolean, listener: TypeListener) =
+        setClickableText(textView, message, matched, color, underline) { listener.onType(it) }
+    fun setLinkText(textView: TextView, message: String, matched: String, color: Int, underline: Boolean, listener: TypeListener) =
+        setClickableText(textView, message, matched, color, underline) { listener.onType(it) }
+    fun getPrefManager() = preferenceUtils
+    fun sessionManager() = preferenceUtils
+    val sessionManager: PreferenceUtils @JvmName("sessionManagerValue") get() = preferenceUtils
+    fun getSessionManager() = preferenceUtils
+    fun isNetworkConnected() = checkInternetConn()
+    fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
+    fun showAppSnack(message: String, view: View) = showSnackbar(message, view)
+
     fun showSnackbar(
         msg: String,
         view: View,
@@ -2182,7 +2214,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
     private fun configureDagger() {
-        AndroidInjection.inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectOnboarding(this)
     }
 
     /********************* Connectivity change capture *******************/

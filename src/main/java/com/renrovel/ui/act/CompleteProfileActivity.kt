@@ -32,7 +32,7 @@ import adapter2.BindingListAdapter
 import compat.ColorResources
 import crop.CropRequest
 import app.binding.CompleteProfileBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -102,7 +102,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectCompleteProfile(this)
     }
 
     fun setupImageUploader() {

@@ -249,8 +249,8 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     private fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().activityComponent().builder()
-            .inject(this@CreateFeedActivity /*activity*/)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build()
+            .injectCreateFeed(this@CreateFeedActivity /*activity*/)
     }
 
     private fun initViewModel() {

@@ -265,9 +265,9 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
     }
 
     fun injectDependencies() {
-        val mapComponent = (applicationContext as DrafterApp).appComponent.activityComponentFactory()
-            .create()
-        mapComponent.inject(this)
+        val mapComponent = (applicationContext as DrafterApp).appComponent.activityBuilder()
+            .build()
+        mapComponent.injectCreateGame(this)
     }
     override fun onRetryClick() {
         this.viewmodel.setDirty(true)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import app.binding.ImageTextBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import resources.ColorResources
 
 /**

@@ -40,22 +40,22 @@ import com.google.gson.reflect.TypeToken
 import adapter2.BindingListAdapter
 import api.team.CartViewModelFactory
 import app.binding.FeedDetailBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.FeedViewModel
-import n80.e_2
-import o4.a_2
-import on.d_2
-import on.m_2
-import vn.n0_2
+import org.apache.commons.text.StringEscapeUtils
+import androidx.core.content.ContextCompat
+import com.giphy.sdk.ui.GPHContentType
+import com.giphy.sdk.ui.Giphy
+import com.giphy.sdk.ui.views.GiphyDialogFragment
 
 /**
  * Screen for a single feed post: its comments, poll options and the active-draft strip. Any change
  * to the post is handed back to the caller as a result.
  */
-class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<SelectableItem>, DataBinder, n0_2.b_2 {
+class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<SelectableItem>, DataBinder, GiphyDialogFragment.GifSelectionListener {
 
     override fun onDataChanged(data: Any) {
 
@@ -82,8 +82,8 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         // The unchecked cast means a non-OptionDataModel item here throws ClassCastException.
         bundle.putString(DialogClickListener.optionKey, (feedPost?.pollDataArray!!.options.indexOf(data as OptionDataModel) + 1).toString())
         dialogClickListener.arguments = bundle
-        dialogClickListener.K(false)
-        dialogClickListener.O(supportFragmentManager, DialogClickListener.dialogTag)
+        dialogClickListener.setCancelable(false)
+        dialogClickListener.show(supportFragmentManager, DialogClickListener.dialogTag)
     }
 
     fun initViewModel() {
@@ -134,8 +134,8 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                 bundle.putString(DialogClickListener.pollIdKey, feedPost?.pollId)
                 bundle.putString(DialogClickListener.optionKey, (feedPost?.pollDataArray!!.options.indexOf(model as OptionDataModel) + 1).toString())
                 dialogClickListener.arguments = bundle
-                dialogClickListener.K(false)
-                dialogClickListener.O(supportFragmentManager, DialogClickListener.dialogTag)
+                dialogClickListener.setCancelable(false)
+                dialogClickListener.show(supportFragmentManager, DialogClickListener.dialogTag)
                 return
             }
             R.id.tv_like -> {//==========Like comment=====================================
@@ -161,7 +161,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         }
     }
 
-    override fun b(media: Media, searchTerm: String?, selectedContentType: d_2) {//==========On gif selected =====================================
+    override fun onGifSelected(media: Media, searchTerm: String?, selectedContentType: GPHContentType) {//==========On gif selected =====================================
         logMessage("onGifSelected")
         // Only a non-empty GIF URL is used. The comment is submitted right away, so any typed text
         // goes out with the GIF in one comment.
@@ -169,7 +169,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
             binding.avatar.visibility = View.VISIBLE
             ViewBindings.loadImageScaled(
                 binding.avatar, media.images.original?.gifUrl, false,
-                a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.logonew
                 ), 3
@@ -182,7 +182,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         }
     }
 
-    override fun h(selectedContentType: d_2) {
+    override fun onDismissed(selectedContentType: GPHContentType) {
         logMessage("onDismissed")
     }
 
@@ -303,7 +303,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectFeedDetail(this)
     }
 
     override fun onClick(view: View?) {
@@ -760,7 +760,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     private fun bindUserHeader() {//=====Show user detail/header of user view===============
         // preferences.getUserDetail() must be non-null here. Otherwise the !! throws while the
         // screen is being built.
-        ViewBindings.loadImage(binding.photo, preferences.getUserDetail()!!.picture, true, a_2.e(this, R.drawable.ic_profile_img_round)!!)
+        ViewBindings.loadImage(binding.photo, preferences.getUserDetail()!!.picture, true, ContextCompat.getDrawable(this, R.drawable.ic_profile_img_round)!!)
         // A user whose postBan equals the "one" value gets a disabled, dimmed input and button.
         // submitComment checks the same flag again.
         if (preferences.getUserDetail()?.postBan == AppConstants.helpers.getOneValue()) {
@@ -796,19 +796,19 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                 request.postUuid = feedPost!!.id
                 request.userUuid = preferences.getUserId()?.toInt() ?: 0
                 // A GIF is sent inline before the text. For example, gifUrl u with text "hi" gives
-                // "{GIFu} " followed by e_2.a("hi").
+                // "{GIFu} " followed by StringEscapeUtils.escapeJava("hi").
                 request.comment = if (gifUrl.length > 0)
-                    "{GIF" + gifUrl + "} " + e_2.a(binding.editText.text.toString())
-                else e_2.a(binding.editText.text.toString())
+                    "{GIF" + gifUrl + "} " + StringEscapeUtils.escapeJava(binding.editText.text.toString())
+                else StringEscapeUtils.escapeJava(binding.editText.text.toString())
                 viewmodel.addComment(request)
             }
         }
     }
 
     private fun openGiphyPicker() {//==========Open giphy picker===================
-        m_2.c(this, "YOUR_GIPHY_API_KEY")
-        n0_2.b()
-            .O(supportFragmentManager, "giphy_dialog")
+        Giphy.configure(this, "YOUR_GIPHY_API_KEY")
+        GiphyDialogFragment.newInstance()
+            .show(supportFragmentManager, "giphy_dialog")
     }
 
     private fun likeFeedPost(likeType: Int, feed: FeedPostDataModel) {

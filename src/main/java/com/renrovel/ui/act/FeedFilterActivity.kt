@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.FeedFilterBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.FeedFilterDataModel
@@ -357,7 +357,7 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
      * Requires applicationContext to be a DrafterApp. The cast throws otherwise.
      */
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectFeedFilter(this)
     }
 
 }

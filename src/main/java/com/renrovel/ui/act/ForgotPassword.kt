@@ -58,7 +58,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
 
     fun injectDependencies() {
         (applicationContext as DrafterApp).appComponent
-            .userComponent().activityComponent().inject(this)
+            .activityBuilder().build().injectForgotPassword(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.GameSettingBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel
@@ -316,7 +316,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.plusActivityComponent().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectGameSetting(this)
     }
 
     fun initViewModel() {

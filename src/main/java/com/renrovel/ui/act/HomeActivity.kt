@@ -65,21 +65,21 @@ import com.onesignal.OneSignal
 import databinding.CustomGuestLayoutBinding
 import app.binding.HomeActivityBinding
 import dialogs.PaymentVerificationDialog
-import factory.DraftViewModelFactory
-import factory.UserDetailViewModelFactory
+import api.team.OrderViewModelFactory as DraftViewModelFactory
+import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
 import helpers.CommonUtils
-import home.HomeFragment
+import com.renrovel.ui.frag.main.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import teams.TeamFragment
+import com.renrovel.ui.frag.main.teams.TeamFragment
 import app.viewmodel2.DraftViewModel
 import app.viewmodel2.UserViewModel
 
@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     private var guestUserId = ""
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectHome(this)
     }
 
     /**
@@ -767,7 +767,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     val teamFragment = supportFragmentManager.findFragmentByTag(TeamFragment.TAG) as TeamFragment
                     teamFragment.updateActiveDrafts(sorted.filter { draft -> draft.leagueId != 0 })
                 }
-                binding.recyclerView.x1(0)
+                binding.recyclerView.smoothScrollToPosition(0)
             }
         }
     }

@@ -136,7 +136,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
   }
 
   private fun injectDependencies() {
-    (getApplicationContext() as DrafterApp).appComponent.activityComponent().build().inject(this)
+    (getApplicationContext() as DrafterApp).appComponent.activityBuilder().build().injectInvite(this)
   }
 
   private fun initViewModel() {

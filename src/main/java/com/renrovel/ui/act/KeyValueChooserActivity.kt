@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import adapter2.BindingListAdapter
 import app.binding.KeyValueChooserBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import com.renrovel.DrafterApp
@@ -57,7 +57,7 @@ class KeyValueChooserActivity : BaseActivity(), ItemBinder<SelectableItem>, View
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectKeyValueChooser(this)
     }
 
     /**

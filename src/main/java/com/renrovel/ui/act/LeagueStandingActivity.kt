@@ -8,12 +8,12 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import adapter2.BindingListAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.team.MapViewModelFactory
 import app.binding.LeagueStandingBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
@@ -147,7 +147,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     private fun observeStandings() {
-        viewmodel.rounds.j(this) { res: List<Round>? ->
+        viewmodel.rounds.observe(this) { res: List<Round>? ->
             rounds.clear()
             if (res!!.isNotEmpty()) {
                 rounds.addAll(res)
@@ -165,7 +165,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     fun observeLeagueStatus() {
-        viewmodel.contestStandingsBase.j(this) { res ->
+        viewmodel.contestStandingsBase.observe(this) { res ->
             if (res == null) return@j
             when (res.status) {
                 Status.LOADING -> {
@@ -191,14 +191,14 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     for (data: ContestStandingModel in standings) {
                         data.setTourId(0)
                     }
-                    adapter.n()
+                    adapter.notifyDataSetChanged()
                 }
                 Status.ERROR -> {
                     binding.standingsList.visibility = View.GONE
                     showLoading(false)
                     if (res.message != null) {
                         standings.clear()
-                        adapter.n()
+                        adapter.notifyDataSetChanged()
                         showErrorMessage(res.message!!, binding.root)
                     }
                 }
@@ -208,7 +208,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     private fun observeRoundDrafts() {
-        viewmodel.roundDrafts.j(this) { drafts: List<RoundDraftDataModel>? ->
+        viewmodel.roundDrafts.observe(this) { drafts: List<RoundDraftDataModel>? ->
             if (drafts!!.size > 0) {
                 // Set when the spinner selection is applied in code, so its first callback is skipped
                 var selectionSet = false
@@ -273,7 +273,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     fun observeStandingResults() {
-        viewmodel.leagueStandings.j(this) { res ->
+        viewmodel.leagueStandings.observe(this) { res ->
             if (res == null) return@j
             when (res.status) {
                 Status.LOADING -> {
@@ -295,7 +295,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                             binding.standingsList.visibility = View.VISIBLE
                             binding.titleText.visibility = View.GONE
                             standings.clear()
-                            adapter.n()
+                            adapter.notifyDataSetChanged()
                         }
                         standings.addAll(res.data!!)
                         // Any non-empty page allows another request; paging stops after the first
@@ -314,12 +314,12 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     if (res.data != null)
                         // The start is where the new rows begin: 100 rows held after appending 100
                         // gives start 0, and 200 held gives start 100.
-                        adapter.t(
+                        adapter.notifyItemRangeInserted(
                             standings.size - res.data!!.size,
                             res.data!!.size
                         )
                     else
-                        adapter.n()
+                        adapter.notifyDataSetChanged()
                 }
                 Status.ERROR -> {
                     loading = false
@@ -328,7 +328,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     binding.progressBar.visibility = View.GONE
                     if (res.message != null) {
                         standings.clear()
-                        adapter.n()
+                        adapter.notifyDataSetChanged()
                         showErrorMessage(res.message!!, binding.root)
                     }
                 }
@@ -424,14 +424,14 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     fun injectDependencies() {
         (applicationContext as DrafterApp)
             .appComponent
-            .activityComponentFactory()
-            .create()
-            .inject(this)
+            .activityBuilder()
+            .build()
+            .injectLeagueStanding(this)
     }
 
     fun initViewModel() {
-        val provider = g1_2.e(this, factory)
-        viewmodel = provider.b(
+        val provider = ViewModelProviders.of(this, factory)
+        viewmodel = provider.get(
             DraftViewModel2::class.java
         )
     }
@@ -447,7 +447,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
             R.dimen.dimen_0dp,
             R.dimen.dimen_1dp
         )
-        binding.standingsList.j(leftRight)
+        binding.standingsList.addItemDecoration(leftRight)
         adapter = BindingListAdapter(
             standings,
             this,
@@ -463,11 +463,11 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     private fun setupScrollListener() {
-        binding.standingsList.n(object : RecyclerView.OnScrollListener() {
+        binding.standingsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val visibleItemCount = layoutmanager.P()
-                val totalItemCount = layoutmanager.f()
-                val firstVisibleItemPosition = layoutmanager.f2()
+                val visibleItemCount = layoutmanager.getChildCount()
+                val totalItemCount = layoutmanager.getItemCount()
+                val firstVisibleItemPosition = layoutmanager.findFirstVisibleItemPosition()
                 if (dx > 5) {
                     hideKeyboard()
                 }

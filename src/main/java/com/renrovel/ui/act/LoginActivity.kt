@@ -29,8 +29,8 @@ import com.renrovel.utils.MediaViewUtils
 import com.renrovel.utils.ValidationUtils
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.gson.Gson
-import extensions.doOneSignalLogin
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.doOneSignalLogin
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -130,7 +130,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     fun injectDependencies() {
         val appComponent = (this.applicationContext as DrafterApp).appComponent
-        appComponent.activityComponentFactory().create().inject(this)
+        appComponent.activityBuilder().build().injectLogin(this)
     }
 
     fun observeToken() {

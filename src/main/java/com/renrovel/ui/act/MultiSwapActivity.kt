@@ -243,8 +243,8 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.uiComponentBuilder()
-        .build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder()
+        .build().injectMultiSwap(this)
     }
 
     /**

@@ -36,7 +36,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.NotiSettingBinding
 import api.team.ShipmentViewModelFactory
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
@@ -298,7 +298,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectNotiSetting(this)
     }
 
     fun initViewModel() {

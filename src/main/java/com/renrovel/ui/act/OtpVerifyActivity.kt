@@ -276,7 +276,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     })
   }
   fun injectDependencies() {
-    (applicationContext as DrafterApp).appComponent.activitySubcomponent().create().inject(this)
+    (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectOtpVerify(this)
   }
   private fun startResendTimer(setTimer: Long) {
     val seconds = setTimer

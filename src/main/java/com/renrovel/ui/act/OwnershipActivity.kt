@@ -40,7 +40,7 @@ import com.google.gson.reflect.TypeToken
 import adapter2.BindingListAdapter
 import api.team.ReportViewModelFactory
 import app.binding.OwnershipBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.PlayerOwnershipViewModel
@@ -122,7 +122,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().activityComponentBuilder().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectOwnership(this)
     }
 
     fun initViewModel() {

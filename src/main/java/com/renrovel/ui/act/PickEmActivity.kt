@@ -15,8 +15,8 @@ import adapter2.BindingListAdapter
 import api.team.SearchViewModelFactory
 import api.team.InvoiceViewModelFactory
 import app.binding.PickEmBinding3
-import location.UserLocationModel
-import extensions.setupEdgeToEdgeInsets
+import com.elvolin.locationmodule.UserLocationModel
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -281,7 +281,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     fun observeLobbyConfirm() {
         viewmodelLobby.lobbyConfirmResult()
-            .j(this, Observer { result ->
+            .observe(this, Observer { result ->
                 when (result?.status) {
                     Status.LOADING -> showLoading(true)
                     Status.SUCCESS -> {
@@ -333,7 +333,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     fun observeMultiJoin() {
         viewmodel.multiJoinResult()
-            .j(this, Observer {
+            .observe(this, Observer {
                 when (it?.status) {
                     Status.LOADING -> showLoading(true)
                     Status.SUCCESS -> {
@@ -381,7 +381,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
             val dialog = MultiJoinDialogFragment()
             // The roster from f() must be non-null. submitPickEm reads it the same way for the
             // save request.
-            val clickedPlayerList = viewmodel.selectedRoster().f()!!
+            val clickedPlayerList = viewmodel.selectedRoster().getValue()!!
             dialog.setMultiJoinList(multiJoinList)
             dialog.updateRankEmDataModel(pickEmDataModel!!)
             dialog.updateSelectedPlayerList(clickedPlayerList)
@@ -392,14 +392,14 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                         setResult(RESULT_OK)
                         finish()
                     }else if (brodCastMsg is Int && brodCastMsg == 2) {
-                        dialog.s()
+                        dialog.dismiss()
                         requestActiveDrafts()
                     }
                 }
                 override fun onViewEvent(view: View, data: Any) {}
             })
-            dialog.K(false)
-            dialog.O(supportFragmentManager, MultiJoinDialogFragment.TAG)
+            dialog.setCancelable(false)
+            dialog.show(supportFragmentManager, MultiJoinDialogFragment.TAG)
         }
     }
 
@@ -419,21 +419,21 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                 }else if (brodCastMsg is String) {
                     logDebug(brodCastMsg)
                     showSnackbar(brodCastMsg, binding.root)
-                    b.s()
+                    b.dismiss()
                 }
             }
 
             override fun onViewEvent(view: View, data: Any) {
             }
         })
-        b.K(false)
-        b.O(supportFragmentManager,"LobbyJoinDialogFragment")
+        b.setCancelable(false)
+        b.show(supportFragmentManager,"LobbyJoinDialogFragment")
     }
 
     fun submitPickEm() {
         if(!isNetworkAvailable()) return
         val request = SavePickEmRequest()
-        request.setRoster(viewmodel.selectedRoster().f()!!)
+        request.setRoster(viewmodel.selectedRoster().getValue()!!)
         request.setLgmId(pickEmDataModel!!.myteamId!!)
         // fantasyLgId must hold a numeric string, otherwise toInt throws NumberFormatException.
         request.setLgId(pickEmDataModel!!.fantasyLgId!!.toInt())
@@ -444,7 +444,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     fun observeSaveResult() {
         viewmodel.savePickEmResult()
-            .j(this,Observer {
+            .observe(this,Observer {
                 when (it?.status) {
                     Status.LOADING -> showLoading(true)
                     Status.SUCCESS -> {
@@ -594,13 +594,13 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         activeDraftList.clear()
         activeDraftList.addAll(list)
         binding.mRecyclerView.post {
-            adapterActiveDraft.n()
-            binding.mRecyclerView.x1(0)
+            adapterActiveDraft.notifyDataSetChanged()
+            binding.mRecyclerView.smoothScrollToPosition(0)
         }
     }
 
     private fun notifyAdapter() {
-        adapterActiveDraft.n()
+        adapterActiveDraft.notifyDataSetChanged()
     }
 
 
@@ -622,12 +622,12 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         viewmodelLobby = ViewModelProvider(this, lobbyFactory) [LobbyViewModel::class.java]
     }
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectPickEm(this)
     }
 
     fun observePickEmData() {
         viewmodel.pickEmResult()
-            .j(this,
+            .observe(this,
                 Observer {
                     when (it?.status) {
                         Status.LOADING -> showLoading(true)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
 import api.team.MapViewModelFactory
 import app.binding.PreDraftActivityBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
@@ -151,7 +151,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectPlayerStatics(this)
     }
 
     fun initViewModel() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
 import api.team.MapViewModelFactory
 import app.binding.PreDraftBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
@@ -193,9 +193,9 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     
     /** Inject dependencies **/
     fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().getSubComponent()
-            .getActivitySubComponent()
-            .inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder()
+            .build()
+            .injectPreDraft(this)
     }
     
     /** Load league data to view model **/

@@ -43,7 +43,7 @@ import com.google.gson.reflect.TypeToken
 import app.binding.RankEmBinding4
 import api.team.InvoiceViewModelFactory
 import api.team.ProductViewModelFactory
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import javax.inject.Inject
 import app.location.UserLocationModel2
 import viewmodels.LobbyViewModel
@@ -209,7 +209,7 @@ class RankEmActivity : BaseActivity(),
     }
 
     private fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectRankEm(this)
     }
 
     private fun initViewModels() {

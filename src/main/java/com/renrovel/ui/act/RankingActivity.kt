@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,8 +56,8 @@ import com.google.gson.reflect.TypeToken
 import api.team.WalletViewModelFactory
 import app.binding.ImageListItemBinding
 import app.binding.RankingBinding
-import app.draft.ui.OnStartDragListener
-import insets.setupEdgeToEdgeInsets
+import com.renrovel.utils.helper.OnStartDragListener
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.RankingViewModel
@@ -318,11 +318,11 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
 
     fun injectDependencies() {
         val app = applicationContext as DrafterApp
-        app.appComponent!!.rankingComponent().build().inject(this)
+        app.appComponent!!.activityBuilder().build().injectRanking(this)
     }
 
     fun initViewModel() {
-        viewmodel = g1_2.e(this, factory).b(RankingViewModel::class.java)
+        viewmodel = ViewModelProviders.of(this, factory).get(RankingViewModel::class.java)
     }
 
     /** setup All players, My rank players in fragment*/
@@ -330,7 +330,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         allPlayerFragment = PreDraftPlayerListFragment()
         myPlayerFragment = MyRankingFragment()
         supportFragmentManager.beginTransaction()
-            .p(R.id.frame_container, allPlayerFragment).h()
+            .replace(R.id.frame_container, allPlayerFragment).commit()
     }
 
     fun setupSearchListeners() {
@@ -536,11 +536,11 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                     viewmodel.filterPlayers(selectedRosterPosition, binding.minInput.text.toString(), binding.filterCheck.isChecked)
                 }
 
-                supportFragmentManager.beginTransaction().q(
+                supportFragmentManager.beginTransaction().replace(
                     R.id.frame_container,
                     allPlayerFragment,
                     PreDraftPlayerListFragment.tag
-                ).h()
+                ).commit()
             } /** CALLING MY RANK LIST FRAGMENT*/
             R.id.rl_textview_2, R.id.textView2 -> {
                 val playerFragment =
@@ -558,11 +558,11 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                 binding.filterCheck.visibility = View.GONE
                 binding.maxInput.visibility = View.VISIBLE
 
-                supportFragmentManager.beginTransaction().q(
+                supportFragmentManager.beginTransaction().replace(
                     R.id.frame_container,
                     myPlayerFragment,
                     MyRankingFragment.tag
-                ).h()
+                ).commit()
             }
             // editMode 0 saves a new ranking after checking that the name is free. Otherwise the
             // edited ranking is updated directly.
@@ -787,7 +787,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         // A null viewHolder throws.
-        mItemTouchHelper.H(viewHolder!!)
+        mItemTouchHelper.startDrag(viewHolder!!)
     }
 
     /** reset the sport tab background colors */
@@ -1035,7 +1035,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         activeDrafts.addAll(filtered)
         binding.listSort.post {
             adapterActiveDraft.notifyDataSetChanged()
-            binding.listSort.x1(0)
+            binding.listSort.smoothScrollToPosition(0)
         }
     }
 
@@ -1108,7 +1108,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             R.layout.import_rank_cust_layout
         )
         dialogBinding.listView.adapter = adapterImportRank
-        importRankAlertBuilder.o(dialogBinding.root)
+        importRankAlertBuilder.setView(dialogBinding.root)
         importRankAlertDialog = importRankAlertBuilder.create()
         importRankAlertDialog.show()
     }

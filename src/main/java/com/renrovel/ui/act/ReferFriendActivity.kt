@@ -40,7 +40,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
 import compat.ColorResources
 import api.team.ShipmentViewModelFactory
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import javax.inject.Inject
@@ -176,7 +176,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     private fun scrollInviteListToStart() {
         adapterActiveDraft.notifyDataSetChanged()
-        binding.inviteList.x1(0)
+        binding.inviteList.smoothScrollToPosition(0)
     }
 
     private fun postActiveDraftRefresh() {
@@ -331,8 +331,8 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun injectDependencies() {
-        val appComponent = (applicationContext as DrafterApp).appGraph().appComponent()
-        appComponent.activityComponent().inject(this)
+        val appComponent = (applicationContext as DrafterApp).appComponent
+        appComponent.activityBuilder().build().injectReferFriend(this)
     }
 
     fun observeReferEmailResult() {
@@ -404,7 +404,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                 // URL is left when the label was built from that same template.
                 val clip = ClipData.newPlainText("label", binding.tvReferLinkValue.text.toString().replace(this.getString(R.string.your_ref_link, ""), ""))
                 clipboard.setPrimaryClip(clip)
-                androidx.core.widget.e_2.c(binding.shareIcon, ColorStateList.valueOf(ColorResources.getColor(this,R.color.blue)))
+                androidx.core.widget.ImageViewCompat.setImageTintList(binding.shareIcon, ColorStateList.valueOf(ColorResources.getColor(this,R.color.blue)))
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
 import app.binding.GuidelineRecyclerBinding
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import com.renrovel.DrafterApp
@@ -77,9 +77,9 @@ class ReportPostActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     fun injectDependencies() {
         (applicationContext as DrafterApp).appComponent
-            .activityComponent()
-            .create()
-            .inject(this)
+            .activityBuilder()
+            .build()
+            .injectReportPost(this)
     }
 
     /**

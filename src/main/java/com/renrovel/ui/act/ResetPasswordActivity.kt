@@ -16,7 +16,7 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.VerifyOldPassResModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import javax.inject.Inject
 import app.viewmodel2.UserViewModel
@@ -45,7 +45,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent().activityComponentBuilder().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectResetPassword(this)
     }
 
     fun initViewModel() {

@@ -19,7 +19,7 @@ import com.renrovel.utils.AppConstants
 
 import compat.ColorResources
 import app.binding.ResponsibleGamingBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import listener.DialogResultListener
 import app.viewmodel2.UserViewModel
@@ -294,6 +294,6 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().builder().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectResponsibleGamingBackup(this)
     }
 }

@@ -38,7 +38,7 @@ import app.binding.SettingActivityBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import adapter2.BindingListAdapter
 import java.io.IOException
 
@@ -149,7 +149,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
      * Injects this activity's fields through the application's component
      */
     fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectSetting(this)
     }
 
     /**
@@ -442,7 +442,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
             }
 
         } else {
-            result.c()
+            result.error
         }
     }
 

@@ -37,9 +37,9 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import app.binding.SignUpBinding
-import extensions.doOneSignalLogin
-import extensions.isValidName
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.doOneSignalLogin
+import app.ui.extensions.isValidName
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -415,7 +415,7 @@ private fun formatPhoneNumber(phone: String): String {
     lateinit var userdetailFactory: ShipmentViewModelFactory
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentBuilder().build().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectSignUp(this)
     }
 
     // MARK: - reCAPTCHA Token Handling

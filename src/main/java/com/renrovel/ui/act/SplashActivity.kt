@@ -22,9 +22,9 @@ import com.renrovel.ui.frag.main.lobby.LobbyFragment
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.EventOneSignal
 import com.newrelic.agent.android.instrumentation.Instrumented
-import factory.UserModelFactory
-import logging.AppLogger
-import verification.openSupportVerify
+import api.team.ShipmentViewModelFactory as UserModelFactory
+import com.renrovel.utils.AppLogger
+import app.ui.extensions.openSupportVerify
 import app.viewmodel2.UserViewModel
 import javax.inject.Inject
 
@@ -141,7 +141,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).getAppComponent().activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectSplash(this)
     }
 
     fun initViewModel() {

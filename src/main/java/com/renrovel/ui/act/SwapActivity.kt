@@ -18,7 +18,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.SwapPlayersDataModel
 import com.renrovel.data.model.UpdateLeaguePlayersDataModel
 import colors.ColorResources
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.MapViewModelFactory
 import app.binding.SwapBinding
 import app.viewmodel2.DraftViewModel2
@@ -91,7 +91,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
 
     fun injectDependencies() {
         val app = applicationContext as DrafterApp
-        app.appComponent.activityComponentBuilder().build().inject(this)
+        app.appComponent.activityBuilder().build().injectSwap(this)
     }
 
     fun initViewModel() {

@@ -13,7 +13,7 @@ class TeamUpdateCollector(
         // view shows them.
         act.getMyTeamData().teamTotalUpdate(value)
         act.getBinding().setTeamData(act.getMyTeamData())
-        act.getBinding().n()
+        act.getBinding().executePendingBindings()
 
 
     }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import api.team.ShipmentViewModelFactory
 import app.binding.ProfileFormBinding
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel2.UserViewModel
 import com.canhub.cropper.CropImageContract
 import cropper.CropImageContractOptions
@@ -83,7 +83,7 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
                 e.printStackTrace()
             }
         } else {
-            result.c()
+            result.error
         }
     }
 
@@ -133,8 +133,8 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     }
 
     private fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentBuilder().build()
-            .inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build()
+            .injectTesevo(this)
     }
 
     private fun loadStates(countryID: String) {

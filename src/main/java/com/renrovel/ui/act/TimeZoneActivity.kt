@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.team.ShipmentViewModelFactory
 import app.binding.SearchListBinding2
-import insets.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
@@ -209,8 +209,8 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponent()
-            .create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder()
+            .build().injectTimeZone(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.binding.UserDetailBinding3
@@ -32,7 +32,7 @@ import com.renrovel.utils.TimerModelListener
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import edgetoedge.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
 import javax.inject.Inject
 import app.viewmodel2.UserViewModel
@@ -103,9 +103,9 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
     fun injectDependencies() {
         (applicationContext as DrafterApp)
             .appComponent
-            .activityComponentFactory()
-            .create()
-            .inject(this)
+            .activityBuilder()
+            .build()
+            .injectUserProfile(this)
     }
 
     fun initViewModel() {

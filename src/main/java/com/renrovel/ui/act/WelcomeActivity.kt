@@ -25,14 +25,14 @@ import com.renrovel.data.model.PromoCodeModel
 import com.renrovel.data.model.ReferTextDetailDataModel
 import com.renrovel.data.model.TesevoVeriModel
 import com.renrovel.data.model.UserEligibilityDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.LocationHelper
 import com.google.gson.Gson
 import app.binding.AddFundsBinding2
 import api.team.CheckoutViewModelFactory
 import api.team.ShipmentViewModelFactory
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -262,7 +262,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     }
 
     fun injectDependencies() {
-        (applicationContext as DrafterApp).appComponent.activityComponentFactory().create().inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectWelcome(this)
     }
 
     fun initViewModels() {

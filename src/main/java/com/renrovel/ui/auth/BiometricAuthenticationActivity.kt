@@ -96,8 +96,8 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
 
     fun injectDependencies() {
         (applicationContext as DrafterApp).appComponent
-            .activityComponentFactory().create()
-            .inject(this)
+            .activityBuilder().build()
+            .injectBiometricAuthentication(this)
     }
 
     fun authenticate() {

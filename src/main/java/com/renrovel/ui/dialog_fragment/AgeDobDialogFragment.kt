@@ -48,8 +48,8 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
     private fun injectDependencies() {
         val application = this.requireActivity().application as DrafterApp
         val appComponent = application.appComponent
-        val localComponent = appComponent.localComponentFactory().create()
-        localComponent.inject(this)
+        val localComponent = appComponent.fragmentBuilder().build()
+        localComponent.injectBaseDialog(this)
     }
     // Injection runs here so userdetailFactory is set before onCreateView calls initViewModel.
     override fun onAttach(context: Context) {
@@ -69,7 +69,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
               submitDob()}
 
           R.id.img_close,R.id.btn_cancel->{
-              s()
+              dismiss()
           }
           R.id.tv_dob->{
                 datePickerDialog.show()
@@ -147,7 +147,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
                     userDetailDataModel.dob = dob
                     preferenceUtils.setUserDetail(userDetailDataModel)
                     showToast(resource.message!!)
-                    s()
+                    dismiss()
                 } else {
                     showToast(resource.message!!)
                 }

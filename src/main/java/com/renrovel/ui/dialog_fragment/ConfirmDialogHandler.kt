@@ -29,7 +29,7 @@ import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import databinding.LobbyConfirmBinding
-import location.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import org.greenrobot.eventbus.ThreadMode
 import api.team.InvoiceViewModelFactory
 import api.team.ProductViewModelFactory
@@ -64,7 +64,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         injectDependencies()
-        ab0.c_2.c().p(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     /**
@@ -91,7 +91,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
         run {
             val application = requireActivity().application
             (application as DrafterApp).appComponent
-                .fragmentComponentFactory().create().inject(this)
+                .fragmentBuilder().build().injectInfo(this)
         }
     }
 
@@ -403,14 +403,14 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        ab0.c_2.c().s(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @ab0.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessage(userlocationModel: UserLocationModel?) {
         // A null location is ignored, so no lobby request is sent.
         if (userlocationModel != null) {
-            ab0.c_2.c().q(userlocationModel)
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(userlocationModel)
             requestLobbyConfirm(userlocationModel)
         }
 

@@ -105,7 +105,7 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     private fun injectDependencies() {
         val app = requireActivity().application as DrafterApp
-        app.getAppComponent().fragmentComponentFactory().create().inject(this)
+        app.appComponent.fragmentBuilder().build().injectShareDialog(this)
     }
 
     override fun onClick(view: View?) {

@@ -43,7 +43,7 @@ class LobbyFilterDialogFragment : BaseDialogFragment(), View.OnClickListener,
      */
     private fun injectDependencies() {
 
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectFilter(this)
     }
 
 
@@ -164,7 +164,7 @@ class LobbyFilterDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.img_close -> s()
+            R.id.img_close -> dismiss()
         }
     }
 
@@ -186,7 +186,7 @@ class LobbyFilterDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
     override fun onStart() {
         super.onStart()
-        val dialog = y()
+        val dialog = getDialog()
         // Width fills the screen and height follows the content. The size is applied in onStart,
         // when the dialog's window exists.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

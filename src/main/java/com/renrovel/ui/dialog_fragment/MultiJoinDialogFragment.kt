@@ -13,7 +13,7 @@ import api.team.InvoiceViewModelFactory
 import api.team.SearchViewModelFactory
 import adapter2.BindingListAdapter
 import app.binding.LobbyConfirmBinding6
-import app.location.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -135,7 +135,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
     }
 
     private fun injectDependencies(){
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentFactory().create().inject(this@MultiJoinDialogFragment)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectDatePickerDialog(this@MultiJoinDialogFragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

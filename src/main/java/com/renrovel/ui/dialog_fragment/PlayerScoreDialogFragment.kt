@@ -16,16 +16,16 @@ import android.widget.ArrayAdapter
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProviders
 
-import ab0.c_2
+import org.greenrobot.eventbus.EventBus
 
 import app.binding.PlayerScoreDialogBinding
 import api.team.ContactViewModelFactory
 import app.viewmodel.DataBinder
 import app.playerinfo.PlayerInfoGameLogExtFragment
 import playerscore.PlayerInfoGameLogFragment
-import playerscore.PlayerInfoNewsFragment
+import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
 import app.playerinfo.PlayerInfoSummaryFragment
 import app.playerinfo.PlayerSummaryFragment
 import app.viewmodel2.PlayerSummaryViewModel
@@ -139,8 +139,8 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        if(null!=y()) {
-            y()?.getWindow()
+        if(null!=getDialog()) {
+            getDialog()?.getWindow()
                 ?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
@@ -198,7 +198,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     // onPassingData is lateinit, so setOnPassingData must be called before Add
                     // mode can use this button.
                     onPassingData.onDataChanged(playerSummerRequest.playerId)
-                    s()
+                    dismiss()
                 } else if (availPositionNames.size > 0 && playerInfoSummary.btn_statue) submitPick()
             }
             R.id.btn_view_detail -> {
@@ -289,7 +289,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     fun initViewModel() {
         viewModel =
-            g1_2.c(this, factory).b(
+            ViewModelProviders.of(this, factory).get(
                 PlayerSummaryViewModel::class.java
             )
     }
@@ -369,7 +369,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
             "pick player string request :" +
                     GsonInstrumentation.toJson(Gson(), pickPlayerStringRequest)
         )
-        c_2.c().k(
+        EventBus.getDefault().post(
             SocketRequestEvent(
                 SocketType.SEMIT_PICK_PLAYER,
                 SocketEvent(
@@ -444,8 +444,8 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).getAppComponent().fragmentComponent()
-            .create().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder()
+            .build().injectPlayerScoreDialog(this)
     }
 
     private fun readArguments() {
@@ -493,7 +493,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     fun observeInfo() {
-        viewModel.playerInfoResult.j(this) { resource ->
+        viewModel.playerInfoResult.observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> {
                     (activity as BaseActivity).showProgress(true)
@@ -575,11 +575,11 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
         if (parentFragment is DraftPlayersFragment) {
             (parentFragment as DraftPlayersFragment).resetPlayerAdapter()
         }
-        if (isVisible) s()
+        if (isVisible) dismiss()
     }
 
     fun observeSummary() {
-        viewModel.summaryMapResult.j(viewLifecycleOwner) { resource ->
+        viewModel.summaryMapResult.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.LOADING -> {
                     showLoader(true)
@@ -651,7 +651,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
             playerInfoSummary.playerDetail!!.pn
         )
         (activity as BaseActivity).printLog(GsonInstrumentation.toJson(Gson(), socketPlayerDraftInitRequest))
-        c_2.c().k(
+        EventBus.getDefault().post(
             SocketRequestEvent(
                 SocketType.SEMIT_PLAYER_DRAFT_ACTIVE_APP,
                 SocketEvent(
@@ -671,11 +671,11 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     fun replaceFragment(container: Int, fragment: Fragment, tag: String, enab_backStack: Boolean) {
-        val transaction = childFragmentManager.p().replace(container, fragment, tag)
+        val transaction = childFragmentManager.beginTransaction().replace(container, fragment, tag)
         if (enab_backStack) {
-            transaction.g(null)
+            transaction.addToBackStack(null)
         }
-        transaction.h()
+        transaction.commit()
     }
 
     private class PickPlayerCallback : Ack {

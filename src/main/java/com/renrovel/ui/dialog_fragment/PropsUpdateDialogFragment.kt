@@ -12,8 +12,8 @@ import adapter2.BindingListAdapter
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import extensions.setupWindow
-import b5.h1_2
-import b5.n0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import com.renrovel.R
 import com.renrovel.data.model.Player
 
@@ -80,12 +80,12 @@ class PropsUpdateDialogFragment : BaseDialogFragment(), View.OnClickListener,
         setupRecyclerView()
 
         //Handle device insets
-        n0_2.u0(binding.root) { v, insets ->
-            var inset = insets.f(h1_2.p_2.i())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            var inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The inset values a, b, c and d are applied in setPadding order: left, top, right,
             // bottom.
-            v.setPadding(inset.a, inset.b, inset.c, inset.d)
-            h1_2.b
+            v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
+            WindowInsetsCompat.CONSUMED
         }
         return binding.root
     }
@@ -104,7 +104,7 @@ class PropsUpdateDialogFragment : BaseDialogFragment(), View.OnClickListener,
     /** override default methods to make fullscreen */
     override fun onStart() {
         super.onStart()
-        val dialog = y()
+        val dialog = getDialog()
         // Both dimensions match the parent, so the dialog window covers the whole screen once it
         // is shown.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -128,7 +128,7 @@ class PropsUpdateDialogFragment : BaseDialogFragment(), View.OnClickListener,
     }
 
     override fun onClick(p0: View?) {
-        s()
+        dismiss()
         // The view must be non-null or this throws. The listener receives the clicked view as both
         // of its arguments.
         listener?.bindItem(p0!!, p0)

@@ -82,7 +82,7 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
                 )
             )
         }
-        adapter.n()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -158,7 +158,7 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
     /** override default methods to make fullscreen */
     override fun onStart() {
         super.onStart()
-        val dialog = y()
+        val dialog = getDialog()
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -175,9 +175,9 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
 
     override fun onClick(p0: View?) {
         when(p0?.id){
-            R.id.img_close -> s()
-            R.id.tv_name -> s()
-            R.id.rl -> s()
+            R.id.img_close -> dismiss()
+            R.id.tv_name -> dismiss()
+            R.id.rl -> dismiss()
             R.id.tv_position -> {
                 // Coming from the pick tab always starts ascending. Repeated taps while already on
                 // position flip the order: asc, desc, asc.

@@ -49,8 +49,8 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
     private fun injectDependencies() {
         val application = this.requireActivity().application as DrafterApp
         val appComponent = application.appComponent
-        val localComponent = appComponent.localComponentFactory().create()
-        localComponent.inject(this)
+        val localComponent = appComponent.fragmentBuilder().build()
+        localComponent.injectError(this)
     }
 
     override fun onAttach(context: Context) {
@@ -70,7 +70,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
       (activity as? BaseActivity)?.hideKeyboard()
         when (v?.id) {
             R.id.btn_cancel->{
-                s()
+                dismiss()
             }
             R.id.btn_save->{
                 (requireActivity() as BaseActivity).hideKeyboard()
@@ -143,7 +143,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
                     val refferTextDetailDataModel = resource.data as ReferTextDetailDataModel
                     if(refferTextDetailDataModel.id.length>0){
                         showLoading(false)
-                         s()
+                         dismiss()
                         showToast(getString(R.string.referral_already_exists))
 
                     }else{
@@ -207,7 +207,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
                     // since submit.
                     userDetailDataModel.referralCode = binding.inputEdit.text.toString().trim()
                     preferenceUtils.setUserDetail(userDetailDataModel)
-                    s()
+                    dismiss()
                 }
             }
             Status.ERROR -> {

@@ -34,7 +34,7 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
      * Called from onAttach so factory and preferenceUtils are set before onCreateView uses them.
      */
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).getAppComponent().dialogComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectPayment(this)
     }
 
     /**

@@ -33,7 +33,7 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.google.android.material.tabs.TabLayout
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 @Instrumented
 class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<SelectableItem>,
@@ -63,8 +63,8 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
     }
 
     private fun injectDependencies() {
-        requireActivity().application.let { it as DrafterApp }.appComponent.fragmentComponentBuilder().build()
-            .inject(this)
+        requireActivity().application.let { it as DrafterApp }.appComponent.fragmentBuilder().build()
+            .injectDraft(this)
     }
 
     fun setupTabs() {

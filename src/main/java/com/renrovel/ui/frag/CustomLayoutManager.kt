@@ -12,8 +12,8 @@ class CustomLayoutManager(private val itemWidth: Int, context: Context) : Linear
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State?) {
         // The default layout runs first, so the loop below overrides its widths.
         super.onLayoutChildren(recycler, state)
-        for (i in 0 until P()) {
-            val view = O(i)
+        for (i in 0 until getChildCount()) {
+            val view = getChildAt(i)
             // Children with null layout params keep their width.
             view?.layoutParams?.let {
                 it.width = itemWidth

@@ -34,7 +34,7 @@ import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -69,9 +69,9 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     private fun setupScrollListener() {
         binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstVisibleItem = layoutmanager.P()
-                val totalItemCount = layoutmanager.f()
-                val visibleItemCount = layoutmanager.f2()
+                val firstVisibleItem = layoutmanager.getChildCount()
+                val totalItemCount = layoutmanager.getItemCount()
+                val visibleItemCount = layoutmanager.findFirstVisibleItemPosition()
 
                 // Horizontal movement of more than 5 pixels dismisses the keyboard.
                 if (dx > 5) {
@@ -127,7 +127,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
         // stored but no refresh runs.
         activity?.runOnUiThread {
             adapter.notifyDataSetChanged()
-            binding.listView.x1(0)
+            binding.listView.smoothScrollToPosition(0)
         }
     }
 
@@ -205,7 +205,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
                     // The new page sits at the end of messages. With 20 messages after adding 10,
                     // the range starts at 10 and covers 10 items.
                     val positionStart = messages.size - it.size
-                    adapter.t(positionStart, it.size)
+                    adapter.notifyItemRangeInserted(positionStart, it.size)
                 } ?: adapter.notifyDataSetChanged()
             }
             Status.ERROR -> {
@@ -247,8 +247,8 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentSubcomponentBuilder().build()
-            .inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+            .injectHistory(this)
     }
 
     override fun onAttach(context: Context) {
@@ -312,12 +312,12 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
         val request = PostDraftMessagesRequest(
             preferenceUtils.userDetail!!.renrovelId,
             leagueId,
-            n80.e_2.a(binding.inputField.text.toString().trim()),
+            org.apache.commons.text.StringEscapeUtils.escapeJava(binding.inputField.text.toString().trim()),
             preferenceUtils.userId ?: ""
         )
 
         printLog("Draft Message ${Gson().toJson(request)}")
-        ab0.c_2.c().k(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             SocketRequestEvent(
                 SocketType.SEMIT_DRAFT_MESSAGES,
                 SocketEvent(
@@ -330,7 +330,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
         binding.inputField.setText("")
     }
 
-    class SendMessageAck : w30.a_2 {
+    class SendMessageAck : io.socket.client.Ack {
         /**
          * The acknowledgement is accepted and dropped, so a failed send is not reported.
          */

@@ -35,7 +35,7 @@ import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment
 import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -135,7 +135,7 @@ class DraftInfoFragment :
 
     private fun injectDependencies() {
         val appComponent = (requireActivity().application as DrafterApp).appComponent
-        appComponent.fragmentComponent().build().inject(this)
+        appComponent.fragmentBuilder().build().injectProfileEdit(this)
     }
 
     fun observeLeague() {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -64,7 +64,7 @@ import app.viewmodel.SelectableItem
 import org.json.JSONObject
 import adapter2.BindingListAdapter
 import app.draft.ui.GridSwipeCallback
-import app.draft.ui.OnStartSwapListener
+import com.renrovel.utils.helper.OnStartSwapListener
 import app.viewmodel2.DraftViewModel
 import app.viewmodel2.DraftViewModel2
 import javax.inject.Inject
@@ -255,9 +255,9 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
     fun resetPlayerAdapter() {
         if (rosterAdapter != null) {
-            rosterAdapter?.r(1, rosterAdapter?.itemCount!!)
+            rosterAdapter?.notifyItemRangeChanged(1, rosterAdapter?.itemCount!!)
         }
-        adapter.n()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -270,7 +270,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
             val position = players.indexOf(playerModel)
             if (position != -1) {
                 players.removeAt(position)
-                adapter.v(position)
+                adapter.notifyItemRemoved(position)
             }
         }
     }
@@ -293,7 +293,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
         // The adapter is notified only when at least one player was removed.
         if (size > players.size) {
-            adapter.n()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -327,7 +327,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                     // getChildAt(0) may be null before the first layout pass. The cast then throws
                     // and only the recolour is skipped.
                     val txt = parent?.getChildAt(0) as TextView
-                    txt.setTextColor(o4.a_2.c(requireContext(), R.color.text_black_3))
+                    txt.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.text_black_3))
                 } catch (_: Exception) {}
                 // Any entry other than the label, compared case-insensitively, selects a team. The
                 // id is taken from the first team with that abbr, and is 0 if none matches. 0
@@ -476,7 +476,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         binding.searchField.isEnabled = viewModel.draftData.value?.data?.pickInfoBox?.status != 4
         binding.stats = filterParams
         adapter.setPassingValuesDirect(filterParams)
-        adapter.n()
+        adapter.notifyDataSetChanged()
         setupTeamSpinner()
 
         // Swipe-to-draft is enabled only when the pick box is active, its status is 3 and
@@ -535,8 +535,8 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         val mLayout = binding.root.context
         val layoutManager: LinearLayoutManager =
             object : LinearLayoutManager(mLayout, RecyclerView.VERTICAL, false) {
-                override fun e1(state: RecyclerView.State?) {
-                    super.e1(state)
+                override fun onLayoutCompleted(state: RecyclerView.State?) {
+                    super.onLayoutCompleted(state)
                 }
             }
 
@@ -667,7 +667,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         ) {
                             draftData.rosterPosition.removeAt(draftData.rosterPosition.size - 1)
                             if (rosterAdapter != null) {
-                                rosterAdapter?.v(rosterAdapter?.itemCount!! - 1)
+                                rosterAdapter?.notifyItemRemoved(rosterAdapter?.itemCount!! - 1)
                             }
                             (activity as BaseActivity).logMessage("import button is removed ")
                         }
@@ -681,9 +681,9 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                 if (viewModel.isDraftMode) {
                                     hideRosterSpinner()
                                 }
-                                rosterAdapter?.n()
+                                rosterAdapter?.notifyDataSetChanged()
                             } else {
-                                rosterAdapter?.r(1, rosterAdapter?.itemCount!!)
+                                rosterAdapter?.notifyItemRangeChanged(1, rosterAdapter?.itemCount!!)
                             }
                         }
                     }
@@ -791,7 +791,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                             binding.hintText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 null,
                                 null,
-                                o4.a_2.e(
+                                androidx.core.content.ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.ic_baseline_pause_circle_24
                                 ),
@@ -893,7 +893,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
                     // LiveData redelivers its last value to a new observer. Parking the value in
                     // IDEL stops the dialog from reopening when the view is recreated.
-                    viewmodelPreDraft.importRanking.q(
+                    viewmodelPreDraft.importRanking.setValue(
                         Resource(
                             Status.IDEL,
                             null,
@@ -965,7 +965,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         if (draftData.pickInfoBox.status != 4)
                             players.addAll(data)
                         if (::adapter.isInitialized) {
-                            adapter.n()
+                            adapter.notifyDataSetChanged()
                         }
                         if (it.refresh_jwt_token.isNotEmpty()) {
                             preferenceUtils.setJwtToken(it.refresh_jwt_token)
@@ -981,7 +981,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 }
                 Status.IDEL -> {
                     players.clear()
-                    adapter.n()
+                    adapter.notifyDataSetChanged()
                 }
                 else -> Unit
             }
@@ -1102,12 +1102,12 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 )
                 bundle.putBoolean(PlayerScoreDialogFragment.SHOW_EXT_DATA_EXTRA, false)
                 summeryDialog?.arguments = bundle
-                summeryDialog?.K(false)
-                if (!summeryDialog!!.isAdded && this.childFragmentManager.k0(
+                summeryDialog?.setCancelable(false)
+                if (!summeryDialog!!.isAdded && this.childFragmentManager.findFragmentByTag(
                         PlayerScoreDialogFragment::class.java.simpleName
                     ) == null
                 ) {
-                    summeryDialog?.O(
+                    summeryDialog?.show(
                         this.childFragmentManager,
                         PlayerScoreDialogFragment::class.java.simpleName
                     )
@@ -1153,7 +1153,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
                         val img = view.findViewById<ImageView>(R.id.img_icon)
                         img.setImageDrawable(
-                            o4.a_2.e(
+                            androidx.core.content.ContextCompat.getDrawable(
                                 requireContext(),
                                 if (model.isSelected) R.drawable.ic_volume else R.drawable.ic_volume_mute
                             )
@@ -1185,7 +1185,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 "Swipe to draft: ignored, debounced (${now - lastSwipeTime}ms since last swipe)"
             )
             if (position != null) {
-                adapter.o(position)
+                adapter.notifyItemChanged(position)
             }
             return
         }
@@ -1222,7 +1222,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
             // blocked
             logMessage("Swipe to draft: blocked before pick, not sending (see flags above)")
-            adapter.o(position)
+            adapter.notifyItemChanged(position)
             return
         }
 
@@ -1258,7 +1258,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         if (sortOrder == SortOption.Player_ASC) SortOption.Player_DESC else SortOption.Player_ASC
 
                     binding.badgeView.setImageDrawable(
-                        o4.a_2.e(
+                        androidx.core.content.ContextCompat.getDrawable(
                             requireContext(),
                             if (sortOrder == SortOption.Player_ASC) R.drawable.sort_drawable_up else R.drawable.sort_drawable_down
                         )
@@ -1273,7 +1273,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         if (sortOrder == SortOption.COL_1_ASC) SortOption.COL_1_DESC else SortOption.COL_1_ASC
 
                     binding.logoView.setImageDrawable(
-                        o4.a_2.e(
+                        androidx.core.content.ContextCompat.getDrawable(
                             requireContext(),
                             if (sortOrder == SortOption.COL_1_ASC) R.drawable.sort_drawable_up else R.drawable.sort_drawable_down
                         )
@@ -1288,7 +1288,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         if (sortOrder == SortOption.COL_2_ASC) SortOption.COL_2_DESC else SortOption.COL_2_ASC
 
                     binding.avatarView.setImageDrawable(
-                        o4.a_2.e(
+                        androidx.core.content.ContextCompat.getDrawable(
                             requireContext(),
                             if (sortOrder == SortOption.COL_2_ASC) R.drawable.sort_drawable_up else R.drawable.sort_drawable_down
                         )
@@ -1338,7 +1338,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
             R.id.btn -> {
 
                 if (rosterAdapter != null) {
-                    rosterAdapter?.r(1, rosterAdapter?.itemCount!!)
+                    rosterAdapter?.notifyItemRangeChanged(1, rosterAdapter?.itemCount!!)
                 }
             }
         }
@@ -1380,12 +1380,12 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
             R.dimen.dimen_0dp,
             R.dimen.dimen_10dp
         )
-        dialogBinding.listView.j(spaceDecoration)
+        dialogBinding.listView.addItemDecoration(spaceDecoration)
         adapterImportRank =
             BindingListAdapter(data, this, R.layout.import_rank_simple_cust_layout)
         dialogBinding.listView.adapter = adapterImportRank
 
-        importRankAlertBuilder.o(dialogBinding.root)
+        importRankAlertBuilder.setView(dialogBinding.root)
         val temp = importRankAlertBuilder.create()
         importRankAlertDialog = temp
 
@@ -1393,8 +1393,8 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.viewComponent()
-            .fragmentComponent().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder()
+            .build().injectDraftPlayers(this)
     }
 
     /**
@@ -1420,7 +1420,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // The callback passed here does nothing, so no reply to this pick is handled in this
         // class.
         val pickPlayerEvent = SocketEvent(
-            object : w30.a_2 {
+            object : io.socket.client.Ack {
                 override fun call(vararg args: Any) {
 
                 }
@@ -1433,6 +1433,6 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
             SocketType.SEMIT_PICK_PLAYER,
             pickPlayerEvent
         )
-        ab0.c_2.c().k(socketEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(socketEvent)
     }
 }

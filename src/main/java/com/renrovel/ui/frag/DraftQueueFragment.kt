@@ -1,6 +1,6 @@
 package com.renrovel.ui.frag
 
-import ab0.c_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -9,15 +9,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.binding.PlayerListBinding
-import app.draft.ui.OnStartDragListener
-import app.draft.ui.OnStartSwapListener
+import com.renrovel.utils.helper.OnStartDragListener
+import com.renrovel.utils.helper.OnStartSwapListener
 import app.draft.ui.ReorderSwipeCallback
 import app.viewmodel2.DraftViewModel
 import adapter2.BindingListAdapter
@@ -38,9 +38,9 @@ import com.renrovel.ui.services.SocketEvent
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.google.gson.Gson
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import org.json.JSONObject
-import w30.a_2
+import io.socket.client.Ack
 
 class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDragListener,
     OnStartSwapListener {
@@ -86,7 +86,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         onSetupDone()
         onInitDone()
         observePickInfo()
-        (viewModel.draftData.f())?.data.run {
+        (viewModel.draftData.getValue())?.data.run {
             if (this != null) {
                 draftData = this
                 updateSwipeState()
@@ -106,7 +106,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         })
         setupSwitchListener()
         refreshPickControls()
-        return binding.u()
+        return binding.getRoot()
     }
 
     fun refreshPickControls() {
@@ -116,7 +116,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         binding.checkBox.isEnabled = draftData?.pickInfoBox?.status != 4
         binding.checkBox.visibility = if (draftData?.pickInfoBox?.status == 4) View.GONE else View.VISIBLE
         binding.checkBox.takeIf { it.isEnabled }?.apply {
-            val autoSelect = viewModel.flagLiveData.f() == true
+            val autoSelect = viewModel.flagLiveData.getValue() == true
             if (autoSelect) {
                 isAutoSelected = true
                 binding.checkBox.setTextColor(resources.getColor(R.color.black_37))
@@ -129,31 +129,31 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
 
     private fun injectDependencies() {
         val application = requireActivity().application as DrafterApp
-        application.appComponent.fragmentComponent().create().inject(this)
+        application.appComponent.fragmentBuilder().build().injectSwap(this)
     }
 
 
     private fun setupRecyclerView() {
         binding.recyclerList.layoutManager =
-            LinearLayoutManager(binding.u().context, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(binding.getRoot().context, RecyclerView.VERTICAL, false)
         adapterQueue = BindingListAdapter(players, this, R.layout.draft_queue_cust_list)
         binding.recyclerList.adapter = adapterQueue
         adapterQueue.setListener(this)
         // Position colors are loaded only when the draft status is SUCCESS or UPDATE_DATA. The
         // extra keys below share the same map.
-        if (viewModel.draftData.f()?.status == Status.SUCCESS || viewModel.draftData.f()?.status == Status.UPDATE_DATA) {
-            (viewModel.draftData.f())?.data?.run {
+        if (viewModel.draftData.getValue()?.status == Status.SUCCESS || viewModel.draftData.getValue()?.status == Status.UPDATE_DATA) {
+            (viewModel.draftData.getValue())?.data?.run {
                 this.rosterPosition.forEach { rosterPosition ->
                     positionColors.put(rosterPosition.pname, rosterPosition.getBackgroundColor)
                 }
             }
         }
         // toString on a nullable value gives the text "null" when the league is missing.
-        positionColors[AppConstants.helpers.durationIdKey] = viewModel.draftData.f()?.data?.league?.durationId.toString()
-        positionColors[AppConstants.helpers.gameIdKey] = viewModel.draftData.f()?.data?.league?.gameId.toString()
+        positionColors[AppConstants.helpers.durationIdKey] = viewModel.draftData.getValue()?.data?.league?.durationId.toString()
+        positionColors[AppConstants.helpers.gameIdKey] = viewModel.draftData.getValue()?.data?.league?.gameId.toString()
         // The bye week flag is stored as "1" when true and "2" otherwise, including null.
-        positionColors[AppConstants.helpers.showByeWeekKey] = if (viewModel.draftData.f()?.data?.show_bye_week == true){"1"}else{"2"}
-        positionColors[AppConstants.helpers.headshotBasepathKey] = viewModel.draftData.f()?.data?.headshot_basepath
+        positionColors[AppConstants.helpers.showByeWeekKey] = if (viewModel.draftData.getValue()?.data?.show_bye_week == true){"1"}else{"2"}
+        positionColors[AppConstants.helpers.headshotBasepathKey] = viewModel.draftData.getValue()?.data?.headshot_basepath
         adapterQueue.setPassingValuesDirect(positionColors)
         binding.setPassingValues(positionColors)
         mycallback = ReorderSwipeCallback(adapterQueue, this, this).also {
@@ -177,13 +177,13 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
 
 
     fun observePlayers() {
-        viewModel.queue.j(viewLifecycleOwner) {
+        viewModel.queue.observe(viewLifecycleOwner) {
             // The adapter was built on this same list, so it is refilled in place rather than
             // replaced. Null or empty data leaves it empty: the header shows and the list and root
             // layout hide.
             this.players.clear()
             if (it.data != null && !it.data.isNullOrEmpty()) players.addAll(it.data)
-            adapterQueue.n()
+            adapterQueue.notifyDataSetChanged()
             binding.layoutHeader.visibility = if (this.players.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerList.visibility = if (this.players.isEmpty()) View.GONE else View.VISIBLE
             binding.rootLayout.visibility = if (this.players.isNotEmpty()) View.VISIBLE else View.GONE
@@ -191,7 +191,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     }
 
     fun observeDraft() {
-        viewModel.draftData.j(viewLifecycleOwner) { draftResource ->
+        viewModel.draftData.observe(viewLifecycleOwner) { draftResource ->
             when (draftResource.status) {
                 // Only these two statuses replace draftData. Any other status keeps the last
                 // draft.
@@ -208,7 +208,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     }
 
     fun observePickInfo() {
-        viewModel.pickInfo.j(viewLifecycleOwner) { liveData ->
+        viewModel.pickInfo.observe(viewLifecycleOwner) { liveData ->
             liveData?.run {
                 if (liveData.status == Status.SUCCESS && data != null) {
                     this.data.run {
@@ -274,12 +274,12 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
                         )
                         bundle.putBoolean(PlayerScoreDialogFragment.showExtDataExtraKey, true)
                         playerScoreDialog?.arguments = bundle
-                        playerScoreDialog?.K(false)
+                        playerScoreDialog?.setCancelable(false)
                         if (!playerScoreDialog!!.isAdded) {
                             // The class simple name is the tag, so an existing dialog under that
                             // tag prevents a second one.
-                            if (childFragmentManager.k0(PlayerScoreDialogFragment::class.java.simpleName) == null) {
-                                playerScoreDialog?.O(
+                            if (childFragmentManager.findFragmentByTag(PlayerScoreDialogFragment::class.java.simpleName) == null) {
+                                playerScoreDialog?.show(
                                     childFragmentManager,
                                     PlayerScoreDialogFragment::class.java.simpleName
                                 )
@@ -297,7 +297,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
                 (item as? PlayerDataModel)?.run {
                     val request = BaseRequest()
                     request.passing_value = this.id
-                    request.passing_value_2 = viewModel.draftData.f()?.data?.myteamId.toString()
+                    request.passing_value_2 = viewModel.draftData.getValue()?.data?.myteamId.toString()
                     // A queued player is dequeued and locked. Otherwise the basic data is fetched
                     // and the player is queued. Both requests carry the player id and team id.
                     if (this.queueStatus) {
@@ -318,7 +318,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         this.activity?.run {
             this.let {
                 viewModel =
-                    g1_2.e(this, draftFactory).b(DraftViewModel::class.java)
+                    ViewModelProviders.of(this, draftFactory).get(DraftViewModel::class.java)
             }
         }
     }
@@ -338,7 +338,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
             }
             // The flag is posted only when it differs from the view model's, so setting isChecked
             // from that same flag does not post it again.
-            if (viewModel.flagLiveData.f() != isChecked)
+            if (viewModel.flagLiveData.getValue() != isChecked)
                 viewModel.postDraftFlag(isChecked)
         }
     }
@@ -350,14 +350,14 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         // A view holder is required here.
-        mItemTouchHelper.H(viewHolder!!)
+        mItemTouchHelper.startDrag(viewHolder!!)
     }
 
     // React to ROW SWIPED
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, position: Int?) {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime < 500) {  // A swipe within 500ms of the last pick only restores the row
-            position?.let { adapterQueue.o(it) }
+            position?.let { adapterQueue.notifyItemChanged(it) }
             return
         }
         // The 500 ms window counts from the last swipe that got past this check.
@@ -394,7 +394,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         private var TAG: String = DraftQueueFragment::class.java.simpleName
     }
 
-    class PickCallback : a_2 {
+    class PickCallback : Ack {
         // The acknowledgement of the pick is not used
         override fun call(vararg args: Any?) {
         }
@@ -421,7 +421,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         printLog("pick player string request :" + Gson().toJson(socketRequestModel))
         // The model goes through Gson and is reparsed as a JSONObject, so the payload keys follow
         // Gson's field names.
-        c_2.c().k(
+        EventBus.getDefault().post(
             SocketRequestEvent(
                 SocketType.SEMIT_PICK_PLAYER,
                 SocketEvent(

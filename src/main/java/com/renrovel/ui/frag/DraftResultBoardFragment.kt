@@ -25,7 +25,7 @@ import com.renrovel.data.model.PickOrder
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.DraftActivity
 import com.renrovel.utils.PreferenceUtils
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import resultboard.DraftTableAdapter
 import resultboard.DraftTableListener
 import resultboard.TableSizing
@@ -56,9 +56,9 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
     private fun injectDependencies() {
         val component = (requireActivity().application as DrafterApp)
             .appComponent
-            .viewModelComponent()
-            .fragmentComponent()
-        component.inject(this)
+            .fragmentBuilder()
+            .build()
+        component.injectBrowse(this)
     }
 
     private fun handleDraftResource(resource: Resource<DraftDataModel>?) {

@@ -9,8 +9,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.viewmodel.ItemBinder
@@ -19,7 +19,7 @@ import app.binding.DraftFilterBinding
 import app.viewmodel2.DraftViewModel
 import adapter2.BindingListAdapter
 import api.team.OrderViewModelFactory
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
-    lateinit var draftTeamRosterLiveData: e0_2<Resource<List<DraftTeamRosterDataModel>>>
+    lateinit var draftTeamRosterLiveData: LiveData<Resource<List<DraftTeamRosterDataModel>>>
 
     lateinit var binding: DraftFilterBinding
 
@@ -153,8 +153,8 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponent()
-            .create().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder()
+            .build().injectLeague(this)
     }
 
     override fun onCreateView(
@@ -230,7 +230,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         // give "2".
         requestParams[AppConstants.showByeWeekKey] =
             if (viewModel.draftData
-                    .f()?.data?.show_bye_week == true
+                    .getValue()?.data?.show_bye_week == true
             ) "1" else "2"
 
         binding.setFilters(requestParams)
@@ -281,7 +281,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                 R.dimen.dimen_0dp,
                 R.dimen.dimen_1dp
             )
-        binding.rvTeams.j(itemDecoration)
+        binding.rvTeams.addItemDecoration(itemDecoration)
 
         adapter = BindingListAdapter(
             rosterList,
@@ -300,7 +300,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     fun applyRosterData(listData: ArrayList<DraftTeamRosterDataModel>) {
         val showByeWeek = viewModel.draftData
-            .f()?.data?.show_bye_week == true
+            .getValue()?.data?.show_bye_week == true
         listData.forEach {
             it.show_Bye = showByeWeek
         }
@@ -322,10 +322,10 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     fun loadInitialDraftData() {
         val resource =
-            viewModel.draftData.f()
+            viewModel.draftData.getValue()
         if (resource?.data != null) {
             val result = viewModel.draftData
-                .f()?.data!!
+                .getValue()?.data!!
             draftData = result
             setupDraftData(draftData)
             buildColorCodes()
@@ -336,7 +336,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         activity?.let {
             // With no activity the view model stays uninitialized and the calls that follow in
             // onCreateView throw.
-            viewModel = g1_2.e(it, draftFactory).b(DraftViewModel::class.java)
+            viewModel = ViewModelProviders.of(it, draftFactory).get(DraftViewModel::class.java)
         }
     }
 
@@ -383,7 +383,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                     true
                 )
                 dialogFragment?.arguments = bundle
-                dialogFragment?.K(false)
+                dialogFragment?.setCancelable(false)
 
                 if (dialogFragment!!.isAdded) return
                 // The tag check stops a second dialog from being shown while one is still
@@ -392,7 +392,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                         PlayerScoreDialogFragment::class.java.simpleName
                     ) == null
                 ) {
-                    dialogFragment?.O(
+                    dialogFragment?.show(
                         childFragmentManager,
                         PlayerScoreDialogFragment::class.java.simpleName
                     )
@@ -403,7 +403,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     fun observeRosterData() {
         draftTeamRosterLiveData = viewModel.teamRosterList
-        draftTeamRosterLiveData.j(viewLifecycleOwner) { listDataResource ->
+        draftTeamRosterLiveData.observe(viewLifecycleOwner) { listDataResource ->
             when (listDataResource?.status) {
                 Status.SUCCESS -> {
                     showLoader(false)
@@ -445,7 +445,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     private fun loadLeagueList() {
-        viewModel.lgmList.f()?.let {
+        viewModel.lgmList.getValue()?.let {
             it.data?.let { model ->
                 lgmList.clear()
                 lgmList.addAll(model)
@@ -454,7 +454,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     private fun observeLeagues() {
-        viewModel.lgmList.j(viewLifecycleOwner, { listDataResource ->
+        viewModel.lgmList.observe(viewLifecycleOwner, { listDataResource ->
             rosterList.clear()
             adapter.notifyDataSetChanged()
 
@@ -472,7 +472,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     fun observeDraftData() {
         viewModel.draftData
-            .j(viewLifecycleOwner) { dataResource ->
+            .observe(viewLifecycleOwner) { dataResource ->
                 when (dataResource?.status) {
                     Status.SUCCESS -> {
                         dataResource.data?.let {

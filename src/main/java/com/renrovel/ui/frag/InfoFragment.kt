@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.renrovel.R
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"

@@ -55,7 +55,7 @@ import app.viewmodel2.FeedViewModel
 import adapter2.BindingListAdapter
 import api.team.CartViewModelFactory
 import api.team.MapViewModelFactory
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.lang.reflect.Field
 import javax.inject.Inject
 
@@ -1277,7 +1277,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     fun injectDependencies() {
         // Requires the activity's application to be DrafterApp.
         val app = requireActivity().application as DrafterApp
-        app.appComponent().fragmentComponent().build().inject(this)
+        app.appComponent.fragmentBuilder().build().injectAccount(this)
     }
 
     /**

@@ -25,7 +25,7 @@ import com.renrovel.ui.act.ResetPasswordActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
     var stateId = ""
 
     private fun injectDependencies() {
-        ((requireActivity().application) as DrafterApp).getAppComponent().fragmentComponentBuilder().build().inject(this)
+        ((requireActivity().application) as DrafterApp).appComponent.fragmentBuilder().build().injectInvite(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -22,12 +22,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import api.team.WalletViewModelFactory
 import bindings.FragmentMyRankingBinding
 import app.draft.ui.ItemTouchCallback
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.RankingViewModel
 import adapter2.BindingListAdapter
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 /**
  * Shows the user's pre-draft player rankings, which can be reordered by dragging and edited.
@@ -58,7 +58,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
 
     private fun injectDependencies() {
         val app: DrafterApp = requireActivity().application as DrafterApp
-        app.appComponent.component().subComponent().inject(this)
+        app.appComponent.fragmentBuilder().build().injectWallet(this)
     }
 
     /**

@@ -44,7 +44,7 @@ import com.renrovel.ui.act.PreDraftActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.google.android.material.tabs.TabLayout
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.lang.reflect.Field
 
 /**
@@ -167,8 +167,8 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
     }
 
     private fun injectDependencies() {
-        val appGraph = (requireActivity().application as DrafterApp).appComponent.subcomponentFactory()
-        appGraph.create().inject(this)
+        val appGraph = (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build()
+        appGraph.injectHome(this)
     }
 
     private fun observeActiveLeague() {

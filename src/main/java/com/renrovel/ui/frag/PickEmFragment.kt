@@ -25,7 +25,7 @@ import com.renrovel.utils.TypeListener
 import app.binding.PickEmFragmentBinding
 import api.team.SearchViewModelFactory
 import app.viewmodel2.PickEmViewModel
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import resources.ColorResources
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class PickEmFragment
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.builder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectProfile(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

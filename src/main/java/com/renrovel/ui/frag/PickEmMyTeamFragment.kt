@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BasePickEmBinding
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.PickEmViewModel
@@ -30,7 +30,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.PickEmActivity
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -94,8 +94,8 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     private var suppressSelection = true
     private fun injectDependencies() {
         val app = requireActivity().application as DrafterApp
-        val component = app.appComponent.fragmentComponentBuilder().build()
-        component.inject(this)
+        val component = app.appComponent.fragmentBuilder().build()
+        component.injectCreateFeed(this)
     }
 
     private fun requestPlayerSummary(modelRank: PickEmDataModel.RankedPlayer) {

@@ -42,7 +42,7 @@ import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.AppConstants
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 import javax.inject.Inject
 
@@ -182,9 +182,9 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
     private fun injectDependencies() {
         (requireActivity().application as DrafterApp)
             .appComponent
-            .fragmentComponentBuilder()
+            .fragmentBuilder()
             .build()
-            .inject(this)
+            .injectCashout(this)
     }
 
     // ------------------------------------------------

@@ -32,7 +32,7 @@ import com.renrovel.ui.act.RankEmActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -62,7 +62,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
 	private fun injectDependencies() {
 		val app = requireActivity().application as DrafterApp
-		app.appComponent.subComponent().fragmentComponent().inject(this)
+		app.appComponent.fragmentBuilder().build().injectFeed(this)
 	}
 
 	override fun onAttach(context: Context) {

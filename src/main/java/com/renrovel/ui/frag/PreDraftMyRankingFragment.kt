@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentMyRankingBinding
 import app.draft.ui.ItemTouchCallback
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
@@ -30,7 +30,7 @@ import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
@@ -68,8 +68,8 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.activityComponent()
-                .fragmentComponent().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder()
+                .build().injectOffers(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import com.renrovel.DrafterApp
@@ -75,7 +75,7 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     private fun injectDependencies() {
         val app: Application = requireActivity().getApplication()
-        (app as DrafterApp).mAppComponent.fragmentComponentFactory().create().inject(this@PreDraftPlayerListFragment)
+        (app as DrafterApp).appComponent.fragmentBuilder().build().injectTickets(this@PreDraftPlayerListFragment)
 
     }
 

@@ -23,7 +23,7 @@ import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -31,7 +31,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
 
     private fun injectDependencies() {
         val app = requireActivity().application as DrafterApp
-        app.appComponent.fragmentComponent().create().inject(this)
+        app.appComponent.fragmentBuilder().build().injectMatch(this)
     }
 
     @Inject

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageListItemBinding
 import app.binding.PreDraftRankingBinding
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
@@ -49,7 +49,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -295,7 +295,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
 
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectSchedule(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,9 +16,9 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.utils.AppPreferences
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
-import team.UserDetailViewModelFactory
+import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
 import app.viewmodel2.UserViewModel
 
 class PrivacyFragment : BaseFragment(), View.OnClickListener {
@@ -37,7 +37,7 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
 
     private fun injectDependencies() {
         val application = requireActivity().application as DrafterApp
-        application.appComponent.fragmentComponentBuilder().build().inject(this)
+        application.appComponent.fragmentBuilder().build().injectPlayer(this)
     }
 
     override fun onAttach(context: Context) {

@@ -1,6 +1,6 @@
 package com.renrovel.ui.frag
 
-import ab0.c_2
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
@@ -54,7 +54,7 @@ import com.renrovel.utils.MediaViewUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import imagepicker.ImagePickerFragment
-import o4.a_2
+import androidx.core.content.ContextCompat
 import java.io.IOException
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -112,10 +112,10 @@ class ProfileFragment : ImagePickerFragment(),
 
     private fun injectDependencies() {
         (requireActivity().application as DrafterApp)
-            .getAppComponent()
-            .fragmentComponentBuilder()
+            .appComponent
+            .fragmentBuilder()
             .build()
-            .inject(this)
+            .injectSettings(this)
     }
 
     /**
@@ -294,8 +294,8 @@ class ProfileFragment : ImagePickerFragment(),
                 if (resource.data != null) {
                     // Order on logout: stop socket resources and the service, log out of push,
                     // wipe preferences, then open login in a new task and finish the host.
-                    c_2.c().k(SocketType.SOCKET_DESTROY_ALL_RESOURCES)
-                    c_2.c().k(SocketType.KILL_SERVICE)
+                    EventBus.getDefault().post(SocketType.SOCKET_DESTROY_ALL_RESOURCES)
+                    EventBus.getDefault().post(SocketType.KILL_SERVICE)
                     doOneSignalLogout()
                     preferenceUtils.clearAll()
                     startActivity(
@@ -319,7 +319,7 @@ class ProfileFragment : ImagePickerFragment(),
             // Session expired. Local state is cleared and login opens at once. The dialog's OK
             // handler repeats the cleanup and adds CLEAR_TASK.
             Status.LOGOUT -> {
-                c_2.c().k(SocketType.KILL_SERVICE)
+                EventBus.getDefault().post(SocketType.KILL_SERVICE)
                 preferenceUtils.clearAll()
                 AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                     .setTitle(getString(R.string.app_name))
@@ -341,8 +341,8 @@ class ProfileFragment : ImagePickerFragment(),
 
     private fun onSessionExpiredConfirmed(di: DialogInterface?, i: Int) {
         di?.dismiss()
-        c_2.c().k(SocketType.SOCKET_DESTROY_ALL_RESOURCES)
-        c_2.c().k(SocketType.KILL_SERVICE)
+        EventBus.getDefault().post(SocketType.SOCKET_DESTROY_ALL_RESOURCES)
+        EventBus.getDefault().post(SocketType.KILL_SERVICE)
         preferenceUtils.clearAll()
         startActivity(
             Intent(requireActivity(), LoginActivity::class.java).setFlags(
@@ -450,7 +450,7 @@ class ProfileFragment : ImagePickerFragment(),
         if (userDetail.paymentVerified == "N") {
             binding.versionText.text = getString(R.string.no)
             binding.versionText.setTextColor(
-                a_2.c(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.red_selector
                 )
@@ -459,7 +459,7 @@ class ProfileFragment : ImagePickerFragment(),
         } else {
             binding.versionText.text = getString(R.string.yes)
             binding.versionText.setTextColor(
-                a_2.c(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.green_selector
                 )
@@ -514,7 +514,7 @@ class ProfileFragment : ImagePickerFragment(),
         // successful profile update.
         val mUserDetail = preferenceUtils.getUserDetail()!!
         val imgUrl = mUserDetail.picture
-        val userImgDrawable = a_2.e(requireContext(), R.drawable.ic_profile_img_round)!!
+        val userImgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_profile_img_round)!!
         ViewBindings.loadImage(binding.ivUser, imgUrl, true, userImgDrawable)
         initDatePicker()
         binding.optionGroup.setOnCheckedChangeListener { group, checkedId -> onThemeRadioChanged(group, checkedId) }
@@ -598,7 +598,7 @@ class ProfileFragment : ImagePickerFragment(),
                         binding.ivUser,
                         avatars[--avatarIndex].my_value,
                         true,
-                        a_2.e(
+                        ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_profile_img_round
                         )!!
@@ -616,7 +616,7 @@ class ProfileFragment : ImagePickerFragment(),
                             binding.ivUser,
                             avatars[++avatarIndex].my_value,
                             true,
-                            a_2.e(
+                            ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.ic_profile_img_round
                             )!!

@@ -28,7 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.RankEmBinding
 import app.viewmodel2.RankEmViewModel
 import api.team.ProductViewModelFactory
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -48,7 +48,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
 
 
     private fun injectDependencies() {
-        (requireActivity().application as DrafterApp).appComponent().fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectPromo(this)
     }
 
     private fun readArguments() {

@@ -23,9 +23,9 @@ import adapter2.BindingListAdapter
 import api.team.ProductViewModelFactory
 import app.binding.RankEmBinding3
 import app.draft.ui.ItemTouchCallback
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel2.RankEmViewModel
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -55,7 +55,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
     var initialSelection = true
 
     override fun onAttach(context: Context) {
-        (requireActivity().application as DrafterApp).appComponent.fragmentComponentBuilder().build().inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectRefer(this)
         super.onAttach(context)
     }
 

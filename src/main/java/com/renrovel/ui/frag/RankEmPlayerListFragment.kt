@@ -262,11 +262,11 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
             return
         when(view.id)
         {
-            R.id_2.tv_player_name ->
+            R.id.tv_player_name ->
             {
                 openPlayerInfo(model as PlayerDataModel)
             }
-            R.id_2.img_add ->
+            R.id.img_add ->
             {
                 if (!checkInternetConn())
                 {
@@ -275,7 +275,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
                 selectPlayerSection(model as PlayerDataModel)
             }
-            R.id_2.cl->
+            R.id.cl->
             {
                 // Reopens RankEmActivity for the tapped standing's member and league, then
                 // finishes this activity.

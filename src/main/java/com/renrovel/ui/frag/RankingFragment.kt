@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseModel
+import com.renrovel.base.BaseModel
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import com.renrovel.DrafterApp
@@ -55,10 +55,10 @@ import com.renrovel.utils.MarginItemDecoration
 import com.google.gson.Gson
 import databinding.FragmentRankingBinding
 import databinding.ImportRankingAlertDialogLayoutBinding
-import app.draft.ui.OnStartDragListener
+import com.renrovel.utils.helper.OnStartDragListener
 import api.team.InvoiceViewModelFactory
 import api.team.WalletViewModelFactory
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.util.Locale
 import app.viewmodel2.LobbyViewModel
 import app.viewmodel2.RankingViewModel
@@ -996,7 +996,7 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
         // setup di component
         val application = requireActivity().application as DrafterApp
         // Must run before initViewModels, which reads the injected factories.
-        application.appComponent.fragmentComponentFactory().create().inject(this)
+        application.appComponent.fragmentBuilder().build().injectRanking(this)
     }
 
     fun initViewModels() {

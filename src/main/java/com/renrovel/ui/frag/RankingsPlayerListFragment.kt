@@ -182,12 +182,12 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<BaseModel
         // The click is handled only when onSingleClick() returns false.
         if (!onSingleClick()) {
             when (view.id) {
-                R.id_2.cl_cust_lay_all_player,
-                R.id_2.tv_player_name ->{
+                R.id.cl_cust_lay_all_player,
+                R.id.tv_player_name ->{
                     var playerDataModel = model as PlayerDataModel
                     openPlayerInfo(playerDataModel)
                 }
-                R.id_2.img_add-> {
+                R.id.img_add-> {
                     var playerDataModel : PlayerDataModel = model as PlayerDataModel
                     viewmodel.addPlayerIntoRankings(playerDataModel)
                     playerDataModel.set_player_selected(true)

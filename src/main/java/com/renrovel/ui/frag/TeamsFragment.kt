@@ -22,9 +22,9 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.PreDraftActivity
 import com.renrovel.ui.act.UserProfileActivity
 import com.renrovel.utils.AppPreferences
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
-import team.UserDetailViewModelFactory
+import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
@@ -60,7 +60,7 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
     /** Injects dependencies */
     private fun injectDependencies() {
         val application = requireActivity().application as DrafterApp
-        application.appComponent.fragmentComponentBuilder().build().inject(this)
+        application.appComponent.fragmentBuilder().build().injectChat(this)
     }
 
     override fun onAttach(context: Context) {

@@ -76,7 +76,7 @@ class SqliteService : Service() {
         val client = httpClient.build()
         return Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(app.di.serverUrl("https://api.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -13,7 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.base.BaseActivity
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
@@ -217,9 +217,9 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
     override fun inject() {
         (application as DrafterApp)
             .appComponent
-            .activityComponentBuilder()
+            .activityBuilder()
             .build()
-            .inject(this)
+            .injectWeb(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

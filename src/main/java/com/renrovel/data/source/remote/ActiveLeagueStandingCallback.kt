@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -8,7 +8,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.ActiveLeagueStanding
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +19,7 @@ import retrofit2.Response
  */
 @Instrumented
 class ActiveLeagueStandingCallback (
-    private val liveData: l0_2<f0_2<Resource<ActiveLeagueStanding>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<ActiveLeagueStanding>>>
 ) : Callback<JsonObjectResponse<ActiveLeagueStanding>> {
 
     /**
@@ -30,7 +30,7 @@ class ActiveLeagueStandingCallback (
         call: Call<JsonObjectResponse<ActiveLeagueStanding>>,
         t: Throwable
     ) {
-        liveData.a.q(
+        liveData.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -46,9 +46,9 @@ class ActiveLeagueStandingCallback (
         // Only exactly 200 counts as success. A 200 with a null body still posts SUCCESS, with
         // null data, msg and token.
         if (response.code() == 200) {
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

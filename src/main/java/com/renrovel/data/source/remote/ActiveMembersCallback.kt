@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -9,7 +9,7 @@ import com.renrovel.data.model.ActiveMembersListDataModel
 import com.renrovel.data.model.ContestStandingModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,14 +20,14 @@ import retrofit2.Response
  */
 @Instrumented
 class ActiveMembersCallback (
-    private val liveData: l0_2<f0_2<Resource<List<ContestStandingModel>>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<ContestStandingModel>>>>
 ) : Callback<JsonObjectResponse<ActiveMembersListDataModel>> {
 
     override fun onFailure(
         call: Call<JsonObjectResponse<ActiveMembersListDataModel>>,
         t: Throwable
     ) {
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -39,7 +39,7 @@ class ActiveMembersCallback (
         if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
             // Only the members list is passed on. A missing dataObject or members list yields
             // SUCCESS with null data.
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS, response.body()?.dataObject?.members,
                     response.body()?.msg, response.body()?.refresh_jwt_token
@@ -47,7 +47,7 @@ class ActiveMembersCallback (
             )
         } else {
             // A 500 always shows the network text instead of any server message.
-            liveData.a.q(Resource(Status.ERROR, null,
+            liveData.element.setValue(Resource(Status.ERROR, null,
                 if (response.code() == 500) "Please make sure your device has network connected." else response.body()?.msg))
         }
     }

@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -15,10 +15,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class AuthStatusCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) :Callback<TestObjectClass<SelectableItem>>{
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -37,7 +37,7 @@ class AuthStatusCallback(
             response.code() == 200 && response.body()?.status == Status.SUCCESS -> {
                 // refresh_token is always empty on success, so no token is taken from this
                 // response.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
@@ -49,7 +49,7 @@ class AuthStatusCallback(
             else -> {
                 // 500 gets the network hint. Other codes pass the body msg through, which is null
                 // when no body was parsed.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.ERROR,
                         data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -18,11 +18,11 @@ import retrofit2.Response
  * dataObject.
  */
 class AvatarListCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<AvatarListModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<AvatarListModel>>>
 ) : Callback<TestObjectClass<AvatarListModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<AvatarListModel>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -39,7 +39,7 @@ class AvatarListCallback(
             // Both checks must pass. A 200 whose inner status is not SUCCESS, or whose body is
             // null, goes to the error branch.
             response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS -> {
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
@@ -51,7 +51,7 @@ class AvatarListCallback(
             else -> {
                 // Only 500 gets the network hint. Every other failure, including a 200 with a
                 // non-SUCCESS status, gets the plain "error" text.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.ERROR,
                         data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.BrandingListResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -14,11 +14,11 @@ import retrofit2.Response
  * Unlike the sibling callbacks, the holder is passed directly, so the target is fixed when this
  * callback is built.
  */
-class BrandingOffersCallback (private val result: f0_2<Resource<List<BrandingOfferModel>>>) :
+class BrandingOffersCallback (private val result: MediatorLiveData<Resource<List<BrandingOfferModel>>>) :
     Callback<BrandingListResponse > {
 
     override fun onFailure(call: Call<BrandingListResponse>, t: Throwable) {
-        result.q(
+        result.setValue(
             Resource(
                 Status.ERROR, null,
                 "Please make sure your device has network connected."
@@ -29,7 +29,7 @@ class BrandingOffersCallback (private val result: f0_2<Resource<List<BrandingOff
     override fun onResponse(call: Call<BrandingListResponse>, response: Response<BrandingListResponse>) {
         // isSuccess == true rejects both false and a null body.
         if (response.code() == 200 && response.body()?.isSuccess == true) {
-            result.q(
+            result.setValue(
                 Resource(
                     Status.SUCCESS,
                     ArrayList(response.body()?.entities?.brandingOffers ?: ListUtils.emptyList()),
@@ -39,7 +39,7 @@ class BrandingOffersCallback (private val result: f0_2<Resource<List<BrandingOff
             )
         } else {
             // Every error here, 500 included, carries an empty message.
-            result.q(
+            result.setValue(
                 Resource(
                     Status.ERROR, null,
                     ""

@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.DraftApiService
@@ -21,8 +22,8 @@ object ChatRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: ChatContactsRequest
-    ): LiveData<Resource<List<ChatFriendListModel>>> {
-        val liveData = MutableLiveData<Resource<List<ChatFriendListModel>>>()
+    ): MediatorLiveData<Resource<List<ChatFriendListModel>>> {
+        val liveData = MediatorLiveData<Resource<List<ChatFriendListModel>>>()
         // postValue works from any thread. LOADING lets observers show progress before any
         // response arrives.
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
@@ -36,8 +37,8 @@ object ChatRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: ChatContactsRequest
-    ): LiveData<Resource<List<ChatMessageModel>>> {
-        val liveData = MutableLiveData<Resource<List<ChatMessageModel>>>()
+    ): MediatorLiveData<Resource<List<ChatMessageModel>>> {
+        val liveData = MediatorLiveData<Resource<List<ChatMessageModel>>>()
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueMessagesRequest(mApiService, request, liveData) }
         return liveData

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -10,11 +10,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class CheckDraftAgainCallback(private val result: Ref.ObjectRef<f0_2<Resource<CheckDraftAgainDataModel>>>) :
+class CheckDraftAgainCallback(private val result: Ref.ObjectRef<MediatorLiveData<Resource<CheckDraftAgainDataModel>>>) :
     Callback<JsonObjectResponse<CheckDraftAgainDataModel>> {
 
     override fun onFailure(call: Call<JsonObjectResponse<CheckDraftAgainDataModel>>, t: Throwable) {
-        result.element.q(
+        result.element.setValue(
             Resource(
                 Status.ERROR, null,
                 "Please make sure your device has network connected."
@@ -30,7 +30,7 @@ class CheckDraftAgainCallback(private val result: Ref.ObjectRef<f0_2<Resource<Ch
         if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
             val body = response.body()?.dataObject
             // The message is response.message(), the HTTP reason phrase, not a field of the body.
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     body,
@@ -39,7 +39,7 @@ class CheckDraftAgainCallback(private val result: Ref.ObjectRef<f0_2<Resource<Ch
                 )
             )
         } else {
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

@@ -2,14 +2,14 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,14 +20,14 @@ import retrofit2.Response
  */
 @Instrumented
 class ContestDataCallback (
-    private val liveData: l0_2<f0_2<Resource<SelectableItem>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) : Callback<JsonObjectResponse<SelectableItem>> {
 
     override fun onFailure(
         call: Call<JsonObjectResponse<SelectableItem>>,
         t: Throwable
     ) {
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -37,11 +37,11 @@ class ContestDataCallback (
         if (response.code() == 200) {
             // Data, msg and refresh_jwt_token all come from one body. A null body posts SUCCESS
             // with all three null.
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
             // A 500 shows the network text. Other non-200 codes, including other 2xx codes, use
             // the body's msg, which may be null.
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

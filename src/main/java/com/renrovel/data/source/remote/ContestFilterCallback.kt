@@ -1,18 +1,18 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.request.ContestFilterRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class ContestFilterCallback(private val liveDataRef: l0_2<f0_2<Resource<ContestFilterRequest.FilterData>>>) :
+class ContestFilterCallback(private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<ContestFilterRequest.FilterData>>>) :
     Callback<TestObjectClass<ContestFilterRequest.FilterData>> {
     /**
      * A 500 is shown as a network problem. Other failures reuse the body message, and Retrofit's
@@ -26,7 +26,7 @@ class ContestFilterCallback(private val liveDataRef: l0_2<f0_2<Resource<ContestF
         // Success needs both HTTP 200 and SUCCESS in the top-level status. The payload sits one
         // level deeper, in dataObject.dataObject.
         if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
-            liveDataRef.a.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
@@ -35,7 +35,7 @@ class ContestFilterCallback(private val liveDataRef: l0_2<f0_2<Resource<ContestF
                 )
             )
         } else
-            liveDataRef.a.q(Resource(Status.ERROR, null, if (response.code() == 500) "Please make sure your device has network connected." else response.body()?.msg))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, if (response.code() == 500) "Please make sure your device has network connected." else response.body()?.msg))
     }
 
     /**
@@ -43,6 +43,6 @@ class ContestFilterCallback(private val liveDataRef: l0_2<f0_2<Resource<ContestF
      * text.
      */
     override fun onFailure(call: Call<TestObjectClass<ContestFilterRequest.FilterData>>, t: Throwable) {
-        liveDataRef.a.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveDataRef.element.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.network.DraftApiService
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.CreateContestRequest
@@ -32,14 +32,14 @@ object ContestGameRemoteSource {
     private fun enqueueUpdateContest(
         apiService: DraftApiService,
         request: CreateContestRequest,
-        liveData: f0_2<Resource<CreateContestResponse>>
+        liveData: MediatorLiveData<Resource<CreateContestResponse>>
     ) {
         apiService.updateLeague(request).enqueue(object :
                 Callback<TestObjectClass<CreateContestResponse>> {
                 // Retrofit also calls onFailure when the body cannot be converted, so a parse
                 // error shows the same network message as a lost connection.
                 override fun onFailure(call: Call<TestObjectClass<CreateContestResponse>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -57,7 +57,7 @@ object ContestGameRemoteSource {
                 ) {
                     // An update only counts as successful when the contest data comes back
                     if (response.code() == 200 && response.body()?.dataObject?.dataObject != null)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject?.dataObject,
@@ -66,7 +66,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -84,12 +84,12 @@ object ContestGameRemoteSource {
     private fun enqueueCreateContest(
         apiService: DraftApiService,
         request: CreateContestRequest,
-        liveData: f0_2<Resource<CreateContestResponse>>
+        liveData: MediatorLiveData<Resource<CreateContestResponse>>
     ) {
         apiService.addLeague(request).enqueue(object :
                 Callback<TestObjectClass<CreateContestResponse>> {
                 override fun onFailure(call: Call<TestObjectClass<CreateContestResponse>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -109,7 +109,7 @@ object ContestGameRemoteSource {
                     if (response.code() == 200)
                         // The contest sits two levels deep (body.dataObject.dataObject), while the
                         // game, set and prize calls read body.dataObject directly.
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject?.dataObject,
@@ -118,7 +118,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -136,12 +136,12 @@ object ContestGameRemoteSource {
     private fun enqueueGameLookup(
         apiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<CreateGameModel>>
+        liveData: MediatorLiveData<Resource<CreateGameModel>>
     ) {
         apiService.getDurationDetail(request.passing_value, request.passing_value_2).enqueue(object :
                 Callback<JsonObjectResponse<CreateGameModel>> {
                 override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -156,7 +156,7 @@ object ContestGameRemoteSource {
                     response: Response<JsonObjectResponse<CreateGameModel>>
                 ) {
                     if (response.code() == 200)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -165,7 +165,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -182,12 +182,12 @@ object ContestGameRemoteSource {
     private fun enqueueGameById(
         apiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<CreateGameModel>>
+        liveData: MediatorLiveData<Resource<CreateGameModel>>
     ) {
         apiService.getCreateGame(request.passing_value).enqueue(object :
                 Callback<JsonObjectResponse<CreateGameModel>> {
                 override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -202,7 +202,7 @@ object ContestGameRemoteSource {
                     response: Response<JsonObjectResponse<CreateGameModel>>
                 ) {
                     if (response.code() == 200)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -211,7 +211,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -228,12 +228,12 @@ object ContestGameRemoteSource {
     private fun enqueueGameByCode(
         apiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<CreateGameModel>>
+        liveData: MediatorLiveData<Resource<CreateGameModel>>
     ) {
         apiService.getCreateGameByCode(request.passing_value_2).enqueue(object :
                 Callback<JsonObjectResponse<CreateGameModel>> {
                 override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -248,7 +248,7 @@ object ContestGameRemoteSource {
                     response: Response<JsonObjectResponse<CreateGameModel>>
                 ) {
                     if (response.code() == 200)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -257,7 +257,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -275,7 +275,7 @@ object ContestGameRemoteSource {
     private fun enqueueCreateGame(
         apiService: DraftApiService,
         request: CreateGameRequest,
-        liveData: f0_2<Resource<CreateGameModel>>
+        liveData: MediatorLiveData<Resource<CreateGameModel>>
     ) {
         apiService.changeGameSchedule(
             request.game_id,
@@ -285,7 +285,7 @@ object ContestGameRemoteSource {
             request.conEndTime
         ).enqueue(object : Callback<JsonObjectResponse<CreateGameModel>> {
             override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
-                liveData.q(
+                liveData.setValue(
                     Resource(
                         Status.ERROR,
                         null,
@@ -302,7 +302,7 @@ object ContestGameRemoteSource {
                 if (response.code() == 200)
                     // Only the success branch passes refresh_jwt_token on; error Resources are
                     // built without a token.
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.SUCCESS,
                             response.body()?.dataObject,
@@ -311,7 +311,7 @@ object ContestGameRemoteSource {
                         )
                     )
                 else
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -329,7 +329,7 @@ object ContestGameRemoteSource {
     private fun enqueuePositionSet(
         apiService: DraftApiService,
         request: GetPositionSetRequest,
-        liveData: f0_2<Resource<PositionSetResponse>>
+        liveData: MediatorLiveData<Resource<PositionSetResponse>>
     ) {
         apiService.getPositionSet(
             request.gameId,
@@ -344,7 +344,7 @@ object ContestGameRemoteSource {
         ).enqueue(object :
                 Callback<JsonObjectResponse<PositionSetResponse>> {
                 override fun onFailure(call: Call<JsonObjectResponse<PositionSetResponse>>, t: Throwable) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -359,7 +359,7 @@ object ContestGameRemoteSource {
                     response: Response<JsonObjectResponse<PositionSetResponse>>
                 ) {
                     if (response.code() == 200)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -368,7 +368,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -386,7 +386,7 @@ object ContestGameRemoteSource {
     private fun enqueuePrizeDistribution(
         apiService: DraftApiService,
         request: PrizeDistributionRequest,
-        liveData: f0_2<Resource<PrizeDistrubutionResponse>>
+        liveData: MediatorLiveData<Resource<PrizeDistrubutionResponse>>
     ) {
         apiService.getPrizeDistribution(
             request.gameId,
@@ -401,7 +401,7 @@ object ContestGameRemoteSource {
                     call: Call<JsonObjectResponse<PrizeDistrubutionResponse>>,
                     t: Throwable
                 ) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -418,7 +418,7 @@ object ContestGameRemoteSource {
                     // Same rule as the other calls, written as a when: only 200 is SUCCESS, and
                     // 500 maps to the network message.
                     when{
-                        (response.code() == 200) -> liveData.q(
+                        (response.code() == 200) -> liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -427,7 +427,7 @@ object ContestGameRemoteSource {
                             )
                         )
                         else ->
-                            liveData.q(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR,
                                     null,
@@ -447,7 +447,7 @@ object ContestGameRemoteSource {
     private fun enqueueScoringSet(
         apiService: DraftApiService,
         request: GetScoringSetRequest,
-        liveData: f0_2<Resource<ScoringSetResponse>>
+        liveData: MediatorLiveData<Resource<ScoringSetResponse>>
     ) {
         apiService.getScoringSet(
             request.gameId,
@@ -459,7 +459,7 @@ object ContestGameRemoteSource {
                     call: Call<JsonObjectResponse<ScoringSetResponse>>,
                     t: Throwable
                 ) {
-                    liveData.q(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -474,7 +474,7 @@ object ContestGameRemoteSource {
                     response: Response<JsonObjectResponse<ScoringSetResponse>>
                 ) {
                     if (response.code() == 200)
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()?.dataObject,
@@ -483,7 +483,7 @@ object ContestGameRemoteSource {
                             )
                         )
                     else
-                        liveData.q(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -495,17 +495,17 @@ object ContestGameRemoteSource {
     }
 
     /**
-     * Returns at once with a holder already set to LOADING; the result arrives later through q
+     * Returns at once with a holder already set to LOADING; the result arrives later through setValue
      * from the Retrofit callback.
      */
     fun createContest(
         mApiService: DraftApiService, executor: Executor,
         request: CreateContestRequest
-    ): f0_2<Resource<CreateContestResponse>> {
-        val liveData = f0_2<Resource<CreateContestResponse>>()
+    ): MediatorLiveData<Resource<CreateContestResponse>> {
+        val liveData = MediatorLiveData<Resource<CreateContestResponse>>()
         // LOADING is set with n before any work is handed to the executor, so the holder never
         // starts empty and the loading state always comes before the result.
-        liveData.n(
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -540,9 +540,9 @@ object ContestGameRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): f0_2<Resource<CreateGameModel>> {
-        val liveData = f0_2<Resource<CreateGameModel>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<CreateGameModel>> {
+        val liveData = MediatorLiveData<Resource<CreateGameModel>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -562,9 +562,9 @@ object ContestGameRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): f0_2<Resource<CreateGameModel>> {
-        val liveData = f0_2<Resource<CreateGameModel>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<CreateGameModel>> {
+        val liveData = MediatorLiveData<Resource<CreateGameModel>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -596,9 +596,9 @@ object ContestGameRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: CreateGameRequest
-    ): f0_2<Resource<CreateGameModel>> {
-        val liveData = f0_2<Resource<CreateGameModel>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<CreateGameModel>> {
+        val liveData = MediatorLiveData<Resource<CreateGameModel>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -613,9 +613,9 @@ object ContestGameRemoteSource {
 
     fun fetchPositionSet(
         mApiService: DraftApiService, executor: Executor, request: GetPositionSetRequest
-    ): f0_2<Resource<PositionSetResponse>> {
-        val liveData = f0_2<Resource<PositionSetResponse>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<PositionSetResponse>> {
+        val liveData = MediatorLiveData<Resource<PositionSetResponse>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -630,9 +630,9 @@ object ContestGameRemoteSource {
 
     fun fetchPrizeDistribution(
         mApiService: DraftApiService, executor: Executor, request: PrizeDistributionRequest
-    ): f0_2<Resource<PrizeDistrubutionResponse>> {
-        val liveData = f0_2<Resource<PrizeDistrubutionResponse>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<PrizeDistrubutionResponse>> {
+        val liveData = MediatorLiveData<Resource<PrizeDistrubutionResponse>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -647,9 +647,9 @@ object ContestGameRemoteSource {
 
     fun fetchScoringSet(
         mApiService: DraftApiService, executor: Executor, request: GetScoringSetRequest
-    ): f0_2<Resource<ScoringSetResponse>> {
-        val liveData = f0_2<Resource<ScoringSetResponse>>()
-        liveData.n(
+    ): MediatorLiveData<Resource<ScoringSetResponse>> {
+        val liveData = MediatorLiveData<Resource<ScoringSetResponse>>()
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.request.LeagueStandingRequest
 import com.renrovel.api.response.JsonArrayResponse
@@ -9,7 +9,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.ContestStandingModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,14 +22,14 @@ import retrofit2.Response
 @Instrumented
 class ContestStandingListCallback (
     private val request: LeagueStandingRequest,
-    private val liveData: l0_2<f0_2<Resource<List<ContestStandingModel>>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<ContestStandingModel>>>>
 ) : Callback<JsonArrayResponse<ContestStandingModel>> {
 
     override fun onFailure(
         call: Call<JsonArrayResponse<ContestStandingModel>>,
         t: Throwable
     ) {
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -40,11 +40,11 @@ class ContestStandingListCallback (
             // body() gives the same object each time, so the user_id set here remains on it after
             // the post. With a null body nothing is tagged and the posted list is null.
             response.body()?.passing_value = request.user_id
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
             // A 500 maps to the network text. Any other non-200 code uses the body's msg, which is
             // null when Retrofit has no parsed body.
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

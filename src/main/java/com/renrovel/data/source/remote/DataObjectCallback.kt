@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,13 +21,13 @@ import retrofit2.Response
  * Delivers a single SelectableItem result to the object held by the ref at delivery time.
  */
 @Instrumented
-class DataObjectCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) :
+class DataObjectCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) :
     Callback<TestObjectClass<SelectableItem>> {
     /**
      * Every transport failure gives the same fixed message, whatever the throwable was.
      */
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -35,9 +35,9 @@ class DataObjectCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Selec
         // Only code 200 is success. A 200 whose body or nested dataObject is null still posts
         // SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).q(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
+            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
+            (liveData.element).setValue(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -22,13 +22,13 @@ import retrofit2.Response
  * arrives.
  */
 @Instrumented
-class DataObjectRefreshCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) :
+class DataObjectRefreshCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) :
     Callback<TestObjectClass<SelectableItem>> {
     /**
      * The throwable is ignored, and the error posted matches the non-200 case.
      */
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -36,9 +36,9 @@ class DataObjectRefreshCallback(private val liveData: Ref.ObjectRef<f0_2<Resourc
         // Success depends only on code 200, with no inner status check. A missing body or
         // dataObject still yields SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).q(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
+            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
+            (liveData.element).setValue(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,13 +21,13 @@ import retrofit2.Response
  * Sync variant for a SelectableItem. The target is taken from the ref when the reply arrives.
  */
 @Instrumented
-class DataObjectSyncCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) :
+class DataObjectSyncCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) :
     Callback<TestObjectClass<SelectableItem>> {
     /**
      * The throwable is unused, and failures post the same message as non-200 replies.
      */
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -35,9 +35,9 @@ class DataObjectSyncCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<S
         // Only code 200 is success, with no inner status check. A null body or dataObject still
         // yields SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK ) {
-            (liveData.element).q(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
+            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
+            (liveData.element).setValue(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
         }
     }
 }

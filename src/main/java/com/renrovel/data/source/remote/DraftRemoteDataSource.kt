@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -25,7 +26,6 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-import j40.n_2
 
 import java.io.File
 import java.io.IOException
@@ -53,9 +53,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: DraftChatRequest
-    ): LiveData<Resource<List<DraftCharDataModel>>> {
+    ): MediatorLiveData<Resource<List<DraftCharDataModel>>> {
 
-        val result = MutableLiveData<Resource<List<DraftCharDataModel>>>()
+        val result = MediatorLiveData<Resource<List<DraftCharDataModel>>>()
 
         // postValue is used because the caller may be on any thread. Observers see LOADING first,
         // then one SUCCESS or ERROR from whichever callback Retrofit invokes.
@@ -138,9 +138,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest,
-    ): LiveData<Resource<DraftDataModel>> {
+    ): MediatorLiveData<Resource<DraftDataModel>> {
 
-        val result = MutableLiveData<Resource<DraftDataModel>>()
+        val result = MediatorLiveData<Resource<DraftDataModel>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -213,9 +213,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<DraftScoringDataModel>> {
+    ): MediatorLiveData<Resource<DraftScoringDataModel>> {
 
-        val result = MutableLiveData<Resource<DraftScoringDataModel>>()
+        val result = MediatorLiveData<Resource<DraftScoringDataModel>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -282,9 +282,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<List<DraftTeamRosterDataModel>>> {
+    ): MediatorLiveData<Resource<List<DraftTeamRosterDataModel>>> {
 
-        val result = MutableLiveData<Resource<List<DraftTeamRosterDataModel>>>()
+        val result = MediatorLiveData<Resource<List<DraftTeamRosterDataModel>>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -354,9 +354,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest,
-    ): LiveData<Resource<ArrayList<Int>>> {
+    ): MediatorLiveData<Resource<ArrayList<Int>>> {
 
-        val result = MutableLiveData<Resource<ArrayList<Int>>>()
+        val result = MediatorLiveData<Resource<ArrayList<Int>>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -431,9 +431,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest,
-    ): LiveData<Resource<InputStream>> {
+    ): MediatorLiveData<Resource<InputStream>> {
 
-        val result = MutableLiveData<Resource<InputStream>>()
+        val result = MediatorLiveData<Resource<InputStream>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -522,11 +522,11 @@ object DraftRemoteDataSource {
                 // empty body ends the loop at once and yields an empty list.
                 while (inputStream.read(fileReader).also { bytesRead = it } != -1) {
                     // getInt reads the first four bytes of the wrapped array in ByteBuffer's
-                    // default big-endian order. The wrapped array is whatever n_2.Z0 returns for
+                    // default big-endian order. The wrapped array is whatever reversedArray returns for
                     // the raw bytes, not the raw bytes themselves.
                     list.add(
                         ByteBuffer.wrap(
-                            n_2.Z0(fileReader)
+                            fileReader.reversedArray()
                         ).getInt()
                     )
                     // This counts bytes read, not entries. After three full reads of a 12-byte
@@ -558,9 +558,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest,
-    ): LiveData<Resource<SelectableItem>> {
+    ): MediatorLiveData<Resource<SelectableItem>> {
 
-        val result = MutableLiveData<Resource<SelectableItem>>()
+        val result = MediatorLiveData<Resource<SelectableItem>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -637,9 +637,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest,
-    ): LiveData<Resource<SelectableItem>> {
+    ): MediatorLiveData<Resource<SelectableItem>> {
 
-        val result = MutableLiveData<Resource<SelectableItem>>()
+        val result = MediatorLiveData<Resource<SelectableItem>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -713,9 +713,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: AdjustQueueRequest,
-    ): LiveData<Resource<SelectableItem>> {
+    ): MediatorLiveData<Resource<SelectableItem>> {
 
-        val result = MutableLiveData<Resource<SelectableItem>>()
+        val result = MediatorLiveData<Resource<SelectableItem>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -785,9 +785,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<DraftPauseResResponse>> {
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> {
 
-        val result = MutableLiveData<Resource<DraftPauseResResponse>>()
+        val result = MediatorLiveData<Resource<DraftPauseResResponse>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -853,9 +853,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<DraftPauseResResponse>> {
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> {
 
-        val result = MutableLiveData<Resource<DraftPauseResResponse>>()
+        val result = MediatorLiveData<Resource<DraftPauseResResponse>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -917,9 +917,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<DraftPauseResResponse>> {
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> {
 
-        val result = MutableLiveData<Resource<DraftPauseResResponse>>()
+        val result = MediatorLiveData<Resource<DraftPauseResResponse>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 
@@ -982,9 +982,9 @@ object DraftRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<DraftPauseResResponse>> {
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> {
 
-        val result = MutableLiveData<Resource<DraftPauseResResponse>>()
+        val result = MediatorLiveData<Resource<DraftPauseResResponse>>()
 
         result.postValue(Resource(Status.LOADING, null, "loading"))
 

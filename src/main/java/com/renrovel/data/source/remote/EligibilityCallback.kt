@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectChildResponse
@@ -14,11 +14,11 @@ import retrofit2.Response
  * Four outcomes are checked in order: success, age or eligibility error, market error, plain
  * error.
  */
-class EligibilityCallback(private val result: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) :
+class EligibilityCallback(private val result: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) :
     Callback<TestObjectChildResponse<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectChildResponse<SelectableItem>>, t: Throwable) {
-        result.element.q(
+        result.element.setValue(
             Resource(
                 Status.ERROR,
                 null,
@@ -33,7 +33,7 @@ class EligibilityCallback(private val result: Ref.ObjectRef<f0_2<Resource<Select
     ) {
         // A 200 with status SUCCESS wins even if type_value or marketError is also set.
         if (response.code() == 200 && response.body()?.aPIStatus == Status.SUCCESS) {
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.SUCCESS, response.body()?.dataObject, response.body()?.msg,
                     response.body()?.dollar_balance
@@ -44,7 +44,7 @@ class EligibilityCallback(private val result: Ref.ObjectRef<f0_2<Resource<Select
             || response.body()?.type_value.equals("dob")
         ) {
             // Age and eligibility errors still pass on the data object and the error type
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.ERROR, response.body()?.dataObject, response.body()?.msg,
                     if (response.code() == 500) {
@@ -60,7 +60,7 @@ class EligibilityCallback(private val result: Ref.ObjectRef<f0_2<Resource<Select
         } else if (response.body()?.marketError == true) {
             // Reached only when type_value matched none of the three; this is the only branch that
             // reports UPDATE_DATA and still passes the data object.
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.UPDATE_DATA, response.body()!!.dataObject, response.body()?.msg,
                     if (response.code() == 500) {
@@ -74,7 +74,7 @@ class EligibilityCallback(private val result: Ref.ObjectRef<f0_2<Resource<Select
             )
         } else {
             // Everything else, including a null body, is a plain error with no data.
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) {

@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -44,8 +45,8 @@ object FeedRemoteSource {
      * Every public loader follows one pattern. It emits LOADING at once, then starts the Retrofit
      * call through the executor. Later it emits exactly one SUCCESS or ERROR from the callback.
      */
-    fun loadFeedPost(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<FeedPostDataModel>> {
-        val data = MutableLiveData<Resource<FeedPostDataModel>>()
+    fun loadFeedPost(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<FeedPostDataModel>> {
+        val data = MediatorLiveData<Resource<FeedPostDataModel>>()
         // postValue rather than setValue, because the caller's thread is not checked here and
         // postValue is safe from any thread.
         data.postValue(Resource(Status.LOADING, null, "loading"))
@@ -57,8 +58,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun loadFeedFilter(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<FeedFilterDataModel>> {
-        val data = MutableLiveData<Resource<FeedFilterDataModel>>()
+    fun loadFeedFilter(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<FeedFilterDataModel>> {
+        val data = MediatorLiveData<Resource<FeedFilterDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueFetchFeedFilter(mApiService, request, data)
@@ -70,8 +71,8 @@ object FeedRemoteSource {
      * Paged list variant. The page is chosen by request.currentpage, passed through to
      * getLeaguePosts.
      */
-    fun loadFeedPosts(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<FeedPostDataModel>>> {
-        val data = MutableLiveData<Resource<List<FeedPostDataModel>>>()
+    fun loadFeedPosts(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<FeedPostDataModel>>> {
+        val data = MediatorLiveData<Resource<List<FeedPostDataModel>>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueFetchFeedPosts(mApiService, request, data)
@@ -79,8 +80,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun votePoll(mApiService: DraftApiService, executor: Executor, request: VotePollRequestDataModel): LiveData<Resource<VotePollResponseDataModel>> {
-        val data = MutableLiveData<Resource<VotePollResponseDataModel>>()
+    fun votePoll(mApiService: DraftApiService, executor: Executor, request: VotePollRequestDataModel): MediatorLiveData<Resource<VotePollResponseDataModel>> {
+        val data = MediatorLiveData<Resource<VotePollResponseDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueVotePoll(mApiService, request, data)
@@ -88,8 +89,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun filterFeedPosts(mApiService: DraftApiService, executor: Executor, request: FeedFilterDataModel): LiveData<Resource<List<FeedPostDataModel>>> {
-        val data = MutableLiveData<Resource<List<FeedPostDataModel>>>()
+    fun filterFeedPosts(mApiService: DraftApiService, executor: Executor, request: FeedFilterDataModel): MediatorLiveData<Resource<List<FeedPostDataModel>>> {
+        val data = MediatorLiveData<Resource<List<FeedPostDataModel>>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueFilterFeedPosts(mApiService, request, data)
@@ -97,8 +98,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun loadVoters(mApiService: DraftApiService, executor: Executor, request: VotePollRequestDataModel): LiveData<Resource<List<VotersListDataModel>>> {
-        val data = MutableLiveData<Resource<List<VotersListDataModel>>>()
+    fun loadVoters(mApiService: DraftApiService, executor: Executor, request: VotePollRequestDataModel): MediatorLiveData<Resource<List<VotersListDataModel>>> {
+        val data = MediatorLiveData<Resource<List<VotersListDataModel>>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueFetchVoters(mApiService, request, data)
@@ -110,8 +111,8 @@ object FeedRemoteSource {
      * Unlike deleteHidePost, this emits ERROR when the status code or inner status is not a
      * success.
      */
-    fun hidePost(mApiService: DraftApiService, executor: Executor, request: DeleteHidePostRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun hidePost(mApiService: DraftApiService, executor: Executor, request: DeleteHidePostRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueHidePost(mApiService, request, data)
@@ -119,24 +120,24 @@ object FeedRemoteSource {
         return data
     }
 
-    fun likeComment(mApiService: DraftApiService, executor: Executor, request : LikeDislikeCommentRequest): LiveData<Resource<PostLikeDislikeDataModel>>{
-        val data = MutableLiveData<Resource<PostLikeDislikeDataModel>>()
+    fun likeComment(mApiService: DraftApiService, executor: Executor, request : LikeDislikeCommentRequest): MediatorLiveData<Resource<PostLikeDislikeDataModel>> {
+        val data = MediatorLiveData<Resource<PostLikeDislikeDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueLikeComment(mApiService, request, data)
         }
         return data
     }
-    fun loadComments(mApiService: DraftApiService, executor: Executor, request : GetCommentRequest): LiveData<Resource<LoadMoreCommentResponseModel>>{
-        val data = MutableLiveData<Resource<LoadMoreCommentResponseModel>>()
+    fun loadComments(mApiService: DraftApiService, executor: Executor, request : GetCommentRequest): MediatorLiveData<Resource<LoadMoreCommentResponseModel>> {
+        val data = MediatorLiveData<Resource<LoadMoreCommentResponseModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueLoadComments(mApiService, request, data)
         }
         return data
     }
-    fun addComment(mApiService: DraftApiService, executor: Executor, request : AddCommentRequest): LiveData<Resource<FeedPostDataModel.Comment>>{
-        val data = MutableLiveData<Resource<FeedPostDataModel.Comment>>()
+    fun addComment(mApiService: DraftApiService, executor: Executor, request : AddCommentRequest): MediatorLiveData<Resource<FeedPostDataModel.Comment>> {
+        val data = MediatorLiveData<Resource<FeedPostDataModel.Comment>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueAddComment(mApiService, request, data)
@@ -144,8 +145,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun addNewPost(mApiService: DraftApiService, executor: Executor, request : AddNewPostRequest): LiveData<Resource<AddNewFeedResponseDataModel>>{
-        val data = MutableLiveData<Resource<AddNewFeedResponseDataModel>>()
+    fun addNewPost(mApiService: DraftApiService, executor: Executor, request : AddNewPostRequest): MediatorLiveData<Resource<AddNewFeedResponseDataModel>> {
+        val data = MediatorLiveData<Resource<AddNewFeedResponseDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueAddNewPost(mApiService, request, data)
@@ -153,8 +154,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun createPoll(mApiService: DraftApiService, executor: Executor, request : CreatePollRequest): LiveData<Resource<AddNewFeedResponseDataModel>>{
-        val data = MutableLiveData<Resource<AddNewFeedResponseDataModel>>()
+    fun createPoll(mApiService: DraftApiService, executor: Executor, request : CreatePollRequest): MediatorLiveData<Resource<AddNewFeedResponseDataModel>> {
+        val data = MediatorLiveData<Resource<AddNewFeedResponseDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueCreatePoll(mApiService, request, data)
@@ -166,8 +167,8 @@ object FeedRemoteSource {
      * Emits only when the server reports success. Any other outcome leaves LOADING as the last
      * value.
      */
-    fun deleteComment(mApiService: DraftApiService, executor: Executor, request: DeleteCommentRequest): LiveData<Resource<SelectableItem>>{
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun deleteComment(mApiService: DraftApiService, executor: Executor, request: DeleteCommentRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueDeleteComment(mApiService, request, data)
@@ -175,8 +176,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun deleteHidePost(mApiService: DraftApiService, executor: Executor, request: DeleteHidePostRequest): LiveData<Resource<SelectableItem>>{
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun deleteHidePost(mApiService: DraftApiService, executor: Executor, request: DeleteHidePostRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueDeleteHidePost(mApiService, request, data)
@@ -184,8 +185,8 @@ object FeedRemoteSource {
         return data
     }
 
-    fun likeFeedPost(mApiService: DraftApiService, executor: Executor, request : FeedLIkeDislikeRequest): LiveData<Resource<PostLikeDislikeDataModel>>{
-        val data = MutableLiveData<Resource<PostLikeDislikeDataModel>>()
+    fun likeFeedPost(mApiService: DraftApiService, executor: Executor, request : FeedLIkeDislikeRequest): MediatorLiveData<Resource<PostLikeDislikeDataModel>> {
+        val data = MediatorLiveData<Resource<PostLikeDislikeDataModel>>()
         data.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             enqueueLikeFeedPost(mApiService, request, data)

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,13 +21,13 @@ import retrofit2.Response
  * constructed.
  */
 @Instrumented
-class FriendListCallback2(private val liveData: Ref.ObjectRef<f0_2<Resource<List<FriendListDataModel>>>>) :
+class FriendListCallback2(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<FriendListDataModel>>>>) :
     Callback<TestArrayClassResponse<FriendListDataModel>> {
     /**
      * The throwable is not examined, so all transport failures post one fixed message.
      */
     override fun onFailure(call: Call<TestArrayClassResponse<FriendListDataModel>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -35,13 +35,13 @@ class FriendListCallback2(private val liveData: Ref.ObjectRef<f0_2<Resource<List
         // Only exactly 200 succeeds, and other 2xx codes post ERROR. An empty or null list on a
         // 200 still posts SUCCESS.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.list,
                     message = response.body()?.msg,
                     jwtToken = ""))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR,
+            (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = "Please make sure your device has network connected."))
         }
     }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -20,13 +20,13 @@ import retrofit2.Response
  * Refresh counterpart for the friend list. Element is read from the ref on each delivery.
  */
 @Instrumented
-class FriendListRefreshCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<List<FriendListDataModel>>>>) :
+class FriendListRefreshCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<FriendListDataModel>>>>) :
     Callback<TestArrayClassResponse<FriendListDataModel>> {
     /**
      * Any transport failure gives the same fixed error text, and the throwable is dropped.
      */
     override fun onFailure(call: Call<TestArrayClassResponse<FriendListDataModel>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -34,13 +34,13 @@ class FriendListRefreshCallback(private val liveData: Ref.ObjectRef<f0_2<Resourc
         // Code 200 alone decides success. A 200 with a null body or list posts SUCCESS carrying
         // null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.list,
                     message = response.body()?.msg,
                     jwtToken = ""))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR,
+            (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = "Please make sure your device has network connected."))
         }
     }

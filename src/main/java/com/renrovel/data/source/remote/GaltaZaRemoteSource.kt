@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.api.GaltaZaApi
 import com.renrovel.api.request.GaltaZaRequestV2
 import com.renrovel.api.response.Resource
@@ -24,11 +24,11 @@ object GaltaZaRemoteSource {
         apiService: GaltaZaApi,
         executor: Executor,
         request: GaltaZaRequestV2
-    ): f0_2<Resource<GaltaZaGameLogResponseV2.Data>> {
-        val liveData = f0_2<Resource<GaltaZaGameLogResponseV2.Data>>()
+    ): MediatorLiveData<Resource<GaltaZaGameLogResponseV2.Data>> {
+        val liveData = MediatorLiveData<Resource<GaltaZaGameLogResponseV2.Data>>()
         // The LOADING resource is given to liveData before the request is queued, so it always
         // comes ahead of the final SUCCESS or ERROR.
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
 
         // The executor only enqueues the call. Retrofit runs it asynchronously, so the task
         // returns at once and the result arrives later in the callback.
@@ -43,9 +43,9 @@ object GaltaZaRemoteSource {
         apiService: GaltaZaApi,
         executor: Executor,
         request: GaltaZaRequestV2
-    ): f0_2<Resource<List<GaltaZaNewsItemV2>>> {
-        val liveData = f0_2<Resource<List<GaltaZaNewsItemV2>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<GaltaZaNewsItemV2>>> {
+        val liveData = MediatorLiveData<Resource<List<GaltaZaNewsItemV2>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
 
         executor.execute {
             loadNews(apiService, request, liveData)
@@ -58,9 +58,9 @@ object GaltaZaRemoteSource {
         apiService: GaltaZaApi,
         executor: Executor,
         request: GaltaZaRequestV2
-    ): f0_2<Resource<GaltaZaSummaryResponseV2.Data>> {
-        val liveData = f0_2<Resource<GaltaZaSummaryResponseV2.Data>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<GaltaZaSummaryResponseV2.Data>> {
+        val liveData = MediatorLiveData<Resource<GaltaZaSummaryResponseV2.Data>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
 
         executor.execute {
             loadSummary(apiService, request, liveData)
@@ -72,7 +72,7 @@ object GaltaZaRemoteSource {
     private fun loadGameLog(
         apiService: GaltaZaApi,
         request: GaltaZaRequestV2,
-        liveData: f0_2<Resource<GaltaZaGameLogResponseV2.Data>>
+        liveData: MediatorLiveData<Resource<GaltaZaGameLogResponseV2.Data>>
     ) {
         // Only playerSrId is read from the request. Its other fields do not affect any of the
         // three calls.
@@ -82,7 +82,7 @@ object GaltaZaRemoteSource {
     private fun loadNews(
         apiService: GaltaZaApi,
         request: GaltaZaRequestV2,
-        liveData: f0_2<Resource<List<GaltaZaNewsItemV2>>>
+        liveData: MediatorLiveData<Resource<List<GaltaZaNewsItemV2>>>
     ) {
         apiService.getPlayerNews(request.playerSrId).enqueue(NewsCallback(liveData))
     }
@@ -90,20 +90,20 @@ object GaltaZaRemoteSource {
     private fun loadSummary(
         apiService: GaltaZaApi,
         request: GaltaZaRequestV2,
-        liveData: f0_2<Resource<GaltaZaSummaryResponseV2.Data>>
+        liveData: MediatorLiveData<Resource<GaltaZaSummaryResponseV2.Data>>
     ) {
         apiService.getPlayerSummary(request.playerSrId).enqueue(SummaryCallback(liveData))
     }
 
     private class SummaryCallback(
-        private val liveData: f0_2<Resource<GaltaZaSummaryResponseV2.Data>>
+        private val liveData: MediatorLiveData<Resource<GaltaZaSummaryResponseV2.Data>>
     ) : Callback<GaltaZaSummaryResponseV2> {
         /**
          * Retrofit calls onFailure only when no HTTP response was processed, for example on an I/O
          * error. The Throwable is dropped, so every such case shows the same connectivity message.
          */
         override fun onFailure(call: Call<GaltaZaSummaryResponseV2>, t: Throwable) {
-            liveData.q(
+            liveData.setValue(
                 Resource(
                     Status.ERROR,
                     null,
@@ -120,18 +120,18 @@ object GaltaZaRemoteSource {
             // A non-2xx status, a null body, success not true, or null data all end as ERROR
             // "empty". An HTTP error code never reaches onFailure.
             if (response.isSuccessful && body?.success == true && body.data != null) {
-                liveData.q(Resource(Status.SUCCESS, body.data, ""))
+                liveData.setValue(Resource(Status.SUCCESS, body.data, ""))
             } else {
-                liveData.q(Resource(Status.ERROR, null, "empty"))
+                liveData.setValue(Resource(Status.ERROR, null, "empty"))
             }
         }
     }
 
     private class GameLogCallback(
-        private val liveData: f0_2<Resource<GaltaZaGameLogResponseV2.Data>>
+        private val liveData: MediatorLiveData<Resource<GaltaZaGameLogResponseV2.Data>>
     ) : Callback<GaltaZaGameLogResponseV2> {
         override fun onFailure(call: Call<GaltaZaGameLogResponseV2>, t: Throwable) {
-            liveData.q(
+            liveData.setValue(
                 Resource(
                     Status.ERROR,
                     null,
@@ -146,18 +146,18 @@ object GaltaZaRemoteSource {
         ) {
             val body = response.body()
             if (response.isSuccessful && body?.success == true && body.data != null) {
-                liveData.q(Resource(Status.SUCCESS, body.data, ""))
+                liveData.setValue(Resource(Status.SUCCESS, body.data, ""))
             } else {
-                liveData.q(Resource(Status.ERROR, null, "empty"))
+                liveData.setValue(Resource(Status.ERROR, null, "empty"))
             }
         }
     }
 
     private class NewsCallback(
-        private val liveData: f0_2<Resource<List<GaltaZaNewsItemV2>>>
+        private val liveData: MediatorLiveData<Resource<List<GaltaZaNewsItemV2>>>
     ) : Callback<GaltaZaNewsResponseV2> {
         override fun onFailure(call: Call<GaltaZaNewsResponseV2>, t: Throwable) {
-            liveData.q(
+            liveData.setValue(
                 Resource(
                     Status.ERROR,
                     null,
@@ -173,9 +173,9 @@ object GaltaZaRemoteSource {
             val body = response.body()
             // Only null data is rejected, so an empty news list still counts as SUCCESS.
             if (response.isSuccessful && body?.success == true && body.data != null) {
-                liveData.q(Resource(Status.SUCCESS, body.data, ""))
+                liveData.setValue(Resource(Status.SUCCESS, body.data, ""))
             } else {
-                liveData.q(Resource(Status.ERROR, null, "empty"))
+                liveData.setValue(Resource(Status.ERROR, null, "empty"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -10,10 +10,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GamesListCallback (private val result: Ref.ObjectRef<f0_2<Resource<List<GamesListModel>>>> ): Callback<TestArrayClassResponse<GamesListModel>>{
+class GamesListCallback (private val result: Ref.ObjectRef<MediatorLiveData<Resource<List<GamesListModel>>>> ): Callback<TestArrayClassResponse<GamesListModel>>{
 
     override fun onFailure(call: Call<TestArrayClassResponse<GamesListModel>>, t: Throwable) {
-        result.element.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.element.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestArrayClassResponse<GamesListModel>>, response: Response<TestArrayClassResponse<GamesListModel>>) {
@@ -23,10 +23,10 @@ class GamesListCallback (private val result: Ref.ObjectRef<f0_2<Resource<List<Ga
 
             // The list comes from dataObject, but msg and the refreshed token come from the top
             // level of the body.
-            result.element.q(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg,response.body()?.refresh_jwt_token))
+            result.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg,response.body()?.refresh_jwt_token))
         } else {
 
-            result.element.q(Resource(Status.ERROR, null,  if (response.code() == 500) {
+            result.element.setValue(Resource(Status.ERROR, null,  if (response.code() == 500) {
                 "Please make sure your device has network connected. "
             }
             else {

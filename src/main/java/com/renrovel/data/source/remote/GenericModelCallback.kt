@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GenericModelCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>
+class GenericModelCallback (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) : Callback<TestObjectClass<SelectableItem>> {
 
     /**
@@ -19,7 +19,7 @@ class GenericModelCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<S
      */
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -33,7 +33,7 @@ class GenericModelCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<S
         // Success needs HTTP 200 and a nested SUCCESS status, and the SelectableItem passed on may
         // still be null.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -41,7 +41,7 @@ class GenericModelCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<S
             )
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

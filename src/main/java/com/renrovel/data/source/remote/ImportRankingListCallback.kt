@@ -1,25 +1,25 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
 import com.renrovel.data.model.ImportRankingModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
 class ImportRankingListCallback(
-    private val liveDataRef: l0_2<f0_2<Resource<List<ImportRankingModel>>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<List<ImportRankingModel>>>>
 ) : Callback<TestArrayClassResponse<ImportRankingModel>> {
     /**
      * Every transport failure maps to one fixed message, and t is not inspected.
      */
     override fun onFailure(call: Call<TestArrayClassResponse<ImportRankingModel>>, t: Throwable) {
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected.")
         )
@@ -30,7 +30,7 @@ class ImportRankingListCallback(
         // Both HTTP 200 and nested status SUCCESS are required. The payload is the nested list, so
         // a success can still carry a null list.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            liveDataRef.a.q(Resource(Status.SUCCESS,
+            liveDataRef.element.setValue(Resource(Status.SUCCESS,
                 response.body()?.dataObject?.list,
                 response.body()?.msg,
                 response.body()?.refresh_jwt_token))
@@ -38,7 +38,7 @@ class ImportRankingListCallback(
             // A 500 always shows the connectivity text. Other codes fall back to the body's msg.
             val errorMessage = if (response.code() == 500) "Please make sure your device has network connected. "
                 else response.body()?.msg
-            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, errorMessage))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -13,14 +13,14 @@ import retrofit2.Response
 
 /**
  * Turns the join-league reply into one Resource passed through resultRef.element, which must be an
- * h0_2.
+ * MutableLiveData.
  */
-class JoinLeagueCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<JoinLeagueResponModel>>>
+class JoinLeagueCallback (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<JoinLeagueResponModel>>>
 ) : Callback<TestObjectClass<JoinLeagueResponModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<JoinLeagueResponModel>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -34,7 +34,7 @@ class JoinLeagueCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<Joi
         // Success needs HTTP 200 and a nested SUCCESS status, but the data may still be null if
         // the body lacks it.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -42,7 +42,7 @@ class JoinLeagueCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<Joi
             )
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

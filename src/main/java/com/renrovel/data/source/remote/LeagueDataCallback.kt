@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -8,7 +8,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.LeagueDataModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,14 +19,14 @@ import retrofit2.Response
  */
 @Instrumented
 class LeagueDataCallback (
-    private val liveData: l0_2<f0_2<Resource<LeagueDataModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<LeagueDataModel>>>
 ) : Callback<JsonObjectResponse<LeagueDataModel>> {
 
     override fun onFailure(
         call: Call<JsonObjectResponse<LeagueDataModel>>,
         t: Throwable
     ) {
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -35,11 +35,11 @@ class LeagueDataCallback (
     ) {
         // Only code 200 is success, so other 2xx codes such as 204 also post ERROR.
         if (response.code() == 200) {
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
             // A 500 shows the network message rather than the server's text. Other codes use the
             // body's msg, which Retrofit leaves null for codes outside 2xx.
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.request.LeagueStandingRequest
 import com.renrovel.api.response.JsonArrayResponse
@@ -9,7 +9,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.ContestStandingModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,7 +22,7 @@ import retrofit2.Response
 @Instrumented
 class LeagueStandingListCallback (
     private val request: LeagueStandingRequest,
-    private val liveData: l0_2<f0_2<Resource<List<ContestStandingModel>>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<ContestStandingModel>>>>
 ) : Callback<JsonArrayResponse<ContestStandingModel>> {
 
     override fun onFailure(
@@ -31,7 +31,7 @@ class LeagueStandingListCallback (
     ) {
         // The throwable is not inspected, so timeouts and parse errors alike give the network
         // message.
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -43,9 +43,9 @@ class LeagueStandingListCallback (
             // so the id set here stays on it. A null body skips the tag and posts SUCCESS with a
             // null list.
             response.body()?.passing_value = request.user_id
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,10 +12,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Each call outcome ends in one Resource passed through resultRef.element, which must be an h0_2
+ * Each call outcome ends in one Resource passed through resultRef.element, which must be an MutableLiveData
  * or the cast throws.
  */
-class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<LobbyConfirmDataModel>>>
+class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<LobbyConfirmDataModel>>>
 ) : Callback<TestObjectClass<LobbyConfirmDataModel>> {
 
     /**
@@ -24,7 +24,7 @@ class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<
      */
     override fun onFailure(call: Call<TestObjectClass<LobbyConfirmDataModel>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -37,7 +37,7 @@ class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<
 
         // A 200 whose nested status is not SUCCESS still takes the error branch.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -53,7 +53,7 @@ class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<
                    val modelLobby = LobbyConfirmDataModel()
                    // Only the type is copied, so the other fields keep their defaults.
                    modelLobby.setType(response.body()!!.dataObject!!.type_value!!)
-                   (resultRef.element as h0_2).q(
+                   (resultRef.element).setValue(
                        Resource(
                            Status.ERROR, modelLobby,
                            if(response.code() == 500){
@@ -71,7 +71,7 @@ class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<
             }
 
 
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

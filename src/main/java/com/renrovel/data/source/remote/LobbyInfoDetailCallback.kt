@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LobbyInfoDetailCallback(private val mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<LobbyInfoModel>>>): Callback<TestObjectClass<LobbyInfoModel>> {
+class LobbyInfoDetailCallback1(private val mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<LobbyInfoModel>>>): Callback<TestObjectClass<LobbyInfoModel>> {
     override fun onResponse(call: Call<TestObjectClass<LobbyInfoModel>>, response: Response<TestObjectClass<LobbyInfoModel>>) {
         if (response.code() == 200) {
             // Status is nested in the data object. A missing body or data object is reported as
@@ -31,5 +31,40 @@ class LobbyInfoDetailCallback(private val mediatorData: Ref.ObjectRef<MediatorLi
 
     override fun onFailure(call: Call<TestObjectClass<LobbyInfoModel>>, t: Throwable) {
         mediatorData.element.value = Resource(Status.ERROR,data = null, msg = "Server Error")
+    }
+}
+
+/**
+ * Callback for the lobby info detail; messages come from the HTTP response
+ */
+class LobbyInfoDetailCallback2(private val mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<LobbyInfoModel>>>): Callback<TestObjectClass<LobbyInfoModel>> {
+    /**
+     * Only an HTTP 200 whose nested status is SUCCESS counts as success. The data passed on is the
+     * inner dataObject, which can still be null. The message comes from the HTTP status line, not
+     * the body.
+     */
+    override fun onResponse(
+        call: Call<TestObjectClass<LobbyInfoModel>>,
+        response: Response<TestObjectClass<LobbyInfoModel>>
+    ) {
+
+        if (response.code() == 200) {
+            if(response.body()?.dataObject?.status == Status.SUCCESS) {
+                mediatorData.element.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.message(),response.body()?.refresh_jwt_token)
+            } else {
+                mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else response.message()?: null)
+            }
+        }else{
+            mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else response.message()?: null)
+
+        }
+    }
+
+    /**
+     * A transport failure has no response, so a fixed message is used and the throwable is
+     * dropped.
+     */
+    override fun onFailure(call: Call<TestObjectClass<LobbyInfoModel>>, t: Throwable) {
+        mediatorData.element.value = Resource(Status.ERROR, null, "Server Error")
     }
 }

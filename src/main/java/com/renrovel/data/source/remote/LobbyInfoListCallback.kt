@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.Resource
@@ -17,10 +17,10 @@ import retrofit2.Response
  * liveDataRef.element is read when the call completes, so replacing element beforehand redirects
  * the result.
  */
-class LobbyInfoListCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<List<LobbyInfoModel.Info>>>>) :
+class LobbyInfoListCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<List<LobbyInfoModel.Info>>>>) :
     Callback<JsonArrayResponse<LobbyInfoModel.Info>> {
     override fun onFailure(call: Call<JsonArrayResponse<LobbyInfoModel.Info>>, t: Throwable) {
-        liveDataRef.element.q(
+        liveDataRef.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -36,7 +36,7 @@ class LobbyInfoListCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<List<Lo
         // A 200 reports SUCCESS even when body() or its list is null, so observers can see SUCCESS
         // with null data.
         if (response.code() == 200) {
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                     Resource(
                         status = Status.SUCCESS,
                         data = response.body()?.list,
@@ -46,7 +46,7 @@ class LobbyInfoListCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<List<Lo
             )
         } else {
             // For 500 the fixed text, which ends in a space, replaces any server msg.
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

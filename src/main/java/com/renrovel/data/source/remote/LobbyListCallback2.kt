@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -12,14 +12,14 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Delivers the lobby list as one Resource through resultRef.element, which must be an h0_2.
+ * Delivers the lobby list as one Resource through resultRef.element, which must be an MutableLiveData.
  */
-class LobbyListCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<List<LobbyListModel>>>>
+class LobbyListCallback2 (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<List<LobbyListModel>>>>
 ) : Callback<TestArrayClassResponse<LobbyListModel>> {
 
     override fun onFailure(call: Call<TestArrayClassResponse<LobbyListModel>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -31,7 +31,7 @@ class LobbyListCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<Lis
         // Success needs HTTP 200 plus a nested SUCCESS status, and the list taken from the wrapper
         // may still be null, with no empty list put in its place.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.list, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -40,7 +40,7 @@ class LobbyListCallback2 (private val resultRef: Ref.ObjectRef<f0_2<Resource<Lis
 
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

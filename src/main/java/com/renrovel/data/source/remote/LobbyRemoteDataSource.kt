@@ -55,7 +55,7 @@ object LobbyRemoteDataSource {
                 mApiService.getGameList(
                     authorization = AppModule.ACCESS_TOKEN,
                     isMainNetHex = request.passing_value
-                ).enqueue(GameListCallback(this))
+                ).enqueue(GameListCallback(ref(this)))
             }
         }
 
@@ -70,7 +70,7 @@ object LobbyRemoteDataSource {
                 AppModule.ACCESS_TOKEN,
                 lobbyListRequest.game_id,
                 lobbyListRequest.user_id
-            ).enqueue(LobbyTournamentListCallback(this))
+            ).enqueue(LobbyTournamentListCallback(ref(this)))
         }
     }
 
@@ -86,7 +86,7 @@ object LobbyRemoteDataSource {
                 AppModule.ACCESS_TOKEN,
                 lobbyListRequest.game_id,
                 lobbyListRequest.user_id
-            ).enqueue(LobbyContestListCallback(this))
+            ).enqueue(LobbyContestListCallback(ref(this)))
         }
     }
 
@@ -104,7 +104,7 @@ object LobbyRemoteDataSource {
                     boxRequest.accessToken,
                     boxRequest.fantasy_lg_id,
                     boxRequest.user_id
-                ).enqueue(LobbyInfoDetailCallback1(this))
+                ).enqueue(LobbyInfoDetailCallback1(ref(this)))
             }
         else
             executor.execute {
@@ -115,7 +115,7 @@ object LobbyRemoteDataSource {
                     boxRequest.tournament_id,
                     boxRequest.fantasy_lg_id,
                     boxRequest.user_id
-                ).enqueue(LobbyInfoDetailCallback2(this))
+                ).enqueue(LobbyInfoDetailCallback2(ref(this)))
             }
     }
 
@@ -133,7 +133,7 @@ object LobbyRemoteDataSource {
                     boxRequest.accessToken,
                     boxRequest.fantasy_lg_id,
                     boxRequest.user_id
-                ).enqueue(LobbyRoosterDetailCallback1(this))
+                ).enqueue(LobbyRoosterDetailCallback(ref(this)))
             }
         else
             executor.execute {
@@ -142,7 +142,7 @@ object LobbyRemoteDataSource {
                     boxRequest.tournament_id,
                     boxRequest.fantasy_lg_id,
                     boxRequest.user_id
-                ).enqueue(LobbyRoosterDetailCallback2(this))
+                ).enqueue(LobbyRoosterDetailCallbackAlt(ref(this)))
             }
     }
 
@@ -158,7 +158,7 @@ object LobbyRemoteDataSource {
             mApiService.getLobbyLeagueGameSchedules(
                 boxRequest.accessToken,
                 boxRequest.fantasy_lg_id, boxRequest.user_id
-            ).enqueue(GetLobbyLeagueGameSchedulesCallback(this))
+            ).enqueue(LobbyLeagueGameSchedulesCallback(ref(this)))
         }
 
     }
@@ -178,7 +178,7 @@ object LobbyRemoteDataSource {
                     boxRequest.fantasy_lg_id,
                     boxRequest.user_id,
                     boxRequest.pageNo.toString()
-                ).enqueue(LobbyEntrantsDetailCallback1(this))
+                ).enqueue(LobbyEntrantsDetailCallback(ref(this)))
             }
         else
             executor.execute {
@@ -189,7 +189,7 @@ object LobbyRemoteDataSource {
                     boxRequest.user_id,
                     boxRequest.pageNo.toString(),
                     boxRequest.keyword
-                ).enqueue(LobbyEntrantsDetailCallback2(this))
+                ).enqueue(LobbyEntrantsDetailMessageCallback(ref(this)))
             }
     }
 
@@ -202,7 +202,7 @@ object LobbyRemoteDataSource {
         executor.execute {
             // The whole request object is handed to the service, with no token argument passed
             // here.
-            mApiService.getLobbJoinConfirmRequest(request).enqueue(LobbyJoinConfirmDetailCallback(this))
+            mApiService.getLobbJoinConfirmRequest(request).enqueue(LobbyJoinConfirmDetailCallback(ref(this)))
         }
     }
 
@@ -213,7 +213,7 @@ object LobbyRemoteDataSource {
     ) = MediatorLiveData<Resource<LobbyConfirmDataModel>>().apply {
         postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            mApiService.getMultiEnterDraftRequest(request).enqueue(GetMultiEnterDraftRequestCallback(this))
+            mApiService.getMultiEnterDraftRequest(request).enqueue(MultiEnterDraftRequestCallback(ref(this)))
         }
     }
 
@@ -224,7 +224,7 @@ object LobbyRemoteDataSource {
     ) = MediatorLiveData<Resource<JoinLeagueResponModel>>().apply {
         postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            mApiService.getJoinLeague(request).enqueue(LobbyJoinLeagueCallback(this))
+            mApiService.getJoinLeague(request).enqueue(LobbyJoinLeagueCallback(ref(this)))
         }
     }
 
@@ -232,7 +232,7 @@ object LobbyRemoteDataSource {
         MediatorLiveData<Resource<BaseModel>>().apply {
             postValue(Resource(Status.LOADING, null, "loading"))
             executor.execute {
-                mApiService.getLobbyLeaveLeague(request).enqueue(LobbyUnregisterLeagueCallback(this))
+                mApiService.getLobbyLeaveLeague(request).enqueue(LobbyUnregisterLeagueCallback(ref(this)))
             }
         }
 
@@ -243,7 +243,7 @@ object LobbyRemoteDataSource {
             postValue(Resource(Status.LOADING, null, "loading"))
             executor.execute {
                 // Only league_id and user_id are sent, with no token argument.
-                mApiService.getCheckDraftAgain(request.league_id, request.user_id).enqueue(GetCheckDraftAgainCallback(this))
+                mApiService.getCheckDraftAgain(request.league_id, request.user_id).enqueue(CheckDraftAgainCallback(ref(this)))
             }
         }
 
@@ -258,7 +258,7 @@ object LobbyRemoteDataSource {
             executor.execute {
                 // Filter values travel in the ContestFilterRequest itself; the saved preferences
                 // from getLobbyFilter are not merged here.
-                mApiService.getLobbyContestFilterList(filterRequest).enqueue(LobbyFilterContestListCallback(this))
+                mApiService.getLobbyContestFilterList(filterRequest).enqueue(LobbyFilterContestListCallback(ref(this)))
             }
 
         }
@@ -275,7 +275,7 @@ object LobbyRemoteDataSource {
                 mApiService.getLobbyFilter(
                     authorization = AppModule.ACCESS_TOKEN,
                     userId = request.user_id
-                ).enqueue(GetLobbyFilterCallback(this))
+                ).enqueue(LobbyFilterCallback(ref(this)))
             }
 
         }
@@ -295,7 +295,7 @@ object LobbyRemoteDataSource {
                     authorization = AppModule.ACCESS_TOKEN,
                     systemID = request.passing_value,
                     userId = request.user_id
-                ).enqueue(SaveFilterUseFilterCallback(this))
+                ).enqueue(SaveFilterUseFilterCallback(ref(this)))
             }
 
         }
@@ -318,7 +318,7 @@ object LobbyRemoteDataSource {
                 val obj = Gson()
                 val jsonString: String = obj.toJson(request.filterData)
                 mApiService.saveFilterPref(data = JSONObject(jsonString), userId = request.userId)
-                    .enqueue(SaveFilterPrefCallback(this))
+                    .enqueue(SaveFilterPrefCallback(ref(this)))
             }
 
         }
@@ -337,7 +337,7 @@ object LobbyRemoteDataSource {
                     filterKey = request.filterKey,
                     searchKey = request.searchKey,
                     pageNumber = request.pageNumber.toString()
-                ).enqueue(GetPropsDataCallback(this))
+                ).enqueue(PropsDataCallback(ref(this)))
             }
 
         }
@@ -386,7 +386,7 @@ object LobbyRemoteDataSource {
         MediatorLiveData<Resource<BaseModel>>().apply {
             postValue(Resource(Status.LOADING, null, "loading"))
             executor.execute {
-                mApiService.submitPropsGame(request).enqueue(SubmitPropsGameCallback(this))
+                mApiService.submitPropsGame(request).enqueue(SubmitPropsGameCallback(ref(this)))
             }
 
         }
@@ -402,7 +402,7 @@ object LobbyRemoteDataSource {
                 // The same SubmitPropsRequest as submitPropsGame is sent, but the reply is read as
                 // a list of PropsDataModel rather than a BaseModel.
                 mApiService.checkUpdateLinePropsGame(request)
-                    .enqueue(CheckUpdateLinePropsGameCallback(this))
+                    .enqueue(CheckUpdateLinePropsGameCallback(ref(this)))
             }
 
         }
@@ -416,7 +416,7 @@ object LobbyRemoteDataSource {
         executor.execute {
             // passing_value carries the game id for the milestone lookup.
             mApiService.getGameMilestoneData(request.passing_value)
-                .enqueue(LobbyMilestoneDetailCallback(this))
+                .enqueue(LobbyMilestoneDetailCallback(ref(this)))
         }
     }
 

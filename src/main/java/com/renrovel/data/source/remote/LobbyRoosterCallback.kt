@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<LobbyRoosterModel>>>
+class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<LobbyRoosterModel>>>
 ) : Callback<TestObjectClass<LobbyRoosterModel>> {
 
     /**
@@ -19,7 +19,7 @@ class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<L
      */
     override fun onFailure(call: Call<TestObjectClass<LobbyRoosterModel>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -32,7 +32,7 @@ class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<L
 
         // A 200 with a nested status other than SUCCESS is reported as an error with null data.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -40,7 +40,7 @@ class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<L
             )
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

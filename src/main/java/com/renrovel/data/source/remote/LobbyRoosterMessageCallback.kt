@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,12 +11,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LobbyRoosterMessageCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<LobbyRoosterModel>>>
+class LobbyRoosterMessageCallback (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<LobbyRoosterModel>>>
 ) : Callback<TestObjectClass<LobbyRoosterModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<LobbyRoosterModel>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -29,7 +29,7 @@ class LobbyRoosterMessageCallback (private val resultRef: Ref.ObjectRef<f0_2<Res
 
         // A success result needs both HTTP 200 and the nested SUCCESS status.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.message() ,response.body()?.refresh_jwt_token
@@ -37,7 +37,7 @@ class LobbyRoosterMessageCallback (private val resultRef: Ref.ObjectRef<f0_2<Res
             )
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -18,13 +18,13 @@ import retrofit2.Response
 @Instrumented
 class LocByNameCallback(
     private val requestString: String,
-    private val result: f0_2<Resource<LocByNameModel>>
+    private val result: MediatorLiveData<Resource<LocByNameModel>>
 ) : Callback<TestObjectClass<LocByNameModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<LocByNameModel>>, t: Throwable) {
         // Transport failures report a fixed short text here, not the connectivity message used
         // elsewhere.
-        result.q(Resource(Status.ERROR, null, "error'"))
+        result.setValue(Resource(Status.ERROR, null, "error'"))
     }
 
     override fun onResponse(call: Call<TestObjectClass<LocByNameModel>>, response: Response<TestObjectClass<LocByNameModel>>) {
@@ -36,7 +36,7 @@ class LocByNameCallback(
 
             // The success path calls n, while both failure paths call q. Keep that split when
             // editing.
-            result.n(
+            result.postValue(
                 Resource(
                     Status.SUCCESS,
                     (response.body()?.dataObject?.dataObject) as LocByNameModel?,
@@ -47,7 +47,7 @@ class LocByNameCallback(
         } else {
             // Server text is never forwarded. A 500 gives the connectivity message, and anything
             // else gives "error".
-            result.q(
+            result.setValue(
                 Resource(
                     Status.ERROR, null, if (response.code() == 500) {
                         "Please make sure your device has network connected. "

@@ -1,13 +1,13 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.renrovel.data.model.LocByNameModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,10 +17,10 @@ import retrofit2.Response
  * must be set before any callback runs, or !! throws.
  */
 @Instrumented
-class LocByNameCallback2(private val requestString: String, private val liveDataRef: l0_2<f0_2<Resource<LocByNameModel>>>) : Callback<TestObjectClass<LocByNameModel>> {
+class LocByNameCallback2(private val requestString: String, private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<LocByNameModel>>>) : Callback<TestObjectClass<LocByNameModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<LocByNameModel>>, t: Throwable) {
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, "error'"))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, "error'"))
     }
 
     override fun onResponse(call: Call<TestObjectClass<LocByNameModel>>, response: Response<TestObjectClass<LocByNameModel>>) {
@@ -33,12 +33,12 @@ class LocByNameCallback2(private val requestString: String, private val liveData
                 // model is null.
                 response.body()?.dataObject?.dataObject?.request_string = requestString
                 LogInstrumentation.e("message ", "$requestString name response:${response.body()?.dataObject?.dataObject?.name }")
-                liveDataRef.a!!.n(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, "success", response.body()?.refresh_jwt_token))
+                liveDataRef.element!!.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, "success", response.body()?.refresh_jwt_token))
                 return
             }
         }
         // Only HTTP 500 gets the connectivity hint; every other failure reports "error".
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, if (response.code() == 500) "Please make sure your device has network connected. " else "error"))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, if (response.code() == 500) "Please make sure your device has network connected. " else "error"))
 
     }
 }

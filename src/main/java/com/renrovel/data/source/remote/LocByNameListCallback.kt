@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -15,11 +15,11 @@ import retrofit2.Response
  * Unwraps dataObject.list from the reply and reports it, or reports a fixed network message.
  */
 @Instrumented
-class LocByNameListCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<List<LocByNameModel>?>>>) :
+class LocByNameListCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<LocByNameModel>?>>>) :
     Callback<TestArrayClassResponse<LocByNameModel>?> {
 
     override fun onFailure(call: Call<TestArrayClassResponse<LocByNameModel>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -31,13 +31,13 @@ class LocByNameListCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Li
         // A 200 with no body or no dataObject still reports SUCCESS, but with a null list, so
         // readers must handle null data.
         if (response.code() == 200) {
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(Status.SUCCESS, response.body()?.dataObject?.list, "", "")
             )
         } else {
             // Every other code, including 201 and 204, reports the fixed network message with no
             // data.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(Status.ERROR, null, "Please make sure your device has network connected.")
             )
         }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -13,10 +13,10 @@ import retrofit2.Response
  * Maps a TestArrayClassResponse of LocByNameModel to a nullable list Resource. Both error paths
  * carry null data.
  */
-class LocByNameListCallback2(private val liveData: f0_2<Resource<List<LocByNameModel>?>>) :
+class LocByNameListCallback2(private val liveData: MediatorLiveData<Resource<List<LocByNameModel>?>>) :
     Callback<TestArrayClassResponse<LocByNameModel>> {
     override fun onFailure(call: Call<TestArrayClassResponse<LocByNameModel>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -30,9 +30,9 @@ class LocByNameListCallback2(private val liveData: f0_2<Resource<List<LocByNameM
         // Success depends only on HTTP 200. Message and token are empty strings, and a null body
         // yields SUCCESS with a null list.
         if (response.code() == 200)
-            liveData.q(Resource(Status.SUCCESS, response?.body()?.dataObject?.list, "", ""))
+            liveData.setValue(Resource(Status.SUCCESS, response?.body()?.dataObject?.list, "", ""))
         else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 "Please make sure your device has network connected."

@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -15,10 +15,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class LogoutAwareCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ): Callback<TestObjectClass<SelectableItem>>{
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -34,7 +34,7 @@ class LogoutAwareCallback(
         // Any 200 succeeds regardless of the body's status.
         if(response.code() == 200) {
             // refresh_token is omitted here, unlike the empty string other success paths pass.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
@@ -44,7 +44,7 @@ class LogoutAwareCallback(
         } else if (response.code() == 401){
             // A 401 is reported as LOGOUT, not ERROR. Retrofit leaves body() null for non-2xx
             // codes, so data here is null.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.LOGOUT,
                     data = response.body()?.dataObject?.dataObject,
@@ -54,7 +54,7 @@ class LogoutAwareCallback(
         } else {
             // For the remaining codes, 500 gets the network hint and anything else gets the body
             // msg, which is null for non-2xx responses.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR,
                     data = null,

@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectChildResponse
@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MileStoneCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<MIleStoneResponse>>>
+class MileStoneCallback (private val resultRef: Ref.ObjectRef<MediatorLiveData<Resource<MIleStoneResponse>>>
 ) : Callback<TestObjectChildResponse<MIleStoneResponse>> {
 
     /**
@@ -19,7 +19,7 @@ class MileStoneCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<MIle
      */
     override fun onFailure(call: Call<TestObjectChildResponse<MIleStoneResponse>>, t: Throwable) {
 
-        (resultRef.element as h0_2).q(
+        (resultRef.element).setValue(
             Resource(Status.ERROR, null,
                 "Please make sure your device has network connected."
             ))
@@ -33,7 +33,7 @@ class MileStoneCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<MIle
         // Unlike the sibling callbacks, the status is read from the top-level aPIStatus and the
         // data from dataObject directly, with no nested wrapper.
         if (response.code() == 200 && response.body()?.aPIStatus == Status.SUCCESS) {
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject, response.body()?.msg ,response.body()?.refresh_jwt_token
@@ -41,7 +41,7 @@ class MileStoneCallback (private val resultRef: Ref.ObjectRef<f0_2<Resource<MIle
             )
         }
         else{
-            (resultRef.element as h0_2).q(
+            (resultRef.element).setValue(
                 Resource(
                     Status.ERROR, null,
                     if(response.code() == 500){

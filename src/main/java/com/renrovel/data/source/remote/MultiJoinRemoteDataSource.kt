@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 import app.network.DraftApiService
 import app.viewmodel.SelectableItem
@@ -30,13 +30,13 @@ object MultiJoinRemoteDataSource {
      * status, and data is read from dataObject.dataObject.
      */
     private class MultiJoinCallback(
-        private val liveData: h0_2<Resource<MultiJoinResponse>>
+        private val liveData: MutableLiveData<Resource<MultiJoinResponse>>
     ) : Callback<TestObjectClass<MultiJoinResponse>> {
         override fun onFailure(
             call: Call<TestObjectClass<MultiJoinResponse>>,
             t: Throwable
         ) {
-            liveData.q((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
+            liveData.setValue((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
         }
 
         override fun onResponse(
@@ -45,7 +45,7 @@ object MultiJoinRemoteDataSource {
         ) {
             if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
                 val resource = Resource<MultiJoinResponse>(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token)
-                liveData.q((resource))
+                liveData.setValue((resource))
             } else {
                 val resourceError = Resource<MultiJoinResponse>(
                     Status.ERROR,
@@ -58,7 +58,7 @@ object MultiJoinRemoteDataSource {
                         response.body()?.msg
                     }
                 )
-                liveData.q((resourceError))
+                liveData.setValue((resourceError))
             }
         }
     }
@@ -66,7 +66,7 @@ object MultiJoinRemoteDataSource {
     private fun requestMultiJoin(
         apiService: DraftApiService,
         request: MultiJoinRequest,
-        liveData: h0_2<Resource<MultiJoinResponse>>
+        liveData: MutableLiveData<Resource<MultiJoinResponse>>
     ) {
         // Positional arguments must keep quickJoinRankEm's parameter order.
         apiService.quickJoinRankEm(
@@ -81,14 +81,14 @@ object MultiJoinRemoteDataSource {
      * status is checked: any HTTP 200 becomes SUCCESS, even with a null body.
      */
     private class RankEmCallback(
-        private val liveData: h0_2<Resource<RankEmDataModel>>
+        private val liveData: MutableLiveData<Resource<RankEmDataModel>>
     ) : Callback<JsonObjectResponse<RankEmDataModel>> {
 
         override fun onFailure(
             call: Call<JsonObjectResponse<RankEmDataModel>>,
             t: Throwable
         ) {
-            liveData.q((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
+            liveData.setValue((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
         }
 
         override fun onResponse(
@@ -98,7 +98,7 @@ object MultiJoinRemoteDataSource {
             if (response.code() == 200) {
                 val resourceSuccess =
                     Resource<RankEmDataModel>(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token)
-                liveData.q((resourceSuccess))
+                liveData.setValue((resourceSuccess))
             } else {
                 val resourceError = Resource<RankEmDataModel>(
                     Status.ERROR,
@@ -109,19 +109,19 @@ object MultiJoinRemoteDataSource {
                         response.body()?.msg
                     }
                 )
-                liveData.q((resourceError))
+                liveData.setValue((resourceError))
             }
         }
     }
 
     private class SaveRankEmCallback(
-        private val liveData: h0_2<Resource<SelectableItem>>
+        private val liveData: MutableLiveData<Resource<SelectableItem>>
     ) : Callback<TestObjectClass<SelectableItem>> {
         override fun onFailure(
             call: Call<TestObjectClass<SelectableItem>>,
             t: Throwable
         ) {
-            liveData.q((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
+            liveData.setValue((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
         }
 
         override fun onResponse(
@@ -131,7 +131,7 @@ object MultiJoinRemoteDataSource {
             if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
                 val resourceSuccess =
                     Resource<SelectableItem>(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token)
-                liveData.q((resourceSuccess))
+                liveData.setValue((resourceSuccess))
             } else {
                 val resourceError = Resource<SelectableItem>(
                     Status.ERROR,
@@ -145,7 +145,7 @@ object MultiJoinRemoteDataSource {
                         response.body()?.dataObject?.msg
                     }
                 )
-                liveData.q((resourceError))
+                liveData.setValue((resourceError))
             }
         }
     }
@@ -154,13 +154,13 @@ object MultiJoinRemoteDataSource {
      * Same handling as SaveRankEmCallback; only requestSaveRankEmAlt uses it.
      */
     private class SaveRankEmAltCallback(
-        private val liveData: h0_2<Resource<SelectableItem>>
+        private val liveData: MutableLiveData<Resource<SelectableItem>>
     ) : Callback<TestObjectClass<SelectableItem>> {
         override fun onFailure(
             call: Call<TestObjectClass<SelectableItem>>,
             t: Throwable
         ) {
-            liveData.q((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
+            liveData.setValue((Resource(Status.ERROR, null, "Please make sure your device has network connected.")))
         }
 
         override fun onResponse(
@@ -170,7 +170,7 @@ object MultiJoinRemoteDataSource {
             if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
                 val resourceSuccess =
                     Resource<SelectableItem>(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token)
-                liveData.q((resourceSuccess))
+                liveData.setValue((resourceSuccess))
             } else {
                 val resourceError = Resource<SelectableItem>(
                     Status.ERROR,
@@ -181,7 +181,7 @@ object MultiJoinRemoteDataSource {
                         response.body()?.dataObject?.msg
                     }
                 )
-                liveData.q((resourceError))
+                liveData.setValue((resourceError))
             }
         }
     }
@@ -189,7 +189,7 @@ object MultiJoinRemoteDataSource {
     private fun requestRankEm(
         apiService: DraftApiService,
         request: BaseRequest,
-        liveData: h0_2<Resource<RankEmDataModel>>
+        liveData: MutableLiveData<Resource<RankEmDataModel>>
     ) {
         // Passed positionally. fantasy_lg_id and league_id are separate fields and each must stay
         // in its own slot.
@@ -203,7 +203,7 @@ object MultiJoinRemoteDataSource {
     private fun requestSaveRankEm(
         apiService: DraftApiService,
         request: SaveRankEmRequest,
-        liveData: h0_2<Resource<SelectableItem>>
+        liveData: MutableLiveData<Resource<SelectableItem>>
     ) {
         // The whole request object is sent unchanged. This path reaches the saveRankEmReserves
         // endpoint even though the public entry is saveRankEm.
@@ -213,7 +213,7 @@ object MultiJoinRemoteDataSource {
     private fun requestSaveRankEmAlt(
         apiService: DraftApiService,
         request: SaveRankEmRequest,
-        liveData: h0_2<Resource<SelectableItem>>
+        liveData: MutableLiveData<Resource<SelectableItem>>
     ) {
         // The saveRankEm endpoint is reached only from saveRankEmAlt.
         apiService.saveRankEm(request).enqueue(SaveRankEmAltCallback(liveData))
@@ -229,11 +229,11 @@ object MultiJoinRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: MultiJoinRequest
-    ): f0_2<Resource<MultiJoinResponse>> {
+    ): MediatorLiveData<Resource<MultiJoinResponse>> {
 
-        val liveData = f0_2<Resource<MultiJoinResponse>>()
+        val liveData = MediatorLiveData<Resource<MultiJoinResponse>>()
 
-        liveData.n(
+        liveData.postValue(
             Resource(Status.LOADING, null, "loading")
         )
 
@@ -248,11 +248,11 @@ object MultiJoinRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): f0_2<Resource<RankEmDataModel>> {
+    ): MediatorLiveData<Resource<RankEmDataModel>> {
 
-        val liveData = f0_2<Resource<RankEmDataModel>>()
+        val liveData = MediatorLiveData<Resource<RankEmDataModel>>()
 
-        liveData.n(
+        liveData.postValue(
             Resource(Status.LOADING, null, "loading")
         )
 
@@ -271,11 +271,11 @@ object MultiJoinRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: SaveRankEmRequest
-    ): f0_2<Resource<SelectableItem>> {
+    ): MediatorLiveData<Resource<SelectableItem>> {
 
-        val liveData = f0_2<Resource<SelectableItem>>()
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
 
-        liveData.n(
+        liveData.postValue(
             Resource(Status.LOADING, null, "loading")
         )
 
@@ -293,11 +293,11 @@ object MultiJoinRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: SaveRankEmRequest
-    ): f0_2<Resource<SelectableItem>> {
+    ): MediatorLiveData<Resource<SelectableItem>> {
 
-        val liveData = f0_2<Resource<SelectableItem>>()
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
 
-        liveData.n(
+        liveData.postValue(
             Resource(Status.LOADING, null, "loading")
         )
 

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.request.MultipleSwapLeagueDataModel
 import com.renrovel.api.response.Resource
@@ -8,7 +8,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +19,7 @@ import retrofit2.Response
  */
 @Instrumented
 class MultipleSwapLeagueCallback (
-    private val liveData: l0_2<f0_2<Resource<List<MultipleSwapLeagueDataModel>>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<MultipleSwapLeagueDataModel>>>>
 ) : Callback<TestArrayClassResponse<MultipleSwapLeagueDataModel>> {
 
     override fun onFailure(
@@ -27,7 +27,7 @@ class MultipleSwapLeagueCallback (
         t: Throwable
     ) {
         // The same message is posted for every failure cause.
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     override fun onResponse(
@@ -38,11 +38,11 @@ class MultipleSwapLeagueCallback (
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             // The list is read from the nested data object, but msg and refresh_jwt_token come
             // from the outer body.
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
             // Reached on any non-200 code and also on a 200 whose nested status is not SUCCESS. In
             // that case the outer msg is shown.
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

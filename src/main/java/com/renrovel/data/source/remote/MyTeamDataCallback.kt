@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -9,7 +9,7 @@ import com.renrovel.data.model.MyTeamDataModel
 import com.renrovel.utils.Logger2
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,7 +20,7 @@ import retrofit2.Response
  */
 @Instrumented
 class MyTeamDataCallback (
-    private val liveData: l0_2<f0_2<Resource<MyTeamDataModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<MyTeamDataModel>>>
 ) : Callback<JsonObjectResponse<MyTeamDataModel>> {
 
     override fun onFailure(
@@ -30,7 +30,7 @@ class MyTeamDataCallback (
         // t.message may be null, which string concatenation writes as "null". The URL comes from
         // the call's original request.
         Logger2.log("getMyTeamData", "api = " + call.request().url + " onFailure: " + t.message + " , ")
-        liveData.a.q(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
+        liveData.element.setValue(Resource(status = Status.ERROR, data = null, msg = "Please make sure your device has network connected."))
     }
 
     /**
@@ -41,12 +41,12 @@ class MyTeamDataCallback (
         response: Response<JsonObjectResponse<MyTeamDataModel>>
     ) {
         if (response.code() == 200) {
-            liveData.a.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token))
         } else {
             // Only non-200 responses are logged, with the code but not the body message, before
             // the error is posted.
             Logger2.log("getMyTeamData", "api = " + call.request().url + " Code response: " + response.code() + " , ")
-            liveData.a.q(
+            liveData.element.setValue(
                 Resource(
                     status = Status.ERROR,
                     data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,17 +11,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class NotifnHeadCallback(private val result: f0_2<Resource<NotifnHeadRes>>) :
+class NotifnHeadCallback(private val result: MediatorLiveData<Resource<NotifnHeadRes>>) :
     Callback<TestObjectClass<NotifnHeadRes>> {
 
     override fun onFailure(call: Call<TestObjectClass<NotifnHeadRes>>, t: Throwable) {
-        result.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<NotifnHeadRes>>, response: Response<TestObjectClass<NotifnHeadRes>>) {
         // Any 200 counts as success regardless of the inner status. The message is the outer body
         // msg, and the token slot is "".
-        result.q(if (response.code() == 200) {
+        result.setValue(if (response.code() == 200) {
             Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject as NotifnHeadRes?,

@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -14,9 +14,9 @@ import retrofit2.Response
  * The holder is read through result.element at callback time, so swapping element redirects the
  * result.
  */
-class ObjectClassCallback (private val result: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
+class ObjectClassCallback (private val result: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        result.element.q(
+        result.element.setValue(
             Resource(
                 Status.ERROR,
                 null,
@@ -31,7 +31,7 @@ class ObjectClassCallback (private val result: Ref.ObjectRef<f0_2<Resource<Selec
     ) {
         // Success is decided by the nested dataObject.status, not an HTTP code alone.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
@@ -40,7 +40,7 @@ class ObjectClassCallback (private val result: Ref.ObjectRef<f0_2<Resource<Selec
                 )
             )
         } else {
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) {

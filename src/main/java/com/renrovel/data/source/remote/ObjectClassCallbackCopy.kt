@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -10,10 +10,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ObjectClassCallbackCopy (private val result: Ref.ObjectRef<f0_2<Resource<SelectableItem>>> ): Callback<TestObjectClass<SelectableItem>>{
+class ObjectClassCallbackCopy (private val result: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>> ): Callback<TestObjectClass<SelectableItem>>{
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        result.element.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.element.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
@@ -22,10 +22,10 @@ class ObjectClassCallbackCopy (private val result: Ref.ObjectRef<f0_2<Resource<S
 
             // Data is unwrapped from body.dataObject.dataObject; msg and token come from the top
             // level.
-            result.element.q(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg,response.body()?.refresh_jwt_token))
+            result.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg,response.body()?.refresh_jwt_token))
         } else {
 
-            result.element.q(Resource(Status.ERROR, null,  if (response.code() == 500) {
+            result.element.setValue(Resource(Status.ERROR, null,  if (response.code() == 500) {
                 "Please make sure your device has network connected."
             }
             else {

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -13,10 +13,10 @@ import retrofit2.Response
  * Like the other object callbacks, except that the success message comes from the nested
  * dataObject.
  */
-class ObjectMessageResourceCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+class ObjectMessageResourceCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -32,14 +32,14 @@ class ObjectMessageResourceCallback(private val liveData: f0_2<Resource<Selectab
         if (response.code() == 200) {
             // msg is read from dataObject, not from the top-level body used by the sibling
             // callbacks. Either can be null.
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.dataObject?.msg,
                 ""
             ))
         } else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 "Please make sure your device has network connected."

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -13,14 +13,14 @@ import retrofit2.Response
  * Turns a TestObjectClass call result into one Resource handed to liveData.q. Every path below
  * makes exactly one q call.
  */
-class ObjectResourceCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+class ObjectResourceCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
     /**
      * Retrofit calls this for transport or conversion errors. t is never inspected, so every such
      * failure gets the same fixed text.
      */
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -34,14 +34,14 @@ class ObjectResourceCallback(private val liveData: f0_2<Resource<SelectableItem>
         // Only 200 counts as success, so 201 or 204 take the error branch. A 200 with a null body
         // or dataObject still reports SUCCESS with null data.
         if (response.code() == 200) {
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 ""
             ))
         } else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 "Please make sure your device has network connected."

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -13,10 +13,10 @@ import retrofit2.Response
  * Collapses every non-200 outcome and every transport failure into one generic error with null
  * data.
  */
-class ObjectResourceFallbackCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+class ObjectResourceFallbackCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -30,14 +30,14 @@ class ObjectResourceFallbackCallback(private val liveData: f0_2<Resource<Selecta
         // Only exactly 200 succeeds. A missing body gives SUCCESS with null data, and no body
         // status flag is checked.
         if (response.code() == 200) {
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 ""
             ))
         } else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 "Please make sure your device has network connected."

@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.DraftApiService
@@ -22,8 +23,8 @@ object OwnershipRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: OwnershopPlayerRequest
-    ): LiveData<Resource<OwnershipDataModel>> {
-        val liveData = MutableLiveData<Resource<OwnershipDataModel>>()
+    ): MediatorLiveData<Resource<OwnershipDataModel>> {
+        val liveData = MediatorLiveData<Resource<OwnershipDataModel>>()
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // An empty regular string selects the basic endpoint and OwnershipCallback. Any non-empty
         // value is sent on to getOwnershipPlayers and handled by RegularOwnershipCallback.
@@ -48,8 +49,8 @@ object OwnershipRemoteSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: BaseRequest
-    ): LiveData<Resource<SelectableItem>> {
-        val liveData = MutableLiveData<Resource<SelectableItem>>()
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueOwnershipInfoRequest(mApiService, liveData) }
         return liveData

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -16,18 +16,18 @@ import retrofit2.Response
  * dataObject.
  */
 @Instrumented
-class PassThroughCallback(private val result: f0_2<Resource<TestObjectClass<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
+class PassThroughCallback(private val result: MediatorLiveData<Resource<TestObjectClass<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
         LogInstrumentation.e("API","API failed: "+t.localizedMessage)
-        result.n(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.postValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
         // Any non-null body is SUCCESS whatever the HTTP code or inner status. Retrofit gives a
         // null body for non-2xx codes, so those become ERROR.
         response.body()?.run {
-            result.n(Resource(Status.SUCCESS, this,""))
-        }?:result.n(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+            result.postValue(Resource(Status.SUCCESS, this,""))
+        }?:result.postValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 }

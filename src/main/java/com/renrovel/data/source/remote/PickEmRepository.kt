@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.DraftApiService
@@ -90,10 +91,10 @@ object PickEmRepository {
      */
     fun getPickEmData(
         mApiService: DraftApiService, executor: Executor, request: BaseRequest
-    ): LiveData<Resource<PickEmDataModel>> {
+    ): MediatorLiveData<Resource<PickEmDataModel>> {
         // A new LiveData is made for every call, so an observer only sees the states of the
         // request it started.
-        val result = MutableLiveData<Resource<PickEmDataModel>>()
+        val result = MediatorLiveData<Resource<PickEmDataModel>>()
         // postValue works from any thread. LOADING is queued before the request goes to the
         // executor, so observers get LOADING ahead of the result.
         result.postValue(Resource(status = Status.LOADING, data = null, msg = "loading"))
@@ -118,8 +119,8 @@ object PickEmRepository {
      */
     fun getMultiJoin(
         mApiService: DraftApiService, executor: Executor, request: MultiJoinRequest,
-    ): LiveData<Resource<MultiJoinResponse>> {
-        val result = MutableLiveData<Resource<MultiJoinResponse>>()
+    ): MediatorLiveData<Resource<MultiJoinResponse>> {
+        val result = MediatorLiveData<Resource<MultiJoinResponse>>()
         // Same LOADING-first order as getPickEmData.
         result.postValue(Resource(status = Status.LOADING, data = null, msg = "loading"))
         executor.execute {
@@ -134,8 +135,8 @@ object PickEmRepository {
      */
     fun savePickEm(
         mApiService: DraftApiService, executor: Executor, request: SavePickEmRequest
-    ): LiveData<Resource<SelectableItem>> {
-        val result = MutableLiveData<Resource<SelectableItem>>()
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val result = MediatorLiveData<Resource<SelectableItem>>()
         result.postValue(Resource(status = Status.LOADING, data = null, msg = "loading"))
         executor.execute {
             enqueueSavePickEm(mApiService, request, result)

@@ -1,31 +1,31 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class PlainObjectCallback(private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
+class PlainObjectCallback(private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
         // Any 200 is SUCCESS without checking the inner status; the data is null if the body or
         // dataObject is missing.
         if (response.code() == 200) {
-            liveDataRef.a!!.q(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, ""))
+            liveDataRef.element!!.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, ""))
             return
         }
         // All other codes get the connectivity message.
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -13,13 +13,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PlayerFptsCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<PlayerFptsDataModel>>>) : Callback<JsonObjectResponse<PlayerFptsDataModel>> {
+class PlayerFptsCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<PlayerFptsDataModel>>>) : Callback<JsonObjectResponse<PlayerFptsDataModel>> {
     /**
      * Any thrown transport or conversion failure lands here. t is discarded and only the fixed
      * text is reported.
      */
     override fun onFailure(call: Call<JsonObjectResponse<PlayerFptsDataModel>>, t: Throwable) {
-        liveDataRef.element.q(Resource(status = Status.ERROR,data = null, message = "Please make sure your device has network connected."))
+        liveDataRef.element.setValue(Resource(status = Status.ERROR,data = null, message = "Please make sure your device has network connected."))
     }
     override fun onResponse(
         call: Call<JsonObjectResponse<PlayerFptsDataModel>>,
@@ -28,9 +28,9 @@ class PlayerFptsCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<PlayerFpts
         // Other 2xx codes such as 201 are treated as errors, yet they still carry body()?.msg when
         // a body exists.
         if(response.code() == 200){
-            liveDataRef.element.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
+            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
         }else{
-            liveDataRef.element.q(Resource(status = Status.ERROR,data = null, message = if(response.code()==500) "Please make sure your device has network connected. " else response.body()?.msg))
+            liveDataRef.element.setValue(Resource(status = Status.ERROR,data = null, message = if(response.code()==500) "Please make sure your device has network connected. " else response.body()?.msg))
         }
     }
 }

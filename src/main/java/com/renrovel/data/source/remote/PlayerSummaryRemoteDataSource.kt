@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 import app.network.DraftApiService
 import com.renrovel.api.request.PlayerSummeryRequest
@@ -30,7 +30,7 @@ object PlayerSummaryRemoteDataSource {
      * publish exactly one Resource.
      */
     private class PlayerSummaryCallback(
-            private val liveData: h0_2<Resource<PlayerInfoSummaryDataModel>>
+            private val liveData: MutableLiveData<Resource<PlayerInfoSummaryDataModel>>
     ) : Callback<TestObjectClass<PlayerInfoSummaryDataModel>> {
         /**
          * Any transport failure, whatever the throwable, is shown as the same connectivity
@@ -45,7 +45,7 @@ object PlayerSummaryRemoteDataSource {
                     null,
                     "Please make sure your device has network connected."
             )
-            liveData.q((resource))
+            liveData.setValue((resource))
         }
 
         override fun onResponse(
@@ -63,7 +63,7 @@ object PlayerSummaryRemoteDataSource {
                         response.body()?.msg,
                         response.body()?.refresh_jwt_token
                 )
-                liveData.q((resource))
+                liveData.setValue((resource))
             } else {
                 // HTTP 500 is reported as a connectivity problem. For other non-2xx codes Retrofit
                 // leaves body() null, so msg is null. Only a 200 with a non-success status carries
@@ -74,7 +74,7 @@ object PlayerSummaryRemoteDataSource {
                     response.body()?.msg
                 }
                 val resource = Resource<PlayerInfoSummaryDataModel>(Status.ERROR, null, msg)
-                liveData.q((resource))
+                liveData.setValue((resource))
             }
         }
     }
@@ -83,7 +83,7 @@ object PlayerSummaryRemoteDataSource {
      * Raw-map variant: the body stays a Gson LinkedTreeMap instead of a typed model.
      */
     private class PlayerSummaryMapCallback(
-            private val liveData: h0_2<Resource<LinkedTreeMap<String, Any?>>>
+            private val liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any?>>>
     ) : Callback<LinkedTreeMap<String, Any?>> {
         override fun onFailure(call: Call<LinkedTreeMap<String, Any?>>, t: Throwable) {
             val resource = Resource<LinkedTreeMap<String, Any?>>(
@@ -91,7 +91,7 @@ object PlayerSummaryRemoteDataSource {
                     null,
                     "Please make sure your device has network connected."
             )
-            liveData.q(resource)
+            liveData.setValue(resource)
         }
 
         override fun onResponse(
@@ -106,7 +106,7 @@ object PlayerSummaryRemoteDataSource {
                         "",
                         ""
                 )
-                liveData.q((resource))
+                liveData.setValue((resource))
             }
         }
     }
@@ -115,12 +115,12 @@ object PlayerSummaryRemoteDataSource {
             mApiService: DraftApiService,
             executor: Executor,
             request: PlayerSummeryRequest
-    ): f0_2<Resource<PlayerInfoSummaryDataModel>> {
-        val liveData = f0_2<Resource<PlayerInfoSummaryDataModel>>()
+    ): MediatorLiveData<Resource<PlayerInfoSummaryDataModel>> {
+        val liveData = MediatorLiveData<Resource<PlayerInfoSummaryDataModel>>()
 
         // LOADING is set before the request is scheduled, so the returned object already holds it
         // when the caller first observes it.
-        liveData.n(
+        liveData.postValue(
                 Resource(
                         Status.LOADING,
                         null,
@@ -141,10 +141,10 @@ object PlayerSummaryRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: PlayerSummeryRequest
-    ): f0_2<Resource<LinkedTreeMap<String, Any?>>> {
-        val liveData = f0_2<Resource<LinkedTreeMap<String, Any?>>>()
+    ): MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>> {
+        val liveData = MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>>()
 
-        liveData.n(
+        liveData.postValue(
             Resource(
                 Status.LOADING,
                 null,
@@ -162,7 +162,7 @@ object PlayerSummaryRemoteDataSource {
     private fun requestPlayerSummary(
             apiService: DraftApiService,
             request: PlayerSummeryRequest,
-            liveData: h0_2<Resource<PlayerInfoSummaryDataModel>>
+            liveData: MutableLiveData<Resource<PlayerInfoSummaryDataModel>>
     ) {
         val callback = PlayerSummaryCallback(liveData)
         // Arguments are positional and must stay in the order getPlayerInfo declares them.
@@ -181,7 +181,7 @@ object PlayerSummaryRemoteDataSource {
     private fun requestPlayerSummaryMap(
         apiService: DraftApiService,
         request: PlayerSummeryRequest,
-        liveData: h0_2<Resource<LinkedTreeMap<String, Any?>>>
+        liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any?>>>
     ) {
         val callback = PlayerSummaryMapCallback(liveData)
         // Same request fields as requestPlayerSummary, sent to the expanded endpoint.

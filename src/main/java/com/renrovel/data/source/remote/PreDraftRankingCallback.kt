@@ -1,23 +1,23 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.PreDraftRankingDataModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
 class PreDraftRankingCallback(
-    private val liveDataRef: l0_2<f0_2<Resource<PreDraftRankingDataModel>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<PreDraftRankingDataModel>>>
 ) : Callback<JsonObjectResponse<PreDraftRankingDataModel>> {
 
     override fun onFailure(call: Call<JsonObjectResponse<PreDraftRankingDataModel>>, t: Throwable) {
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -29,7 +29,7 @@ class PreDraftRankingCallback(
         // Only the HTTP code decides success here. There is no nested status check, so any 200 is
         // SUCCESS, even with a null body.
         if (response.code() == 200) {
-            liveDataRef.a.q(Resource(Status.SUCCESS,
+            liveDataRef.element.setValue(Resource(Status.SUCCESS,
                 response.body()?.dataObject,
                 response.body()?.msg,
                 response.body()?.refresh_jwt_token))
@@ -38,7 +38,7 @@ class PreDraftRankingCallback(
             // refresh_jwt_token on.
             val errorMessage = if (response.code() == 500)
                 "Please make sure your device has network connected. " else response.body()?.msg
-            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, errorMessage))
         }
     }
 }

@@ -66,7 +66,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.getPreDraftRankingData(request.fantasy_lg_id, request.user_id)
             request.enqueue(
                 PreDraftRankingCallback(
-                    resPreDraftRankingData
+                    ref(resPreDraftRankingData)
                 )
             )
         }
@@ -92,7 +92,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.setPreDraftRankingData(request)
             request.enqueue(
                 SetPreDraftRankingCallback(
-                    resSetPreDraftRankingData
+                    ref(resSetPreDraftRankingData)
                 )
             )
         }
@@ -119,7 +119,7 @@ object PreDraftRemoteDataSource {
             )
             request.enqueue(
                 ImportRankingListCallback(
-                    resImportRankingList
+                    ref(resImportRankingList)
                 )
             )
         }
@@ -167,7 +167,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.getLeagueData(request.fantasy_lg_id, request.user_id)
             request.enqueue(
                 LeagueDataCallback(
-                    resLeagueData
+                    ref(resLeagueData)
                 )
             )
         }
@@ -256,7 +256,7 @@ object PreDraftRemoteDataSource {
                 .getPlayerFptsData(request.lgmId, request.playerId, request.type)
             request.enqueue(
                 PlayerFptsCallback(
-                    resPlayerFptsData
+                    ref(resPlayerFptsData)
                 )
             )
         }
@@ -310,7 +310,7 @@ object PreDraftRemoteDataSource {
                 mApiService.getPlayerData(request.league_id, request.user_id, request.sessionId)
             request.enqueue(
                 PlayerDataCallback(
-                    resPlayerData
+                    ref(resPlayerData)
                 )
             )
         }
@@ -334,7 +334,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.addToSwapQueue(request)
             request.enqueue(
                 AddToSwapQueueCallback(
-                    resAddToSwapQueue
+                    ref(resAddToSwapQueue)
                 )
             )
         }
@@ -389,7 +389,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.updateLeaguePlayers(request)
             request.enqueue(
                 UpdateLeaguePlayersCallback(
-                    resUpdateLeaguePlayersData
+                    ref(resUpdateLeaguePlayersData)
                 )
             )
         }
@@ -419,7 +419,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.getMultiSwapLeaguePlayers(request)
             request.enqueue(
                 MultiSwapLeaguePlayersCallback(
-                    resMultiSwapLeaguePlayers
+                    ref(resMultiSwapLeaguePlayers)
                 )
             )
         }
@@ -591,7 +591,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.getActiveLeagueStanding(request.tournament_id, request.user_id)
             request.enqueue(
                 ActiveLeagueStandingCallback(
-                    resActiveleagueStanding
+                    ref(resActiveleagueStanding)
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,13 +21,13 @@ import retrofit2.Response
  * read on every call, so the caller can swap the target before the reply arrives.
  */
 @Instrumented
-class ProfileTeamsCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<List<ProfileTeamsDataModel>>>>) :
+class ProfileTeamsCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<List<ProfileTeamsDataModel>>>>) :
     Callback<TestArrayClassResponse<ProfileTeamsDataModel>> {
     /**
      * The throwable is not inspected. Transport failures post the same text as non-200 replies.
      */
     override fun onFailure(call: Call<TestArrayClassResponse<ProfileTeamsDataModel>>, t: Throwable) {
-        (liveData.element).q(Resource(status = Status.ERROR, data = null,
+        (liveData.element).setValue(Resource(status = Status.ERROR, data = null,
             message = "Please make sure your device has network connected."))
     }
 
@@ -35,7 +35,7 @@ class ProfileTeamsCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Lis
         // Only exactly 200 counts, so other 2xx codes take the error branch. A 200 with a null
         // body or list still posts SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject?.list,
@@ -44,7 +44,7 @@ class ProfileTeamsCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Lis
                 )
             )
         } else {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(
                     status = Status.ERROR, data = null,
                     message = "Please make sure your device has network connected."

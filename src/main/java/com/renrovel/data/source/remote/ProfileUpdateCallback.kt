@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -18,14 +18,14 @@ import retrofit2.Response
  * redirects later results.
  */
 class ProfileUpdateCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<ProfileUpdateResponse>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<ProfileUpdateResponse>>>
 ): Callback<TestObjectClass<ProfileUpdateResponse>> {
     /**
      * Retrofit calls this for I/O or conversion failures; HTTP error codes arrive in onResponse
      * instead.
      */
     override fun onFailure(call: Call<TestObjectClass<ProfileUpdateResponse>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -41,7 +41,7 @@ class ProfileUpdateCallback(
         // Only exactly 200 succeeds, and other 2xx codes report an error. The body's status is not
         // checked, and a null body still gives SUCCESS with null data and msg.
         if(response.code() == 200) {
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
@@ -50,7 +50,7 @@ class ProfileUpdateCallback(
                 )
             )
         } else {
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR,
                     data = null,

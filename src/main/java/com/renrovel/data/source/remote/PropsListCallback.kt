@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayChildClassResponse
@@ -14,14 +14,14 @@ import retrofit2.Response
  * Both outcomes go to whatever object sits in result.element when the call finishes, not when this
  * callback was built.
  */
-class PropsListCallback(private val result: Ref.ObjectRef<f0_2<Resource<List<PropsDataModel>>>>) :
+class PropsListCallback(private val result: Ref.ObjectRef<MediatorLiveData<Resource<List<PropsDataModel>>>>) :
     Callback<TestArrayChildClassResponse<PropsDataModel>> {
 
     /**
      * The Throwable is dropped, so every transport failure reports the same fixed network text.
      */
     override fun onFailure(call: Call<TestArrayChildClassResponse<PropsDataModel>>, t: Throwable) {
-        result.element.q(
+        result.element.setValue(
             Resource(
                 Status.ERROR, null,
                 "Please make sure your device has network connected."
@@ -36,7 +36,7 @@ class PropsListCallback(private val result: Ref.ObjectRef<f0_2<Resource<List<Pro
         // Needs both HTTP 200 and an API status of SUCCESS; a 201, or a 200 with a null body,
         // takes the error branch.
         if (response.code() == 200 && response.body()?.aPIStatus == Status.SUCCESS) {
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.list,
@@ -46,7 +46,7 @@ class PropsListCallback(private val result: Ref.ObjectRef<f0_2<Resource<List<Pro
             )
         } else {
 
-            result.element.q(
+            result.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

@@ -1,7 +1,7 @@
 package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectChildResponse
@@ -10,10 +10,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class PropsObjectCallback(private val result: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>) : Callback<TestObjectChildResponse<SelectableItem>>{
+class PropsObjectCallback(private val result: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) : Callback<TestObjectChildResponse<SelectableItem>>{
 
     override fun onFailure(call: Call<TestObjectChildResponse<SelectableItem>>, t: Throwable) {
-        result.element.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.element.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectChildResponse<SelectableItem>>, response: Response<TestObjectChildResponse<SelectableItem>>) {
@@ -22,10 +22,10 @@ class PropsObjectCallback(private val result: Ref.ObjectRef<f0_2<Resource<Select
         if (response.code() == 200 && response.body()?.aPIStatus==Status.SUCCESS) {
 
             // dollar_balance falls back to an empty string, so a success never carries null there.
-            result.element.q(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg,response.body()?.dollar_balance ?: ""))
+            result.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg,response.body()?.dollar_balance ?: ""))
         } else {
 
-            result.element.q(Resource(Status.ERROR, null,  if (response.code() == 500) {
+            result.element.setValue(Resource(Status.ERROR, null,  if (response.code() == 500) {
                 "Please make sure your device has network connected."
             }
             else {

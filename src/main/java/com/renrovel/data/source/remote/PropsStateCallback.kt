@@ -1,20 +1,20 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectChildResponse
 import com.renrovel.data.model.PropsStateModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
 class PropsStateCallback(
-    private val liveDataRef: l0_2<f0_2<Resource<PropsStateModel>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<PropsStateModel>>>
 ) : Callback<TestObjectChildResponse<PropsStateModel>> {
     override fun onFailure(
         call: Call<TestObjectChildResponse<PropsStateModel>>,
@@ -22,7 +22,7 @@ class PropsStateCallback(
     ) {
         // Logged under tag "LKC" with the throwable's message; a null message prints as "null".
         LogInstrumentation.d("LKC" , "Stats API Failer "+t.message)
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(
                 Status.ERROR,
                 null,
@@ -39,7 +39,7 @@ class PropsStateCallback(
             LogInstrumentation.d("LKC" , "Stats API Success "+response.body()?.dataObject )
             // Only dataObject comes from the body. The message and the fourth field are fixed
             // empty strings, not values from the response.
-            liveDataRef.a.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject,
@@ -52,7 +52,7 @@ class PropsStateCallback(
             LogInstrumentation.d("LKC" , "Stats API Failer ")
             // For any code other than 500 the message is an empty string, never the body's
             // message.
-            liveDataRef.a.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

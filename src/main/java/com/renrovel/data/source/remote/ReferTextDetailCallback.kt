@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,17 +11,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class ReferTextDetailCallback(private val result: f0_2<Resource<ReferTextDetailDataModel>>) :
+class ReferTextDetailCallback(private val result: MediatorLiveData<Resource<ReferTextDetailDataModel>>) :
     Callback<TestObjectClass<ReferTextDetailDataModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<ReferTextDetailDataModel>>, t: Throwable) {
-        result.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<ReferTextDetailDataModel>>, response: Response<TestObjectClass<ReferTextDetailDataModel>>) {
         // Success requires HTTP 200 plus an inner SUCCESS status. The token is read from the outer
         // refresh_jwt_token.
-        result.q(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+        result.setValue(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject as ReferTextDetailDataModel?,

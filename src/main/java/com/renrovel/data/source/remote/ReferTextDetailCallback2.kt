@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,10 +21,10 @@ import retrofit2.Response
  * leaves null for non-2xx replies, so those errors post a null message.
  */
 @Instrumented
-class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<f0_2<Resource<ReferTextDetailDataModel>>>) :
+class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<ReferTextDetailDataModel>>>) :
     Callback<TestObjectClass<ReferTextDetailDataModel>> {
     override fun onFailure(call: Call<TestObjectClass<ReferTextDetailDataModel>>, t: Throwable) {
-        (liveData.element).q(
+        (liveData.element).setValue(
             Resource(status = Status.ERROR, data = null,
                 message = "Please make sure your device has network connected."))
     }
@@ -37,13 +37,13 @@ class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<f0_2<Resource
         // Both HTTP 200 and an inner status of SUCCESS are required. A 200 carrying any other
         // inner status falls to the error branch with the server's msg.
         if (response.code() == HttpURLConnection.HTTP_OK && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
                     message = response.body()?.msg,
                     jwtToken = response.body()?.dataObject?.refresh_jwt_token!!))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR,
+            (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = if (response.code() == 500)
                     "Please make sure your device has network connected. "
                 else

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -12,10 +12,10 @@ import retrofit2.Response
 /**
  * The data type is non-null List, yet both error paths pass null data.
  */
-class ReferralsListCallback(private val liveData: f0_2<Resource<List<RefferalsDataModel>>>) :
+class ReferralsListCallback(private val liveData: MediatorLiveData<Resource<List<RefferalsDataModel>>>) :
     Callback<TestArrayClassResponse<RefferalsDataModel>> {
     override fun onFailure(call: Call<TestArrayClassResponse<RefferalsDataModel>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -30,21 +30,21 @@ class ReferralsListCallback(private val liveData: f0_2<Resource<List<RefferalsDa
             // The status comes from dataObject, while the token comes from the top-level body
             // without !!. A null token therefore still reports SUCCESS.
             if (response.body()?.dataObject?.status == Status.SUCCESS) {
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.list,
                     response.body()?.msg,
                     response.body()?.refresh_jwt_token
                 ))
             } else
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.ERROR,
                     null,
                     response.body()?.msg
                 ))
 
         } else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 if (response.code() == 500) "Please make sure your device has network connected." else response.body()?.msg

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,11 +12,11 @@ import retrofit2.Response
 import app.viewmodel.SelectableItem
 
 @Instrumented
-class RefreshTokenCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem?>>>) :
+class RefreshTokenCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem?>>>) :
     Callback<TestObjectClass<SelectableItem?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -34,7 +34,7 @@ class RefreshTokenCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Sel
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS)
             // The !! makes a SUCCESS reply without refresh_jwt_token throw NullPointerException
             // inside this callback, so no Resource is reported for it.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
@@ -43,7 +43,7 @@ class RefreshTokenCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Sel
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) "Please make sure your device has network connected. "

@@ -2,7 +2,7 @@ package com.renrovel.data.source.remote
 
 import app.viewmodel.SelectableItem
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -19,10 +19,10 @@ import retrofit2.Response
  * response arrives.
  */
 class RefreshTokenCallback2(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) :Callback<TestObjectClass<SelectableItem>>{
     override fun onFailure(call : Call<TestObjectClass<SelectableItem>>, t : Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -41,7 +41,7 @@ class RefreshTokenCallback2(
             response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS -> {
                 // The token is read from the inner dataObject, unlike the avatar callback, which
                 // reads it from the outer body.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
@@ -53,7 +53,7 @@ class RefreshTokenCallback2(
             else -> {
                 // Error results carry no token. 500 gets the network hint, and other codes get the
                 // body msg, which is null when Retrofit parsed no body.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.ERROR,
                         data = null,

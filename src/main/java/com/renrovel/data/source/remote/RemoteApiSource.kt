@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import app.network.DraftApiService
 import app.util.Pair2
@@ -56,11 +56,11 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: PropsRefundRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val liveData = f0_2<Resource<SelectableItem>>()
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
         // n receives LOADING on the caller's thread before the task is submitted. So this call
         // always comes ahead of anything the callback later does with the same holder.
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // The executor task only builds the call and enqueues its callback. The outcome reaches
         // liveData through that callback, never through this method's return value, which comes
         // back while the request may still be pending.
@@ -72,9 +72,9 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         offerId: String
-    ): f0_2<Resource<OptInBrandingResponse>> {
-        val liveData = f0_2<Resource<OptInBrandingResponse>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<OptInBrandingResponse>> {
+        val liveData = MediatorLiveData<Resource<OptInBrandingResponse>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueOptInBranding(mApiService, offerId, liveData) }
         return liveData
     }
@@ -82,7 +82,7 @@ object RemoteApiSource {
     private fun enqueueOptInBranding(
         mApiService: DraftApiService,
         offer_id: String,
-        liveData: f0_2<Resource<OptInBrandingResponse>>
+        liveData: MediatorLiveData<Resource<OptInBrandingResponse>>
     ) {
         val call = mApiService.optInBranding(offer_id)
         call.enqueue(OptInBrandingCallback(liveData))
@@ -91,10 +91,10 @@ object RemoteApiSource {
     private fun enqueueRefundProps(
         mApiService: DraftApiService,
         propsRefundRequest: PropsRefundRequest,
-        liveData: f0_2<Resource<SelectableItem>>
+        liveData: MediatorLiveData<Resource<SelectableItem>>
     ) {
         val call = mApiService.refundProps(propsRefundRequest)
-        call.enqueue(PropsObjectCallback(liveData))
+        call.enqueue(PropsObjectCallback(ref(liveData)))
     }
 
     /**
@@ -105,9 +105,9 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: ContestFilterRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val liveData = f0_2<Resource<SelectableItem>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueFilterContests(mApiService, request, liveData) }
         return liveData
     }
@@ -115,7 +115,7 @@ object RemoteApiSource {
     private fun enqueueFilterContests(
         mApiService: DraftApiService,
         filterRequest: ContestFilterRequest,
-        liveData: f0_2<Resource<SelectableItem>>
+        liveData: MediatorLiveData<Resource<SelectableItem>>
     ) {
         // Gson turns filterData into a JSON string and org.json parses it back into an object. If
         // filterData serializes to anything but a JSON object, such as "null" for a null value,
@@ -126,7 +126,7 @@ object RemoteApiSource {
         )
         // userId travels as its own argument; only filterData is turned into the JSON object.
         val call = mApiService.saveLobbyFilters(jsonObject, filterRequest.userId)
-        call.enqueue(ObjectClassCallback(liveData))
+        call.enqueue(ObjectClassCallback(ref(liveData)))
     }
 
     /**
@@ -137,9 +137,9 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: SubmitPropsRequest
-    ): f0_2<Resource<List<PropsDataModel>>> {
-        val liveData = f0_2<Resource<List<PropsDataModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<PropsDataModel>>> {
+        val liveData = MediatorLiveData<Resource<List<PropsDataModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueSubmitProps(mApiService, request, liveData) }
         return liveData
     }
@@ -147,27 +147,27 @@ object RemoteApiSource {
     private fun enqueueSubmitProps(
         mApiService: DraftApiService,
         request: SubmitPropsRequest,
-        liveData: f0_2<Resource<List<PropsDataModel>>>
+        liveData: MediatorLiveData<Resource<List<PropsDataModel>>>
     ) {
         val call = mApiService.checkPropsUpdateLines(request)
-        call.enqueue(PropsListCallback(liveData))
+        call.enqueue(PropsListCallback(ref(liveData)))
     }
 
     fun draftUser(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val liveData = f0_2<Resource<SelectableItem>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueDraftUser(mApiService, request, liveData) }
         return liveData
     }
     fun gamesList(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<List<GamesListModel>>> {
-        val liveData = f0_2<Resource<List<GamesListModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<GamesListModel>>> {
+        val liveData = MediatorLiveData<Resource<List<GamesListModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueGamesList(mApiService, request, liveData) }
         return liveData
     }
@@ -179,9 +179,9 @@ object RemoteApiSource {
     fun submitPropsOrder(
         mApiService: DraftApiService,
         executor: Executor, request: SubmitPropsRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val liveData = f0_2<Resource<SelectableItem>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueSubmitPropsOrder(mApiService, request, liveData) }
         return liveData
     }
@@ -194,9 +194,9 @@ object RemoteApiSource {
         executor: Executor,
         gameId: String,
         limit: Int
-    ): f0_2<Resource<List<BrandingOfferModel>>> {
-        val liveData = f0_2<Resource<List<BrandingOfferModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<BrandingOfferModel>>> {
+        val liveData = MediatorLiveData<Resource<List<BrandingOfferModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueBrandingOffers(mApiService, gameId, limit, liveData) }
         return liveData
     }
@@ -204,7 +204,7 @@ object RemoteApiSource {
     private fun enqueueDraftUser(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<SelectableItem>>
+        liveData: MediatorLiveData<Resource<SelectableItem>>
     ) {
         // "draft_user" is a fixed first argument, shared with getGamesList, getLobbyFilters,
         // getContestDetail and getTournamentContests. Changing it in one place would make that
@@ -216,21 +216,21 @@ object RemoteApiSource {
         )
         // ObjectClassCallbackCopy is used here, not ObjectClassCallback, even though both fill a
         // SelectableItem holder.
-        call.enqueue(ObjectClassCallbackCopy(liveData))
+        call.enqueue(ObjectClassCallbackCopy(ref(liveData)))
     }
 
 
     private fun enqueueGamesList(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<List<GamesListModel>>>
+        liveData: MediatorLiveData<Resource<List<GamesListModel>>>
     ) {
         // Only passing_value is sent. user_id on the request plays no part in this lookup.
         val call = mApiService.getGamesList(
             "draft_user",
             request.passing_value
         )
-        call.enqueue(GamesListCallback(liveData))
+        call.enqueue(GamesListCallback(ref(liveData)))
     }
 
     /**
@@ -240,17 +240,17 @@ object RemoteApiSource {
     private fun enqueueSubmitPropsOrder(
         mApiService: DraftApiService,
         request: SubmitPropsRequest,
-        liveData: f0_2<Resource<SelectableItem>>
+        liveData: MediatorLiveData<Resource<SelectableItem>>
     ) {
         val call = mApiService.joinPropsGame(request)
-        call.enqueue(EligibilityCallback(liveData))
+        call.enqueue(EligibilityCallback(ref(liveData)))
     }
 
     private fun enqueueBrandingOffers(
         mApiService: DraftApiService,
         gameId: String,
         limit: Int,
-        liveData: f0_2<Resource<List<BrandingOfferModel>>>
+        liveData: MediatorLiveData<Resource<List<BrandingOfferModel>>>
     ) {
         val call = mApiService.getBrandingList(gameId, limit)
         call.enqueue(BrandingOffersCallback(liveData))
@@ -259,28 +259,28 @@ object RemoteApiSource {
     fun checkDraftAgain(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<CheckDraftAgainDataModel>> {
-        val liveData = f0_2<Resource<CheckDraftAgainDataModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<CheckDraftAgainDataModel>> {
+        val liveData = MediatorLiveData<Resource<CheckDraftAgainDataModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueCheckDraftAgain(mApiService, request, liveData) }
         return liveData
     }
     private fun enqueueCheckDraftAgain(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<CheckDraftAgainDataModel>>
+        liveData: MediatorLiveData<Resource<CheckDraftAgainDataModel>>
     ) {
         // Uses league_id and user_id from the BaseRequest; passing_value plays no part here.
         val call = mApiService.checkDraftAgain(request.league_id, request.user_id)
-        call.enqueue(CheckDraftAgainCallback(liveData))
+        call.enqueue(CheckDraftAgainCallback(ref(liveData)))
     }
 
     fun filterData(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<ContestFilterRequest.FilterData>> {
-        val liveData = f0_2<Resource<ContestFilterRequest.FilterData>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<ContestFilterRequest.FilterData>> {
+        val liveData = MediatorLiveData<Resource<ContestFilterRequest.FilterData>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueFilterData(mApiService, request, liveData) }
         return liveData
     }
@@ -288,20 +288,20 @@ object RemoteApiSource {
     private fun enqueueFilterData(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<ContestFilterRequest.FilterData>>
+        liveData: MediatorLiveData<Resource<ContestFilterRequest.FilterData>>
     ) {
         // Only user_id is read from the request, next to the fixed "draft_user" argument.
         val call = mApiService.getLobbyFilters("draft_user", request.user_id)
-        call.enqueue(ContestFilterCallback(liveData))
+        call.enqueue(ContestFilterCallback(ref(liveData)))
     }
 
     fun gameContestList(
         mApiService: DraftApiService,
         executor: Executor,
         boxRequest: LobbyInfoBoxRequest
-    ): f0_2<Resource<GameContestListDataModel>> {
-        val liveData = f0_2<Resource<GameContestListDataModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<GameContestListDataModel>> {
+        val liveData = MediatorLiveData<Resource<GameContestListDataModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueGameContestList(mApiService, boxRequest, liveData) }
         return liveData
     }
@@ -314,9 +314,9 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: MultiEntryDraftRequest
-    ): f0_2<Resource<LobbyConfirmDataModel>> {
-        val liveData = f0_2<Resource<LobbyConfirmDataModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<LobbyConfirmDataModel>> {
+        val liveData = MediatorLiveData<Resource<LobbyConfirmDataModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueMultiEntryDraft(mApiService, request, liveData) }
         return liveData
     }
@@ -325,9 +325,9 @@ object RemoteApiSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: PropsDataRequest
-    ): f0_2<Resource<List<PropsDataModel>>> {
-        val liveData = f0_2<Resource<List<PropsDataModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<PropsDataModel>>> {
+        val liveData = MediatorLiveData<Resource<List<PropsDataModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueuePropsList(mApiService, request, liveData) }
         return liveData
     }
@@ -335,9 +335,9 @@ object RemoteApiSource {
     fun propsState(
         mApiService: DraftApiService,
         executor: Executor, request: PropsDataRequest
-    ): f0_2<Resource<PropsStateModel>> {
-        val liveData = f0_2<Resource<PropsStateModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<PropsStateModel>> {
+        val liveData = MediatorLiveData<Resource<PropsStateModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueuePropsState(mApiService, request, liveData) }
         return liveData
     }
@@ -345,9 +345,9 @@ object RemoteApiSource {
     fun submittedPropsList(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<List<SubmitPropsRequest>>> {
-        val liveData = f0_2<Resource<List<SubmitPropsRequest>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<SubmitPropsRequest>>> {
+        val liveData = MediatorLiveData<Resource<List<SubmitPropsRequest>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueSubmittedPropsList(mApiService, request, liveData) }
         return liveData
     }
@@ -358,9 +358,9 @@ object RemoteApiSource {
     fun ringEvents(
         mApiService: DraftApiService,
         executor: Executor
-    ): f0_2<Resource<RingEventResponse>> {
-        val liveData = f0_2<Resource<RingEventResponse>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<RingEventResponse>> {
+        val liveData = MediatorLiveData<Resource<RingEventResponse>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueRingEvents(mApiService, liveData) }
         return liveData
     }
@@ -371,9 +371,9 @@ object RemoteApiSource {
     fun scoringRule(
         mApiService: DraftApiService,
         executor: Executor, scoringRuleId: Pair2<String, String>
-    ): f0_2<Resource<SurvivalRuleModel>> {
-        val liveData = f0_2<Resource<SurvivalRuleModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<SurvivalRuleModel>> {
+        val liveData = MediatorLiveData<Resource<SurvivalRuleModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueScoringRule(mApiService, scoringRuleId, liveData) }
         return liveData
     }
@@ -384,9 +384,9 @@ object RemoteApiSource {
     fun contestDetail(
         mApiService: DraftApiService,
         executor: Executor, lobbyListRequest: LobbyListRequest
-    ): f0_2<Resource<GetContestResponseModel>> {
-        val liveData = f0_2<Resource<GetContestResponseModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<GetContestResponseModel>> {
+        val liveData = MediatorLiveData<Resource<GetContestResponseModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueContestDetail(mApiService, lobbyListRequest, liveData) }
         return liveData
     }
@@ -397,9 +397,9 @@ object RemoteApiSource {
     fun lobbyEntrants(
         mApiService: DraftApiService,
         executor: Executor, boxRequest: LobbyInfoBoxRequest
-    ): f0_2<Resource<List<LobbyEntrantsModel>>> {
-        val liveData = f0_2<Resource<List<LobbyEntrantsModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<LobbyEntrantsModel>>> {
+        val liveData = MediatorLiveData<Resource<List<LobbyEntrantsModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // request_type 1 queries the league, anything else the tournament
         if (boxRequest.request_type == 1) {
             executor.execute { enqueueLobbyEntrants(mApiService, boxRequest, liveData) }
@@ -418,9 +418,9 @@ object RemoteApiSource {
     fun lobbyList(
         mApiService: DraftApiService,
         executor: Executor, filterRequest: ContestFilterRequest
-    ): f0_2<Resource<List<LobbyListModel>>> {
-        val liveData = f0_2<Resource<List<LobbyListModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<LobbyListModel>>> {
+        val liveData = MediatorLiveData<Resource<List<LobbyListModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueLobbyList(mApiService, filterRequest, liveData) }
         return liveData
     }
@@ -428,9 +428,9 @@ object RemoteApiSource {
     fun lobbyInfo(
         mApiService: DraftApiService,
         executor: Executor, boxRequest: LobbyInfoBoxRequest
-    ): f0_2<Resource<LobbyInfoModel>> {
-        val liveData = f0_2<Resource<LobbyInfoModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<LobbyInfoModel>> {
+        val liveData = MediatorLiveData<Resource<LobbyInfoModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // Same split as lobbyEntrants. The two branches also attach different callbacks,
         // LobbyInfoCallback for the league and LobbyInfoFallbackCallback for the tournament.
         if (boxRequest.request_type == 1) {
@@ -445,9 +445,9 @@ object RemoteApiSource {
     fun lobbyConfirm(
         mApiService: DraftApiService,
         executor: Executor, request: LobbyConfirmDataRequest
-    ): f0_2<Resource<LobbyConfirmDataModel>> {
-        val liveData = f0_2<Resource<LobbyConfirmDataModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<LobbyConfirmDataModel>> {
+        val liveData = MediatorLiveData<Resource<LobbyConfirmDataModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueLobbyConfirm(mApiService, request, liveData) }
         return liveData
     }
@@ -455,9 +455,9 @@ object RemoteApiSource {
     fun joinLeague(
         mApiService: DraftApiService,
         executor: Executor, request: JoinLeagueRequest
-    ): f0_2<Resource<JoinLeagueResponModel>> {
-        val liveData = f0_2<Resource<JoinLeagueResponModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<JoinLeagueResponModel>> {
+        val liveData = MediatorLiveData<Resource<JoinLeagueResponModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueJoinLeague(mApiService, request, liveData) }
         return liveData
     }
@@ -466,9 +466,9 @@ object RemoteApiSource {
     fun milestones(
         mApiService: DraftApiService,
         executor: Executor, request: BaseRequest
-    ): f0_2<Resource<MIleStoneResponse>> {
-        val liveData = f0_2<Resource<MIleStoneResponse>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<MIleStoneResponse>> {
+        val liveData = MediatorLiveData<Resource<MIleStoneResponse>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueMilestones(mApiService, request, liveData) }
         return liveData
     }
@@ -476,9 +476,9 @@ object RemoteApiSource {
     fun lobbyRooster(
         mApiService: DraftApiService,
         executor: Executor, boxRequest: LobbyInfoBoxRequest
-    ): f0_2<Resource<LobbyRoosterModel>> {
-        val liveData = f0_2<Resource<LobbyRoosterModel>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<LobbyRoosterModel>> {
+        val liveData = MediatorLiveData<Resource<LobbyRoosterModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // Same league/tournament split. The callbacks differ too: LobbyRoosterCallback for the
         // league, LobbyRoosterMessageCallback for the tournament.
         if (boxRequest.request_type == 1) {
@@ -498,9 +498,9 @@ object RemoteApiSource {
     fun lobbyListByGame(
         mApiService: DraftApiService,
         executor: Executor, lobbyListRequest: LobbyListRequest
-    ): f0_2<Resource<List<LobbyListModel>>> {
-        val liveData = f0_2<Resource<List<LobbyListModel>>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<List<LobbyListModel>>> {
+        val liveData = MediatorLiveData<Resource<List<LobbyListModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueLobbyListByGame(mApiService, lobbyListRequest, liveData) }
         return liveData
     }
@@ -510,9 +510,9 @@ object RemoteApiSource {
     fun leaveLeague(
         mApiService: DraftApiService,
         executor: Executor, request: LeagueLeaveRequest
-    ): f0_2<Resource<SelectableItem>> {
-        val liveData = f0_2<Resource<SelectableItem>>()
-        liveData.n(Resource(Status.LOADING, null, "loading"))
+    ): MediatorLiveData<Resource<SelectableItem>> {
+        val liveData = MediatorLiveData<Resource<SelectableItem>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute { enqueueLeaveLeague(mApiService, request, liveData) }
         return liveData
     }
@@ -524,7 +524,7 @@ object RemoteApiSource {
     private fun enqueueGameContestList(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<GameContestListDataModel>>
+        liveData: MediatorLiveData<Resource<GameContestListDataModel>>
     ) {
         val call =
             mApiService.getLeagueSchedules(
@@ -532,23 +532,23 @@ object RemoteApiSource {
                 boxRequest.fantasy_lg_id,
                 boxRequest.user_id
             )
-        call.enqueue(GameContestListCallback(liveData))
+        call.enqueue(GameContestListCallback(ref(liveData)))
     }
 
     private fun enqueueMultiEntryDraft(
         mApiService: DraftApiService,
         request: MultiEntryDraftRequest,
-        liveData: f0_2<Resource<LobbyConfirmDataModel>>
+        liveData: MediatorLiveData<Resource<LobbyConfirmDataModel>>
     ) {
         val call =
             mApiService.multiEnterDraft(request)
-        call.enqueue(LobbyConfirmCallback(liveData))
+        call.enqueue(LobbyConfirmCallback(ref(liveData)))
     }
 
     private fun enqueuePropsList(
         mApiService: DraftApiService,
         request: PropsDataRequest,
-        liveData: f0_2<Resource<List<PropsDataModel>>>
+        liveData: MediatorLiveData<Resource<List<PropsDataModel>>>
     ) {
         // pageNumber is sent as a string; for example, 1 becomes "1". filterKey and searchKey pass
         // through unchanged, whatever their value.
@@ -559,23 +559,23 @@ object RemoteApiSource {
                 request.searchKey,
                 request.pageNumber.toString()
             )
-        call.enqueue(PropsListCallback2(liveData))
+        call.enqueue(PropsListCallback2(ref(liveData)))
     }
 
     private fun enqueuePropsState(
         mApiService: DraftApiService,
         request: PropsDataRequest,
-        liveData: f0_2<Resource<PropsStateModel>>
+        liveData: MediatorLiveData<Resource<PropsStateModel>>
     ) {
         val call =
             mApiService.getPropsStats(request.gameID)
-        call.enqueue(PropsStateCallback(liveData))
+        call.enqueue(PropsStateCallback(ref(liveData)))
     }
 
     private fun enqueueSubmittedPropsList(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<List<SubmitPropsRequest>>>
+        liveData: MediatorLiveData<Resource<List<SubmitPropsRequest>>>
     ) {
         // passing_value goes first and passing_value_2 last, with the page between them as a
         // string. For example, currentpage 3 is sent as "3".
@@ -585,12 +585,12 @@ object RemoteApiSource {
                 request.currentpage.toString(),
                 request.passing_value_2
             )
-        call.enqueue(SubmitPropsCallback(liveData))
+        call.enqueue(SubmitPropsCallback(ref(liveData)))
     }
 
     private fun enqueueRingEvents(
         mApiService: DraftApiService,
-        liveData: f0_2<Resource<RingEventResponse>>
+        liveData: MediatorLiveData<Resource<RingEventResponse>>
     ) {
         val call = mApiService.getRingEvent()
         call.enqueue(RingEventCallback(liveData))
@@ -599,7 +599,7 @@ object RemoteApiSource {
     private fun enqueueScoringRule(
         mApiService: DraftApiService,
         scoringRuleId: Pair2<String, String>,
-        liveData: f0_2<Resource<SurvivalRuleModel>>
+        liveData: MediatorLiveData<Resource<SurvivalRuleModel>>
     ) {
         // first and second map by position onto getSurvivalRule's two arguments, so the Pair2 must
         // be built in that order.
@@ -611,7 +611,7 @@ object RemoteApiSource {
     private fun enqueueContestDetail(
         mApiService: DraftApiService,
         lobbyListRequest: LobbyListRequest,
-        liveData: f0_2<Resource<GetContestResponseModel>>
+        liveData: MediatorLiveData<Resource<GetContestResponseModel>>
     ) {
         val call =
             mApiService.getContestDetail(
@@ -619,13 +619,13 @@ object RemoteApiSource {
                 lobbyListRequest.game_id,
                 lobbyListRequest.user_id
             )
-        call.enqueue(GetContestCallback(liveData))
+        call.enqueue(GetContestCallback(ref(liveData)))
     }
 
     private fun enqueueLobbyEntrants(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<List<LobbyEntrantsModel>>>
+        liveData: MediatorLiveData<Resource<List<LobbyEntrantsModel>>>
     ) {
         // pageNo is sent in decimal string form; for example, page 2 becomes "2". The tournament
         // variant formats it the same way.
@@ -636,13 +636,13 @@ object RemoteApiSource {
                 boxRequest.user_id,
                 boxRequest.pageNo.toString()
             )
-        call.enqueue(LobbyEntrantsCallback(liveData))
+        call.enqueue(LobbyEntrantsCallback(ref(liveData)))
     }
 
     private fun enqueueTournamentLobbyEntrants(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<List<LobbyEntrantsModel>>>
+        liveData: MediatorLiveData<Resource<List<LobbyEntrantsModel>>>
     ) {
         // Tournament lookups send tournament_id ahead of fantasy_lg_id, and the argument order
         // must match DraftApiService. If both ids share a type, a swap would still compile. Only
@@ -656,22 +656,22 @@ object RemoteApiSource {
                 boxRequest.pageNo.toString(),
                 boxRequest.keyword
             )
-        call.enqueue(LobbyEntrantsFallbackCallback(liveData))
+        call.enqueue(LobbyEntrantsFallbackCallback(ref(liveData)))
     }
 
     private fun enqueueLobbyList(
         mApiService: DraftApiService,
         filterRequest: ContestFilterRequest,
-        liveData: f0_2<Resource<List<LobbyListModel>>>
+        liveData: MediatorLiveData<Resource<List<LobbyListModel>>>
     ) {
         val call = mApiService.getContestFilter(filterRequest)
-        call.enqueue(LobbyListCallback(liveData))
+        call.enqueue(LobbyListCallback(ref(liveData)))
     }
 
     private fun enqueueLobbyListByGame(
         mApiService: DraftApiService,
         lobbyListRequest: LobbyListRequest,
-        liveData: f0_2<Resource<List<LobbyListModel>>>
+        liveData: MediatorLiveData<Resource<List<LobbyListModel>>>
     ) {
         val call =
             mApiService.getTournamentContests(
@@ -679,95 +679,95 @@ object RemoteApiSource {
                 lobbyListRequest.game_id,
                 lobbyListRequest.user_id
             )
-        call.enqueue(LobbyListCallback2(liveData))
+        call.enqueue(LobbyListCallback2(ref(liveData)))
     }
     private fun enqueueLobbyInfo(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<LobbyInfoModel>>
+        liveData: MediatorLiveData<Resource<LobbyInfoModel>>
     ) {
         val call = mApiService.getLeagueInfo(
             boxRequest.accessToken,
             boxRequest.fantasy_lg_id,
             boxRequest.user_id
         )
-        call.enqueue(LobbyInfoCallback(liveData))
+        call.enqueue(LobbyInfoCallback(ref(liveData)))
     }
 
     private fun enqueueTournamentLobbyInfo(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<LobbyInfoModel>>
+        liveData: MediatorLiveData<Resource<LobbyInfoModel>>
     ) {
         val call = mApiService.getTournamentInfo(
             boxRequest.accessToken,
             boxRequest.tournament_id, boxRequest.fantasy_lg_id,
             boxRequest.user_id
         )
-        call.enqueue(LobbyInfoFallbackCallback(liveData))
+        call.enqueue(LobbyInfoFallbackCallback(ref(liveData)))
     }
 
     private fun enqueueLobbyConfirm(
         mApiService: DraftApiService,
         request: LobbyConfirmDataRequest,
-        liveData: f0_2<Resource<LobbyConfirmDataModel>>
+        liveData: MediatorLiveData<Resource<LobbyConfirmDataModel>>
     ) {
         val call = mApiService.confirmDraftJoin(request)
-        call.enqueue(LobbyConfirmCallback2(liveData))
+        call.enqueue(LobbyConfirmCallback2(ref(liveData)))
     }
 
     private fun enqueueJoinLeague(
         mApiService: DraftApiService,
         request: JoinLeagueRequest,
-        liveData: f0_2<Resource<JoinLeagueResponModel>>
+        liveData: MediatorLiveData<Resource<JoinLeagueResponModel>>
     ) {
         val call = mApiService.joinLeague(request)
-        call.enqueue(JoinLeagueCallback(liveData))
+        call.enqueue(JoinLeagueCallback(ref(liveData)))
     }
 
     private fun enqueueMilestones(
         mApiService: DraftApiService,
         request: BaseRequest,
-        liveData: f0_2<Resource<MIleStoneResponse>>
+        liveData: MediatorLiveData<Resource<MIleStoneResponse>>
     ) {
         // Only passing_value is sent; the other BaseRequest fields have no effect on this call.
         val call = mApiService.getMilestoneBonus(request.passing_value)
-        call.enqueue(MileStoneCallback(liveData))
+        call.enqueue(MileStoneCallback(ref(liveData)))
     }
 
     private fun enqueueLobbyRooster(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<LobbyRoosterModel>>
+        liveData: MediatorLiveData<Resource<LobbyRoosterModel>>
     ) {
         val call = mApiService.getLeagueScoringInfo(
             boxRequest.accessToken,
             boxRequest.fantasy_lg_id,
             boxRequest.user_id
         )
-        call.enqueue(LobbyRoosterCallback(liveData))
+        call.enqueue(LobbyRoosterCallback(ref(liveData)))
     }
 
     private fun enqueueTournamentLobbyRooster(
         mApiService: DraftApiService,
         boxRequest: LobbyInfoBoxRequest,
-        liveData: f0_2<Resource<LobbyRoosterModel>>
+        liveData: MediatorLiveData<Resource<LobbyRoosterModel>>
     ) {
         val call = mApiService.getTournamentScoring(
             boxRequest.accessToken,
             boxRequest.tournament_id, boxRequest.fantasy_lg_id,
             boxRequest.user_id
         )
-        call.enqueue(LobbyRoosterMessageCallback(liveData))
+        call.enqueue(LobbyRoosterMessageCallback(ref(liveData)))
     }
 
     private fun enqueueLeaveLeague(
         mApiService: DraftApiService,
         request: LeagueLeaveRequest,
-        liveData: f0_2<Resource<SelectableItem>>
+        liveData: MediatorLiveData<Resource<SelectableItem>>
     ) {
         val call = mApiService.leaveLeague(request)
-        call.enqueue(GenericModelCallback(liveData))
+        call.enqueue(GenericModelCallback(ref(liveData)))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.DraftApiService
 import com.renrovel.api.request.ContestLIstRequest
@@ -18,6 +19,16 @@ import java.util.concurrent.Executor
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import androidx.lifecycle.LiveData
+import com.renrovel.api.request.AccountSummaryRequest
+import com.renrovel.api.request.AddAmountWithAddNewCardRequest
+import com.renrovel.api.request.CheckPromoCodeRequest
+import com.renrovel.api.response.TestObjectClass
+import com.renrovel.data.model.AccountSummeryModel
+import com.renrovel.data.model.AddFundsDAta
+import com.renrovel.data.model.PromoCodeModel
+import com.newrelic.agent.android.instrumentation.Instrumented
+import app.network.DraftApiService as ApiService
 
 /**
  * Starts each remote request and reports it through a LiveData of Resource. LOADING is set at
@@ -34,7 +45,7 @@ object RemoteDataSource {
         // Setting value directly, not postValue, must happen on the main thread, so every fetch
         // method has to be called there. This also means observers always see LOADING before any
         // result.
-        val networkState = MutableLiveData<Resource<ContestListResponseModel>>().apply {
+        val networkState = MediatorLiveData<Resource<ContestListResponseModel>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
 
@@ -119,7 +130,7 @@ object RemoteDataSource {
         request: ContestStandingRequestModel
     ): MutableLiveData<Resource<List<ContestStandingModel>>> {
 
-        val networkState = MutableLiveData<Resource<List<ContestStandingModel>>>().apply {
+        val networkState = MediatorLiveData<Resource<List<ContestStandingModel>>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
         executor.execute { enqueueStandings(mApiService, request, networkState) }
@@ -153,7 +164,7 @@ object RemoteDataSource {
         request: ContestStandingRequestModel
     ): MutableLiveData<Resource<List<ContestStandingModel>>> {
 
-        val networkState = MutableLiveData<Resource<List<ContestStandingModel>>>().apply {
+        val networkState = MediatorLiveData<Resource<List<ContestStandingModel>>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
         executor.execute { enqueueCutlineStandings(request, mApiService, networkState) }
@@ -205,7 +216,7 @@ object RemoteDataSource {
         executor: Executor
     ): MutableLiveData<Resource<List<SeasonListModel>>> {
 
-        val networkState = MutableLiveData<Resource<List<SeasonListModel>>>().apply {
+        val networkState = MediatorLiveData<Resource<List<SeasonListModel>>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
         executor.execute { enqueueSeasons(mApiService, networkState) }
@@ -225,7 +236,7 @@ object RemoteDataSource {
         request: ContestStandingRequestModel
     ): MutableLiveData<Resource<List<ContestStandingModel>>> {
 
-        val networkState = MutableLiveData<Resource<List<ContestStandingModel>>>().apply {
+        val networkState = MediatorLiveData<Resource<List<ContestStandingModel>>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
         executor.execute { enqueueStandingsPage(mApiService, request, networkState) }
@@ -260,7 +271,7 @@ object RemoteDataSource {
         request: TourListingRequest
     ): MutableLiveData<Resource<ContestListResponseModel>> {
 
-        val networkState = MutableLiveData<Resource<ContestListResponseModel>>().apply {
+        val networkState = MediatorLiveData<Resource<ContestListResponseModel>>().apply {
             value = Resource(Status.LOADING, null, "loading")
         }
         executor.execute { enqueueTourListing(mApiService, request, networkState) }
@@ -569,6 +580,214 @@ object RemoteDataSource {
             // Transport failures and conversion errors, for example a body that does not match
             // ContestListResponseModel, both end up here with the connectivity message.
             networkState.postValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        }
+    }
+
+
+    fun checkPromoCode(
+        mApiService: ApiService,
+        executor: Executor,
+        request: CheckPromoCodeRequest
+    ): MediatorLiveData<Resource<PromoCodeModel>> {
+        val liveData = MediatorLiveData<Resource<PromoCodeModel>>()
+        // setValue runs synchronously, so these entry points must be called on the main thread.
+        // Observers attached afterwards still see LOADING first.
+        liveData.value = Resource(Status.LOADING, null, "loading")
+        // The executor only enqueues the call, and Retrofit runs it asynchronously. The result
+        // arrives later through postValue, so the returned LiveData goes LOADING, then SUCCESS or
+        // ERROR.
+        executor.execute { enqueueCheckPromoCode(mApiService, request, liveData) }
+        return liveData
+    }
+
+    fun addAmountWithNewCard(
+        mApiService: ApiService,
+        executor: Executor,
+        request: AddAmountWithAddNewCardRequest
+    ): MediatorLiveData<Resource<AccountSummeryModel>> {
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.value = Resource(Status.LOADING, null, "loading")
+        executor.execute { enqueueAddAmountWithNewCard(mApiService, request, liveData) }
+        return liveData
+    }
+
+    fun fetchAddFunds(
+        mApiService: ApiService,
+        executor: Executor,
+        request: AccountSummaryRequest
+    ): MediatorLiveData<Resource<AddFundsDAta>> {
+        val liveData = MediatorLiveData<Resource<AddFundsDAta>>()
+        liveData.value = Resource(Status.LOADING, null, "loading")
+        executor.execute { enqueueAddFunds(mApiService, request, liveData) }
+        return liveData
+    }
+
+    private fun enqueueCheckPromoCode(
+        mApiService: ApiService,
+        request: CheckPromoCodeRequest,
+        liveData: MutableLiveData<Resource<PromoCodeModel>>
+    ) {
+        mApiService.checkPromoCodeDetails(request).enqueue(PromoCodeCallback(liveData))
+    }
+
+    private fun enqueueAddAmountWithNewCard(
+        mApiService: ApiService,
+        request: AddAmountWithAddNewCardRequest,
+        liveData: MutableLiveData<Resource<AccountSummeryModel>>
+    ) {
+        mApiService.addNewFunds(request).enqueue(AccountSummaryCallback(liveData))
+    }
+
+    private fun enqueueAddFunds(
+        mApiService: ApiService,
+        request: AccountSummaryRequest,
+        liveData: MutableLiveData<Resource<AddFundsDAta>>
+    ) {
+        // Only token and logged_in_user_id are taken from the request.
+        mApiService.getAddFundsData(request.token, request.logged_in_user_id)
+            .enqueue(AddFundsCallback(liveData))
+    }
+
+    //response network call
+    class PromoCodeCallback(private val liveData: MutableLiveData<Resource<PromoCodeModel>>) :
+        Callback<TestObjectClass<PromoCodeModel>> {
+
+        /**
+         * Any failure lands here, including a body that fails to convert, and all of them are
+         * reported as a connectivity problem.
+         */
+        override fun onFailure(call: Call<TestObjectClass<PromoCodeModel>>, t: Throwable) {
+            liveData.postValue(
+                Resource(
+                    Status.ERROR,
+                    null,
+                    "Please make sure your device has network connected."
+                )
+            )
+        }
+
+        override fun onResponse(
+            call: Call<TestObjectClass<PromoCodeModel>>,
+            response: Response<TestObjectClass<PromoCodeModel>>
+        ) {
+            // Success needs HTTP 200 and a body whose top-level status is SUCCESS. A null body
+            // falls to the error branch.
+            if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
+                liveData.postValue(
+                    Resource(
+                        Status.SUCCESS,
+                        data = response.body()?.dataObject?.dataObject,
+                        msg = response.body()?.msg
+                    )
+                )
+            } else {
+                // A 500 is reported as a connectivity problem. For other codes the message comes
+                // from the body, which Retrofit leaves null on non-2xx responses, so msg is then
+                // null.
+                liveData.postValue(
+                    Resource(
+                        Status.ERROR,
+                        null, if (response.code() == 500) "Please make sure your device has network connected."
+                        else response.body()?.msg
+                    )
+                )
+            }
+        }
+    }
+
+    class AccountSummaryCallback(private val liveData: MutableLiveData<Resource<AccountSummeryModel>>) :
+        Callback<TestObjectClass<AccountSummeryModel>> {
+
+        override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
+            liveData.postValue(
+                Resource(
+                    Status.ERROR,
+                    null,
+                    "Please make sure your device has network connected."
+                )
+            )
+        }
+
+        override fun onResponse(
+            call: Call<TestObjectClass<AccountSummeryModel>>,
+            response: Response<TestObjectClass<AccountSummeryModel>>
+        ) {
+            // Success here is read from the nested dataObject.status, not the body's top-level
+            // status.
+            if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+                liveData.postValue(
+                    Resource(
+                        Status.SUCCESS,
+                        data = response.body()?.dataObject?.dataObject,
+                        msg = response.body()?.msg
+                    )
+                )
+            } else {
+                // When the error carries a non-empty type_value, observers get an ERROR whose data
+                // is a new AccountSummeryModel with only type set, so the UI can branch on it.
+                if (response.body()?.dataObject != null && (response.body()?.dataObject!!.type_value?.length ?: 0) > 0) {
+                    val settingResponse = AccountSummeryModel()
+                    // Both !! assertions rest on the non-null and non-empty check just above.
+                    settingResponse.type = response.body()?.dataObject!!.type_value!!
+                    liveData.postValue(
+                        Resource(
+                            Status.ERROR,
+                            data = settingResponse,
+                            msg = response.body()?.msg
+                        )
+                    )
+                } else
+                    liveData.postValue(
+                        Resource(
+                            Status.ERROR,
+                            null,
+                            if (response.code() == 500) "Please make sure your device has network connected."
+                            else response.body()?.msg,
+                            if (!response.body()?.dataObject?.type_value.isNullOrEmpty()) response.body()?.dataObject?.type_value else ""
+                        )
+                    )
+            }
+        }
+    }
+
+    class AddFundsCallback(private val liveData: MutableLiveData<Resource<AddFundsDAta>>) :
+        Callback<TestObjectClass<AddFundsDAta>> {
+
+        override fun onFailure(call: Call<TestObjectClass<AddFundsDAta>>, t: Throwable) {
+            liveData.postValue(
+                Resource(
+                    Status.ERROR,
+                    null,
+                    "Please make sure your device has network connected."
+                )
+            )
+        }
+
+        override fun onResponse(
+            call: Call<TestObjectClass<AddFundsDAta>>,
+            response: Response<TestObjectClass<AddFundsDAta>>
+        ) {
+            if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+                liveData.postValue(
+                    Resource(
+                        Status.SUCCESS,
+                        data = response.body()?.dataObject?.dataObject,
+                        msg = response.body()?.msg
+                    )
+                )
+            } else {
+                // Same error mapping as the promo code callback: 500 gets the connectivity
+                // message, otherwise the body's msg.
+                liveData.postValue(
+                    Resource(
+                        Status.ERROR,
+                        null,
+                        if (response.code() == 500) "Please make sure your device has network connected."
+                        else
+                            response.body()?.msg
+                    )
+                )
+            }
         }
     }
 }

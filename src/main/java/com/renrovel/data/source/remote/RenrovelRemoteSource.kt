@@ -1,5 +1,6 @@
 package com.renrovel.data.source.remote
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.SelectableItem
@@ -46,8 +47,8 @@ object RenrovelRemoteSource {
      * @param request instance of [BaseRequest]
      * @return [MutableLiveData]
      */
-    fun getActiveLeagueStanding(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<ActiveLeagueStanding>> {
-        val mData = MutableLiveData<Resource<ActiveLeagueStanding>>()
+    fun getActiveLeagueStanding(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<ActiveLeagueStanding>> {
+        val mData = MediatorLiveData<Resource<ActiveLeagueStanding>>()
         // LOADING is posted before the call is queued, so the first value observers receive is a
         // loading state. postValue works from any thread, so the caller's thread does not matter.
         mData.postValue(Resource(Status.LOADING, null, "loading"))
@@ -55,7 +56,7 @@ object RenrovelRemoteSource {
         // Neither step blocks the return below.
         executor.execute {
             mApiService.getActiveLeagueStanding(request.tournament_id, request.user_id)
-                    .enqueue(ActiveLeagueStandingCallback(mData))
+                    .enqueue(ActiveLeagueStandingCallback(ref(mData)))
         }
 
         // Returned at once as read-only LiveData. The result arrives later from the callback, and
@@ -70,13 +71,13 @@ object RenrovelRemoteSource {
      * @param request instance of [BaseRequest]
      * @return [MutableLiveData]
      */
-    fun getLeagueStandings(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<ContestStandingModel>>> {
-        val mData = MutableLiveData<Resource<List<ContestStandingModel>>>()
+    fun getLeagueStandings(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        val mData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // Only league_id is read from the request; user_id is not sent.
             mApiService.getCompletedMemberList(request.league_id)
-                    .enqueue(ActiveMembersCallback(mData))
+                    .enqueue(ActiveMembersCallback(ref(mData)))
         }
         return mData
     }
@@ -89,13 +90,13 @@ object RenrovelRemoteSource {
      * @param request instance of [BaseRequest]
      * @return [MutableLiveData]
      */
-    fun getLeagueData(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<LeagueDataModel>> {
-        val mData = MutableLiveData<Resource<LeagueDataModel>>()
+    fun getLeagueData(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<LeagueDataModel>> {
+        val mData = MediatorLiveData<Resource<LeagueDataModel>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // This reads fantasy_lg_id, not league_id, from the same BaseRequest type.
             mApiService.getLeagueData(request.fantasy_lg_id, request.user_id)
-                    .enqueue(LeagueDataCallback(mData))
+                    .enqueue(LeagueDataCallback(ref(mData)))
         }
 
         return mData
@@ -108,15 +109,15 @@ object RenrovelRemoteSource {
      * @param request instance of [LeagueStandingRequest]
      * @return [MutableLiveData]
      */
-    fun getLeagueStandingsPaged(mApiService: DraftApiService, executor: Executor, request: LeagueStandingRequest): LiveData<Resource<List<ContestStandingModel>>> {
-        var mData = MutableLiveData<Resource<List<ContestStandingModel>>>()
+    fun getLeagueStandingsPaged(mApiService: DraftApiService, executor: Executor, request: LeagueStandingRequest): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        var mData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
 
             // The request is handed to the callback as well as sent, so the callback can read its
             // paging fields.
             mApiService.getStandings(request.league_id, request.user_id, request.page, request.limit)
-                    .enqueue(LeagueStandingListCallback(request, mData))
+                    .enqueue(LeagueStandingListCallback(request, ref(mData)))
 
         }
         return mData
@@ -129,14 +130,14 @@ object RenrovelRemoteSource {
      * @param request instance of [LeagueStandingRequest]
      * @return [MutableLiveData]
      */
-    fun getLeagueStandingsPagedRetry(mApiService: DraftApiService, executor: Executor, request: LeagueStandingRequest): LiveData<Resource<List<ContestStandingModel>>> {
-        var mData = MutableLiveData<Resource<List<ContestStandingModel>>>()
+    fun getLeagueStandingsPagedRetry(mApiService: DraftApiService, executor: Executor, request: LeagueStandingRequest): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        var mData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // This is the same endpoint and arguments as getLeagueStandingsPaged; only the
             // callback differs. Both callbacks receive the request along with the LiveData.
             mApiService.getStandings(request.league_id, request.user_id, request.page, request.limit)
-                    .enqueue(ContestStandingListCallback(request, mData))
+                    .enqueue(ContestStandingListCallback(request, ref(mData)))
         }
         return mData
     }
@@ -148,8 +149,8 @@ object RenrovelRemoteSource {
      * @param request instance of [MovePlayersRequest]
      * @return [MutableLiveData]
      */
-    fun movePlayers(mApiService: DraftApiService, executor: Executor, request: MovePlayersRequest): LiveData<Resource<SelectableItem>> {
-        val mLiveData = MutableLiveData<Resource<SelectableItem>>()
+    fun movePlayers(mApiService: DraftApiService, executor: Executor, request: MovePlayersRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mLiveData = MediatorLiveData<Resource<SelectableItem>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The arguments are positional. Swapping swapInPlayerId and swapOutPlayerId would
@@ -159,7 +160,7 @@ object RenrovelRemoteSource {
                     , request.swapInPlayerId
                     , request.swapOutPlayerId
                     , request.userId)
-                    .enqueue(ContestDataCallback(mLiveData))
+                    .enqueue(ContestDataCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -171,14 +172,14 @@ object RenrovelRemoteSource {
      * @param request instance of [UpdateLeaguePlayersDataModel.MultiSwap]
      * @return [MutableLiveData]
      */
-    fun getMultiSwapLeagueData(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersDataModel.MultiSwap): LiveData<Resource<List<MultipleSwapLeagueDataModel>>> {
+    fun getMultiSwapLeagueData(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersDataModel.MultiSwap): MediatorLiveData<Resource<List<MultipleSwapLeagueDataModel>>> {
 
-        val mLiveData = MutableLiveData<Resource<List<MultipleSwapLeagueDataModel>>>()
+        val mLiveData = MediatorLiveData<Resource<List<MultipleSwapLeagueDataModel>>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The whole MultiSwap object is sent as the request body.
             mApiService.getMultiSwapLeaguePlayers(request)
-                    .enqueue(MultipleSwapLeagueCallback(mLiveData))
+                    .enqueue(MultipleSwapLeagueCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -190,11 +191,11 @@ object RenrovelRemoteSource {
      * @param request instance of [MyTeamDataRequest]
      * @return [MutableLiveData]
      */
-    fun getMyTeamData(mApiService: DraftApiService, executor: Executor, request: MyTeamDataRequest): LiveData<Resource<MyTeamDataModel>> {
+    fun getMyTeamData(mApiService: DraftApiService, executor: Executor, request: MyTeamDataRequest): MediatorLiveData<Resource<MyTeamDataModel>> {
 
         // Each branch enqueues exactly one call, each with its own callback. So this LiveData
         // always gets LOADING followed by whatever that one callback sets.
-        val mLiveData = MutableLiveData<Resource<MyTeamDataModel>>()
+        val mLiveData = MediatorLiveData<Resource<MyTeamDataModel>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
 
         // Every position except "-1", the empty string included, takes this branch. Only "-1" goes
@@ -206,7 +207,7 @@ object RenrovelRemoteSource {
                 //get users team data
                 executor.execute {
                     mApiService.getMyTeamBySeason(request.slugName, request.seasonId)
-                            .enqueue(TeamDataCallback(mLiveData))
+                            .enqueue(TeamDataCallback(ref(mLiveData)))
                 }
             } else {
                 //get users team data reload
@@ -215,7 +216,7 @@ object RenrovelRemoteSource {
                     // not sent here; only the slug and season are.
                     executor.execute {
                         mApiService.getMyTeamSummary(request.slugName, request.seasonId)
-                                .enqueue(TeamDataReloadCallback(mLiveData))
+                                .enqueue(TeamDataReloadCallback(ref(mLiveData)))
                     }
                     //get users team data by position week
                 } else {
@@ -224,7 +225,7 @@ object RenrovelRemoteSource {
                         // "0", and the fourth argument is always "0".
                         mApiService.getMyTeamDetail(request.slugName, if (!request.position.isNullOrEmpty()) request.position else "0"
                                 , request.playerId, "0", request.weekValue, request.seasonId)
-                                .enqueue(TeamDataRetryCallback(mLiveData))
+                                .enqueue(TeamDataRetryCallback(ref(mLiveData)))
                     }
 
                 }
@@ -235,7 +236,7 @@ object RenrovelRemoteSource {
             // weekValue and seasonId are ignored.
             executor.execute {
                 mApiService.getMyTeamPlayer(request.slugName, request.position, request.playerId)
-                        .enqueue(MyTeamDataCallback(mLiveData))
+                        .enqueue(MyTeamDataCallback(ref(mLiveData)))
             }
         }
         return mLiveData
@@ -248,15 +249,15 @@ object RenrovelRemoteSource {
      * @param request instance of [UpdateLeaguePlayersDataModel.MultiSwap]
      * @return [MutableLiveData]
      */
-    fun submitMultiSwap(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersDataModel.MultiSwap): LiveData<Resource<List<MultipleSwapLeagueDataModel>>> {
+    fun submitMultiSwap(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersDataModel.MultiSwap): MediatorLiveData<Resource<List<MultipleSwapLeagueDataModel>>> {
 
-        val mLiveData = MutableLiveData<Resource<List<MultipleSwapLeagueDataModel>>>()
+        val mLiveData = MediatorLiveData<Resource<List<MultipleSwapLeagueDataModel>>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // This takes the same request type as getMultiSwapLeagueData but calls a different
             // endpoint and callback, so the two methods are not interchangeable.
             mApiService.getOtherLeaguesForMultiSwap(request)
-                    .enqueue(SwapLeagueListCallback(mLiveData))
+                    .enqueue(SwapLeagueListCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -268,13 +269,13 @@ object RenrovelRemoteSource {
      * @param request instance of [BaseRequest]
      * @return [MutableLiveData]
      */
-    fun getPlayerData(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<GetPlayerDataModel>> {
-        val mData = MutableLiveData<Resource<GetPlayerDataModel>>()
+    fun getPlayerData(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<GetPlayerDataModel>> {
+        val mData = MediatorLiveData<Resource<GetPlayerDataModel>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // sessionId is sent along with the league and user ids.
             mApiService.getUserLeagueSession(request.league_id, request.user_id, request.sessionId)
-                    .enqueue(PlayerDataCallback(mData))
+                    .enqueue(PlayerDataCallback(ref(mData)))
         }
         return mData
     }
@@ -286,14 +287,14 @@ object RenrovelRemoteSource {
      * @param request instance of [PlayerFptsRequest]
      * @return [MutableLiveData]
      */
-    fun getPlayerFpts(mApiService: DraftApiService, executor: Executor, request: PlayerFptsRequest): LiveData<Resource<PlayerFptsDataModel>> {
-        val mData = MutableLiveData<Resource<PlayerFptsDataModel>>()
+    fun getPlayerFpts(mApiService: DraftApiService, executor: Executor, request: PlayerFptsRequest): MediatorLiveData<Resource<PlayerFptsDataModel>> {
+        val mData = MediatorLiveData<Resource<PlayerFptsDataModel>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The arguments are positional, in the order lgmId, playerId, type.
             mApiService.getPlayerFpts(request.lgmId, request.playerId
                     , request.type)
-                    .enqueue(PlayerFptsCallback(mData))
+                    .enqueue(PlayerFptsCallback(ref(mData)))
         }
         return mData
     }
@@ -305,13 +306,13 @@ object RenrovelRemoteSource {
      * @param request instance of [PlayerFptsRequest]
      * @return [MutableLiveData]
      */
-    fun getLobbyInfo(mApiService: DraftApiService, executor: Executor, request: PlayerFptsRequest): LiveData<Resource<List<LobbyInfoModel.Info>>> {
-        val mData = MutableLiveData<Resource<List<LobbyInfoModel.Info>>>()
+    fun getLobbyInfo(mApiService: DraftApiService, executor: Executor, request: PlayerFptsRequest): MediatorLiveData<Resource<List<LobbyInfoModel.Info>>> {
+        val mData = MediatorLiveData<Resource<List<LobbyInfoModel.Info>>>()
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // Only lgmId is read from the PlayerFptsRequest; playerId and type are not sent.
             mApiService.getPtsFilter(request.lgmId)
-                    .enqueue(LobbyInfoListCallback(mData))
+                    .enqueue(LobbyInfoListCallback(ref(mData)))
         }
         return mData
     }
@@ -324,13 +325,13 @@ object RenrovelRemoteSource {
      * @param request instance of [GetSwappedPlayerRequest]
      * @return [MutableLiveData]
      */
-    fun getSwappedPlayers(mApiService: DraftApiService, executor: Executor, request: GetSwappedPlayerRequest): LiveData<Resource<List<SwapPlayersDataModel>>> {
-        val mLiveData = MutableLiveData<Resource<List<SwapPlayersDataModel>>>()
+    fun getSwappedPlayers(mApiService: DraftApiService, executor: Executor, request: GetSwappedPlayerRequest): MediatorLiveData<Resource<List<SwapPlayersDataModel>>> {
+        val mLiveData = MediatorLiveData<Resource<List<SwapPlayersDataModel>>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getSwappedPlayers(request.leagueUuid
                     , request.swapUuid, request.swapSessionId)
-                    .enqueue(SwapPlayersListCallback(mLiveData))
+                    .enqueue(SwapPlayersListCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -342,12 +343,12 @@ object RenrovelRemoteSource {
      * @param request instance of [UpdateMultiSwapLeaguePlayersRequest]
      * @return [MutableLiveData]
      */
-    fun submitMultiSwapLeaguePlayers(mApiService: DraftApiService, executor: Executor, request: UpdateMultiSwapLeaguePlayersRequest): LiveData<Resource<SelectableItem>> {
-        val mLiveData = MutableLiveData<Resource<SelectableItem>>()
+    fun submitMultiSwapLeaguePlayers(mApiService: DraftApiService, executor: Executor, request: UpdateMultiSwapLeaguePlayersRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mLiveData = MediatorLiveData<Resource<SelectableItem>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.updateMultiSwapLeaguePlayers(request)
-                    .enqueue(TestObjectResourceCallback(mLiveData))
+                    .enqueue(TestObjectResourceCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -359,8 +360,8 @@ object RenrovelRemoteSource {
      * @param request instance of [ImportRankingListRequest]
      * @return [MutableLiveData]
      */
-    fun getImportRankingList(mApiService: DraftApiService, executor: Executor, request: ImportRankingListRequest): LiveData<Resource<List<ImportRankingModel>>> {
-        val mLiveData = MutableLiveData<Resource<List<ImportRankingModel>>>()
+    fun getImportRankingList(mApiService: DraftApiService, executor: Executor, request: ImportRankingListRequest): MediatorLiveData<Resource<List<ImportRankingModel>>> {
+        val mLiveData = MediatorLiveData<Resource<List<ImportRankingModel>>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The access token is passed as an ordinary argument taken from the request. The
@@ -371,7 +372,7 @@ object RenrovelRemoteSource {
                     , request.lgs
                     , request.user_id
                     , request.tournament_lg_id)
-                    .enqueue(ImportRankingListCallback(mLiveData))
+                    .enqueue(ImportRankingListCallback(ref(mLiveData)))
         }
         return mLiveData
 
@@ -384,14 +385,14 @@ object RenrovelRemoteSource {
      * @param request instance of [BaseRequest]
      * @return [MutableLiveData]
      */
-    fun getPreDraftRanking(mApiService: DraftApiService, executor: Executor, request: BaseRequest): LiveData<Resource<PreDraftRankingDataModel>> {
-        val mLiveData = MutableLiveData<Resource<PreDraftRankingDataModel>>()
+    fun getPreDraftRanking(mApiService: DraftApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<PreDraftRankingDataModel>> {
+        val mLiveData = MediatorLiveData<Resource<PreDraftRankingDataModel>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // This reads fantasy_lg_id, as getLeagueData does, rather than league_id.
             mApiService.getPreDraftRankingData(request.fantasy_lg_id
                     , request.user_id)
-                    .enqueue(PreDraftRankingCallback(mLiveData))
+                    .enqueue(PreDraftRankingCallback(ref(mLiveData)))
         }
         return mLiveData
 
@@ -405,12 +406,12 @@ object RenrovelRemoteSource {
      * @param request instance of [ImportExistingRankingRequest]
      * @return [MutableLiveData]
      */
-    fun importExistingRanking(mApiService: DraftApiService, executor: Executor, request: ImportExistingRankingRequest): LiveData<Resource<SelectableItem>> {
-        val mLiveData = MutableLiveData<Resource<SelectableItem>>()
+    fun importExistingRanking(mApiService: DraftApiService, executor: Executor, request: ImportExistingRankingRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mLiveData = MediatorLiveData<Resource<SelectableItem>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.importExistingRankings(request)
-                    .enqueue(TestObjectResourceCallbackAlt(mLiveData))
+                    .enqueue(TestObjectResourceCallbackAlt(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -422,12 +423,12 @@ object RenrovelRemoteSource {
      * @param request instance of [SetPreDraftRankingRequest]
      * @return [MutableLiveData]
      */
-    fun setPreDraftRanking(mApiService: DraftApiService, executor: Executor, request: SetPreDraftRankingRequest): LiveData<Resource<SelectableItem>> {
-        val mLiveData = MutableLiveData<Resource<SelectableItem>>()
+    fun setPreDraftRanking(mApiService: DraftApiService, executor: Executor, request: SetPreDraftRankingRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val mLiveData = MediatorLiveData<Resource<SelectableItem>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.saveRankings(request)
-                    .enqueue(TestObjectResourceCallbackSecond(mLiveData))
+                    .enqueue(TestObjectResourceCallbackSecond(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -439,13 +440,13 @@ object RenrovelRemoteSource {
      * @param request instance of [UpdateLeaguePlayersRequest]
      * @return [MutableLiveData]
      */
-    fun updateLeaguePlayers(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersRequest): LiveData<Resource<UpdateLeaguePlayersDataModel>> {
-        val mLiveData = MutableLiveData<Resource<UpdateLeaguePlayersDataModel>>()
+    fun updateLeaguePlayers(mApiService: DraftApiService, executor: Executor, request: UpdateLeaguePlayersRequest): MediatorLiveData<Resource<UpdateLeaguePlayersDataModel>> {
+        val mLiveData = MediatorLiveData<Resource<UpdateLeaguePlayersDataModel>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The whole request object is sent as the body.
             mApiService.updateLeaguePlayers(request)
-                    .enqueue(UpdateLeaguePlayersCallback(mLiveData))
+                    .enqueue(UpdateLeaguePlayersCallback(ref(mLiveData)))
         }
         return mLiveData
     }
@@ -458,8 +459,8 @@ object RenrovelRemoteSource {
      * @param request instance of [AddToSwapPlayerRequest]
      * @return [MutableLiveData]
      */
-    fun addToSwapPlayer(mApiService: DraftApiService, executor: Executor, request: AddToSwapPlayerRequest): LiveData<Resource<AddtoSwapQueueModel>> {
-        val mLiveData = MutableLiveData<Resource<AddtoSwapQueueModel>>()
+    fun addToSwapPlayer(mApiService: DraftApiService, executor: Executor, request: AddToSwapPlayerRequest): MediatorLiveData<Resource<AddtoSwapQueueModel>> {
+        val mLiveData = MediatorLiveData<Resource<AddtoSwapQueueModel>>()
         mLiveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // The whole request object is sent as the body. The reply is unwrapped by

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,11 +11,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Takes the f0_2 directly instead of wrapping it in l0_2 like the other callbacks, so q is called
+ * Takes the MediatorLiveData directly instead of wrapping it in Ref.ObjectRef like the other callbacks, so setValue is called
  * on liveData itself.
  */
 @Instrumented
-class RingEventCallback(private val liveData: f0_2<Resource<RingEventResponse>>) :
+class RingEventCallback(private val liveData: MediatorLiveData<Resource<RingEventResponse>>) :
     Callback<TestObjectClass<RingEventResponse>> {
     override fun onResponse(
         call: Call<TestObjectClass<RingEventResponse>>,
@@ -24,11 +24,11 @@ class RingEventCallback(private val liveData: f0_2<Resource<RingEventResponse>>)
 
         // A 500 gets the network text with a trailing space, unlike the onFailure message.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS){
-            liveData.q(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg,response.body()?.refresh_jwt_token))
-        }else liveData.q(Resource(Status.ERROR, null, if (response.code() == 500)"Please make sure your device has network connected. " else response.body()?.msg))
+            liveData.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg,response.body()?.refresh_jwt_token))
+        }else liveData.setValue(Resource(Status.ERROR, null, if (response.code() == 500)"Please make sure your device has network connected. " else response.body()?.msg))
     }
 
     override fun onFailure(call: Call<TestObjectClass<RingEventResponse>>, t: Throwable) {
-        liveData.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveData.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 }

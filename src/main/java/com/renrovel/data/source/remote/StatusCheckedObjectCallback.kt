@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -13,10 +13,10 @@ import retrofit2.Response
  * Same shape as the plain object callback, but it also trusts the status flag the server puts in
  * the body.
  */
-class StatusCheckedObjectCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+class StatusCheckedObjectCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -30,14 +30,14 @@ class StatusCheckedObjectCallback(private val liveData: f0_2<Resource<Selectable
         // Needs both HTTP 200 and a top-level body status of SUCCESS. Any other case reports the
         // body's msg, which is null when there is no body.
         if (response.code() == 200 && response.body()?.status == Status.SUCCESS) {
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 ""
             ))
         } else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 response.body()?.msg

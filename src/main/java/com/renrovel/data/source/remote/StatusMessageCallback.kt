@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,11 +12,11 @@ import retrofit2.Response
 import app.viewmodel.SelectableItem
 
 @Instrumented
-class StatusMessageCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem?>>>) :
+class StatusMessageCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem?>>>) :
     Callback<TestObjectClass<SelectableItem?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -33,7 +33,7 @@ class StatusMessageCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Se
         if (response.code() == 200)
             // Data and msg are kept even when the inner status is not SUCCESS, and the fourth
             // field is always "".
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     if (response.body()?.dataObject?.status == Status.SUCCESS) Status.SUCCESS else Status.ERROR,
                     response.body()?.dataObject?.dataObject,
@@ -41,7 +41,7 @@ class StatusMessageCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Se
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(Status.ERROR, null, "Please make sure your device has network connected.")
             )
     }

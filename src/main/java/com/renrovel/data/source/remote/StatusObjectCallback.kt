@@ -1,31 +1,31 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class StatusObjectCallback(private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
+class StatusObjectCallback(private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>) : Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
         if (response.code() == 200) {
             // A null status, from a missing body or dataObject, counts as ERROR. Data and msg are
             // passed through on both outcomes.
-            liveDataRef.a!!.q(Resource(if (response.body()?.dataObject?.status.let { it != null && it == Status.SUCCESS }) Status.SUCCESS else Status.ERROR, response.body()?.dataObject?.dataObject, response.body()?.msg, ""))
+            liveDataRef.element!!.setValue(Resource(if (response.body()?.dataObject?.status.let { it != null && it == Status.SUCCESS }) Status.SUCCESS else Status.ERROR, response.body()?.dataObject?.dataObject, response.body()?.msg, ""))
             return
         }
         // Non-200 codes never carry data and always get the connectivity message.
-        liveDataRef.a!!.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        liveDataRef.element!!.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 }

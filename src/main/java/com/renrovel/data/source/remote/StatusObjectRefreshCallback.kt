@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -12,10 +12,10 @@ import retrofit2.Response
 /**
  * Same flow as WinningAmountCallback, but with SelectableItem as the payload.
  */
-class StatusObjectRefreshCallback(private val liveData: f0_2<Resource<SelectableItem>>) :
+class StatusObjectRefreshCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -32,14 +32,14 @@ class StatusObjectRefreshCallback(private val liveData: f0_2<Resource<Selectable
             if (response.body()?.dataObject?.status == Status.SUCCESS) {
                 // refresh_jwt_token is forced with !!, so a SUCCESS status with a null token
                 // throws instead of calling q.
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
                     response.body()?.msg,
                     response.body()?.dataObject?.refresh_jwt_token!!
                 ))
             } else
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.ERROR,
                     null,
                     response.body()?.msg
@@ -47,7 +47,7 @@ class StatusObjectRefreshCallback(private val liveData: f0_2<Resource<Selectable
         } else {
             // Only 500 maps to the generic network text, with a trailing space. Other codes use
             // the body's msg.
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,11 +12,11 @@ import retrofit2.Response
 import app.viewmodel.SelectableItem
 
 @Instrumented
-class StatusOnlyCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem?>>>) :
+class StatusOnlyCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem?>>>) :
     Callback<TestObjectClass<SelectableItem?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -33,7 +33,7 @@ class StatusOnlyCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Selec
         // still comes from dataObject.dataObject.
         if (response.code() == 200 && response.body()?.status == Status.SUCCESS)
             // The fourth field is always "" on success.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
@@ -41,7 +41,7 @@ class StatusOnlyCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Selec
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) "Please make sure your device has network connected."

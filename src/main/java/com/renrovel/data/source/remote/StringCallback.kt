@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -14,13 +14,13 @@ import retrofit2.Response
  * whatever the ref holds at that moment.
  */
 @Instrumented
-class StringCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<String>>>) : Callback<String> {
+class StringCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<String>>>) : Callback<String> {
 
     /**
      * Every failure maps to one fixed message; t is never inspected.
      */
     override fun onFailure(call: Call<String>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -28,10 +28,10 @@ class StringCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<String>>>
     override fun onResponse(call: Call<String>, response: Response<String>) {
         // Only exactly 200 counts as success, so 201 or 204 take the error branch.
         if (response.code() == 200) {
-            liveData.element.q(Resource(Status.SUCCESS, response.body(), "", ""))
+            liveData.element.setValue(Resource(Status.SUCCESS, response.body(), "", ""))
         } else {
             // This error carries an empty string as data rather than null.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR,
                     "",

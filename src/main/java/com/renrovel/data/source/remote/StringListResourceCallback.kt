@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayClassResponse
@@ -11,10 +11,10 @@ import retrofit2.Response
 /**
  * The list is nullable, so a 200 without a body or list still reports SUCCESS with null data.
  */
-class StringListResourceCallback(private val liveData: f0_2<Resource<List<String>?>>) :
+class StringListResourceCallback(private val liveData: MediatorLiveData<Resource<List<String>?>>) :
     Callback<TestArrayClassResponse<String>> {
     override fun onFailure(call: Call<TestArrayClassResponse<String>>, t: Throwable) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -30,9 +30,9 @@ class StringListResourceCallback(private val liveData: f0_2<Resource<List<String
         // Only 200 succeeds, with an empty message and token. A non-200 code sends an empty
         // ArrayList, while onFailure sends null.
         if (response.code() == 200)
-            liveData.q(Resource(Status.SUCCESS, response?.body()?.dataObject?.list, "", ""))
+            liveData.setValue(Resource(Status.SUCCESS, response?.body()?.dataObject?.list, "", ""))
         else
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 ArrayList(),
                 "Please make sure your device has network connected."

@@ -1,24 +1,24 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.request.SubmitPropsRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestArrayChildClassResponse
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class SubmitPropsCallback(private val liveDataRef: l0_2<f0_2<Resource<List<SubmitPropsRequest>>>>) :
+class SubmitPropsCallback(private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<List<SubmitPropsRequest>>>>) :
     Callback<TestArrayChildClassResponse<SubmitPropsRequest>> {
     override fun onFailure(
         call: Call<TestArrayChildClassResponse<SubmitPropsRequest>>,
         t: Throwable
     ) {
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(
                 Status.ERROR,
                 null,
@@ -37,7 +37,7 @@ class SubmitPropsCallback(private val liveDataRef: l0_2<f0_2<Resource<List<Submi
             // Seven-argument form: besides the message and image base URL, it passes mode,
             // stack_multiplierNew and boostTicketMessage as read from the body. The argument
             // positions must match Resource's parameter order.
-            liveDataRef.a.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.SUCCESS, response.body()?.list,
                     response.body()?.getmsgVal(),
@@ -47,7 +47,7 @@ class SubmitPropsCallback(private val liveDataRef: l0_2<f0_2<Resource<List<Submi
                     response.body()?.boostTicketMessage
                 )
             )
-        } else liveDataRef.a.q(
+        } else liveDataRef.element.setValue(
             Resource(
                 Status.ERROR,
                 null,

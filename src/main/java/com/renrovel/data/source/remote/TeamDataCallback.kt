@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -17,11 +17,11 @@ import retrofit2.Response
  * The target is read from liveDataRef.element each time a callback runs, so whatever element holds
  * when the call completes receives the result.
  */
-class TeamDataCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamDataModel>>>) :
+class TeamDataCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<MyTeamDataModel>>>) :
     Callback<JsonObjectResponse<MyTeamDataModel>> {
 
     override fun onFailure(call: Call<JsonObjectResponse<MyTeamDataModel>>, t: Throwable) {
-        liveDataRef.element.q(
+        liveDataRef.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -37,7 +37,7 @@ class TeamDataCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamDataMo
         // Only exactly 200 counts as success. A 200 with no body still yields SUCCESS, with null
         // data, message and authToken.
         if (response.code() == 200) {
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject,
@@ -48,7 +48,7 @@ class TeamDataCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamDataMo
         } else {
             // Retrofit leaves body() null for non-2xx codes, so message is null there unless the
             // code is 500.
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -13,14 +13,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamDataModel>>>) :
+class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<MyTeamDataModel>>>) :
     Callback<JsonObjectResponse<MyTeamDataModel>> {
 
     /**
      * Every transport or conversion failure maps to the same network message, and t is dropped.
      */
     override fun onFailure(call: Call<JsonObjectResponse<MyTeamDataModel>>, t: Throwable) {
-        liveDataRef.element.q(
+        liveDataRef.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -35,7 +35,7 @@ class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeam
     ) {
         // A 200 with a null body still reports SUCCESS, with null data, message and authToken.
         if (response.code() == 200) {
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject,
@@ -46,7 +46,7 @@ class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeam
         } else {
             // For 4xx codes Retrofit keeps the payload in errorBody, so body()?.msg gives a null
             // message.
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

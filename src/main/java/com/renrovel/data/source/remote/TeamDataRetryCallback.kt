@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
@@ -17,11 +17,11 @@ import retrofit2.Response
  * The target comes from liveDataRef.element when Retrofit calls back, not when this object is
  * built.
  */
-class TeamDataRetryCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamDataModel>>>) :
+class TeamDataRetryCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<MyTeamDataModel>>>) :
     Callback<JsonObjectResponse<MyTeamDataModel>> {
 
     override fun onFailure(call: Call<JsonObjectResponse<MyTeamDataModel>>, t: Throwable) {
-        liveDataRef.element.q(
+        liveDataRef.element.setValue(
             Resource(
                 status = Status.ERROR,
                 data = null,
@@ -37,7 +37,7 @@ class TeamDataRetryCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamD
         // Every other code, including 201, takes the error branch. A 200 without a body still
         // reports SUCCESS.
         if (response.code() == 200) {
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject,
@@ -48,7 +48,7 @@ class TeamDataRetryCallback(val liveDataRef: Ref.ObjectRef<f0_2<Resource<MyTeamD
         } else {
             // The 500 text ends with a space, unlike the onFailure text, so the two strings are
             // not equal.
-            liveDataRef.element.q(
+            liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,11 +12,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class TesevoVeriCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<TesevoVeriModel?>>>) :
+class TesevoVeriCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<TesevoVeriModel?>>>) :
     Callback<TestObjectClass<TesevoVeriModel?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<TesevoVeriModel?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -34,7 +34,7 @@ class TesevoVeriCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Tesev
         // status reports ERROR with the body's msg.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS)
             // jwt may be null and is passed on without a check.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject, response.body()?.msg,
@@ -42,7 +42,7 @@ class TesevoVeriCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Tesev
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) "Please make sure your device has network connected."

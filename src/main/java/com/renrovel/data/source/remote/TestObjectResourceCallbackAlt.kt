@@ -1,23 +1,23 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
 class TestObjectResourceCallbackAlt(
-    private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) : Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -27,7 +27,7 @@ class TestObjectResourceCallbackAlt(
         // A 200 alone is not enough: the nested status must be SUCCESS. The payload is the inner
         // dataObject, not the wrapper.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            liveDataRef.a.q(Resource(
+            liveDataRef.element.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
@@ -39,7 +39,7 @@ class TestObjectResourceCallbackAlt(
             val errorMessage = if (response.code() == 500)
                 "Please make sure your device has network connected. "
             else response.body()?.msg
-            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, errorMessage))
         }
     }
 }

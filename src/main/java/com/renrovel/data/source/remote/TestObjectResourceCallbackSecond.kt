@@ -1,23 +1,23 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import app.viewmodel.SelectableItem
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
 class TestObjectResourceCallbackSecond(
-    private val liveDataRef: l0_2<f0_2<Resource<SelectableItem>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem>>>
 ) : Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        liveDataRef.a.q(Resource(
+        liveDataRef.element.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected.")
@@ -29,7 +29,7 @@ class TestObjectResourceCallbackSecond(
         // msg and refresh_jwt_token come from the outer body. Status and the payload sit one level
         // down in dataObject.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            liveDataRef.a.q(Resource(
+            liveDataRef.element.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
@@ -41,7 +41,7 @@ class TestObjectResourceCallbackSecond(
             val errorMessage = if (response.code() == 500)
                 "Please make sure your device has network connected. "
             else response.body()?.msg
-            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, errorMessage))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -15,11 +15,11 @@ import app.viewmodel.SelectableItem
  * The reported status follows the inner status, not HTTP alone.
  */
 @Instrumented
-class TypeValueCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<SelectableItem?>>>) :
+class TypeValueCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<SelectableItem?>>>) :
     Callback<TestObjectClass<SelectableItem?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -33,7 +33,7 @@ class TypeValueCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Select
         if (response.code() == 200)
             // A null or empty type_value becomes "", so the fourth field is never null on this
             // path.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     if (response.body()?.dataObject?.status == Status.SUCCESS) Status.SUCCESS else Status.ERROR,
                     response.body()?.dataObject?.dataObject, response.body()?.msg,
@@ -41,7 +41,7 @@ class TypeValueCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<Select
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(Status.ERROR, null, "Please make sure your device has network connected.")
             )
     }

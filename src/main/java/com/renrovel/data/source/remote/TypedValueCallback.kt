@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -15,11 +15,11 @@ import retrofit2.Response
  * type_value.
  */
 @Instrumented
-class TypedValueCallback(private val result: f0_2<Resource<SelectableItem>>) :
+class TypedValueCallback(private val result: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {
 
     override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-        result.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
@@ -29,7 +29,7 @@ class TypedValueCallback(private val result: f0_2<Resource<SelectableItem>>) :
             response.body()?.dataObject?.dataObject?.my_value = response.body()?.msg!!
             // The item was changed in place above, so the Resource wraps the same object with
             // my_value already set.
-            result.q(
+            result.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject as SelectableItem?,
@@ -40,7 +40,7 @@ class TypedValueCallback(private val result: f0_2<Resource<SelectableItem>>) :
         } else {
             // A 500 becomes the connectivity message. Otherwise the body msg is used, which is
             // null when there is no body.
-            result.q(
+            result.setValue(
                 Resource(
                     Status.ERROR, null,
                     if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg,

@@ -1,12 +1,12 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
 import com.renrovel.data.model.UpdateLeaguePlayersDataModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,11 +17,11 @@ import retrofit2.Response
  */
 @Instrumented
 class UpdateLeaguePlayersCallback(
-    private val liveDataRef: l0_2<f0_2<Resource<UpdateLeaguePlayersDataModel>>>
+    private val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<UpdateLeaguePlayersDataModel>>>
 ) : Callback<TestObjectClass<UpdateLeaguePlayersDataModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<UpdateLeaguePlayersDataModel>>, t: Throwable) {
-        liveDataRef.a.q(
+        liveDataRef.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -31,7 +31,7 @@ class UpdateLeaguePlayersCallback(
         // Requires HTTP 200 and nested status SUCCESS. A 200 carrying any other nested status is
         // reported as ERROR with the server's msg.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
-            liveDataRef.a.q(Resource(
+            liveDataRef.element.setValue(Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
@@ -42,7 +42,7 @@ class UpdateLeaguePlayersCallback(
             val errorMessage = if (response.code() == 500)
                 "Please make sure your device has network connected. "
             else response.body()?.msg
-            liveDataRef.a.q(Resource(Status.ERROR, null, errorMessage))
+            liveDataRef.element.setValue(Resource(Status.ERROR, null, errorMessage))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -15,17 +15,17 @@ import retrofit2.Response
  * q.
  */
 @Instrumented
-class UserDetailCallback(private val result: f0_2<Resource<UserDetailModel>>) :
+class UserDetailCallback(private val result: MediatorLiveData<Resource<UserDetailModel>>) :
     Callback<TestObjectClass<UserDetailModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
-        result.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<UserDetailModel>>, response: Response<TestObjectClass<UserDetailModel>>) {
         // Success needs HTTP 200 and an inner SUCCESS status. A 200 with any other inner status
         // falls to the error branch.
-        result.q(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+        result.setValue(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject as UserDetailModel?,

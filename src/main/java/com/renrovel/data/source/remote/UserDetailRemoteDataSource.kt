@@ -77,7 +77,7 @@ object UserDetailRemoteDataSource {
             val response = mApiService.getToken(AppModule.ACCESS_TOKEN, AppModule.API_KEY)
             // The callback receives the same LiveData that is returned below. Results reach the
             // caller through it, not through a return value.
-            response.enqueue(TokenCallback(mediatorData))
+            response.enqueue(TokenCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -89,7 +89,7 @@ object UserDetailRemoteDataSource {
             // The second argument is authToken from the request with the "Bearer " prefix and a
             // single space. AppModule.ACCESS_TOKEN is not used for this call.
             val response = mApiService.getUserLogin(userLoginRequest, "Bearer " + userLoginRequest.authToken)
-            response.enqueue(UserLoginCallback(mediatorData))
+            response.enqueue(UserLoginCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -102,7 +102,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getUserLogout(request)
-            response.enqueue(UserLogoutCallback(mediatorData))
+            response.enqueue(UserLogoutCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -150,7 +150,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getAvatarList(AppModule.ACCESS_TOKEN)
-            response.enqueue(AvatarListCallback(mediatorData))
+            response.enqueue(AvatarListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -160,7 +160,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getForgotPassword(forgotPasswordRequest)
-            response.enqueue(ForgotPasswordCallback(mediatorData))
+            response.enqueue(ForgotPasswordCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -213,7 +213,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getUpdateReferralCodeRequest(request)
-            response.enqueue(UpdateReferralCodeRequestCallback(mediatorData))
+            response.enqueue(UpdateReferralCodeRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -270,7 +270,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getUserDetailsData()
-            response.enqueue(UserDetailsDataCallback(mediatorData))
+            response.enqueue(UserDetailsDataCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -300,7 +300,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getTimezoneList()
-            response.enqueue(TimeZoneListCallback(mediatorData))
+            response.enqueue(TimeZoneListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -310,7 +310,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getUpdateUserProfile(request)
-            response.enqueue(UpdateUserProfileCallback(mediatorData))
+            response.enqueue(UpdateUserProfileCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -333,7 +333,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getAllStateID(request.passing_value)
-            response.enqueue(StateByCountryCallback(mediatorData))
+            response.enqueue(StateByCountryCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -366,7 +366,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getNotifSettingList(request.user_id)
-            response.enqueue(NotifSettingListCallback(mediatorData))
+            response.enqueue(NotifSettingListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -389,7 +389,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getHeaderNotifList(request.user_id)
-            response.enqueue(HeaderNotifListCallback(mediatorData))
+            response.enqueue(HeaderNotifListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -417,7 +417,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getSearchNewFriends(request.user_id, request.keyword, request.index)
-            response.enqueue(SearchNewFriendsCallback(mediatorData))
+            response.enqueue(SearchNewFriendsCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -429,7 +429,7 @@ object UserDetailRemoteDataSource {
             // The third argument "10" is fixed here. It does not come from the request, so callers
             // cannot change it.
             val response = mApiService.getSearchinFriends(request.user_id, request.keyword, "10", request.index)
-            response.enqueue(SearchinFriendsCallback(mediatorData))
+            response.enqueue(SearchinFriendsCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -439,7 +439,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getSendFriendRequest(request)
-            response.enqueue(SendFriendRequestCallback(mediatorData))
+            response.enqueue(SendFriendRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -459,7 +459,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getRejectFrndRequest(request)
-            response.enqueue(RejectFrndRequestCallback(mediatorData))
+            response.enqueue(RejectFrndRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -469,7 +469,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getUnFriendRequest(request)
-            response.enqueue(UnFriendRequestCallback(mediatorData))
+            response.enqueue(UnFriendRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -494,7 +494,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getDetailByName(request.passing_value)
-            response.enqueue(DetailByNameCallback(mediatorData))
+            response.enqueue(DetailByNameCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -514,7 +514,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.tesevoVerificationRequest(request)
-            response.enqueue(TesevoVeriRequestCallback(mediatorData))
+            response.enqueue(TesevoVeriRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -582,7 +582,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.getTempRegister(request)
-            response.enqueue(TempRegisterCallback(mediatorData))
+            response.enqueue(TempRegisterCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -593,7 +593,7 @@ object UserDetailRemoteDataSource {
         executor.execute {
             // "verification" is a fixed argument; callers cannot pass another.
             val response = mApiService.getTesevoVerData("verification")
-            response.enqueue(TesevoDetailDataCallback(mediatorData))
+            response.enqueue(TesevoDetailDataCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -605,7 +605,7 @@ object UserDetailRemoteDataSource {
             // Only filePart and name are sent, as two separate arguments rather than the whole
             // request.
             val response = mApiService.getTesevoDocUpload(request.filePart, request.name)
-            response.enqueue(TesevoDocUploadCallback(mediatorData))
+            response.enqueue(TesevoDocUploadCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -629,7 +629,7 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val response = mApiService.oneSignalSubId()
-            response.enqueue(OneSignalSubIdCallback(mediatorData))
+            response.enqueue(OneSignalSubIdCallback(ref(mediatorData)))
         }
         return mediatorData
     }

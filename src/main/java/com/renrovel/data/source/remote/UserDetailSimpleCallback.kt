@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -14,10 +14,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserDetailSimpleCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<UserDetailModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel>>>
 ): Callback<TestObjectClass<UserDetailModel>>{
     override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -34,7 +34,7 @@ class UserDetailSimpleCallback(
         // msg.
         if(response.code() == 200) {
             // refresh_token is always empty here.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
@@ -45,7 +45,7 @@ class UserDetailSimpleCallback(
         } else {
             // Every non-200 code, 4xx and 500 alike, gets the same network message; the body msg
             // is not read.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR,
                     data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -14,10 +14,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserDetailStatusCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<UserDetailModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel>>>
 ): Callback<TestObjectClass<UserDetailModel>>{
     override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -36,7 +36,7 @@ class UserDetailStatusCallback(
             response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS -> {
                 // msg comes from the outer body, while data and jwt come from the inner
                 // dataObject. jwt fills the refresh_token slot.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
@@ -49,7 +49,7 @@ class UserDetailStatusCallback(
             else -> {
                 // Except for 500, the server's msg is passed through. Retrofit's body() is null
                 // for non-2xx codes, so for those msg is null.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.ERROR,
                         data = null,

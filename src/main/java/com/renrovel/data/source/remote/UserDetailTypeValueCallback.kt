@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -14,10 +14,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserDetailTypeValueCallback(
-    private val liveData: Ref.ObjectRef<f0_2<Resource<UserDetailModel>>>
+    private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel>>>
 ) :Callback<TestObjectClass<UserDetailModel>>{
     override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(
                 Status.ERROR,
                 data = null,
@@ -34,7 +34,7 @@ class UserDetailTypeValueCallback(
             // Success needs both a 200 and an inner SUCCESS status; a null body fails the check.
             response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS -> {
                 // msg is read from the outer body, and jwt from the inner dataObject.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
@@ -48,7 +48,7 @@ class UserDetailTypeValueCallback(
                 // Null or empty type_value becomes "", so this slot is never null on error. A 200
                 // with a non-SUCCESS status keeps its type_value, while a 404 has no parsed body,
                 // so the slot is empty.
-                liveData.element.q(
+                liveData.element.setValue(
                     Resource(
                         Status.ERROR,
                         data = null,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -12,11 +12,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class UserEligibilityCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<UserEligibilityDataModel?>>>) :
+class UserEligibilityCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<UserEligibilityDataModel?>>>) :
     Callback<TestObjectClass<UserEligibilityDataModel?>?> {
 
     override fun onFailure(call: Call<TestObjectClass<UserEligibilityDataModel?>?>, t: Throwable) {
-        liveData.element.q(
+        liveData.element.setValue(
             Resource(Status.ERROR, null, "Please make sure your device has network connected.")
         )
     }
@@ -34,7 +34,7 @@ class UserEligibilityCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<
         // status reports ERROR with the body's msg.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS)
             // jwt may be null here and is passed on as is.
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
@@ -43,7 +43,7 @@ class UserEligibilityCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<
                 )
             )
         else
-            liveData.element.q(
+            liveData.element.setValue(
                 Resource(
                     Status.ERROR,
                     response.body()?.dataObject?.dataObject,

@@ -3,11 +3,12 @@ package com.renrovel.data.source.remote
 import android.annotation.SuppressLint
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.viewmodel.SelectableItem
 
-import network.ApiService
+import app.network.DraftApiService as ApiService
 
 import com.renrovel.api.request.AcceptRejectRequest
 import com.renrovel.api.request.AccountUpdateRequest
@@ -72,10 +73,10 @@ object UserRemoteDataSource {
      * The annotation only silences a lint check and has no effect at run time.
      */
     @SuppressLint("CheckResult")
-    fun fetchDraftUserLocation(mApiService: ApiService, executor: Executor, type: String, name: String): LiveData<Resource<LocByNameModel>> {
+    fun fetchDraftUserLocation(mApiService: ApiService, executor: Executor, type: String, name: String): MediatorLiveData<Resource<LocByNameModel>> {
         // The LiveData is created per call and only the returned reference is kept, so the caller
         // decides its lifetime.
-        val data = MutableLiveData<Resource<LocByNameModel>>()
+        val data = MediatorLiveData<Resource<LocByNameModel>>()
         // setValue is synchronous and throws off the main thread, so every function in this object
         // must be called on the main thread. Because it runs before the request is queued, an
         // observer always sees LOADING before the result.
@@ -87,11 +88,11 @@ object UserRemoteDataSource {
             // The arguments go in the order name, then type, which is the reverse of this
             // function's parameters. They are positional and must match the ApiService
             // declaration.
-            val call: Call<LocByNameModel> = mApiService.getLocationByNameForSignup("draft_user", name, type)
+            val call: Call<TestObjectClass<LocByNameModel>> = mApiService.getLocationByNameForSignup("draft_user", name, type)
             // The Call is not stored, so nothing here can cancel it. The result is still written
             // to the LiveData even if every observer has gone.
-            call.enqueue(object : Callback<LocByNameModel> {
-                override fun onResponse(call: Call<LocByNameModel>, response: Response<LocByNameModel>) {
+            call.enqueue(object : Callback<TestObjectClass<LocByNameModel>> {
+                override fun onResponse(call: Call<TestObjectClass<LocByNameModel>>, response: Response<TestObjectClass<LocByNameModel>>) {
                     try {
                         // Any 2xx counts as success. A 2xx with an empty body gives SUCCESS with
                         // null data, so observers must handle null.
@@ -99,7 +100,7 @@ object UserRemoteDataSource {
                             // postValue can be called from any thread, so this branch works on
                             // whatever thread Retrofit calls back on. The value reaches observers
                             // on the main thread later.
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             // string() reads the whole error body and closes it, so it can be read
                             // only once. It may throw an IOException, which the catch below turns
@@ -115,7 +116,7 @@ object UserRemoteDataSource {
 
                 // This runs for transport problems and for response conversion failures, not for
                 // non-2xx status codes; those arrive in onResponse. t.message can be null.
-                override fun onFailure(call: Call<LocByNameModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<LocByNameModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -130,8 +131,8 @@ object UserRemoteDataSource {
      * This calls getOneSignalSubscriptionId and wraps its TestObjectClass response. It takes no
      * request object, so there is nothing to check on input.
      */
-    fun fetchTestObjects(mApiService: ApiService, executor: Executor): LiveData<Resource<TestObjectClass<SelectableItem>>> {
-        val data = MutableLiveData<Resource<TestObjectClass<SelectableItem>>>()
+    fun fetchTestObjects(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<TestObjectClass<SelectableItem>>> {
+        val data = MediatorLiveData<Resource<TestObjectClass<SelectableItem>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -165,19 +166,19 @@ object UserRemoteDataSource {
      * same.
      */
     @SuppressLint("CheckResult")
-    fun fetchDraftUserLocationSecondary(mApiService: ApiService, executor: Executor, type: String, name: String): LiveData<Resource<LocByNameModel>> {
-        val data = MutableLiveData<Resource<LocByNameModel>>()
+    fun fetchDraftUserLocationSecondary(mApiService: ApiService, executor: Executor, type: String, name: String): MediatorLiveData<Resource<LocByNameModel>> {
+        val data = MediatorLiveData<Resource<LocByNameModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The arguments are passed as name, then type, reversed from the parameter list, as in
             // the signup variant.
-            val call: Call<LocByNameModel> = mApiService.getLocationByNameForRegister("draft_user", name, type)
-            call.enqueue(object : Callback<LocByNameModel> {
-                override fun onResponse(call: Call<LocByNameModel>, response: Response<LocByNameModel>) {
+            val call: Call<TestObjectClass<LocByNameModel>> = mApiService.getLocationByNameForRegister("draft_user", name, type)
+            call.enqueue(object : Callback<TestObjectClass<LocByNameModel>> {
+                override fun onResponse(call: Call<TestObjectClass<LocByNameModel>>, response: Response<TestObjectClass<LocByNameModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -186,7 +187,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<LocByNameModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<LocByNameModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -198,17 +199,17 @@ object UserRemoteDataSource {
     /**
      * The whole request object is sent as given, with no field checked or changed here.
      */
-    fun sendLeagueRequest(mApiService: ApiService, executor: Executor, request: SendLeagueRequestModel): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun sendLeagueRequest(mApiService: ApiService, executor: Executor, request: SendLeagueRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.sendLeagueInvite(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.sendLeagueInvite(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -217,7 +218,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -229,19 +230,19 @@ object UserRemoteDataSource {
     /**
      * Only user_id is read from the request; the other BaseRequest fields are not sent.
      */
-    fun fetchNotifSettings(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<NotifSettingModel>>> {
-        val data = MutableLiveData<Resource<List<NotifSettingModel>>>()
+    fun fetchNotifSettings(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<NotifSettingModel>>> {
+        val data = MediatorLiveData<Resource<List<NotifSettingModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // user_id is passed as a plain argument, so it has to be set on the request before
             // calling.
-            val call: Call<List<NotifSettingModel>> = mApiService.getAppNotificationSettings(request.user_id)
-            call.enqueue(object : Callback<List<NotifSettingModel>> {
-                override fun onResponse(call: Call<List<NotifSettingModel>>, response: Response<List<NotifSettingModel>>) {
+            val call: Call<TestObjectClass<Notificaiton_list>> = mApiService.getAppNotificationSettings(request.user_id)
+            call.enqueue(object : Callback<TestObjectClass<Notificaiton_list>> {
+                override fun onResponse(call: Call<TestObjectClass<Notificaiton_list>>, response: Response<TestObjectClass<Notificaiton_list>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -250,7 +251,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<NotifSettingModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<Notificaiton_list>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -263,17 +264,17 @@ object UserRemoteDataSource {
      * Only passing_value is sent, to sendRegisterVerification. The other BaseRequest fields are
      * ignored.
      */
-    fun submitPassingValue(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun submitPassingValue(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.sendRegisterVerification(request.passing_value)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.sendRegisterVerification(request.passing_value)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -282,7 +283,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -294,17 +295,17 @@ object UserRemoteDataSource {
     /**
      * The whole NotifUpdateRequest is forwarded unchanged to updateNotificationSettings.
      */
-    fun updateNotifSettings(mApiService: ApiService, executor: Executor, request: NotifUpdateRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun updateNotifSettings(mApiService: ApiService, executor: Executor, request: NotifUpdateRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.updateNotificationSettings(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.updateNotificationSettings(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -313,7 +314,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -326,17 +327,17 @@ object UserRemoteDataSource {
      * The CheckUniqueRequest is forwarded as is. Whether the value is unique comes back in the
      * body or the status, not from anything decided here.
      */
-    fun checkUniqueValue(mApiService: ApiService, executor: Executor, request: CheckUniqueRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun checkUniqueValue(mApiService: ApiService, executor: Executor, request: CheckUniqueRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.checkUniqueData(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.checkUniqueData(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -345,7 +346,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -358,19 +359,19 @@ object UserRemoteDataSource {
      * This is one page of a profile's friends. index picks the page, and is_own is forwarded as
      * given.
      */
-    fun fetchFriendList(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): LiveData<Resource<List<FriendListDataModel>>> {
-        val data = MutableLiveData<Resource<List<FriendListDataModel>>>()
+    fun fetchFriendList(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val data = MediatorLiveData<Resource<List<FriendListDataModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The four arguments are positional: profile_id, user_id, index, is_own. Reordering
             // them would send the values to the wrong parameters.
-            val call: Call<List<FriendListDataModel>> = mApiService.getProfileFriends(request.profile_id, request.user_id, request.index, request.is_own)
-            call.enqueue(object : Callback<List<FriendListDataModel>> {
-                override fun onResponse(call: Call<List<FriendListDataModel>>, response: Response<List<FriendListDataModel>>) {
+            val call: Call<TestArrayClassResponse<FriendListDataModel>> = mApiService.getProfileFriends(request.profile_id, request.user_id, request.index, request.is_own)
+            call.enqueue(object : Callback<TestArrayClassResponse<FriendListDataModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<FriendListDataModel>>, response: Response<TestArrayClassResponse<FriendListDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -379,7 +380,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<FriendListDataModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<FriendListDataModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -392,17 +393,17 @@ object UserRemoteDataSource {
      * This takes the same request type as saveUsersExtension but sends it to setDepositLimit.
      * saveUsersExtension sends it to setExclusionStatus.
      */
-    fun updateUsersExtension(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun updateUsersExtension(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.setDepositLimit(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.setDepositLimit(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -411,7 +412,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -424,19 +425,19 @@ object UserRemoteDataSource {
      * This fetches one page of the user's teams. Only user_id and currentpage are taken from the
      * request.
      */
-    fun fetchProfileTeams(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<ProfileTeamsDataModel>>> {
-        val data = MutableLiveData<Resource<List<ProfileTeamsDataModel>>>()
+    fun fetchProfileTeams(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<ProfileTeamsDataModel>>> {
+        val data = MediatorLiveData<Resource<List<ProfileTeamsDataModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The middle argument is always "10"; only currentpage changes from one page to the
             // next.
-            val call: Call<List<ProfileTeamsDataModel>> = mApiService.getProfileTeams(request.user_id, "10", request.currentpage)
-            call.enqueue(object : Callback<List<ProfileTeamsDataModel>> {
-                override fun onResponse(call: Call<List<ProfileTeamsDataModel>>, response: Response<List<ProfileTeamsDataModel>>) {
+            val call: Call<TestArrayClassResponse<ProfileTeamsDataModel>> = mApiService.getProfileTeams(request.user_id, "10", request.currentpage)
+            call.enqueue(object : Callback<TestArrayClassResponse<ProfileTeamsDataModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<ProfileTeamsDataModel>>, response: Response<TestArrayClassResponse<ProfileTeamsDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -445,7 +446,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<ProfileTeamsDataModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<ProfileTeamsDataModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -458,8 +459,8 @@ object UserRemoteDataSource {
      * This sends the UsersExtensionRequest to setExclusionStatus. updateUsersExtension sends the
      * same type to setDepositLimit.
      */
-    fun saveUsersExtension(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun saveUsersExtension(mApiService: ApiService, executor: Executor, request: UsersExtensionRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -490,17 +491,17 @@ object UserRemoteDataSource {
      * This takes no request, so every caller gets the same text. fetchReferTextDetailByUser
      * returns the same model for a given code.
      */
-    fun fetchReferTextDetail(mApiService: ApiService, executor: Executor): LiveData<Resource<ReferTextDetailDataModel>> {
-        val data = MutableLiveData<Resource<ReferTextDetailDataModel>>()
+    fun fetchReferTextDetail(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val data = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<ReferTextDetailDataModel> = mApiService.getReferTextDetail()
-            call.enqueue(object : Callback<ReferTextDetailDataModel> {
-                override fun onResponse(call: Call<ReferTextDetailDataModel>, response: Response<ReferTextDetailDataModel>) {
+            val call: Call<TestObjectClass<ReferTextDetailDataModel>> = mApiService.getReferTextDetail()
+            call.enqueue(object : Callback<TestObjectClass<ReferTextDetailDataModel>> {
+                override fun onResponse(call: Call<TestObjectClass<ReferTextDetailDataModel>>, response: Response<TestObjectClass<ReferTextDetailDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -509,7 +510,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<ReferTextDetailDataModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<ReferTextDetailDataModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -523,17 +524,17 @@ object UserRemoteDataSource {
      * here.
      */
     @SuppressLint("CheckResult")
-    fun fetchWebView(mApiService: ApiService, executor: Executor): LiveData<Resource<WebViewModel>> {
-        val data = MutableLiveData<Resource<WebViewModel>>()
+    fun fetchWebView(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<WebViewModel>> {
+        val data = MediatorLiveData<Resource<WebViewModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<WebViewModel> = mApiService.getTermsOfUse()
-            call.enqueue(object : Callback<WebViewModel> {
-                override fun onResponse(call: Call<WebViewModel>, response: Response<WebViewModel>) {
+            val call: Call<TestObjectClass<WebViewModel>> = mApiService.getTermsOfUse()
+            call.enqueue(object : Callback<TestObjectClass<WebViewModel>> {
+                override fun onResponse(call: Call<TestObjectClass<WebViewModel>>, response: Response<TestObjectClass<WebViewModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -542,7 +543,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<WebViewModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<WebViewModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -555,17 +556,17 @@ object UserRemoteDataSource {
      * This only calls rejectFriendRequest. Accepting goes through updateFriendRequestStatus, which
      * takes the same AcceptRejectRequest.
      */
-    fun respondToFriendRequest(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun respondToFriendRequest(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.rejectFriendRequest(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.rejectFriendRequest(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -574,7 +575,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -587,18 +588,18 @@ object UserRemoteDataSource {
      * This is a search over users that sends only keyword and index. Unlike
      * fetchFriendListByKeyword, it is not limited by user_id.
      */
-    fun searchFriendList(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): LiveData<Resource<List<FriendListDataModel>>> {
-        val data = MutableLiveData<Resource<List<FriendListDataModel>>>()
+    fun searchFriendList(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val data = MediatorLiveData<Resource<List<FriendListDataModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // If keyword is empty, it is still sent; how that is handled is up to searchUsers.
-            val call: Call<List<FriendListDataModel>> = mApiService.searchUsers(request.keyword, request.index)
-            call.enqueue(object : Callback<List<FriendListDataModel>> {
-                override fun onResponse(call: Call<List<FriendListDataModel>>, response: Response<List<FriendListDataModel>>) {
+            val call: Call<TestArrayClassResponse<FriendListDataModel>> = mApiService.searchUsers(request.keyword, request.index)
+            call.enqueue(object : Callback<TestArrayClassResponse<FriendListDataModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<FriendListDataModel>>, response: Response<TestArrayClassResponse<FriendListDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -607,7 +608,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<FriendListDataModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<FriendListDataModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -620,18 +621,18 @@ object UserRemoteDataSource {
      * This searches within one user's friends. It sends user_id, keyword, "10" and index, in that
      * positional order.
      */
-    fun fetchFriendListByKeyword(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): LiveData<Resource<List<FriendListDataModel>>> {
-        val data = MutableLiveData<Resource<List<FriendListDataModel>>>()
+    fun fetchFriendListByKeyword(mApiService: ApiService, executor: Executor, request: FriendListRequestModel): MediatorLiveData<Resource<List<FriendListDataModel>>> {
+        val data = MediatorLiveData<Resource<List<FriendListDataModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The third argument is always "10" here too; only index moves between pages.
-            val call: Call<List<FriendListDataModel>> = mApiService.searchFriends(request.user_id, request.keyword, "10", request.index)
-            call.enqueue(object : Callback<List<FriendListDataModel>> {
-                override fun onResponse(call: Call<List<FriendListDataModel>>, response: Response<List<FriendListDataModel>>) {
+            val call: Call<TestArrayClassResponse<FriendListDataModel>> = mApiService.searchFriends(request.user_id, request.keyword, "10", request.index)
+            call.enqueue(object : Callback<TestArrayClassResponse<FriendListDataModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<FriendListDataModel>>, response: Response<TestArrayClassResponse<FriendListDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource.success(response.body()))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }
@@ -640,7 +641,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<FriendListDataModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<FriendListDataModel>>, t: Throwable) {
                     data.postValue(Resource.error(t.message, null))
                 }
             })
@@ -652,19 +653,19 @@ object UserRemoteDataSource {
     /**
      * From this function on, results are written with setValue instead of postValue.
      */
-    fun sendFriendRequest(mApiService: ApiService, executor: Executor, request: SendFriendRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun sendFriendRequest(mApiService: ApiService, executor: Executor, request: SendFriendRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.sendFriendRequest(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.sendFriendRequest(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
                             // setValue only works on the main thread. This relies on Retrofit
                             // calling back on the main thread, which is its default on Android.
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             // Reading the error body can throw. The catch below still writes an
                             // ERROR, so the LiveData does not stay in LOADING.
@@ -677,7 +678,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -689,8 +690,8 @@ object UserRemoteDataSource {
     /**
      * This result is raw text: the body comes back as a String, not a parsed model.
      */
-    fun fetchStringResource(mApiService: ApiService, executor: Executor): LiveData<Resource<String>> {
-        val data = MutableLiveData<Resource<String>>()
+    fun fetchStringResource(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<String>> {
+        val data = MediatorLiveData<Resource<String>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -723,17 +724,17 @@ object UserRemoteDataSource {
     /**
      * passing_value is sent to getStatesByCountryId. The list may be empty or null on success.
      */
-    fun fetchLocationList(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<LocByNameModel>>> {
-        val data = MutableLiveData<Resource<List<LocByNameModel>>>()
+    fun fetchLocationList(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<LocByNameModel>>> {
+        val data = MediatorLiveData<Resource<List<LocByNameModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<List<LocByNameModel>> = mApiService.getStatesByCountryId(request.passing_value)
-            call.enqueue(object : Callback<List<LocByNameModel>> {
-                override fun onResponse(call: Call<List<LocByNameModel>>, response: Response<List<LocByNameModel>>) {
+            val call: Call<TestArrayClassResponse<LocByNameModel>> = mApiService.getStatesByCountryId(request.passing_value)
+            call.enqueue(object : Callback<TestArrayClassResponse<LocByNameModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<LocByNameModel>>, response: Response<TestArrayClassResponse<LocByNameModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -742,7 +743,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<LocByNameModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<LocByNameModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -756,17 +757,17 @@ object UserRemoteDataSource {
      * is read from the returned UserEligibilityDataModel, not decided here.
      */
     @SuppressLint("CheckResult")
-    fun checkUserEligibility(mApiService: ApiService, executor: Executor, request: CheckUserEligibilityRequest): LiveData<Resource<UserEligibilityDataModel>> {
-        val data = MutableLiveData<Resource<UserEligibilityDataModel>>()
+    fun checkUserEligibility(mApiService: ApiService, executor: Executor, request: CheckUserEligibilityRequest): MediatorLiveData<Resource<UserEligibilityDataModel>> {
+        val data = MediatorLiveData<Resource<UserEligibilityDataModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<UserEligibilityDataModel> = mApiService.checkUserEligibilityStatus(request)
-            call.enqueue(object : Callback<UserEligibilityDataModel> {
-                override fun onResponse(call: Call<UserEligibilityDataModel>, response: Response<UserEligibilityDataModel>) {
+            val call: Call<TestObjectClass<UserEligibilityDataModel>> = mApiService.checkUserEligibilityStatus(request)
+            call.enqueue(object : Callback<TestObjectClass<UserEligibilityDataModel>> {
+                override fun onResponse(call: Call<TestObjectClass<UserEligibilityDataModel>>, response: Response<TestObjectClass<UserEligibilityDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -775,7 +776,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<UserEligibilityDataModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<UserEligibilityDataModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -787,17 +788,17 @@ object UserRemoteDataSource {
     /**
      * The TempRegisterRequest is forwarded to registerTempUser with no check on the client side.
      */
-    fun registerTempUser(mApiService: ApiService, executor: Executor, request: TempRegisterRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun registerTempUser(mApiService: ApiService, executor: Executor, request: TempRegisterRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.registerTempUser(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.registerTempUser(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -806,7 +807,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -819,17 +820,17 @@ object UserRemoteDataSource {
      * The AgeInputRequestModel goes to updateDob unchanged. Any age rule is applied by the
      * server's answer, not here.
      */
-    fun submitAgeInput(mApiService: ApiService, executor: Executor, request: AgeInputRequestModel): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun submitAgeInput(mApiService: ApiService, executor: Executor, request: AgeInputRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.updateDob(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.updateDob(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -838,7 +839,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -851,8 +852,8 @@ object UserRemoteDataSource {
      * This takes no request: the fixed page name below is the only input.
      */
     @SuppressLint("CheckResult")
-    fun fetchVerificationStatus(mApiService: ApiService, executor: Executor): LiveData<Resource<TesevoVeriModel>> {
-        val data = MutableLiveData<Resource<TesevoVeriModel>>()
+    fun fetchVerificationStatus(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<TesevoVeriModel>> {
+        val data = MediatorLiveData<Resource<TesevoVeriModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -884,19 +885,19 @@ object UserRemoteDataSource {
     /**
      * This sends passing_value and passing_value_2, in that order, to checkPhoneVerification.
      */
-    fun fetchPassingWinningAmount(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun fetchPassingWinningAmount(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // Both values are positional, so swapping them on the request object would swap what
             // the endpoint receives.
-            val call: Call<SelectableItem> = mApiService.checkPhoneVerification(request.passing_value, request.passing_value_2)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.checkPhoneVerification(request.passing_value, request.passing_value_2)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -905,7 +906,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -919,18 +920,18 @@ object UserRemoteDataSource {
      * submitVerificationDocument.
      */
     @SuppressLint("CheckResult")
-    fun uploadTesevoDocument(mApiService: ApiService, executor: Executor, request: TesevoDocUploadRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun uploadTesevoDocument(mApiService: ApiService, executor: Executor, request: TesevoDocUploadRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // filePart goes first and name second; they must match the ApiService parameter order.
-            val call: Call<SelectableItem> = mApiService.submitVerificationDocument(request.filePart, request.name)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.submitVerificationDocument(request.filePart, request.name)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -939,7 +940,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -952,17 +953,17 @@ object UserRemoteDataSource {
      * This only calls acceptFriendRequest. Rejecting goes through respondToFriendRequest with the
      * same request type.
      */
-    fun updateFriendRequestStatus(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun updateFriendRequestStatus(mApiService: ApiService, executor: Executor, request: AcceptRejectRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.acceptFriendRequest(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.acceptFriendRequest(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -971,7 +972,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -983,17 +984,17 @@ object UserRemoteDataSource {
     /**
      * The TesevoVeriRequestModel is forwarded unchanged to verifyTesevo.
      */
-    fun verifyTesevo(mApiService: ApiService, executor: Executor, request: TesevoVeriRequestModel): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun verifyTesevo(mApiService: ApiService, executor: Executor, request: TesevoVeriRequestModel): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.verifyTesevo(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            val call: Call<TestObjectClass<SelectableItem>> = mApiService.verifyTesevo(request)
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1002,7 +1003,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1014,17 +1015,17 @@ object UserRemoteDataSource {
     /**
      * Only user_id is sent, to getCurrentlyWinningAmount.
      */
-    fun fetchWinningAmountByUser(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<WinningAmountDataModel>> {
-        val data = MutableLiveData<Resource<WinningAmountDataModel>>()
+    fun fetchWinningAmountByUser(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<WinningAmountDataModel>> {
+        val data = MediatorLiveData<Resource<WinningAmountDataModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<WinningAmountDataModel> = mApiService.getCurrentlyWinningAmount(request.user_id)
-            call.enqueue(object : Callback<WinningAmountDataModel> {
-                override fun onResponse(call: Call<WinningAmountDataModel>, response: Response<WinningAmountDataModel>) {
+            val call: Call<TestObjectClass<WinningAmountDataModel>> = mApiService.getCurrentlyWinningAmount(request.user_id)
+            call.enqueue(object : Callback<TestObjectClass<WinningAmountDataModel>> {
+                override fun onResponse(call: Call<TestObjectClass<WinningAmountDataModel>>, response: Response<TestObjectClass<WinningAmountDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1033,7 +1034,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<WinningAmountDataModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<WinningAmountDataModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1046,19 +1047,19 @@ object UserRemoteDataSource {
      * This calls getTimezoneList and returns its list of strings unchanged. An empty list is a
      * valid success.
      */
-    fun fetchAvatarNames(mApiService: ApiService, executor: Executor): LiveData<Resource<List<String>>> {
-        val data = MutableLiveData<Resource<List<String>>>()
+    fun fetchAvatarNames(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<List<String>>> {
+        val data = MediatorLiveData<Resource<List<String>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The Call type is inferred from ApiService here, so the callback's generic type must
             // keep matching that declaration.
             val call = mApiService.getTimezoneList()
-            call.enqueue(object : Callback<List<String>> {
-                override fun onResponse(call: Call<List<String>>, response: Response<List<String>>) {
+            call.enqueue(object : Callback<TestArrayClassResponse<String>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<String>>, response: Response<TestArrayClassResponse<String>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1067,7 +1068,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<String>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<String>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1079,17 +1080,17 @@ object UserRemoteDataSource {
     /**
      * The AccountUpdateRequest is forwarded to updateAccountRequest with no change.
      */
-    fun updateAccount(mApiService: ApiService, executor: Executor, request: AccountUpdateRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun updateAccount(mApiService: ApiService, executor: Executor, request: AccountUpdateRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.updateAccountRequest(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1098,7 +1099,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1110,17 +1111,17 @@ object UserRemoteDataSource {
     /**
      * The UnfriendRequest is forwarded to unfriend with no change.
      */
-    fun unfriend(mApiService: ApiService, executor: Executor, request: UnfriendRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun unfriend(mApiService: ApiService, executor: Executor, request: UnfriendRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.unfriend(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1129,7 +1130,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1141,25 +1142,25 @@ object UserRemoteDataSource {
     /**
      * This takes no request, so each call fetches the full list from getAllCountries.
      */
-    fun fetchLocationsAll(mApiService: ApiService, executor: Executor): LiveData<Resource<List<LocByNameModel>>> {
-        val data = MutableLiveData<Resource<List<LocByNameModel>>>()
+    fun fetchLocationsAll(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<List<LocByNameModel>>> {
+        val data = MediatorLiveData<Resource<List<LocByNameModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.getAllCountries()
-            call.enqueue(object : Callback<List<LocByNameModel>> {
-                override fun onResponse(call: Call<List<LocByNameModel>>, response: Response<List<LocByNameModel>>) {
+            call.enqueue(object : Callback<TestArrayClassResponse<LocByNameModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<LocByNameModel>>, response: Response<TestArrayClassResponse<LocByNameModel>>) {
                     // There is no try block here. If reading the error body throws, the exception
                     // leaves the callback instead of becoming an ERROR, and the LiveData stays in
                     // LOADING.
                     if (response.isSuccessful) {
-                        data.value = Resource.success(response.body())
+                        data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                     } else {
                         data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                     }
                 }
 
-                override fun onFailure(call: Call<List<LocByNameModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<LocByNameModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1171,17 +1172,17 @@ object UserRemoteDataSource {
     /**
      * This sends the referral update through updateUserDetail, not a referral-specific endpoint.
      */
-    fun updateReferral(mApiService: ApiService, executor: Executor, request: UpdateReferralrequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun updateReferral(mApiService: ApiService, executor: Executor, request: UpdateReferralrequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.updateUserDetail(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1190,7 +1191,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1202,17 +1203,17 @@ object UserRemoteDataSource {
     /**
      * Only user_id is sent. An empty referral list comes back as SUCCESS with an empty list.
      */
-    fun fetchReferrals(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<List<RefferalsDataModel>>> {
-        val data = MutableLiveData<Resource<List<RefferalsDataModel>>>()
+    fun fetchReferrals(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<RefferalsDataModel>>> {
+        val data = MediatorLiveData<Resource<List<RefferalsDataModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.getAllReferrals(request.user_id)
-            call.enqueue(object : Callback<List<RefferalsDataModel>> {
-                override fun onResponse(call: Call<List<RefferalsDataModel>>, response: Response<List<RefferalsDataModel>>) {
+            call.enqueue(object : Callback<TestArrayClassResponse<RefferalsDataModel>> {
+                override fun onResponse(call: Call<TestArrayClassResponse<RefferalsDataModel>>, response: Response<TestArrayClassResponse<RefferalsDataModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1221,7 +1222,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<List<RefferalsDataModel>>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<RefferalsDataModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1234,17 +1235,17 @@ object UserRemoteDataSource {
      * Unlike most updates here, the response is a ProfileUpdateResponse instead of a
      * SelectableItem, so observers get the server's updated profile data.
      */
-    fun updateUserProfile(mApiService: ApiService, executor: Executor, request: UserProfileUpdateRequest): LiveData<Resource<ProfileUpdateResponse>> {
-        val data = MutableLiveData<Resource<ProfileUpdateResponse>>()
+    fun updateUserProfile(mApiService: ApiService, executor: Executor, request: UserProfileUpdateRequest): MediatorLiveData<Resource<ProfileUpdateResponse>> {
+        val data = MediatorLiveData<Resource<ProfileUpdateResponse>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.updateUserProfile(request)
-            call.enqueue(object : Callback<ProfileUpdateResponse> {
-                override fun onResponse(call: Call<ProfileUpdateResponse>, response: Response<ProfileUpdateResponse>) {
+            call.enqueue(object : Callback<TestObjectClass<ProfileUpdateResponse>> {
+                override fun onResponse(call: Call<TestObjectClass<ProfileUpdateResponse>>, response: Response<TestObjectClass<ProfileUpdateResponse>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1253,7 +1254,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<ProfileUpdateResponse>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<ProfileUpdateResponse>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1266,19 +1267,19 @@ object UserRemoteDataSource {
      * The only input is the fixed string passed below.
      */
     @SuppressLint("CheckResult")
-    fun fetchAvatarList(mApiService: ApiService, executor: Executor): LiveData<Resource<AvatarListModel>> {
-        val data = MutableLiveData<Resource<AvatarListModel>>()
+    fun fetchAvatarList(mApiService: ApiService, executor: Executor): MediatorLiveData<Resource<AvatarListModel>> {
+        val data = MediatorLiveData<Resource<AvatarListModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The literal "draft_user" is the same one used by the location lookups above.
             val call = mApiService.getAvatarList("draft_user")
 
-            call.enqueue(object : Callback<AvatarListModel> {
-                override fun onResponse(call: Call<AvatarListModel>, response: Response<AvatarListModel>) {
+            call.enqueue(object : Callback<TestObjectClass<AvatarListModel>> {
+                override fun onResponse(call: Call<TestObjectClass<AvatarListModel>>, response: Response<TestObjectClass<AvatarListModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1287,7 +1288,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<AvatarListModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AvatarListModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1300,18 +1301,18 @@ object UserRemoteDataSource {
      * This sends passing_value and passing_value_2, positionally, to getUserProfile.
      */
     @SuppressLint("CheckResult")
-    fun fetchUserDetail(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<UserDetailModel>> {
-        val data = MutableLiveData<Resource<UserDetailModel>>()
+    fun fetchUserDetail(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val data = MediatorLiveData<Resource<UserDetailModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The two values must be in the order getUserProfile declares them.
             val call = mApiService.getUserProfile(request.passing_value, request.passing_value_2)
-            call.enqueue(object : Callback<UserDetailModel> {
-                override fun onResponse(call: Call<UserDetailModel>, response: Response<UserDetailModel>) {
+            call.enqueue(object : Callback<TestObjectClass<UserDetailModel>> {
+                override fun onResponse(call: Call<TestObjectClass<UserDetailModel>>, response: Response<TestObjectClass<UserDetailModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             // A missing error body gives an empty message here, not "error".
                             data.value = Resource.error(response.errorBody()?.string() ?: "", null)
@@ -1321,7 +1322,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1335,17 +1336,17 @@ object UserRemoteDataSource {
      * SelectableItem is the only confirmation the caller gets.
      */
     @SuppressLint("CheckResult")
-    fun deleteAccount(mApiService: ApiService, executor: Executor, request: DeleteAccountRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun deleteAccount(mApiService: ApiService, executor: Executor, request: DeleteAccountRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.requestAccountDeletion(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             // A missing error body gives an empty message here too.
                             data.value = Resource.error(response.errorBody()?.string() ?: "", null)
@@ -1355,7 +1356,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1368,19 +1369,19 @@ object UserRemoteDataSource {
      * The same request object goes in the body and supplies the Authorization header value.
      */
     @SuppressLint("CheckResult")
-    fun loginUser(mApiService: ApiService, executor: Executor, userLoginRequest: UserLoginRequest): LiveData<Resource<UserDetailModel>> {
-        val data = MutableLiveData<Resource<UserDetailModel>>()
+    fun loginUser(mApiService: ApiService, executor: Executor, userLoginRequest: UserLoginRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val data = MediatorLiveData<Resource<UserDetailModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             // The header is "Bearer ", with one space, followed by authToken. Whatever authToken
             // holds is added to that prefix as is.
             val call = mApiService.loginUser(userLoginRequest, "Bearer " + userLoginRequest.authToken)
-            call.enqueue(object : Callback<UserDetailModel> {
-                override fun onResponse(call: Call<UserDetailModel>, response: Response<UserDetailModel>) {
+            call.enqueue(object : Callback<TestObjectClass<UserDetailModel>> {
+                override fun onResponse(call: Call<TestObjectClass<UserDetailModel>>, response: Response<TestObjectClass<UserDetailModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1389,7 +1390,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1401,17 +1402,17 @@ object UserRemoteDataSource {
     /**
      * Only passing_value is sent, to getUserDetailByName.
      */
-    fun fetchUserDetailByPassing(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<UserDetailModel>> {
-        val data = MutableLiveData<Resource<UserDetailModel>>()
+    fun fetchUserDetailByPassing(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val data = MediatorLiveData<Resource<UserDetailModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.getUserDetailByName(request.passing_value)
-            call.enqueue(object : Callback<UserDetailModel> {
-                override fun onResponse(call: Call<UserDetailModel>, response: Response<UserDetailModel>) {
+            call.enqueue(object : Callback<TestObjectClass<UserDetailModel>> {
+                override fun onResponse(call: Call<TestObjectClass<UserDetailModel>>, response: Response<TestObjectClass<UserDetailModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1420,7 +1421,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1432,17 +1433,17 @@ object UserRemoteDataSource {
     /**
      * This forwards the UserLogoutRequest. Clearing any local session is not done here.
      */
-    fun logoutUser(mApiService: ApiService, executor: Executor, request: UserLogoutRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun logoutUser(mApiService: ApiService, executor: Executor, request: UserLogoutRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.logoutUser(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1451,7 +1452,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1463,17 +1464,17 @@ object UserRemoteDataSource {
     /**
      * The ReferEmailFriendRequest is forwarded to sendReferralEmail unchanged.
      */
-    fun referEmailFriend(mApiService: ApiService, executor: Executor, request: ReferEmailFriendRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun referEmailFriend(mApiService: ApiService, executor: Executor, request: ReferEmailFriendRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
             val call = mApiService.sendReferralEmail(request)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
+            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
+                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1482,7 +1483,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1496,17 +1497,17 @@ object UserRemoteDataSource {
      * that loginUser returns.
      */
     @SuppressLint("CheckResult")
-    fun registerUser(mApiService: ApiService, executor: Executor, userRegisterRequest: UserRegisterRequest): LiveData<Resource<UserDetailModel>> {
-        val data = MutableLiveData<Resource<UserDetailModel>>()
+    fun registerUser(mApiService: ApiService, executor: Executor, userRegisterRequest: UserRegisterRequest): MediatorLiveData<Resource<UserDetailModel>> {
+        val data = MediatorLiveData<Resource<UserDetailModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<UserDetailModel> = mApiService.registerUser(userRegisterRequest)
-            call.enqueue(object : Callback<UserDetailModel> {
-                override fun onResponse(call: Call<UserDetailModel>, response: Response<UserDetailModel>) {
+            val call: Call<TestObjectClass<UserDetailModel>> = mApiService.registerUser(userRegisterRequest)
+            call.enqueue(object : Callback<TestObjectClass<UserDetailModel>> {
+                override fun onResponse(call: Call<TestObjectClass<UserDetailModel>>, response: Response<TestObjectClass<UserDetailModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1515,7 +1516,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1528,8 +1529,8 @@ object UserRemoteDataSource {
      * This sends the ForgotPasswordRequest to saveUserToken.
      */
     @SuppressLint("CheckResult")
-    fun forgotPassword(mApiService: ApiService, executor: Executor, forgotPasswordRequest: ForgotPasswordRequest): LiveData<Resource<SelectableItem>> {
-        val data = MutableLiveData<Resource<SelectableItem>>()
+    fun forgotPassword(mApiService: ApiService, executor: Executor, forgotPasswordRequest: ForgotPasswordRequest): MediatorLiveData<Resource<SelectableItem>> {
+        val data = MediatorLiveData<Resource<SelectableItem>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -1560,17 +1561,17 @@ object UserRemoteDataSource {
      * The request goes to checkOldPassword. A non-2xx response arrives as ERROR with the server's
      * error text.
      */
-    fun verifyOldPassword(mApiService: ApiService, executor: Executor, request: VerifyOldPasswordRequest): LiveData<Resource<VerifyOldPassResModel>> {
-        val data = MutableLiveData<Resource<VerifyOldPassResModel>>()
+    fun verifyOldPassword(mApiService: ApiService, executor: Executor, request: VerifyOldPasswordRequest): MediatorLiveData<Resource<VerifyOldPassResModel>> {
+        val data = MediatorLiveData<Resource<VerifyOldPassResModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<VerifyOldPassResModel> = mApiService.checkOldPassword(request)
-            call.enqueue(object : Callback<VerifyOldPassResModel> {
-                override fun onResponse(call: Call<VerifyOldPassResModel>, response: Response<VerifyOldPassResModel>) {
+            val call: Call<TestObjectClass<VerifyOldPassResModel>> = mApiService.checkOldPassword(request)
+            call.enqueue(object : Callback<TestObjectClass<VerifyOldPassResModel>> {
+                override fun onResponse(call: Call<TestObjectClass<VerifyOldPassResModel>>, response: Response<TestObjectClass<VerifyOldPassResModel>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
+                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
                         } else {
                             data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
                         }
@@ -1579,7 +1580,7 @@ object UserRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<VerifyOldPassResModel>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<VerifyOldPassResModel>>, t: Throwable) {
                     data.value = Resource.error(t.message, null)
                 }
             })
@@ -1591,8 +1592,8 @@ object UserRemoteDataSource {
     /**
      * Only user_id is sent, to getHeaderNotifications.
      */
-    fun fetchNotifHead(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<NotifnHeadRes>> {
-        val data = MutableLiveData<Resource<NotifnHeadRes>>()
+    fun fetchNotifHead(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<NotifnHeadRes>> {
+        val data = MediatorLiveData<Resource<NotifnHeadRes>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
@@ -1623,8 +1624,8 @@ object UserRemoteDataSource {
      * This sends passing_value to checkReferralCode and returns the same model type as
      * fetchReferTextDetail.
      */
-    fun fetchReferTextDetailByUser(mApiService: ApiService, executor: Executor, request: BaseRequest): LiveData<Resource<ReferTextDetailDataModel>> {
-        val data = MutableLiveData<Resource<ReferTextDetailDataModel>>()
+    fun fetchReferTextDetailByUser(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<ReferTextDetailDataModel>> {
+        val data = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -11,17 +11,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Instrumented
-class VerifyOldPassCallback(private val result: f0_2<Resource<VerifyOldPassResModel>>) :
+class VerifyOldPassCallback(private val result: MediatorLiveData<Resource<VerifyOldPassResModel>>) :
     Callback<TestObjectClass<VerifyOldPassResModel>> {
 
     override fun onFailure(call: Call<TestObjectClass<VerifyOldPassResModel>>, t: Throwable) {
-        result.q(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
+        result.setValue(Resource(Status.ERROR, null, "Please make sure your device has network connected."))
     }
 
     override fun onResponse(call: Call<TestObjectClass<VerifyOldPassResModel>>, response: Response<TestObjectClass<VerifyOldPassResModel>>) {
         // Only the HTTP code is checked, so any 200 is reported as SUCCESS whatever the inner
         // status. The message is read from the inner object, not the outer body.
-        result.q(if (response.code() == 200) {
+        result.setValue(if (response.code() == 200) {
             Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject as VerifyOldPassResModel?,

@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -21,14 +21,14 @@ import retrofit2.Response
  * jwtToken argument.
  */
 @Instrumented
-class WebViewCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<WebViewModel>>>) :
+class WebViewCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Resource<WebViewModel>>>) :
     Callback<TestObjectClass<WebViewModel>> {
     /**
      * The throwable is discarded, so callers cannot tell a timeout from any other transport
      * failure.
      */
     override fun onFailure(call: Call<TestObjectClass<WebViewModel>>, t: Throwable) {
-        (liveData.element).q(
+        (liveData.element).setValue(
             Resource(status = Status.ERROR, data = null,
                 message = "Please make sure your device has network connected."))
     }
@@ -37,12 +37,12 @@ class WebViewCallback(private val liveData: Ref.ObjectRef<f0_2<Resource<WebViewM
         // Both 200 and an inner SUCCESS are required. For errors, 500 gets fixed text, while other
         // codes use the body's msg, which is null when Retrofit parsed no body.
         if (response.code() == HttpURLConnection.HTTP_OK && response.body()?.dataObject?.status == Status.SUCCESS) {
-            (liveData.element).q(
+            (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
                     message = response.body()?.msg))
         } else {
-            (liveData.element).q(Resource(status = Status.ERROR,
+            (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = if (response.code() == 500)
                     "Please make sure your device has network connected. "
                 else

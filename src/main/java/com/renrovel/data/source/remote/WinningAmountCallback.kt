@@ -1,6 +1,6 @@
 package com.renrovel.data.source.remote
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class WinningAmountCallback(private val liveData: f0_2<Resource<WinningAmountDataModel>>) :
+class WinningAmountCallback(private val liveData: MediatorLiveData<Resource<WinningAmountDataModel>>) :
     Callback<TestObjectClass<WinningAmountDataModel>>{
     /**
      * Transport and conversion errors share one fixed message. The Throwable is never inspected.
@@ -18,7 +18,7 @@ class WinningAmountCallback(private val liveData: f0_2<Resource<WinningAmountDat
         call: Call<TestObjectClass<WinningAmountDataModel>>,
         t: Throwable
     ) {
-        liveData.q(Resource(
+        liveData.setValue(Resource(
             Status.ERROR,
             null,
             "Please make sure your device has network connected."
@@ -35,7 +35,7 @@ class WinningAmountCallback(private val liveData: f0_2<Resource<WinningAmountDat
             if (response.body()?.dataObject?.status == Status.SUCCESS){
                 // SUCCESS always carries refresh_jwt_token. The !! throws when the token is null,
                 // so no Resource reaches q for that response.
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
                     response.body()?.msg,
@@ -43,7 +43,7 @@ class WinningAmountCallback(private val liveData: f0_2<Resource<WinningAmountDat
                 ))
             }
             else
-                liveData.q(Resource(
+                liveData.setValue(Resource(
                     Status.ERROR,
                     null,
                     response.body()?.msg
@@ -51,7 +51,7 @@ class WinningAmountCallback(private val liveData: f0_2<Resource<WinningAmountDat
         } else {
             // A 500 gets the generic network text, which has a trailing space. Any other non-200
             // code uses the body's msg, which may be null.
-            liveData.q(Resource(
+            liveData.setValue(Resource(
                 Status.ERROR,
                 null,
                 if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg

@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.CreditCardBinding
 import api.showLoading
-import extensions.isValidExpiry
-import extensions.showActivitySnackbar
+import app.ui.extensions.isValidExpiry
+import app.ui.extensions.showActivitySnackbar
 import addcards.AddCardsViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -74,7 +74,7 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
     override fun getToolbarTitle(): String = screenTitle
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.activityComponentFactory().create().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectAddCards(this)
     }
 
     override fun initViews() {

@@ -95,6 +95,6 @@ class SaveCardsActivity : BaseActivity<SaveCardsViewModel, StandingsListBinding>
     }
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.mainComponent().activityComponent().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectSaveCards(this)
     }
 }

@@ -101,7 +101,7 @@ class CashoutActivity : BaseActivity<LegacyPrizeAdapter, TabbedBinding>() {
     }
 
     override fun initDependencies() {
-        (application as DrafterApp).appComponent.activityComponentBuilder().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectCashout(this)
     }
 
     /**

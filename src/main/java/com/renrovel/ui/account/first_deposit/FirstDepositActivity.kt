@@ -8,16 +8,16 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.ContentBaseBinding
 import app.firstdeposit.FirstDepositViewModel
-import extensions.addAfterTextChangedListener
-import extensions.openSupportVerify
+import app.ui.extensions.addAfterTextChangedListener
+import app.ui.extensions.openSupportVerify
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.response.WrapperModel
 import com.renrovel.data.model.UserEligibilityDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.web.WebActivity
 import com.renrovel.utils.AppConstants
@@ -66,7 +66,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         get() = getString(R.string.title_welcome)
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.activityComponent().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectFirstDeposit(this)
     }
 
     override fun onPostBinding() {

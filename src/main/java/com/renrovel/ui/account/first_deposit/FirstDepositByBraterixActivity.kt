@@ -20,7 +20,7 @@ import com.renrovel.data.model.BraterixPaymentResponse
 import com.renrovel.data.model.BraterixSavedCard
 import com.renrovel.data.model.FundDataItem
 import com.renrovel.data.model.StateDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.utils.AppLogger
 import com.renrovel.utils.LocationHelper
@@ -31,10 +31,10 @@ import com.renrovel.utils.showRecaptchaDialog
 import com.google.android.recaptcha.RecaptchaAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import decoration.SpacingDecoration
+import com.renrovel.utils.SpacingDecoration
 import dialogs.ConfirmDialogFragment
-import extensions.isValidExpiry
-import extensions.openHomeTab
+import app.ui.extensions.isValidExpiry
+import app.ui.extensions.openHomeTab
 import extensions.showToast
 import app.firstdeposit.FirstDepositByBraterixViewModel
 import app.funds.list.FundDataAdapter
@@ -65,7 +65,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
     }
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.activityComponentBuilder().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectFirstDepositByBraterix(this)
     }
 
     override fun observeViewModel() {

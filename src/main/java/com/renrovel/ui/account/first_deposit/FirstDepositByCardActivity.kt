@@ -12,7 +12,7 @@ import com.renrovel.data.model.AddFundResponse
 import com.renrovel.data.model.FundDataItem
 import com.renrovel.data.model.FundPaymentMethod
 import com.renrovel.data.model.PromoCodeResponse
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.utils.EventOneSignal
 import com.renrovel.utils.LocationHelper
@@ -24,10 +24,10 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.gson.Gson
 import databinding.ActivityFirstDepositByCardBinding
 import dialogs.ConfirmDialogFragment
-import extensions.addAfterTextChangedListener
-import extensions.isValidExpiry
-import extensions.openHomeTab
-import extensions.openSupportVerify
+import app.ui.extensions.addAfterTextChangedListener
+import app.ui.extensions.isValidExpiry
+import app.ui.extensions.openHomeTab
+import app.ui.extensions.openSupportVerify
 import extensions.showToast
 import app.firstdeposit.FirstDepositByCardViewModel
 import fund.list.FundListAdapter
@@ -73,7 +73,7 @@ class FirstDepositByCardActivity :
     }
 
     override fun injectDependencies() {
-        (application as DrafterApp).getAppComponent().component().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectFirstDepositByCard(this)
     }
 
     override fun initViews() {

@@ -129,7 +129,7 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
     }
 
     override fun initDependencies() {
-        (application as DrafterApp).appComponent.activityComponentBuilder().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectSolviRia(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.renrovel.data.model.AccountHistoryModel
 import com.renrovel.data.model.TransactionFilterModel
 import com.renrovel.utils.onSafeClick
 import accounthistory.AccountHistoryViewModel
-import errors.ErrorAction
+import app.state.ErrorAction
 import transactionfilter.BottomSheetTransactionFilter
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -88,7 +88,7 @@ class AccountHistoryActivity : BaseActivity<AccountHistoryViewModel, ListPanelBi
     }
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.activityComponentBuilder().build().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectAccountHistory(this)
     }
 
     private fun createAdapter() = AccountHistoryAdapter { model ->

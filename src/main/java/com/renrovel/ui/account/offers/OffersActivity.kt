@@ -65,7 +65,7 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
 
     override fun injectDependencies() {
         val appComponent = (application as DrafterApp).appComponent
-        appComponent.activityComponent().build().inject(this)
+        appComponent.activityBuilder().build().injectOffers(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

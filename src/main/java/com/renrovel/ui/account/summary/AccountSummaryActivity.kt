@@ -12,7 +12,7 @@ import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.response.WrapperModel
 import com.renrovel.data.model.UserEligibilityDataModel
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.ui.account.fund.AddFundActivity
 import com.renrovel.utils.LocationHelper
 import com.renrovel.utils.MediaViewUtils
@@ -46,7 +46,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
 
     override fun injectDependencies() {
         val appComponent = (application as DrafterApp).appComponent
-        appComponent.activityComponent().build().inject(this)
+        appComponent.activityBuilder().build().injectFundedAccounts(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

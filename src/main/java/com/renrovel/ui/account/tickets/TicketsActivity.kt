@@ -34,9 +34,9 @@ class TicketsActivity : BaseActivity<TicketsViewModel, ListScreenBinding>() {
 
     override fun injectDependencies() {
         (application as DrafterApp).appComponent
-            .accountComponentBuilder()
+            .activityBuilder()
             .build()
-            .inject(this)
+            .injectTickets(this)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_tickets

@@ -12,7 +12,7 @@ import app.binding.DraftDetailLayoutBinding
 import app.ui.extensions.openSupportVerify
 import com.renrovel.DrafterApp
 import com.renrovel.R
-import com.renrovel.data.model.UserLocationModel
+import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.ui.account.cards.AddCardsActivity
 import com.renrovel.ui.account.cards.SaveCardsActivity
 import com.renrovel.ui.account.cards.braterix.AddBraterixCardActivity
@@ -60,7 +60,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
 
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent().activityComponent().create().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectWallet(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -177,7 +177,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
         // Only taps on ll_news act. They flip isSelected on that item, and other views are
         // ignored.
         when (view.id) {
-            R.id_2.ll_news -> {
+            R.id.ll_news -> {
                 model.isSelected = !model.isSelected
             }
         }

@@ -423,9 +423,9 @@ class PropsTeamDetailActivityNew : BaseActivity() {
     // This function handles injecting dependencies.
     private fun injectDependencies() {
         val app = applicationContext as DrafterApp
-        val lobbyComponent = app.appComponent.lobbyComponentFactory().create()
+        val lobbyComponent = app.appComponent.activityBuilder().build()
 
-        lobbyComponent.inject(this)
+        lobbyComponent.injectPropsTeamDetail(this)
 
     }
 
@@ -943,7 +943,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
         initListeners()
         observeRefundResult()
-        propsViewModel.tabIndex.q(getSessionManager().getUser())
+        propsViewModel.tabIndex.setValue(getSessionManager().getUser())
 
     }
 

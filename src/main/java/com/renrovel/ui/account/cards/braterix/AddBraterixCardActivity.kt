@@ -57,7 +57,7 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
     }
 
     override fun injectDependencies() {
-        (application as DrafterApp).appComponent.uiComponentFactory().create().inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectAddBraterixCard(this)
     }
 
     override fun onPostBinding() {

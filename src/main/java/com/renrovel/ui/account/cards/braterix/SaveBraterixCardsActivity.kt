@@ -57,7 +57,7 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
 
     override fun inject() {
         (application as DrafterApp)
-            .appComponent.accountComponent().create().inject(this)
+            .appComponent.activityBuilder().build().injectSaveBraterixCards(this)
     }
 
     override fun initViews() = super.initViews().apply {

@@ -296,7 +296,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
         if (onSingleClick()) return
         when (v?.id) {
 
-            R.id_2.submit_btn -> {
+            R.id.submit_btn -> {
                 if (binding.tvAlert.visibility == View.GONE) {
                     handleCheckoutRequest()
                 }
@@ -315,7 +315,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                     true,
                     View.OnClickListener { view ->
                         when (view?.id) {
-                            R.id_2.btn_dialog -> {
+                            R.id.btn_dialog -> {
                                 handleConfirmationDialog()
                             }
                         }
@@ -416,7 +416,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
             true,
             View.OnClickListener { view ->
                 when (view?.id) {
-                    R.id_2.btn_dialog -> {
+                    R.id.btn_dialog -> {
                         // MFA and the primary number are read from preferences at confirm time.
                         // This picks up a number saved by the summary observer or after an earlier
                         // OTP send.

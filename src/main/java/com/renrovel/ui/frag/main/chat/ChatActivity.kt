@@ -35,7 +35,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ProfileViewModelFactory
 import api.team.ShipmentViewModelFactory
 import app.viewmodel.ItemBinder
@@ -437,7 +437,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     fun injectDependencies() {
-        (getApplicationContext() as DrafterApp).getAppComponent().activityComponentFactory().create().inject(this)
+        (getApplicationContext() as DrafterApp).appComponent.activityBuilder().build().injectChat(this)
     }
 
     fun setupViewModels() {

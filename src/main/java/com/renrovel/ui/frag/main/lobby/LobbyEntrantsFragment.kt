@@ -37,7 +37,7 @@ import adapter2.BindingListAdapter
 import api.team.InvoiceViewModelFactory
 import app.viewmodel2.LobbyViewModel
 import filters.AlphanumericFilter
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -171,7 +171,7 @@ class LobbyEntrantsFragment : BaseFragment(), ItemBinder<SelectableItem>, SwipeR
 
     private fun inject() {
         (requireActivity().application as DrafterApp).appComponent
-            .lobbyComponent().activityComponent().inject(this)
+            .fragmentBuilder().build().injectLobbyCard(this)
     }
 
     private fun initViewModel() {

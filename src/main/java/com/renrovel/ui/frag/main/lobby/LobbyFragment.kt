@@ -58,7 +58,7 @@ import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import java.util.ConcurrentModificationException
 import java.util.HashSet
 import java.util.TimeZone
@@ -117,9 +117,9 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     private fun injectDependencies() {
         (this.requireActivity().application as DrafterApp).appComponent
-            .fragmentComponentBuilder()
+            .fragmentBuilder()
             .build()
-            .inject(this)
+            .injectLobbyHeader(this)
     }
 
     fun refreshLobbyList() {

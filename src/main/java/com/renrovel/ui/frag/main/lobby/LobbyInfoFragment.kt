@@ -38,7 +38,7 @@ import com.renrovel.utils.ResourceFormatter
 import com.renrovel.utils.SpacingDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 /**
@@ -264,7 +264,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
         }
     }
 
-    private fun showLoading(show: Boolean) {
+    override fun showLoading(show: Boolean) {
         // While loading, the shimmer header replaces both tabsRow and rootLayout; stopping it
         // restores both.
         if (show) {
@@ -297,8 +297,8 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
     private fun injectDependencies() {
         val appComponent = (requireActivity().application as DrafterApp).appComponent
         val mainComponent =
-            appComponent.mainComponentBuilder().build()
-        mainComponent.inject(this)
+            appComponent.fragmentBuilder().build()
+        mainComponent.injectLobby(this)
     }
 
     fun observeGameContest() {

@@ -26,7 +26,7 @@ import com.renrovel.data.model.LobbyRoosterModel
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
@@ -66,7 +66,7 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
 
     private fun injectDependencies() {
         (requireActivity().application as DrafterApp)
-            .appComponent().fragmentComponentBuilder().build().inject(this)
+            .appComponent.fragmentBuilder().build().injectLobbyList(this)
     }
 
     private fun setupRosterList(){

@@ -23,7 +23,7 @@ import app.viewmodel.SelectableItem
 import adapter2.BindingListAdapter
 import api.team.InvoiceViewModelFactory
 import app.viewmodel2.LobbyViewModel
-import imagepicker.BaseFragment
+import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
 @Instrumented
@@ -87,7 +87,7 @@ class MilestoneFragment: BaseFragment(), ItemBinder<SelectableItem> {
 
     private fun inject() {
         (requireActivity().application as DrafterApp).appComponent
-            .lobbyComponent().activityComponent().inject(this)
+            .fragmentBuilder().build().injectLobbyTab(this)
     }
 
 

@@ -74,9 +74,9 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
         requireActivity().application
             .let { it as DrafterApp }
             .appComponent
-            .activityComponentBuilder()
+            .fragmentBuilder()
             .build()
-            .inject(this)
+            .injectLobbyHost(this)
     }
 
     private fun initViewModel() {

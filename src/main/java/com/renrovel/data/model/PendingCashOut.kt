@@ -1,0 +1,14 @@
+package com.renrovel.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.renrovel.base.BaseModel
+
+/** A cash-out request that is still pending and can be cancelled. */
+class PendingCashOut : BaseModel() {
+    @SerializedName("id") var id: String = ""
+    @SerializedName("user_id") var userId: String = ""
+    @SerializedName("request_amount") var requestAmount: String = ""
+    @SerializedName("method_type") var methodType: String = ""
+    @SerializedName("status") var status: String = ""
+    @SerializedName("created") var created: String = ""
+}

@@ -1,0 +1,33 @@
+package com.renrovel.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** A player summary's average row: the first four columns of the summary table. */
+data class SummaryAvgTable(
+    val col1: String = "",
+    val col2: String = "",
+    val col3: String = "",
+    val col4: String = ""
+) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(col1)
+        dest.writeString(col2)
+        dest.writeString(col3)
+        dest.writeString(col4)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SummaryAvgTable> = object : Parcelable.Creator<SummaryAvgTable> {
+            override fun createFromParcel(parcel: Parcel) = SummaryAvgTable(
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readString().orEmpty()
+            )
+
+            override fun newArray(size: Int): Array<SummaryAvgTable?> = arrayOfNulls(size)
+        }
+    }
+}

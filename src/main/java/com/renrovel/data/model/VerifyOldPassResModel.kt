@@ -1,0 +1,8 @@
+package com.renrovel.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The answer to an old-password check; the envelope's status tells whether it matched. */
+data class VerifyOldPassResModel(
+    @SerializedName("message") var message: String? = ""
+)
