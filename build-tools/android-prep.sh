@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Android plumbing for a plain-Maven build (exec-maven-plugin, generate-sources):
 #  1. every AAR copied by maven-dependency-plugin (target/aar-files) is unzipped: classes.jar and
-#     libs/*.jar into target/classes (so kotlinc, javac and the tests see them), res/ + manifest kept
-#     in target/aars/<name>/ for aapt;
+#     libs/*.jar into target/aar-classes, linked into a fresh target/classes on every build (so kotlinc,
+#     javac and the tests see them), res/ + manifest kept in target/aars/<name>/ for aapt;
 #  2. Debian's aapt (v1) makes R.java for the app package and every library package with resources,
 #     and the resource apk that Robolectric loads (test_config.properties).
 set -euo pipefail
@@ -11,22 +11,23 @@ FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-re
 APP_PKG=com.renrovel
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 AARS=$TARGET/aars
-mkdir -p "$TARGET/classes"
 
-# 1. AARs (again only when the set of AAR files changed)
+# 1. AARs (unzipped again only when the set of AAR files changed) into target/aar-classes; target/classes
+#    is made anew from it on every build, so no class of a file taken out of the build lingers there
 STAMP=$TARGET/aars.stamp
 LIST=$(ls "$TARGET"/aar-files/*.aar | xargs -n1 basename | sort)
-if [ ! -f "$STAMP" ] || [ "$(cat "$STAMP")" != "$LIST" ] || [ ! -d "$TARGET/classes/androidx" ]; then
-  rm -rf "$AARS"; mkdir -p "$AARS"
+if [ ! -f "$STAMP" ] || [ "$(cat "$STAMP")" != "$LIST" ] || [ ! -d "$TARGET/aar-classes/androidx" ]; then
+  rm -rf "$AARS" "$TARGET/aar-classes"; mkdir -p "$AARS" "$TARGET/aar-classes"
   for a in "$TARGET"/aar-files/*.aar; do
     n=$(basename "$a" .aar)
     unzip -q -o "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$AARS/$n" 2>/dev/null || true
     for j in "$AARS/$n/classes.jar" "$AARS/$n"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' -d "$TARGET/classes" 2>/dev/null || true
+      [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' -d "$TARGET/aar-classes" 2>/dev/null || true
     done
   done
   echo "$LIST" > "$STAMP"
 fi
+rm -rf "$TARGET/classes"; cp -al "$TARGET/aar-classes" "$TARGET/classes"
 
 # 2. resources: AAR res dirs are written for aapt2: rewrite them for aapt v1 and the API-29 framework
 FW_ATTRS=$TARGET/framework-attrs.txt
