@@ -2,7 +2,6 @@ package app.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.renrovel.DrafterApp
 import com.renrovel.utils.AppPreferences
 import javax.inject.Inject
 
@@ -14,12 +13,11 @@ abstract class BaseActivity2 : AppCompatActivity() {
     @Inject
     lateinit var session: AppPreferences
 
-    /** Injects this screen's fields, session included (through the screen's component method). */
-    open fun injectDependencies() {
-        (application as DrafterApp).appComponent.activityBuilder().build().injectBaseActivity(this)
-    }
-
-    /** The other names screens give their injection step; called after injectDependencies. */
+    /**
+     * The screen's injection step, under whichever of these names it overrides: it injects the
+     * screen (session included) through the screen's own component method.
+     */
+    open fun injectDependencies() {}
     open fun initDependencies() {}
     open fun inject() {}
 

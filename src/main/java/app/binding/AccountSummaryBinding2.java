@@ -139,8 +139,11 @@ public class AccountSummaryBinding2 extends DraftDetailLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

@@ -109,8 +109,11 @@ public class CashOutPendingBinding extends RefreshableListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

@@ -132,9 +132,12 @@ public class CreateGameBindingImpl extends CreateGameBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(includedBar);
     }
+
 }

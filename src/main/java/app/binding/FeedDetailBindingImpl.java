@@ -26,7 +26,7 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
  * Binding for R.layout.activity_feed_detail, as the data binding compiler would generate it: maps the
  * layout's tagged and id views to the views of FeedDetailBinding and keeps the variables the screen sets.
  */
-public class FeedDetailBindingImpl extends FeedDetailBinding {
+public class FeedDetailBindingImpl extends FeedDetailBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,6 +60,21 @@ public class FeedDetailBindingImpl extends FeedDetailBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    @NonNull
+    private final View mboundView1;
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View mboundView2;
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View mboundView3;
+    private final View.OnClickListener mCallback3;
+    @NonNull
+    private final View mboundView20;
+    private final View.OnClickListener mCallback20;
+    @NonNull
+    private final View mboundView21;
+    private final View.OnClickListener mCallback21;
     private long mDirtyFlags = -1;
 
     public FeedDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,8 +120,11 @@ public class FeedDetailBindingImpl extends FeedDetailBinding {
                 , (View) bindings[30]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
         ((View) bindings[1]).setTag(null);
+        this.mboundView2 = (View) bindings[2];
         ((View) bindings[2]).setTag(null);
+        this.mboundView3 = (View) bindings[3];
         ((View) bindings[3]).setTag(null);
         ((View) bindings[4]).setTag(null);
         ((View) bindings[5]).setTag(null);
@@ -124,9 +142,16 @@ public class FeedDetailBindingImpl extends FeedDetailBinding {
         ((View) bindings[17]).setTag(null);
         ((View) bindings[18]).setTag(null);
         ((View) bindings[19]).setTag(null);
+        this.mboundView20 = (View) bindings[20];
         ((View) bindings[20]).setTag(null);
+        this.mboundView21 = (View) bindings[21];
         ((View) bindings[21]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
+        mCallback20 = new com.renrovel.generated.callback.OnClickListener(this, 20);
+        mCallback21 = new com.renrovel.generated.callback.OnClickListener(this, 21);
         invalidateAll();
     }
 
@@ -185,8 +210,26 @@ public class FeedDetailBindingImpl extends FeedDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+            mboundView2.setOnClickListener(mCallback2);
+            mboundView3.setOnClickListener(mCallback3);
+            mboundView20.setOnClickListener(mCallback20);
+            mboundView21.setOnClickListener(mCallback21);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Every bound button reports to the screen, which tells them apart by view id.
+        FeedDetailActivity handler = this.activity;
+        if (handler != null) {
+            handler.onClick(callbackArg_0);
         }
     }
 }

@@ -123,8 +123,11 @@ public class OneToOneChatBinding2 extends OneToOneChatBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
 }

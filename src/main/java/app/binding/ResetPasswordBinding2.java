@@ -15,7 +15,7 @@ import com.renrovel.R;
  * Binding for R.layout.activity_reset_password, as the data binding compiler would generate it: maps the
  * layout's tagged and id views to the views of ResetPasswordBinding and keeps the variables the screen sets.
  */
-public class ResetPasswordBinding2 extends ResetPasswordBinding {
+public class ResetPasswordBinding2 extends ResetPasswordBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +39,9 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    @NonNull
+    private final View mboundView1;
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ResetPasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,9 +62,11 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
                 , (ToolbarLayoutBinding) bindings[10]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
         ((View) bindings[1]).setTag(null);
         setContainedBinding(this.viewModel);
         setRootTag(root);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,9 +122,23 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(viewModel);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Every bound button reports to the screen, which tells them apart by view id.
+        com.renrovel.ui.act.ResetPasswordActivity handler = this.activity;
+        if (handler != null) {
+            handler.onClick(callbackArg_0);
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.renrovel.ui.settings.responsible.ResponsibleGamingActivity;
+import com.renrovel.ui.act.ResponsibleGamingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**

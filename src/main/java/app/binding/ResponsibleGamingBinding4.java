@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.renrovel.R;
-import com.renrovel.ui.settings.responsible.ResponsibleGamingActivity;
+import com.renrovel.ui.act.ResponsibleGamingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**

@@ -19,7 +19,7 @@ import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment;
  * Binding for R.layout.set_def_com_dialog_fragment, as the data binding compiler would generate it: maps the
  * layout's tagged and id views to the views of DialogBinding and keeps the variables the screen sets.
  */
-public class SetDefComDialogFragmentBinding extends DialogBinding {
+public class SetDefComDialogFragmentBinding extends DialogBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +38,15 @@ public class SetDefComDialogFragmentBinding extends DialogBinding {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
+    @NonNull
+    private final View mboundView1;
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View mboundView2;
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View mboundView3;
+    private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1;
 
     public SetDefComDialogFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,10 +64,16 @@ public class SetDefComDialogFragmentBinding extends DialogBinding {
                 , (View) bindings[7]);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
         ((View) bindings[1]).setTag(null);
+        this.mboundView2 = (View) bindings[2];
         ((View) bindings[2]).setTag(null);
+        this.mboundView3 = (View) bindings[3];
         ((View) bindings[3]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.renrovel.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.renrovel.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -109,8 +124,24 @@ public class SetDefComDialogFragmentBinding extends DialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+            mboundView2.setOnClickListener(mCallback2);
+            mboundView3.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Every bound button reports to the screen, which tells them apart by view id.
+        SetDefComRankDialogFragment handler = this.dialog;
+        if (handler != null) {
+            handler.onClick(callbackArg_0);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.renrovel.ui.frag.PrivacyFragment;
  * Binding for R.layout.fragment_profile, as the data binding compiler would generate it: maps the
  * layout's tagged and id views to the views of SettingsBinding and keeps the variables the screen sets.
  */
-public class SettingsBindingImpl extends SettingsBinding {
+public class SettingsBindingImpl extends SettingsBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +39,9 @@ public class SettingsBindingImpl extends SettingsBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final View mboundView1;
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,8 +57,10 @@ public class SettingsBindingImpl extends SettingsBinding {
                 , (View) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
         ((View) bindings[1]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,8 +111,22 @@ public class SettingsBindingImpl extends SettingsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Every bound button reports to the screen, which tells them apart by view id.
+        PrivacyFragment handler = this.mViewModel;
+        if (handler != null) {
+            handler.onClick(callbackArg_0);
         }
     }
 }

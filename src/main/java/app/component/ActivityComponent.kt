@@ -59,7 +59,7 @@ import com.renrovel.ui.act.WelcomeActivity
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.ui.frag.main.chat.ChatActivity
 import com.renrovel.ui.props.details.PropsTeamDetailActivityNew
-import com.renrovel.ui.settings.responsible.ResponsibleGamingActivity
+import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.ui.web.WebActivity
 import com.renrovel.verify.VerifyActivity
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -258,7 +258,7 @@ import com.renrovel.ui.frag.main.lobby.SurvivalRulesFragment
 import com.renrovel.ui.frag.main.teams.TeamFragment
 import com.renrovel.ui.frag.main.teams.TeamFragment_MembersInjector
 import com.renrovel.ui.props.details.PropsTeamDetailActivityNew
-import com.renrovel.ui.settings.responsible.ResponsibleGamingActivity
+import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.ui.web.WebActivity
 import com.renrovel.verify.VerifyActivity
 import dagger.internal.DoubleCheck

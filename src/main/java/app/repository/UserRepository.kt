@@ -1192,4 +1192,8 @@ class UserRepository(
     fun acceptOrRejectFriend(request: AcceptRejectRequest) = performFriendRequest(request)
     fun respondToFriendRequest(request: AcceptRejectRequest) = respondToRequest(request)
     fun performBaseRequestViaSecondary(request: BaseRequest) = getLeagueSettings(request)
+    val webView @JvmName("webViewRequest") get() = getWebViewContent()
+    val userIdentifier @JvmName("userIdentifierRequest") get() = getUserId()
+    val tesevoVerification @JvmName("tesevoVerificationRequest") get() = getTesevoVerifications()
+    val testObject @JvmName("testObjectRequest") get() = getTestObject()
 }

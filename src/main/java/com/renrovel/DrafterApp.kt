@@ -70,6 +70,7 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
         // preferenceUtils, which throws if it is still unset.
         initAppComponent()
         registerActivityLifecycleCallbacks(this)
+        ready = true
         // Falls back to ".." when no JWT is stored.
         WebSocketService.token = preferenceUtils.jwtToken ?: ".."
         FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
@@ -166,7 +167,7 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
             if (activity is HomeActivity) {
                 val homeActivity = activity as HomeActivity
                 val homeTabFragment: Fragment? =
-                    homeActivity.supportFragmentManager.findFragmentByTag(LobbyFragment.fragmentTag)
+                    homeActivity.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
                 if (homeTabFragment !is LobbyFragment) {
                     preferenceUtils.appInBackground = false
                 }
@@ -189,6 +190,11 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
         var timerMillis: Long = 0
         var startTimeMillis: Long = 0
         var wasInBackground = false
+        private var ready = false
+        private var errorHandled = false
+
+        fun isReady() = ready
+        fun setErrorHandled(handled: Boolean) { errorHandled = handled }
     }
 
     /**

@@ -79,12 +79,12 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import res.ResourceLoader
+import androidx.core.content.res.ResourcesCompat
 
-import timeago.TimeAgo
-import timeago.TimeAgoMessages
+import com.github.marlonlom.utilities.timeago.TimeAgo
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages
 
-import ui.ViewColors
+
 
 import app.viewmodel.DataBinder
 import viewmodel.DraftRosterModel
@@ -1083,7 +1083,7 @@ class ViewBindings {
                         val colors = ObjectAnimator.ofInt(
                             view,
                             "backgroundColor",
-                            ViewColors.getColor(view, R.color.black_aa), ViewColors.getColor(view, R.color.black_aa)
+                            ColorResources.getColor(view.context, R.color.black_aa), ColorResources.getColor(view.context, R.color.black_aa)
                         )
                         colors.duration = 1000
                         colors.setEvaluator(ArgbEvaluator())
@@ -1319,7 +1319,7 @@ class ViewBindings {
                         5 -> R.font.roboto_bold
                         else -> R.font.roboto_regular
                     }
-                    textView.typeface = ResourceLoader.getFont(textView.context, fontName)
+                    textView.typeface = ResourcesCompat.getFont(textView.context, fontName)
                 }
 
                 @JvmStatic

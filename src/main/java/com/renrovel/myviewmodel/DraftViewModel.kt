@@ -874,3 +874,13 @@ class DraftViewModel() : ViewModel() {
         return autoPickStatusLiveData
     }
 }
+
+// The player table's sort orders by the names the sort switch uses: the player's name, then the
+// first (projection) and second (fantasy points per game; ADP in a league table) stat columns.
+private fun playerAscComparator() = SortByFullNameComparator<PlayerDataModel>()
+private fun playerDescComparator() = SortedByFullNameComparator<PlayerDataModel>()
+private fun col1AscComparator() = SortedByPrjComparator<PlayerDataModel>()
+private fun col1DescComparator() = SortedByPrjCopyComparator<PlayerDataModel>()
+private fun col2AscComparator() = SortByPerGameFptsComparator<PlayerDataModel>()
+private fun col2DescComparator() = SortedByPerGameFptsComparator<PlayerDataModel>()
+private fun col2LeagueComparator() = SortedByAdpComparator<PlayerDataModel>()

@@ -1,5 +1,6 @@
 package com.renrovel.api.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.viewmodel.SelectableItem
@@ -275,7 +276,7 @@ data class SubmitPropsRequest(
                     parcel.readString(), parcel.readString()!!, parcel.readString()!!,
                     ArrayList<Player>().apply {
                         repeat(parcel.readInt()) {
-                            add(Player.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Player>().createFromParcel(parcel))
                         }
                     }, parcel.readString()!!, parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readLong(), parcel.readString(), parcel.readString(),

@@ -84,7 +84,7 @@ data class Player(
         get() {
             // player_team_colors is comma-separated; the first entry is the span colour. A blank
             // string falls back to black.
-            if ( player_team_colors!=null && player_team_colors?.length > 0) {
+            if ( player_team_colors!=null && (player_team_colors?.length ?: 0) > 0) {
                 try {
                      return player_team_colors.split(",")[0]
                 }catch (e: Exception){
@@ -96,7 +96,7 @@ data class Player(
         }
     var colorBand:String="#FFFFFF"
         get() {
-            if (player_team_colors!=null && player_team_colors?.length > 0) {
+            if (player_team_colors!=null && (player_team_colors?.length ?: 0) > 0) {
                 try {
                     // With fewer than two entries, the index error is caught and the band falls
                     // back to white, e.g. "#112233,#FFEE00" gives "#FFEE00" but "#112233" gives
@@ -181,7 +181,7 @@ data class Player(
             var prefix=""
             var suffix=""
             val sb = StringBuffer("")
-            if (event.gameSeprator?.uppercase(Locale.ROOT).contains("VS") && event?.opponent.trim().length != 0) {
+            if (event.gameSeprator?.uppercase(Locale.ROOT)?.contains("VS") == true && event?.opponent?.trim()?.length != 0) {
                 sb.append(
                     "<font color='#aaaaaa'>" + event.gameSeprator + "</font> " + event.opponent
                 )
@@ -234,7 +234,7 @@ data class Player(
             var prefix=""
             var suffix=""
             val sb = StringBuffer("")
-            if (event.gameSeprator?.uppercase(Locale.ROOT).contains("VS") && event?.opponent.trim().length != 0) {
+            if (event.gameSeprator?.uppercase(Locale.ROOT)?.contains("VS") == true && event?.opponent?.trim()?.length != 0) {
                 sb.append(
                     "<font color='#aaaaaa'>" + event.gameSeprator + "</font> " + event.opponent
                 )

@@ -23,6 +23,7 @@ class PlayerDataModel : BaseModel() {
     @SerializedName("player_picture") var getplayerPicture: String = ""
     @SerializedName("tn") var tn: String = ""
     @SerializedName("tml") var tml: String = ""
+    @SerializedName("own") var own: String = ""
     @SerializedName("opn") var opn: String = ""
     @SerializedName("gs") var gs: String = "0"
     @SerializedName("form_gs") var form_gs: String = ""

@@ -1,5 +1,6 @@
 package com.renrovel.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -135,7 +136,7 @@ data class PropsStateModel(
             override fun createFromParcel(parcel: Parcel): PropsStateModel {
                 val listSize = parcel.readInt()
                 val list = ArrayList<StackMultiplier>(listSize)
-                repeat(listSize) { list.add(StackMultiplier.CREATOR.createFromParcel(parcel)) }
+                repeat(listSize) { list.add(parcelableCreator<StackMultiplier>().createFromParcel(parcel)) }
                 val multiplierNew = stackMultiplierNew.CREATOR.createFromParcel(parcel)
                 // PropsStateModel's class loader is passed so the nested Safety class can be found
                 // by name.

@@ -62,7 +62,7 @@ import com.renrovel.data.model.SocketType
 import com.renrovel.ui.dialog_fragment.DraftInfoDialogFragment
 import com.renrovel.ui.dialog_fragment.DraftPicksDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
-import com.renrovel.ui.dialog_fragment.PickCountDialogFragment
+import com.renrovel.ui.dialog_fragment.DraftPositionDialog as PickCountDialogFragment
 import com.renrovel.ui.frag.DraftChatFragment
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
@@ -80,7 +80,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import databinding.ActivityDraftBinding
-import dialogs.DraftCompleteDialogFragment
+import dialogs.DraftCompDialogFragment as DraftCompleteDialogFragment
 import extensions.applyWindowInsets
 import extensions.isFragmentShowing
 import api.team.OrderViewModelFactory as DraftViewModelFactory

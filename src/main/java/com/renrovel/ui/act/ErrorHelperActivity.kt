@@ -9,7 +9,7 @@ import com.renrovel.DrafterApp
 import com.renrovel.R
 import app.binding.ImageTextBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Blocking error screen. It closes with RESULT_OK when connectivity returns, a response arrives,
@@ -28,6 +28,9 @@ class ErrorHelperActivity : BaseActivity() {
         val titleExtraKey = TITLE_EXTRA
         val msgExtraKey = MSG_EXTRA
         val requestCodeValue = REQUEST_CODE
+        fun getTypeExtra() = TYPE_EXTRA
+        fun getTitleExtra() = TITLE_EXTRA
+        fun getMessageExtra() = MSG_EXTRA
 
 
     }
@@ -55,9 +58,9 @@ class ErrorHelperActivity : BaseActivity() {
         binding.title.text = msg
         // errorType 0 shows the no-wifi image. Any other value shows the logo.
         var backgroundRes:Drawable?
-        if(errorType==0) backgroundRes = ColorResources.getDrawable(this,R.drawable.nowifi_icon)
+        if(errorType==0) backgroundRes = ContextCompat.getDrawable(this,R.drawable.nowifi_icon)
         else
-           backgroundRes = ColorResources.getDrawable(this,R.drawable.logonew)
+           backgroundRes = ContextCompat.getDrawable(this,R.drawable.logonew)
         binding.rightImage.setImageDrawable(backgroundRes)
         binding.leftImage.setOnClickListener {
             if (isNetworkConnected() &&  DrafterApp.isReady())
@@ -71,11 +74,11 @@ class ErrorHelperActivity : BaseActivity() {
     }
 
 
-    override fun onConnectivityChanged(isValid: Boolean) {
+    override fun NetworkConnectivityChanges(isValid: Boolean) {
         if (isValid) finishWithResult()
     }
 
-    override fun onResponse(decodeQrCodeResult: String) {
+    fun onResponse(decodeQrCodeResult: String) {
         finishWithResult()
     }
 

@@ -49,7 +49,7 @@ import com.renrovel.ui.frag.PropsModeFragment
 import com.renrovel.ui.frag.RankingFragment
 import com.renrovel.ui.frag.main.chat.ChatActivity
 import com.renrovel.ui.frag.main.lobby.LobbyFragment
-import com.renrovel.ui.settings.responsible.ResponsibleGamingActivity
+import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener

@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity() {
         injectDependencies()
         val action = intent?.action
         val data = intent?.data
-        if (Intent.ACTION_VIEW == action && preferenceUtils().isLoggedIn()) {
+        if (Intent.ACTION_VIEW == action && preferenceUtils.isLoggedIn()) {
             val query = data?.query ?: ""
             val path = data?.path ?: ""
             val pathSegments = data?.pathSegments
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
                 }
 
                 "kyc-idfy" -> {
-                    openSupportVerify(this, preferenceUtils())
+                    openSupportVerify(preferenceUtils)
                     return
                 }
 
@@ -99,7 +99,7 @@ class SplashActivity : BaseActivity() {
             if (pathSegments != null && pathSegments.take(2) == listOf("lobby", "all")) {
                 AppLogger.debug("PayPal redirect to lobby/all")
                 openHomeTab(1)
-                EventOneSignal.sendEvent(EventOneSignal.lobbyEventName(), EventOneSignal.buildProperties())
+                EventOneSignal.trackEvent(EventOneSignal.lobbyEventName, EventOneSignal.withSourceProperty())
                 return
             }
             when (path) {
@@ -129,12 +129,12 @@ class SplashActivity : BaseActivity() {
         initViewModel()
         setupBaseActivity()
         observeAuthToken()
-        preferenceUtils().setAuthToken("")
+        preferenceUtils.setAuthToken("")
         routeAfterSplash()
         var nightMode = AppCompatDelegate.MODE_NIGHT_YES
-        if (preferenceUtils().getThemeMode() == 0) {
+        if (preferenceUtils.getDarkModeLevel() == 0) {
             nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-        } else if (preferenceUtils().getThemeMode() == 1) {
+        } else if (preferenceUtils.getDarkModeLevel() == 1) {
             nightMode = AppCompatDelegate.MODE_NIGHT_NO
         }
         AppCompatDelegate.setDefaultNightMode(nightMode)
@@ -164,10 +164,10 @@ class SplashActivity : BaseActivity() {
     private fun handleTokenResponse(response: Resource<UserTokenModel>) {
         if (response.status === Status.SUCCESS) {
             logDebug("response receive")
-            preferenceUtils().setAuthToken(response.data?.tokenDetail?.accessToken)
+            preferenceUtils.setAuthToken(response.data?.tokenDetail?.accessToken)
 
             if (response.refresh_jwt_token.isNotEmpty()) {
-                preferenceUtils().setJwtToken(response.refresh_jwt_token)
+                preferenceUtils.setJwtToken(response.refresh_jwt_token)
             }
         }
     }
@@ -177,8 +177,8 @@ class SplashActivity : BaseActivity() {
     fun routeAfterSplash() {
         Handler(Looper.getMainLooper()).postDelayed({
             val nextIntent = Intent()
-            if (preferenceUtils().isLoggedIn()) {
-                if (preferenceUtils().getBioAuthEnabled()!!) {
+            if (preferenceUtils.isLoggedIn()) {
+                if (preferenceUtils.getBioAuthEnabled()!!) {
                     logDebug("robin log : finger print act called")
                     nextIntent.setClass(this, BiometricAuthenticationActivity::class.java)
                         .putExtra("extra type", 3)
@@ -205,12 +205,12 @@ class SplashActivity : BaseActivity() {
             val bundle = intent.extras
 
             // Notification bundles are only consumed when the user is signed in.
-            if (bundle != null && bundle.containsKey(AppConstants.helpers.getKeyName()) && preferenceUtils().isLoggedIn()) {
+            if (bundle != null && bundle.containsKey(AppConstants.helpers.getKeyName()) && preferenceUtils.isLoggedIn()) {
                 notificationKey = bundle.getString("key").orEmpty()
                 notificationUrl = bundle.getString("url").orEmpty()
                 notificationFlag = bundle.getString(AppConstants.helpers.getSqliteExtraKey()) == "1"
                 isLaunchHandled = false
-                if (preferenceUtils().getBioAuthEnabled() == true) {
+                if (preferenceUtils.getBioAuthEnabled() == true) {
                     val bioIntent = Intent(
                         this,
                         BiometricAuthenticationActivity::class.java
@@ -266,7 +266,7 @@ class SplashActivity : BaseActivity() {
             }
 
             constants.getNotiTypeChat() -> {
-                startActivity(Intent(this, ChatActivity::class.java).putExtra(ChatActivity.fromNotificationExtra, true))
+                startActivity(Intent(this, ChatActivity::class.java).putExtra(ChatActivity.getExtraKey(), true))
                 isLaunchHandled = true
             }
 
@@ -287,9 +287,9 @@ class SplashActivity : BaseActivity() {
                 val draftIntent = Intent(this, DraftActivity::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(
-                    draftIntent.putExtra(DraftActivity.draftIdExtra, notificationUrl)
-                        .putExtra(DraftActivity.fromNotificationExtra, true)
-                        .putExtra(DraftActivity.notificationFlagExtra, notificationFlag)
+                    draftIntent.putExtra(DraftActivity.getLeagueIdExtraKey(), notificationUrl)
+                        .putExtra(DraftActivity.getNotificationExtraKey(), true)
+                        .putExtra(DraftActivity.getSqliteExtraKey(), notificationFlag)
                 )
                 isLaunchHandled = true
             }
@@ -297,8 +297,8 @@ class SplashActivity : BaseActivity() {
             constants.getNotiTypeFeed() -> {
                 val feedIntent = Intent(this, FeedDetailActivity::class.java)
                 startActivity(
-                    feedIntent.putExtra(FeedDetailActivity.feedIdExtra, notificationUrl)
-                        .putExtra(FeedDetailActivity.fromNotificationExtra, true)
+                    feedIntent.putExtra(FeedDetailActivity.extraKey, notificationUrl)
+                        .putExtra(FeedDetailActivity.fromNotificationKey, true)
                 )
                 isLaunchHandled = true
             }
@@ -321,7 +321,7 @@ class SplashActivity : BaseActivity() {
             }
 
             constants.getNotiTypeKyc() -> {
-                openSupportVerify(this, preferenceUtils())
+                openSupportVerify(preferenceUtils)
                 isLaunchHandled = true
             }
 

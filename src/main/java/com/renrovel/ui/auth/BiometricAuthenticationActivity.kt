@@ -39,7 +39,7 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
             this,
             R.layout.activity_biometric
         )
-        binding?.setClickHandler(this)
+        binding?.setActivity(this)
 
         setupEdgeToEdgeInsets(this, binding?.root!!)
 
@@ -124,11 +124,11 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
                     val authenticator = FingerprintAuthenticator(
                         activity = this,
 
-                        onResult = { success, message ->
+                        callback = { success, message ->
                             handleAuthResult(success, message)
                         },
 
-                        onIconVisible = { message ->
+                        errorCallback = { message ->
                             showIcon(message)
                         }
                     )
@@ -178,9 +178,9 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
         when (notificationType) {
             "feed" -> {
                 val intent = Intent(this, FeedDetailActivity::class.java).putExtra(
-                    FeedDetailActivity.EXTRA_FEED_ID,
+                    FeedDetailActivity.extraKey,
                     notificationUrl
-                ).putExtra(FeedDetailActivity.FROM_NOTIFICATION, true)
+                ).putExtra(FeedDetailActivity.fromNotificationKey, true)
                 startActivity(intent)
                 finish()
             }
@@ -190,8 +190,8 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
-                    .putExtra(DraftActivity.leagueIdExtra, notificationUrl)
-                    .putExtra(DraftActivity.isFromNotification, true)
+                    .putExtra(DraftActivity.getLeagueIdExtraKey(), notificationUrl)
+                    .putExtra(DraftActivity.getNotificationExtraKey(), true)
 
                 startActivity(
                     intent
@@ -202,7 +202,7 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
             "winning" -> {
                 startActivity(
                     Intent(this, HomeActivity::class.java)
-                        .putExtra(HomeActivity.tabSelectExtraKey, 2)
+                        .putExtra(HomeActivity.tabSelectExtra, 2)
                 )
                 finish()
             }

@@ -51,6 +51,11 @@ import com.renrovel.di.module.AppModule
 import com.elvolin.kotlin.api.ApiService
 
 import java.util.concurrent.Executor
+import com.renrovel.api.response.TestArrayClassResponse
+import com.renrovel.data.model.*
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Stateless holder of request functions that all follow the same steps. Each creates a fresh
@@ -634,3 +639,61 @@ object UserDetailRemoteDataSource {
         return mediatorData
     }
 }
+
+// The response callbacks of the user, lobby and props requests: each posts the envelope's entity
+// (SUCCESS only for an HTTP 200 whose status is a success) or its message to the request's result.
+
+private const val SERVER_ERROR = "Server Error "
+
+open class ObjectEnvelopeCallback<T>(private val result: MediatorLiveData<Resource<T>>) : Callback<TestObjectClass<T>> {
+    override fun onResponse(call: Call<TestObjectClass<T>>, response: Response<TestObjectClass<T>>) {
+        val body = response.body()
+        result.value = if (response.code() == 200 && body?.dataObject?.status == Status.SUCCESS)
+            Resource(Status.SUCCESS, body.dataObject?.dataObject, body.msg, body.refresh_jwt_token ?: "")
+        else Resource(Status.ERROR, null, if (response.code() == 500) SERVER_ERROR else body?.msg)
+    }
+
+    override fun onFailure(call: Call<TestObjectClass<T>>, t: Throwable) {
+        result.value = Resource(Status.ERROR, null, SERVER_ERROR)
+    }
+}
+
+open class ArrayEnvelopeCallback<T>(private val result: MediatorLiveData<Resource<List<T>>>) : Callback<TestArrayClassResponse<T>> {
+    override fun onResponse(call: Call<TestArrayClassResponse<T>>, response: Response<TestArrayClassResponse<T>>) {
+        val body = response.body()
+        result.value = if (response.code() == 200 && body?.dataObject?.status == Status.SUCCESS)
+            Resource(Status.SUCCESS, body.dataObject?.list, body.msg, body.refresh_jwt_token ?: "")
+        else Resource(Status.ERROR, null, if (response.code() == 500) SERVER_ERROR else body?.msg)
+    }
+
+    override fun onFailure(call: Call<TestArrayClassResponse<T>>, t: Throwable) {
+        result.value = Resource(Status.ERROR, null, SERVER_ERROR)
+    }
+}
+
+class UserRegisterCallback(result: MediatorLiveData<Resource<UserDetailModel>>) : ObjectEnvelopeCallback<UserDetailModel>(result)
+class LocationByNameCallback(name: String, result: MediatorLiveData<Resource<LocByNameModel>>) : ObjectEnvelopeCallback<LocByNameModel>(result)
+class LocationStateByNameCallback(name: String, result: MediatorLiveData<Resource<LocByNameModel>>) : ObjectEnvelopeCallback<LocByNameModel>(result)
+class TermsAndConditionsCallback(result: MediatorLiveData<Resource<WebViewModel>>) : ObjectEnvelopeCallback<WebViewModel>(result)
+class ValidateUniqueDataCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class AccountSummaryDataCallback(result: MediatorLiveData<Resource<WinningAmountDataModel>>) : ObjectEnvelopeCallback<WinningAmountDataModel>(result)
+class AgeUpdateRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class EmailReferFriendRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class ReferTextTitleDataCallback(result: MediatorLiveData<Resource<ReferTextDetailDataModel>>) : ObjectEnvelopeCallback<ReferTextDetailDataModel>(result)
+class AllReferalsListCallback(result: MediatorLiveData<Resource<List<RefferalsDataModel>>>) : ArrayEnvelopeCallback<RefferalsDataModel>(result)
+class VerifyReferralCodeCallback(result: MediatorLiveData<Resource<ReferTextDetailDataModel>>) : ObjectEnvelopeCallback<ReferTextDetailDataModel>(result)
+class CheckUserEligibilityCallback(result: MediatorLiveData<Resource<CheckUserEligibModel>>) : ObjectEnvelopeCallback<CheckUserEligibModel>(result)
+class AllCountryCallback(result: MediatorLiveData<Resource<List<LocByNameModel>>>) : ArrayEnvelopeCallback<LocByNameModel>(result)
+class VerifyOldPasswordCallback(result: MediatorLiveData<Resource<VerifyOldPassResModel>>) : ObjectEnvelopeCallback<VerifyOldPassResModel>(result)
+class AccountUpdateCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class NotifUpdateRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class ProfileFriendsCallback(result: MediatorLiveData<Resource<List<FriendListDataModel>>>) : ArrayEnvelopeCallback<FriendListDataModel>(result)
+class AcceptFrndRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class ProfileTeamsRequestCallback(result: MediatorLiveData<Resource<List<ProfileTeamsDataModel>>>) : ArrayEnvelopeCallback<ProfileTeamsDataModel>(result)
+class LeagueInviteRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class UsersExtensionCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class UsersDepositLimitCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class CheckUniqueDataCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class VerificationCodeCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class CheckVerificationCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+class DeleteAccountRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)

@@ -32,6 +32,7 @@ import com.renrovel.api.request.UsersExtensionRequest
 import com.renrovel.api.request.VerifyOldPasswordRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
+import com.renrovel.api.response.TestArrayClassResponse
 import com.renrovel.api.response.TestObjectClass
 import com.renrovel.data.model.AgeInputRequestModel
 import com.renrovel.data.model.AvatarListModel

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import socket.SocketAck
 
 @Instrumented
-data class MySocketEvents(
+data class SocketEvent(
     val ack: SocketAck,
     val eventName: String,
     val InputDataParam: JSONObject
@@ -17,3 +17,9 @@ data class MySocketEvents(
     private val pending = JSONArray()
     var sent = false
 }
+
+/** The older screens' name for [SocketEvent]. */
+typealias MySocketEvents = SocketEvent
+
+/** The draft screen's name for [SocketEvent]: its ack is a [SocketAckListener]. */
+typealias SocketEmitData = SocketEvent

@@ -5,7 +5,7 @@ import org.json.JSONArray
 import socket.SocketAck
 
 @Instrumented
-data class MySocketArrayEvents(
+data class SocketArrayEvent(
     val ack: SocketAck,
     val eventName: String,
     val InputDataParam: JSONArray
