@@ -78,22 +78,22 @@ class AccountHistoryViewModel(
                 pagingSourceFactory = {
                     AccountHistoryPagingSource(
                         repository,
-                        emailAddress  = "draft_user",
-                        preferences.getUserId()  ?: "",
-                        selectedFilter = selectedFilter,
-                        _appMessage
+                        accessToken  = "draft_user",
+                        userId = preferences.getUserId()  ?: "",
+                        filter = selectedFilter,
+                        _emptyMessage = _appMessage
                     ).also { setPagingSource(it) }
                 }
             ).flow
         }.cachedIn(viewModelScope)
 
     fun fetchFinancialReport(year:String?){
-        // A null or empty year returns at once, with no job launched and no onApiCallStarted call.
+        // A null or empty year returns at once, with no job launched.
         if(year.isNullOrEmpty()) return
         val loadingState = LoadingState.NONE
         val errorAction = ErrorAction.TOAST_SHORT
         // The request runs on IO, and every loading-state or UI change switches to Main.
-        addJob(viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext<Unit>(Dispatchers.Main) {
                 setLoadingState(loadingState)
                 ApiResult.Loading
@@ -110,13 +110,13 @@ class AccountHistoryViewModel(
                             // and isFailure shows a dialog. If neither holds, or data is null,
                             // nothing is shown.
                             val data = ApiResult.Success(body, code).data.data
-                            if (data != null && data.isSuccess) {
-                                showToast(data.message)
-                            } else if (data != null && data.isFailure) {
-                                showDialog(data.message)
+                            if (data != null && data.isSuccess()) {
+                                showToast(data.message.orEmpty())
+                            } else if (data != null && data.isFailure()) {
+                                showDialog(data.message.orEmpty())
                             }
                         } else {
-                            ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                            ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                         }
                     } else {
                         // Only 500 replaces the server's message with fixed network text. 429 and
@@ -126,8 +126,8 @@ class AccountHistoryViewModel(
                             500 -> "Please make sure your device has network connected."
                             else -> getErrorMessage(response)
                         }
-                        handleApiError(message, errorAction, true, code)
-                        ApiResult.Error(HttpException(response), message, code)
+                        setAppMessage(message, errorAction, true, code)
+                        ApiResult.Failure(HttpException(response), message, code)
                     }
                 }
             } catch (e: Exception) {
@@ -145,8 +145,8 @@ class AccountHistoryViewModel(
                 }
                 withContext<Unit>(Dispatchers.Main) {
                     setLoadingState(LoadingState.DISMISS)
-                    handleApiError(message, errorAction, true, errorCode)
-                    ApiResult.Error(e, message)
+                    setAppMessage(message, errorAction, true, errorCode)
+                    ApiResult.Failure(e, message)
                 }
             } finally {
                 // Loading indicator is dismissed on every outcome
@@ -157,12 +157,11 @@ class AccountHistoryViewModel(
             }
         })
         // This runs right after launch, before the request has finished.
-        onApiCallStarted()
     }
     fun fetchTransactionFilter() {
         val loadingState = LoadingState.NONE
         val errorAction = ErrorAction.TOAST_SHORT
-        addJob(viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext<Unit>(Dispatchers.Main) {
                 setLoadingState(loadingState)
                 ApiResult.Loading
@@ -182,7 +181,7 @@ class AccountHistoryViewModel(
                             // replaces the whole list.
                             _transactionFilters.value = filters.toMutableList()
                         } else {
-                            ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                            ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                         }
                     } else {
                         val message = when (code) {
@@ -190,8 +189,8 @@ class AccountHistoryViewModel(
                             500 -> "Please make sure your device has network connected."
                             else -> getErrorMessage(response)
                         }
-                        handleApiError(message, errorAction, true, code)
-                        ApiResult.Error(HttpException(response), message, code)
+                        setAppMessage(message, errorAction, true, code)
+                        ApiResult.Failure(HttpException(response), message, code)
                     }
                 }
             } catch (e: Exception) {
@@ -208,8 +207,8 @@ class AccountHistoryViewModel(
                 }
                 withContext<Unit>(Dispatchers.Main) {
                     setLoadingState(LoadingState.DISMISS)
-                    handleApiError(message, errorAction, true, errorCode)
-                    ApiResult.Error(e, message)
+                    setAppMessage(message, errorAction, true, errorCode)
+                    ApiResult.Failure(e, message)
                 }
             } finally {
                 // Loading indicator is dismissed on every outcome
@@ -219,7 +218,6 @@ class AccountHistoryViewModel(
                 }
             }
         })
-        onApiCallStarted()
     }
 
     fun setPagingSource(source: AccountHistoryPagingSource?) {

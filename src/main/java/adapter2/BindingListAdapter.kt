@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
 import app.binding.DistributionBinding2
 import app.binding.LayoutBindingBase
 import app.binding.PlayerProfileBinding2
@@ -28,11 +28,11 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.SelectionListener
 import com.renrovel.utils.TimerModelListener
 import com.renrovel.utils.ValueConsumer
-import compat.MotionEventHelper
+import androidx.core.view.MotionEventCompat
 import com.renrovel.utils.helper.OnStartDragListener
 import java.util.Collections
 import listener.ItemMoveListener
-import swipe.SwipeHelper
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -41,7 +41,7 @@ import app.viewmodel.SelectableItem
  * Binds a list of SelectableItem into the data-binding layout named by layoutId. As an
  * ItemMoveListener it also reorders items while they are dragged.
  */
-class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: ItemBinder<T>, val layoutId: Int) : BaseListAdapter<BindingListAdapter.ViewHolder>(), ItemMoveListener {
+class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: ItemBinder<T>, val layoutId: Int) : RecyclerSwipeAdapter<BindingListAdapter.ViewHolder>(), ItemMoveListener {
     var items: List<T>
         private set
     private val itemClickListener: ItemBinder<T>
@@ -54,7 +54,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
 
     private var currencyPrefix = "$"
     var passingValues = HashMap<String, String>()
-    private val swipeHelper = SwipeHelper(this)
+    private val swipeHelper = SwipeItemRecyclerMangerImpl(this)
     init {
         this.items = items
         this.itemClickListener = itemClickListener
@@ -92,7 +92,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
             if(itemCount > position && items.get(position) is PlayerDataModel) {
                 var obj = items.get(position) as PlayerDataModel
                 var pos = position + 1
-                obj.setRank(pos.toString())
+                obj.my_player_rank = pos.toString()
             }
 
                         }
@@ -102,7 +102,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         if (layoutId == R.layout.myranking_list_cust_layout && dragListener != null) {
             (holder.binding as PlayerProfileBinding2).avatarImage.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                    if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                         dragListener?.onStartDrag(holder);
                     }
                     return true
@@ -111,7 +111,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         } else if (layoutId == R.layout.draft_queue_cust_list && dragListener != null) {
             (holder.binding as LayoutBindingBase).iconTertiary.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                    if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                         dragListener?.onStartDrag(holder);
                     }
                     return true
@@ -123,10 +123,10 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
 
             // Only ranked players marked draggable get a drag handle. This cast assumes every item
             // in this layout is a RankEmDataModel.RankedPlayer.
-            if(itemCount > position && (getItem(position) as RankEmDataModel.RankedPlayer).isDraggable())
+            if(itemCount > position && (getItem(position) as RankEmDataModel.RankedPlayer).isDraggable)
             (holder.binding as RankedPlayerBinding2).avatarImage.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (MotionEventHelper.getAction(event) == MotionEvent.ACTION_DOWN) {
+                    if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                         dragListener?.onStartDrag(holder);
                     }
                     return true
@@ -134,7 +134,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
             })
         }
         else if (layoutId == R.layout.item_list_saved_cards) {
-            swipeHelper.bind(holder.itemView.findViewById(R.id.swipeReveal),
+            swipeHelper.bindView(holder.itemView.findViewById(R.id.swipeReveal),
                 position)
         } else if (layoutId == R.layout.draft_players_list_cust_layout) {
         } else if (layoutId == R.layout.prize_dist_cust_layout_two) {
@@ -170,25 +170,25 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                         val pl = (getItem(position) as PositionSetModel)
                         var value = s.toString()
                         if (s.toString().isNotEmpty() && s.toString()
-                                .toInt() < pl.getMin_sapp().toInt()
+                                .toInt() < pl.min_sapp.toInt()
                         ) {
-                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.getMin_sapp().toString())
-                            value = pl.getMin_sapp()
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.min_sapp.toString())
+                            value = pl.min_sapp
                             Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
-                                "Minumum value of " + pl.getDisplay_name() + " is " + pl.getMin_sapp(), Toast.LENGTH_SHORT).show()
+                                "Minumum value of " + pl.display_name + " is " + pl.min_sapp, Toast.LENGTH_SHORT).show()
                         } else if (s.toString().isNotEmpty() && s.toString()
-                                .toInt() > pl.getMax_sapp().toInt()
+                                .toInt() > pl.max_sapp.toInt()
                         ) {
 
-                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.getMax_sapp().toString())
-                            value = pl.getMax_sapp()
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.max_sapp.toString())
+                            value = pl.max_sapp
                             Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
-                                "Maximum value of " + pl.getDisplay_name() + " is " + pl.getMax_sapp(), Toast.LENGTH_SHORT).show()
+                                "Maximum value of " + pl.display_name + " is " + pl.max_sapp, Toast.LENGTH_SHORT).show()
                         }
 
                         // Empty text is stored as "", because only a non-empty entry is compared
                         // with the bounds.
-                        pl.setInput_value(value)
+                        pl.input_value = value
                     }
                 }
             })
@@ -253,7 +253,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         return true
     }
 
-    override    fun resolveViewTypeForPosition(position: Int): Int {
+    override    fun getSwipeLayoutResourceId(position: Int): Int {
         // Every position resolves to the same swipe view id.
         return R.id.swipeReveal
     }
@@ -335,7 +335,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                     ).show()
                 }
 
-                pl.setInput_value(value)
+                pl.input_value = value
             }
         }
 

@@ -35,8 +35,8 @@ class SaveCardsViewModel(
     fun fetchSavedCard() {
         val loadingState = LoadingState.DIALOG
         val errorAction = ErrorAction.TOAST_SHORT
-        addJob(
-            viewModelScope.launch(Dispatchers.IO + exceptionHandler()) {
+        job = (
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                 // The coroutine runs on IO, so the loading state is switched on Main before the
                 // network call starts.
                 withContext(Dispatchers.Main) {
@@ -46,8 +46,8 @@ class SaveCardsViewModel(
                 try {
                     val savedCardResponse =
                         repository.getSaveCards(
-                            moduleType = "draft_user",
-                            parentId = preference.getUserId() ?: "",
+                            accessToken = "draft_user",
+                            loggedInUserId = preference.getUserId() ?: "",
                         )
 
                     withContext(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class SaveCardsViewModel(
                                 // null rather than to an empty list.
                                 mutableCards.value = result.data.data?.entities?.paymentMethod?.toList()
                             } else {
-                                ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                                ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                             }
                         } else {
                             // Only 500 is replaced by fixed text. 429 and every other status show
@@ -72,7 +72,7 @@ class SaveCardsViewModel(
                                 else -> parseErrorMessage(savedCardResponse)
                             }
                             showError(message, errorAction, true, code)
-                            ApiResult.Error(HttpException(savedCardResponse), message, code)
+                            ApiResult.Failure(HttpException(savedCardResponse), message, code)
                         }
                     }
                 } catch (e: Exception) {
@@ -92,18 +92,17 @@ class SaveCardsViewModel(
                     withContext(Dispatchers.Main) {
                         setLoadingState(LoadingState.DISMISS)
                         showError(message, errorAction, true, errorCode)
-                        ApiResult.Error(e, message)
+                        ApiResult.Failure(e, message)
                     }
                 } finally {
                     // The loading indicator is dismissed whatever the outcome
                     withContext(Dispatchers.Main) {
                         setLoadingState(LoadingState.DISMISS)
-                        ApiResult.Completed
+                        ApiResult.Idle
                     }
                 }
-            },
+            }
         )
-        afterLaunch()
     }
 
     fun deleteCards(cards: List<SaveCardModel>) {
@@ -119,8 +118,8 @@ class SaveCardsViewModel(
 
         val loadingState = LoadingState.DIALOG
         val errorAction = ErrorAction.TOAST_SHORT
-        addJob(
-            viewModelScope.launch(Dispatchers.IO + exceptionHandler()) {
+        job = (
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                 withContext(Dispatchers.Main) {
                     setLoadingState(loadingState)
                     ApiResult.Loading
@@ -147,7 +146,7 @@ class SaveCardsViewModel(
                                 // were never loaded, the value stays null.
                                 mutableCards.value = mutableCards.value?.filterNot { it.id in cardsIds }?.toList()
                             } else {
-                                ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                                ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                             }
                         } else {
                             val message = when (code) {
@@ -156,7 +155,7 @@ class SaveCardsViewModel(
                                 else -> parseErrorMessage(savedCardResponse)
                             }
                             showError(message, errorAction, true, code)
-                            ApiResult.Error(HttpException(savedCardResponse), message, code)
+                            ApiResult.Failure(HttpException(savedCardResponse), message, code)
                         }
                     }
                 } catch (e: Exception) {
@@ -174,17 +173,16 @@ class SaveCardsViewModel(
                     withContext(Dispatchers.Main) {
                         setLoadingState(LoadingState.DISMISS)
                         showError(message, errorAction, true, errorCode)
-                        ApiResult.Error(e, message)
+                        ApiResult.Failure(e, message)
                     }
                 } finally {
                     // The loading indicator is dismissed whatever the outcome
                     withContext(Dispatchers.Main) {
                         setLoadingState(LoadingState.DISMISS)
-                        ApiResult.Completed
+                        ApiResult.Idle
                     }
                 }
-            },
+            }
         )
-        afterLaunch()
     }
 }

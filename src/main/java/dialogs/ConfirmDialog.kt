@@ -18,9 +18,9 @@ class ConfirmDialog(view: View, message: String,  isCancelable: Boolean, actionC
      */
     private val lazyBinding: Lazy<AlertDialogBinding3> = lazy {
         inflateBinding(this, view).also { binding ->
-            binding.message = message
-            binding.positiveText = actionConfirm
-            binding.tvActionConfirm.setOnThrottledClickListener { onConfirm(action, it) }
+            binding.setMessage(message)
+            binding.setPositiveText(actionConfirm)
+            binding.positiveButton.setOnThrottledClickListener { onConfirm(action, it) }
         }
     }
 
@@ -30,7 +30,7 @@ class ConfirmDialog(view: View, message: String,  isCancelable: Boolean, actionC
         // Reading binding here forces inflation. view must have a ViewGroup parent, otherwise the
         // cast fails.
         setContentView(binding.root)
-        setupDialogWindow(cancelable = isCancelable)
+        setupDialogWindow(isCancelable = isCancelable)
     }
 
     private fun onConfirm(action: () -> Unit, it: View) {

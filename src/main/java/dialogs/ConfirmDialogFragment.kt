@@ -42,12 +42,12 @@ class ConfirmDialogFragment : DialogFragment(), TraceFieldInterface {
         binding.setNegativeText(actionCancel)
 
         // Dismiss before invoking so the dialog is already closed when the callback runs.
-        binding.tvActionConfirm.setOnThrottledClickListener {
+        binding.positiveButton.setOnThrottledClickListener {
             dialog.dismiss()
             onConfirm?.invoke()
         }
 
-        binding.tvActionCancel.setOnThrottledClickListener {
+        binding.negativeButton.setOnThrottledClickListener {
             dialog.dismiss()
             onCancel?.invoke()
         }

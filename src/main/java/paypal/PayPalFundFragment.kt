@@ -32,7 +32,7 @@ class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
     private fun loadPayPalUrl() {
         // The query carries the JWT, theme mode and empty amount and promocode values.
         val url = (AppConstants.helpers.readyBoxEvent + "/android?token=" +
-                prefs.jwtToken + "&amount=&promocode=&") + "visiblity=" + prefs.getThemeMode(requireContext())
+                preferenceUtils.jwtToken + "&amount=&promocode=&") + "visiblity=" + preferenceUtils.getThemeMode(requireContext())
         // Only the part before "?" is logged, so the token in the query never reaches the log.
         AppLogger.log("LKC", "Paypal URL = ${url.substringBefore("?")}")
         binding.webView.apply {
@@ -57,7 +57,7 @@ class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
                 // it.
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    showProgress()
+                    setProgressVisible(false)
                 }
 
                 override fun onReceivedError(
@@ -81,7 +81,7 @@ class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
                             startActivity(
                                 Intent(requireActivity(), HomeActivity::class.java)
                                     .putExtra(
-                                        HomeActivity.extraKeys.tabKey,
+                                        HomeActivity.tabSelectExtra,
                                         1
                                     )
                                     .setFlags(

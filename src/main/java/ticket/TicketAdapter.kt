@@ -9,6 +9,7 @@ import com.renrovel.data.model.TicketDataModel
 import com.renrovel.utils.setOnThrottledClickListener
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.TicketItemBinding2
+import app.binding.TicketItemBinding3
 import app.binding.viewholder.TypedBindingViewHolder
 
 @Instrumented
@@ -30,10 +31,10 @@ class TicketAdapter(private val onClick: (TicketDataModel) -> Unit) : ListAdapte
     }
 
     inner class TicketViewHolder(private val mViewBinding: TicketItemBinding2) : TypedBindingViewHolder<TicketDataModel>(mViewBinding) {
-        override fun bind(item: TicketDataModel, position: Int) {
-            mViewBinding.ticket = item
+        fun bind(item: TicketDataModel, position: Int) {
+            (mViewBinding as TicketItemBinding3).setTicket(item)
             // Rebound on every bind so a recycled holder reports the ticket it now shows.
-            mViewBinding.mainView.setOnThrottledClickListener { onClick(item) }
+            itemView.setOnThrottledClickListener { onClick(item) }
         }
     }
 

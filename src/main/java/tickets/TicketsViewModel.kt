@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 import app.repository.AccountRepository
 import app.repository.UserRepository2
 import retrofit2.HttpException
-import ui.ErrorAction.TOAST_SHORT
-import ui.LoadingState.DISMISS
-import ui.LoadingState.NONE
+import app.state.ErrorAction.TOAST_SHORT
+import app.state.LoadingState.DISMISS
+import app.state.LoadingState.NONE
 import app.viewmodel.BaseViewModel
 
 @Instrumented
@@ -56,13 +56,13 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
                             // An empty body leaves the previous list untouched. A body without an
                             // entities list sets tickets back to null.
                             mutableTickets.value = entity.data?.entities?.toList()
-                        } ?: ApiResult.Failure<WrapperResponse<List<TicketDataModel>>>(null, "Something went wrong. Please try again.", responseCode)
+                        } ?: ApiResult.Failure(null, "Something went wrong. Please try again.", responseCode)
                     } else {
                         // A 500 response shows a network hint instead of the server's parsed error
                         // body; any other failing code shows the parsed message.
-                        val msg = if (responseCode == 500) "Please make sure your device has network connected." else response.parseErrorMessage()
-                        done(msg, TOAST_SHORT, true, responseCode)
-                        ApiResult.Failure<WrapperResponse<List<TicketDataModel>>>(HttpException(response), msg, responseCode)
+                        val msg = if (responseCode == 500) "Please make sure your device has network connected." else parseErrorMessage(response)
+                        setAppMessage(msg, TOAST_SHORT, true, responseCode)
+                        ApiResult.Failure(HttpException(response), msg, responseCode)
                     }
                 }
             } catch (t: Exception) {
@@ -81,8 +81,8 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
 
                 withContext(Dispatchers.Main) {
                     setProgress(DISMISS)
-                    done(errorMessage, TOAST_SHORT, true, errorCode)
-                    ApiResult.Failure<WrapperResponse<List<TicketDataModel>>>(t, errorMessage)
+                    setAppMessage(errorMessage, TOAST_SHORT, true, errorCode)
+                    ApiResult.Failure(t, errorMessage)
                 }
             } finally {
                 // the progress is dismissed whatever the outcome
@@ -92,7 +92,6 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
             }
 
         }
-        onJobLaunched()
     }
     fun fetchUserProfileData() {
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -132,14 +131,14 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
                             }
 
 
-                        } ?: ApiResult.Failure<WrapperResponse<UserResponseDataModel>>(null, "Something went wrong. Please try again.", responseCode)
+                        } ?: ApiResult.Failure(null, "Something went wrong. Please try again.", responseCode)
                     } else {
                         // As with tickets, a 500 shows a network hint rather than the server's
                         // message.
                         val msg = if (responseCode == 500) "Please make sure your device has network connected."
-                        else response.parseErrorMessage()
-                        done(msg , TOAST_SHORT, true, responseCode = responseCode)
-                        ApiResult.Failure<WrapperResponse<UserResponseDataModel>>(HttpException(response), msg, responseCode)
+                        else parseErrorMessage(response)
+                        setAppMessage(msg , TOAST_SHORT, true, statusCode = responseCode)
+                        ApiResult.Failure(HttpException(response), msg, responseCode)
 
                     }
                 }
@@ -155,8 +154,8 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
 
                 withContext(Dispatchers.Main) {
                     setProgress(DISMISS)
-                    done(errorMessage, TOAST_SHORT, true, errorCode)
-                    ApiResult.Failure<WrapperResponse<UserResponseDataModel>>(t, errorMessage)
+                    setAppMessage(errorMessage, TOAST_SHORT, true, errorCode)
+                    ApiResult.Failure(t, errorMessage)
                 }
             } finally {
                 // the progress is dismissed whatever the outcome
@@ -166,6 +165,5 @@ class TicketsViewModel(private val repository: AccountRepository, private val us
             }
 
         }
-        onJobLaunched()
     }
 }

@@ -16,7 +16,7 @@ class AccountHistoryPagingSource(
     private val accessToken: String,
     private val userId: String,
     private val filter: String,
-    private val _emptyMessage: MutableStateFlow<AppMessageDataModel?>
+    private val _emptyMessage: MutableStateFlow<AppMessageDataModel>
 ) :
     PagingSource<Int, AccountHistoryModel>() {
 

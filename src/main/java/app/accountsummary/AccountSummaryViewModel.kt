@@ -55,7 +55,7 @@ class AccountSummaryViewModel(
             }
             try {
                 // With no stored user id, the request still goes out with an empty id.
-                val response = repository.getAccountSummary("draft_user", preference.getUserId ?: "")
+                val response = repository.getAccountSummary("draft_user", preference.getUserId() ?: "")
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
                     val code = response.code()
@@ -106,13 +106,12 @@ class AccountSummaryViewModel(
                 // the progress is dismissed again on every way out
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    ApiResult.Completed
+                    ApiResult.Idle
                 }
             }
         }
         // launch returns at once, so this runs right after the coroutine starts, before the
         // request has answered.
-        onApiCallLaunched()
     }
 
     fun fetchCheckUserEligibility(userLocationModel: UserLocationModel) {
@@ -128,12 +127,12 @@ class AccountSummaryViewModel(
                 // Missing profile, IP or user id values are sent as empty strings, and type is
                 // always "cash".
                 var userRequestModel = CheckUserEligibilityRequest()
-                userRequestModel.displayName = preference.getUserDetail?.displayName ?: ""
-                userRequestModel.publicIP = preference.getIPADDRESS ?: ""
-                userRequestModel.userId = preference.getUserId ?: ""
+                userRequestModel.displayName = preference.getUserDetail().displayName ?: ""
+                userRequestModel.publicIP = preference.getIpAddress() ?: ""
+                userRequestModel.userId = preference.getUserId() ?: ""
                 userRequestModel.type = "cash"
-                userRequestModel.userDob = preference.getUserDetail?.dob ?: ""
-                userRequestModel.locationAccess = preference.getUserDetail?.locationAccess ?: ""
+                userRequestModel.userDob = preference.getUserDetail().dob ?: ""
+                userRequestModel.locationAccess = preference.getUserDetail().locationAccess ?: ""
                 userRequestModel.countryName = userLocationModel.country
                 userRequestModel.stateName = userLocationModel.state
 
@@ -185,11 +184,10 @@ class AccountSummaryViewModel(
                 // the progress is dismissed again on every way out
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    ApiResult.Completed
+                    ApiResult.Idle
                 }
             }
         }
-        onApiCallLaunched()
     }
 
     /*
@@ -274,11 +272,10 @@ class AccountSummaryViewModel(
                 // the progress is dismissed again on every way out
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    ApiResult.Completed
+                    ApiResult.Idle
                 }
             }
         }
-        onApiCallLaunched()
     }
 
 }

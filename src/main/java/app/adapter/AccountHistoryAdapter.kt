@@ -76,7 +76,7 @@ class AccountHistoryAdapter(
          */
 
         fun bind(item: AccountHistoryModel, pos: Int) {
-            binding.accountHistory = item
+            binding.setAccountHistory(item)
 
             // The listener is set on every bind so the click reports the item now shown, not one
             // from an earlier bind of this holder.

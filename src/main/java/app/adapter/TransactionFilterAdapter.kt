@@ -81,10 +81,10 @@ class TransactionFilterAdapter(
          */
 
         fun bind(item: TransactionFilterModel, pos: Int) {
-            binding.filter = item
+            binding.setFilter(item)
             // Only item.value is lowercased, so selected must be passed in lowercase. For example,
             // "deposit" matches a value of "Deposit", while "Deposit" matches nothing.
-            binding.selected = (selected == item.value.lowercase())
+            binding.setSelected(selected == item.value.lowercase())
 
             // The listener is set on every bind so the click reports the item now shown, not one
             // from an earlier bind of this holder.

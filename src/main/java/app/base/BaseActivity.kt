@@ -81,7 +81,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseBind
             // Observation is skipped when the layout has no recyclerViewActiveDraft, so no list
             // updates arrive.
             viewModel.activeDraftsLiveData.observe(this) { list ->
-                updateDraftList(list)
+                updateDraftList(list.orEmpty())
             }
         }
         // Common state observers
@@ -178,7 +178,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseBind
                         model.message,
                         cancelable,
                         "Ok",
-                        onConfirm = { onDialogOkClicked(model) }
+                        action = { onDialogOkClicked(model) }
                     )
 // Clear reference on dismiss
                 currentDialog!!.setOnDismissListener { onDialogDismissed(it) }
@@ -263,8 +263,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseBind
     private fun openDraftActivity(model: ActiveDraftListDataModel) {
         Intent(this, DraftActivity::class.java).apply {
             // Both extras are passed as strings via toString().
-            putExtra(DraftActivity.sqliteExtra, model.sqlite.toString())
-            putExtra(DraftActivity.leagueIdExtra, model.leagueId.toString())
+            putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite.toString())
+            putExtra(DraftActivity.getLeagueIdExtraKey(), model.leagueId.toString())
         }.also { startActivity(it) }
     }
 

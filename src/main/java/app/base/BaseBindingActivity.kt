@@ -57,7 +57,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
                 this.mViewBinding = e
         }
 
-        protected fun getBinding(): VB = mViewBinding
+        protected val binding: VB get() = mViewBinding
 
         abstract fun getLayoutResId(): Int
 
@@ -135,11 +135,11 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
                 super.onCreate(savedInstanceState)
                 setupStatusBar(this)
 
-                // Must run before anything reads getBinding(). The lateinit field throws if it is
+                // Must run before anything reads binding. The lateinit field throws if it is
                 // read before this line.
                 setBinding(DataBindingUtil.setContentView(this, getLayoutResId()))
 
-                val rootView = getBinding().root
+                val rootView = binding.root
                 setupEdgeToEdgeInsets(this, rootView)
 
                 // Order matters: the binding and content view exist before initViews looks up the
@@ -239,9 +239,9 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
             // When the account is blocked, onClick never runs and only an OK dialog is shown.
             if (getSessionPrefs().isAccountBlocked()) {
                     val confirmDialogFragment = ConfirmDialogFragment.newInstance(
-                            title = getString(R.string.acc_blocked_message),
-                            showOnlyConfirm = true,
-                            confirmTitle = "OK"
+                            message = getString(R.string.acc_blocked_message),
+                            actionCancel = null,
+                            actionConfirm = "OK"
                     )
 
                     confirmDialogFragment.setOnConfirmListener {

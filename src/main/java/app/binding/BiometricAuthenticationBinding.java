@@ -62,7 +62,7 @@ public class BiometricAuthenticationBinding extends BiometricAuthBinding impleme
         this.messageText.setTag(null);
         this.rootLayout.setTag(null);
         this.retryText.setTag(null);
-        this.tvLogout.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.renrovel.generated.callback.OnClickListener(this, 1);
@@ -199,10 +199,10 @@ public class BiometricAuthenticationBinding extends BiometricAuthBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // Source 2 goes to messageText, 3 to retryText and 1 to tvLogout.
+            // Source 2 goes to messageText, 3 to retryText and 1 to helpText.
             this.messageText.setOnClickListener(mCallback2);
             this.retryText.setOnClickListener(mCallback3);
-            this.tvLogout.setOnClickListener(mCallback1);
+            this.helpText.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

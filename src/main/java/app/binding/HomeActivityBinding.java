@@ -30,7 +30,7 @@ public abstract class HomeActivityBinding extends androidx.databinding.ViewDataB
     /**
      * Assigned through the subclass's setActivity and null until then.
      */
-    protected HomeActivity mActivity;
+    protected HomeActivity activity;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Swapping two views of the same

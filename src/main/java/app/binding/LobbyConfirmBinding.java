@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.data.model.LobbyConfirmDataModel;
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment;
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -92,16 +92,16 @@ public abstract class LobbyConfirmBinding extends ViewDataBinding {
      * must allow for its absence.
      */
     @Nullable
-    protected LobbyConfirmDataModel mConfirmData;
+    protected LobbyConfirmDataModel confirmData;
 
     @Nullable
-    protected ConfirmDialogFragment mDialogFragment;
+    protected LobbyJoinDialogFragment dialogFragment;
 
     /**
      * Boxed so that "no position" can be null, separate from position 0.
      */
     @Nullable
-    protected Integer mPosition;
+    protected Integer position;
 
     /**
      * Each view argument is stored as-is in its matching final field. _localFieldCount goes to the
@@ -146,7 +146,7 @@ public abstract class LobbyConfirmBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which, like the concrete bindings in this package,
      * records the change and schedules a rebind.
      */
-    public abstract void setDialogFragment(@Nullable ConfirmDialogFragment dialogFragment);
+    public abstract void setDialogFragment(@Nullable LobbyJoinDialogFragment dialogFragment);
 
     public abstract void setConfirmData(@Nullable LobbyConfirmDataModel confirmData);
 

@@ -21,7 +21,7 @@ import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.data.model.TicketJoinModel;
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment;
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -183,7 +183,7 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements OnClick
 			this.setPosition((Integer)value);
 			return true;
 		} else if(36 == variableId) {
-			this.setDialogFragment((ConfirmDialogFragment)value);
+			this.setDialogFragment((LobbyJoinDialogFragment)value);
 			return true;
 		}
 		return false;
@@ -194,7 +194,7 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements OnClick
 	 * click time, so swapping it takes effect on the next click without a rebind.
 	 */
 	@Override
-	public void setDialogFragment(@Nullable ConfirmDialogFragment dialogFragment) {
+	public void setDialogFragment(@Nullable LobbyJoinDialogFragment dialogFragment) {
 		this.dialogFragment = dialogFragment;
 		synchronized(this) {
 			this.mDirtyFlags |= 4;
@@ -229,37 +229,37 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements OnClick
 		// the view argument. While no fragment is set, clicks are ignored.
 		switch(id) { 
 			case 4: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}
 			} break; 
 			case 1: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}
 			} break; 
 			case 5: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}
 			} break; 
 			case 6: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}
 			} break; 
 			case 2: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}
 			} break; 
 			case 3: {
-				ConfirmDialogFragment dialogFragment = this.dialogFragment;
+				LobbyJoinDialogFragment dialogFragment = this.dialogFragment;
 				if ((dialogFragment != null)) {
 					dialogFragment.onClick(view);
 				}

@@ -95,6 +95,7 @@ import app.playerinfo.PlayerSummaryFragment
 import app.threeds.FundBraterixFragment
 import app.ui.BaseFragment
 import cashout.CashoutAddFragment
+import cashout2.CashoutAddViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.data.factory.ChatFactory_Factory
 import com.renrovel.data.factory.DraftFactory_Factory
@@ -169,7 +170,9 @@ import com.renrovel.ui.act.LoginActivity
 import com.renrovel.ui.act.MultiSwapActivity
 import com.renrovel.ui.act.NotiSettingActivity
 import com.renrovel.ui.act.NotificationActivity
+import com.renrovel.ui.act.NotificationActivity_MembersInjector
 import com.renrovel.ui.act.OneToOneChatActivity
+import com.renrovel.ui.act.OneToOneChatActivity_MembersInjector
 import com.renrovel.ui.act.OtpVerifyActivity
 import com.renrovel.ui.act.OwnershipActivity
 import com.renrovel.ui.act.PickEmActivity
@@ -180,16 +183,20 @@ import com.renrovel.ui.act.RankingActivity
 import com.renrovel.ui.act.ReferFriendActivity
 import com.renrovel.ui.act.ReportPostActivity
 import com.renrovel.ui.act.ResetPasswordActivity
+import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.ui.act.ResponsibleGamingActivity_Backup
+import com.renrovel.ui.act.ResponsibleGamingActivity_MembersInjector
 import com.renrovel.ui.act.SettingActivity
 import com.renrovel.ui.act.SignUpActivity
 import com.renrovel.ui.act.SplashActivity
 import com.renrovel.ui.act.SwapActivity
 import com.renrovel.ui.act.TeamDetailActivity
+import com.renrovel.ui.act.TeamDetailActivity_MembersInjector
 import com.renrovel.ui.act.TesevoActivity
 import com.renrovel.ui.act.TimeZoneActivity
 import com.renrovel.ui.act.UserProfileActivity
 import com.renrovel.ui.act.WebViewActivity
+import com.renrovel.ui.act.WebViewActivity_MembersInjector
 import com.renrovel.ui.act.WelcomeActivity
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
@@ -209,6 +216,7 @@ import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment_MembersInjector
 import com.renrovel.ui.frag.AllPlayerFragment
 import com.renrovel.ui.frag.DraftChatFragment
+import com.renrovel.ui.frag.DraftChatFragment_MembersInjector
 import com.renrovel.ui.frag.DraftCompFragment
 import com.renrovel.ui.frag.DraftFragment
 import com.renrovel.ui.frag.DraftFragment_MembersInjector
@@ -222,7 +230,6 @@ import com.renrovel.ui.frag.DraftResultBoardFragment
 import com.renrovel.ui.frag.DraftResultBoard_MembersInjector
 import com.renrovel.ui.frag.DraftTeamsFragment
 import com.renrovel.ui.frag.DraftTeamsFragment_MembersInjector
-import com.renrovel.ui.frag.FriendListFragment
 import com.renrovel.ui.frag.LeagueFragment
 import com.renrovel.ui.frag.MyAccountFragment
 import com.renrovel.ui.frag.MyAccountFragment_MembersInjector
@@ -258,7 +265,6 @@ import com.renrovel.ui.frag.main.lobby.SurvivalRulesFragment
 import com.renrovel.ui.frag.main.teams.TeamFragment
 import com.renrovel.ui.frag.main.teams.TeamFragment_MembersInjector
 import com.renrovel.ui.props.details.PropsTeamDetailActivityNew
-import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.ui.web.WebActivity
 import com.renrovel.verify.VerifyActivity
 import dagger.internal.DoubleCheck
@@ -406,11 +412,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
                 FirstDepositByCardViewModel(settingsDraftRepositoryProvider.get(), users2.get(), accounts.get(), appPreferences)
             },
             FirstDepositViewModel::class.java to Provider { FirstDepositViewModel(settingsDraftRepositoryProvider.get(), accounts.get(), appPreferences) },
-            OffersViewModel::class.java to Provider { OffersViewModel(accounts.get(), userRepository, appPreferences) },
+            OffersViewModel::class.java to Provider { OffersViewModel(accounts.get(), users2.get(), appPreferences) },
             TicketsViewModel::class.java to Provider { TicketsViewModel(accounts.get(), users2.get(), appPreferences) },
             SaveBraterixCardsViewModel::class.java to Provider { SaveBraterixCardsViewModel(accounts.get(), appPreferences) },
             AddBraterixCardViewModel::class.java to Provider { AddBraterixCardViewModel(accounts.get(), users2.get(), appPreferences) },
             SaveCardsViewModel::class.java to Provider { SaveCardsViewModel(accounts.get(), appPreferences) },
+            CashoutAddViewModel::class.java to Provider { CashoutAddViewModel(accounts.get(), users2.get(), appPreferences) },
             CashoutPendingViewModel::class.java to Provider { CashoutPendingViewModel(finance.get(), preferenceUtils) },
             LanvoViaViewModel::class.java to Provider { LanvoViaViewModel(accounts.get(), appPreferences) },
             FundBraterixViewModel::class.java to Provider { FundBraterixViewModel(accounts.get(), appPreferences) },
@@ -461,14 +468,20 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectVerify(instance: VerifyActivity) {}
+        override fun injectVerify(instance: VerifyActivity) {
+            instance.viewModelFactory = viewModelFactory
+            instance.appPreferenceHelper = appPreferences
+        }
 
         override fun injectLogin(instance: LoginActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectLobbyDetail(instance: LobbyDetailActivity) {}
+        override fun injectLobbyDetail(instance: LobbyDetailActivity) {
+            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectHome(instance: HomeActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
@@ -476,7 +489,11 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectNotification(instance: NotificationActivity) {}
+        override fun injectNotification(instance: NotificationActivity) {
+            NotificationActivity_MembersInjector.injectUserdetailFactory(instance, UserModelFactory_Factory.newUserModelFactory(userDetailRepository))
+            NotificationActivity_MembersInjector.injectLobbyFactory(instance, lobbyFactory)
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectInvite(instance: InviteActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
@@ -493,7 +510,10 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectResponsibleGaming(instance: ResponsibleGamingActivity) {}
+        override fun injectResponsibleGaming(instance: ResponsibleGamingActivity) {
+            ResponsibleGamingActivity_MembersInjector.injectUserdetailFactory(instance, UserModelFactory_Factory.newUserModelFactory(userDetailRepository))
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectResetPassword(instance: ResetPasswordActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
@@ -537,7 +557,11 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectTeamDetail(instance: TeamDetailActivity) {}
+        override fun injectTeamDetail(instance: TeamDetailActivity) {
+            TeamDetailActivity_MembersInjector.injectTeamFactory(instance, teamFactory)
+            TeamDetailActivity_MembersInjector.injectFactory(instance, preDraftFactory)
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectRankEm(instance: RankEmActivity) {
             instance.factory = ProductViewModelFactory(rankEmRepository)
@@ -578,7 +602,10 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             instance.viewModelFactory = viewModelFactory
         }
 
-        override fun injectWebView(instance: WebViewActivity) {}
+        override fun injectWebView(instance: WebViewActivity) {
+            WebViewActivity_MembersInjector.injectUserdetailFactory(instance, UserModelFactory_Factory.newUserModelFactory(userDetailRepository))
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectChat(instance: ChatActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
@@ -607,7 +634,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectDraft(instance: DraftActivity) {
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
             instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
@@ -642,7 +669,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectGameSetting(instance: GameSettingActivity) {
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -691,7 +718,10 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectOneToOneChat(instance: OneToOneChatActivity) {}
+        override fun injectOneToOneChat(instance: OneToOneChatActivity) {
+            OneToOneChatActivity_MembersInjector.injectChatFactory(instance, chatFactory)
+            BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
 
         override fun injectUserProfile(instance: UserProfileActivity) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
@@ -771,8 +801,6 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             MyAccountFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectNotifications(instance: FriendListFragment) {}
-
         override fun injectMedia(instance: BaseFragment) {
             instance.preferenceUtils = appPreferences
         }
@@ -840,9 +868,13 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             instance.factory = SettingsViewModelFactory(contestRepository)
         }
 
-        override fun injectOwnership(instance: DraftCompFragment) {}
+        override fun injectOwnership(instance: DraftCompFragment) {
+            instance.factory = WalletViewModelFactory(commonRankingRepository)
+        }
 
-        override fun injectRules(instance: CashoutAddFragment) {}
+        override fun injectRules(instance: CashoutAddFragment) {
+            instance.viewModelFactory = viewModelFactory
+        }
 
         override fun injectGame(instance: PropsFragment) {
             instance.sessionManager = preferenceUtils
@@ -870,12 +902,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectLeague(instance: DraftTeamsFragment) {
             DraftTeamsFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
         }
 
         override fun injectSwap(instance: DraftQueueFragment) {
             DraftQueueFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
         }
 
         override fun injectSearch(instance: CreateGameFragment) {
@@ -895,7 +927,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectDraftPlayers(instance: DraftPlayersFragment) {
             instance.preferenceUtils = appPreferences
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
             instance.factoryPreDraft = MapViewModelFactory(leagueRepository)
         }
 
@@ -935,7 +967,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectHistory(instance: DraftChatFragment) {
             instance.preferenceUtils = appPreferences
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            DraftChatFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
         }
 
         override fun injectLobbyHeader(instance: LobbyFragment) {

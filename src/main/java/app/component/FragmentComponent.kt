@@ -33,7 +33,6 @@ import com.renrovel.ui.frag.DraftQueueFragment
 import com.renrovel.ui.frag.DraftResultBoardFragment
 import com.renrovel.ui.frag.DraftInfoFragment
 import com.renrovel.ui.frag.DraftTeamsFragment
-import com.renrovel.ui.frag.FriendListFragment
 import com.renrovel.ui.frag.LeagueFragment
 import com.renrovel.ui.frag.MyAccountFragment
 import com.renrovel.ui.frag.MyRankingFragment
@@ -103,7 +102,6 @@ interface FragmentComponent {
     fun injectProfile(profileFragment: PickEmFragment)
     fun injectSettings(settingsFragment: ProfileFragment)
     fun injectInvite(inviteFragment: MyAccountFragment)
-    fun injectNotifications(notificationsFragment: FriendListFragment)
     /**
      * Takes BaseFragment, so Kotlin typing lets any subclass of it be passed here too.
      */

@@ -21,16 +21,16 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import java.io.IOException
 import java.util.Locale
-import location.LocationCallback
-import location.LocationServices
-import location.LocationSettingsRequest
-import location.LocationUpdatesApi
-import locationapi.SettingsClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.SettingsClient
 
 @Instrumented
 class LocationTracker {
     lateinit var myLocationListener: LocationListener
-    private lateinit var fusedLocationClient: LocationUpdatesApi
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var myContext:Activity
     lateinit var locationCallback: LocationCallback
     lateinit  var locationRequest: LocationRequest
@@ -62,7 +62,7 @@ class LocationTracker {
                 if(location != null){
                     reverseGeocode(location)
                     // a single fix is enough, stop further updates
-                    fusedLocationClient.removeUpdates(locationCallback)!!
+                    fusedLocationClient.removeLocationUpdates(locationCallback)!!
                 }else {
                     listener.onLocationStatusChanged(0)
                 }
@@ -163,7 +163,7 @@ class LocationTracker {
             }
 
             LogInstrumentation.e("Gps Status ",if (locationSettingsResponse.getLocationSettingsStates()?.isGpsUsable()==true)  "ON" else "OffState")
-            LogInstrumentation.e("Net loc Status",if (locationSettingsResponse.getLocationSettingsStates()?.isNetworkUsable()==true)  "ON" else "OffState")
+            LogInstrumentation.e("Net loc Status",if (locationSettingsResponse.getLocationSettingsStates()?.isNetworkLocationUsable()==true)  "ON" else "OffState")
         }
 
         resullt.addOnFailureListener { exception ->
@@ -208,7 +208,7 @@ class LocationTracker {
         // Status 1 is sent before the request. Fixes are posted to the looper of the thread
         // calling this.
         myLocationListener.onLocationStatusChanged(1)
-        fusedLocationClient.requestUpdates(
+        fusedLocationClient.requestLocationUpdates(
             locationRequest,
             locationCallback,
             Looper.myLooper()

@@ -3,8 +3,8 @@ package app.location
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class UserLocationModel2(val country: String = "",
-                         val state: String  = "",
+class UserLocationModel2(var country: String = "",
+                         var state: String  = "",
                          val city: String? = null) {
     var latitude: Double  =0.0
     var longitude: Double  =0.0

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.repository.AccountRepository
-import app.repository.UserRepository
+import app.repository.UserRepository2
 import retrofit2.HttpException
 import app.state.ErrorAction
 import app.state.LoadingState
@@ -22,7 +22,7 @@ import app.viewmodel.BaseViewModel
 @Instrumented
 class OffersViewModel(
     private val repository: AccountRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: UserRepository2,
     private val preference: AppPreferences
 ) : BaseViewModel() {
 
@@ -48,14 +48,14 @@ class OffersViewModel(
             // LiveData.value may only be set on the main thread, so every write inside this IO
             // coroutine switches to Main first.
             withContext(Dispatchers.Main) {
-                doOnLoading(LoadingState.NONE)
+                setLoadingState(LoadingState.NONE)
                 loadingData.value = false
             }
 
             try {
                 val res = repository.fetchOffer(offerId)
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     val code = res.code()
                     if (res.isSuccessful) {
                         val offerDeleteResponse = res.body()
@@ -78,7 +78,7 @@ class OffersViewModel(
                             500 -> "Please make sure your device has network connected."
                             else -> getErrorMessage(res)
                         }
-                        setAppMessage(message, ErrorAction.SNACK_BAR, showFailure = true, statusCode = code)
+                        setAppMessage(message, ErrorAction.SNACK_BAR, isError = true, statusCode = code)
                         loadingData.value = false
                     }
                 }
@@ -97,8 +97,8 @@ class OffersViewModel(
                     else -> e.message ?: ""
                 }
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
-                    setAppMessage(message, ErrorAction.SNACK_BAR, showFailure = true, statusCode = statusCode)
+                    setLoadingState(LoadingState.DISMISS)
+                    setAppMessage(message, ErrorAction.SNACK_BAR, isError = true, statusCode = statusCode)
                     loadingData.value = false
                 }
 
@@ -106,13 +106,12 @@ class OffersViewModel(
                 // This runs after both the success and the catch branch, so the loading flag ends
                 // false whichever path ran.
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     loadingData.value = false
                 }
             }
         }
         // job has already been assigned above by the time this runs.
-        onJobStarted()
     }
 
     fun fetchOffers(isRefresh: Boolean) {
@@ -134,19 +133,19 @@ class OffersViewModel(
         // first Main switch.
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) {
-                doOnLoading(LoadingState.NONE)
+                setLoadingState(LoadingState.NONE)
                 loadingData.value = false
             }
 
             try {
                 val res = repository.getCashierOffers(
-                    cashierAppUserId = cashierId,
-                    page = page,
-                    size = pageSize
+                    userId = cashierId,
+                    cursor = page,
+                    limit = pageSize
                 )
 
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     val code = res.code()
                     if (res.isSuccessful) {
                         val response = res.body()
@@ -179,7 +178,7 @@ class OffersViewModel(
                             500 -> "Please make sure your device has network connected."
                             else -> getErrorMessage(res)
                         }
-                        setAppMessage(message, ErrorAction.TOAST_SHORT, showFailure = true, statusCode = code)
+                        setAppMessage(message, ErrorAction.TOAST_SHORT, isError = true, statusCode = code)
                         loadingData.value = false
                     }
                 }
@@ -198,31 +197,30 @@ class OffersViewModel(
                     else -> e.message ?: ""
                 }
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
-                    setAppMessage(message, ErrorAction.TOAST_SHORT, showFailure = true, statusCode = statusCode)
+                    setLoadingState(LoadingState.DISMISS)
+                    setAppMessage(message, ErrorAction.TOAST_SHORT, isError = true, statusCode = statusCode)
                     loadingData.value = false
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     loadingData.value = false
                 }
             }
         }
-        onJobStarted()
     }
 
     fun fetchUserProfileData() {
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) {
-                doOnLoading(LoadingState.NONE)
+                setLoadingState(LoadingState.NONE)
             }
 
             try {
                 val res = userRepository.getUserPage("verification")
 
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     val code = res.code()
                     if (res.isSuccessful) {
                         val body = res.body()
@@ -252,7 +250,7 @@ class OffersViewModel(
                             500 -> "Please make sure your device has network connected."
                             else -> getErrorMessage(res)
                         }
-                        setAppMessage(message, ErrorAction.TOAST_SHORT, showFailure = true, statusCode = code)
+                        setAppMessage(message, ErrorAction.TOAST_SHORT, isError = true, statusCode = code)
                     }
                 }
 
@@ -269,15 +267,14 @@ class OffersViewModel(
                     else -> e.message ?: ""
                 }
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
-                    setAppMessage(message, ErrorAction.TOAST_SHORT, showFailure = true, statusCode = statusCode)
+                    setLoadingState(LoadingState.DISMISS)
+                    setAppMessage(message, ErrorAction.TOAST_SHORT, isError = true, statusCode = statusCode)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    doOnLoading(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                 }
             }
         }
-        onJobStarted()
     }
 }

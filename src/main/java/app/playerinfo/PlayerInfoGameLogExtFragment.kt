@@ -65,7 +65,7 @@ class PlayerInfoGameLogExtFragment() : BaseFragment(), ItemBinder<SelectableItem
                     val token = resource.refresh_jwt_token
                     val activity = activity
                     if (token.isNotEmpty() && activity is BaseActivity) {
-                        activity.getSessionPreferences().saveJwtToken(token)
+                        activity.preferenceUtils.setJwtToken(token)
                     }
                 } else {
                     binding.rightList.visibility = View.GONE
@@ -149,7 +149,7 @@ class PlayerInfoGameLogExtFragment() : BaseFragment(), ItemBinder<SelectableItem
     }
 
     private fun fetchGameLog() {
-        if (!isActive()) return
+        if (!isAdded) return
         request.tabName = "game_log"
         viewModel.fetchSummaryMap(request)
     }

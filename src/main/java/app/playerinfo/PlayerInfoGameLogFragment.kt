@@ -52,12 +52,12 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
                     // Must be set before setupSummaryList, which reads
                     // summaryModel!!.summaryTable!!.
                     summaryModel=responseData
-                    binding.setModel(responseData)
+                    binding.setPlayerInfo(responseData)
                     setupSummaryList()
                     val token = resource.refresh_jwt_token
                     val activity = activity
                     if (token.isNotEmpty() && activity is BaseActivity) {
-                        activity.getSessionPreferences().saveJwtToken(token)
+                        activity.preferenceUtils.setJwtToken(token)
                     }
                 } else {
                     binding.recyclerView.visibility = View.GONE
@@ -125,7 +125,7 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
             val result = viewModel.playerInfoResult.value
             if (result?.status == Status.SUCCESS) {
                 summaryModel = result.data
-                binding.setModel(summaryModel)
+                binding.setPlayerInfo(summaryModel)
                 setupSummaryList()
             }
         }
@@ -139,8 +139,8 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
         }
     }
 
-    private fun fetchGameLog() {
-        if (!isActive()) return
+    fun fetchGameLog() {
+        if (!isAdded) return
         // Always fetches the "game_log" tab, whatever tabName updateRequest copied in.
         request.tabName = "game_log"
         viewModel.fetchPlayerInfo(request)

@@ -61,7 +61,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
     override fun onClick(v: View?) {
         if (v?.id == R.id.tv_view_news){
             if (parentFragment is PlayerScoreDialogFragment){
-                (parentFragment as PlayerScoreDialogFragment).onClick((parentFragment as PlayerScoreDialogFragment).binding.titleText)
+                (parentFragment as PlayerScoreDialogFragment).onClick((parentFragment as PlayerScoreDialogFragment).binding.tvStat4)
             }
         }
     }
@@ -69,7 +69,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player_info_summary, container, false)
-        binding.handler = this
+        binding.setViewModel(this)
         // The view model must exist before the fetch and the observers that follow. Any result
         // already stored is delivered once observation starts.
         initViewModel()
@@ -92,9 +92,9 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
      */
     private fun restoreSummary() {
         if (playerInfo == null) {
-            if (viewModel.getPlayerInfoResult().value?.status == Status.SUCCESS) {
-                playerInfo = viewModel.getPlayerInfoResult().value?.data
-                binding.summary = playerInfo
+            if (viewModel.playerInfoResult.value?.status == Status.SUCCESS) {
+                playerInfo = viewModel.playerInfoResult.value?.data
+                binding.setSummary(playerInfo)
                 setupSummaryTable()
             }
         }
@@ -153,10 +153,10 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
     }
 
     private fun observeSummaryResource() {
-        viewModel.getPlayerInfoResult().observe(viewLifecycleOwner) { resource: Resource<PlayerInfoSummaryDataModel?>? -> handleSummaryResult(resource) }
+        viewModel.playerInfoResult.observe(viewLifecycleOwner) { resource -> handleSummaryResult(resource) }
     }
 
-    private fun handleSummaryResult(resource: Resource<PlayerInfoSummaryDataModel?>?) {
+    private fun handleSummaryResult(resource: Resource<PlayerInfoSummaryDataModel>?) {
         // A null resource, and any status other than success or error, leaves the screen
         // unchanged.
         if (resource == null) {
@@ -175,14 +175,14 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
                     binding.titleText.visibility = View.GONE
                 }
                 playerInfo = resource.data
-                binding.summary = playerInfo
+                binding.setSummary(playerInfo)
                 setupSummaryTable()
                 setupNewsList()
                 val activity = activity
                 // A refreshed token is stored only when it is non-empty and the host activity is a
                 // BaseActivity.
-                if (resource.getRefresh_jwt_token().isNotEmpty() && activity is BaseActivity) {
-                    activity.sessionManager().saveJwtToken(resource.getRefresh_jwt_token())
+                if (resource.refresh_jwt_token.isNotEmpty() && activity is BaseActivity) {
+                    activity.preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                 }
             }
             Status.ERROR -> {

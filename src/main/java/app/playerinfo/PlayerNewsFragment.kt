@@ -95,7 +95,7 @@ class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     fun loadNewsTab()
     {
         // Nothing is fetched until isReady() returns true, and the tab name is left unchanged.
-        if (!isReady()) {
+        if (!isAdded) {
             return
         }
         // The tab name is always "news" here, even after updateRequest copied another one.
@@ -159,7 +159,7 @@ class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         // while this view was not showing it.
         if (playerInfo == null && viewModel.playerInfoResult.value?.status == Status.SUCCESS) {
             playerInfo = viewModel.playerInfoResult.value?.data
-            binding.playerInfo = playerInfo
+            binding.setPlayerSummary(playerInfo)
             setupNewsList()
         }
     }
@@ -178,14 +178,14 @@ class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                     binding.statsList.visibility = View.VISIBLE
                     binding.nameText.visibility = View.GONE
                     fragment.playerInfo = resource.data
-                    fragment.binding.playerInfo = playerInfo
+                    fragment.binding.setPlayerSummary(playerInfo)
                     setupNewsList()
                     // The token is updated only on this branch, and only when the host activity is
                     // a BaseActivity.
                     if (resource.refresh_jwt_token.isNotEmpty()) {
                         if (fragment.activity is BaseActivity) {
                             val baseActivity = fragment.activity as BaseActivity
-                            baseActivity.sessionManager.updateToken(resource.refresh_jwt_token)
+                            baseActivity.preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                         }
                     }
                 } else {

@@ -66,7 +66,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
             // The news link forwards to the parent dialog's news tab. It only works when this
             // fragment is hosted in a PlayerScoreDialogFragment.
             R.id.tv_view_news -> if (parentFragment is PlayerScoreDialogFragment) (parentFragment as PlayerScoreDialogFragment)
-                .onClick((parentFragment as PlayerScoreDialogFragment).binding.newsTab)
+                .onClick((parentFragment as PlayerScoreDialogFragment).binding.tvStat4)
         }
     }
 
@@ -79,7 +79,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_player_info_summary_ext, container, false)
 
-        binding.setListener(this)
+        binding.setHolder(this)
 
         // initViewModel must run first, because the fetch and all three observers read viewModel.
         initViewModel()
@@ -121,7 +121,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
                             // A refreshed token is stored only when it is non-empty and the host
                             // is a BaseActivity.
                             if (resource.refresh_jwt_token.isNotEmpty() && context is BaseActivity) {
-                                context.getTokenStore().setJwtToken(resource.refresh_jwt_token)
+                                context.preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
                             setupNewsList()
                             val context = activity
                             if (resource.refresh_jwt_token.isNotEmpty() && context is BaseActivity) {
-                                context.getTokenStore().setJwtToken(resource.refresh_jwt_token)
+                                context.preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                             }
                         }
                     }
@@ -338,7 +338,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
     }
 
     private fun setupRecyclerViews() {
-        log(PlayerSummaryFragment::class.java.name + " SetupRV ");
+        logDebug(PlayerSummaryFragment::class.java.name + " SetupRV ");
         binding.tradesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         verticalAdapter = GroupAdapter(verticalRows)
         binding.tradesList.setAdapter(verticalAdapter)

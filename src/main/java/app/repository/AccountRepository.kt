@@ -152,14 +152,14 @@ class AccountRepository(
         return apiService.addAmountWithSavedCard(request)
     }
 
-    suspend fun fetchOffer(offerId: String): retrofit2.Response<WrapperResponse<Any?>> {
+    suspend fun fetchOffer(offerId: String): retrofit2.Response<WrapperResponse<Any>> {
         return nodeService.deletePropsOffer(offerId)
     }
 
 
     suspend fun doAddNewCards(
         request: AddCardRequest
-    ): Response<WrapperResponse<Any?>> {
+    ): Response<WrapperResponse<Any>> {
         refreshPublicIp()
         // This request type names the field ipAddress rather than ip. It follows the same
         // refresh-then-read order.
@@ -177,7 +177,7 @@ class AccountRepository(
         return apiService.checkPromoCode(promoCodeRequest = request)
     }
 
-    suspend fun doDeleteCards(request: DeleteCardsRequest): Response<WrapperResponse<Any?>> {
+    suspend fun doDeleteCards(request: DeleteCardsRequest): Response<WrapperResponse<Any>> {
         refreshPublicIp()
         return apiService.deleteCards(request)
     }

@@ -204,8 +204,8 @@ class DraftRepository(
      * The data type is a nullable InputStream, so a result can carry no stream. Check for null
      * before reading.
      */
-    fun downloadDraftReport(request: BaseRequest): MediatorLiveData<Resource<InputStream?>> {
-        val getPassingValues: MediatorLiveData<Resource<InputStream?>> = MediatorLiveData()
+    fun downloadDraftReport(request: BaseRequest): MediatorLiveData<Resource<InputStream>> {
+        val getPassingValues: MediatorLiveData<Resource<InputStream>> = MediatorLiveData()
         getPassingValues.value = Resource(Status.LOADING, null, "Loading")
         if (apiService_two == null) {
             getPassingValues.value = Resource(Status.ERROR, null, "Error")

@@ -182,7 +182,7 @@ class LeagueRepository(
         val liveData = MediatorLiveData<Resource<SelectableItem>>()
         liveData.value = Resource(Status.LOADING, null, "Loading")
         apiServiceTwo?.let {
-            return remoteDataSource.movePlayers(apiServiceOne, executor, request)
+            return remoteDataSource.movePlayers(apiServiceOne!!, executor, request)
         } ?: kotlin.run {
             liveData.value = Resource(Status.ERROR, null, "Error")
             return liveData

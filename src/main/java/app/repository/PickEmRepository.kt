@@ -12,7 +12,7 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.MultiJoinResponse
 import com.renrovel.data.model.PickEmDataModel
-import com.renrovel.data.source.remote.PickEmRemoteSource
+import com.renrovel.data.source.remote.PickEmRepository as PickEmRemoteSource
 import java.util.concurrent.Executor
 
 /**

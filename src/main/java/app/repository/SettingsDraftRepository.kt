@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class SettingsDraftRepository(private val apiService: DraftApiService) {
 
-    suspend fun getSettingsDetail(): Response<WrapperResponse<SettingsDraftUser>> {
+    suspend fun getSettingsDetail(): Response<WrapperResponse<SettingsDraftUser?>> {
         return apiService.getSettingsDetail()
     }
 }

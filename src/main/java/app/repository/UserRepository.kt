@@ -705,7 +705,7 @@ class UserRepository(
             mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.submitPassingValue(
-            apiService,
+            apiService!!,
             executor,
             request
         )
@@ -862,7 +862,7 @@ class UserRepository(
             mutableLiveData.postValue(Resource<SelectableItem>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.deleteAccount(
-            apiService,
+            apiService!!,
             executor,
             deleteAccountRequest
         )
@@ -1107,7 +1107,7 @@ class UserRepository(
             mutableLiveData.postValue(Resource<String>(Status.ERROR, null, "Error"))
             mutableLiveData
         } else userDetailRemote.fetchStringResource(
-            apiServiceThree,
+            apiServiceThree!!,
             executor
         )
     }

@@ -137,7 +137,7 @@ class UserRepository2 (
      * @param request The extension request
      * @return A [Response] containing a [WrapperResponse] with a [Any]
      */
-    suspend fun getUsersExtension(request: UsersExtensionRequest):Response<WrapperResponse<Any>>
+    suspend fun getUsersExtension(request: UsersExtensionRequest):Response<WrapperResponse<Any?>>
     {
         // The request is passed unchanged to setUserExclusion.
         return apiService.setUserExclusion(request);

@@ -72,16 +72,16 @@ class SavedCardAdapter(
 
   inner class CardViewHolder(private val binding: SaveBraterixCardItemBinding) :
       TypedBindingViewHolder<BraterixSavedCard>(binding) {
-    override fun bind(item: BraterixSavedCard, position: Int) {
-      binding.savedCard = item
+    fun bind(item: BraterixSavedCard, position: Int) {
+      binding.setSavedCard(item)
 
       // Delete button
-      binding.tvSaveCardDelete.setOnThrottledClickListener {
+      binding.detailText.setOnThrottledClickListener {
         binding.swipeLayout.close(true)
         onCardDelete(item)
       }
 
-      setupCheckBox(binding.cbSelectCard, item)
+      setupCheckBox(binding.checkBox, item)
     }
 
     private fun setupCheckBox(checkBox: CheckBox, item: BraterixSavedCard) {

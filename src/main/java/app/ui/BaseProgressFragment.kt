@@ -24,6 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 abstract class BaseProgressFragment<VB : ViewDataBinding> : BaseFragment(), ProgressController {
     protected lateinit var mViewBinding: VB
+    protected val binding: VB get() = mViewBinding
     private var progressDialog: Dialog? = null
 
     abstract fun getLayoutId(): Int

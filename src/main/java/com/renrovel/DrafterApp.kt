@@ -183,6 +183,7 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
          */
         var playerPools = LinkedHashMap<Int, ArrayList<Player>>()
         var currentActivity: Activity? = null
+            private set
         var loggingEnabled = false
         var analyticsEnabled = true
         var themeName = "light"
@@ -194,7 +195,23 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
         private var errorHandled = false
 
         fun isReady() = ready
+        private var propsNew = true
+        private var refreshNeeded = false
+        fun isPropsLaunchNew() = propsNew
+        fun setPropsLaunchNew(value: Boolean) { propsNew = value }
+        fun isRefreshRequired() = refreshNeeded
+        fun setRefreshRequired(value: Boolean) { refreshNeeded = value }
         fun setErrorHandled(handled: Boolean) { errorHandled = handled }
+        var myNetworkState = true
+        var optionalUpdateDisabled = false
+        var pickedPropsPlayerByGame = LinkedHashMap<Int, ArrayList<Player>>()
+        var pickedPropsPlayerTime: Long = 0
+        var mLastClickTime: Long = 0
+        fun setCurrentActivity(activity: Activity?) { currentActivity = activity }
+        fun getIconSuffix() = themeName
+        fun isNetworkAvailable() = myNetworkState
+        fun isInternetAvailable() = myNetworkState
+        fun isAppInForeground() = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
     }
 
     /**

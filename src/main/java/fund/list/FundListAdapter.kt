@@ -24,9 +24,9 @@ internal class FundListAdapter(
     ) : TypedBindingViewHolder<FundDataItem>(binding) {
 
         fun bind(fundItem: FundDataItem, position: Int) {
-            binding.fundItem = fundItem
+            binding.setFundItem(fundItem)
             // Compared by amount, not by item, so every row sharing the selected amount shows it.
-            binding.amountVisible = selectedAmount == fundItem.roundAmountData
+            binding.setAmountVisible(selectedAmount == fundItem.roundAmountData)
 
             binding.root.setOnThrottledClickListener {
                 // Selection is updated before onClick runs. Tapping the already selected amount

@@ -53,7 +53,7 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
         // progress change is switched back to Main, because setting a LiveData value off the main
         // thread throws.
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            withContext(Dispatchers.Main) { progress = loadingState }
+            withContext(Dispatchers.Main) { setProgress(loadingState) }
             try {
                 // Missing user details are sent as empty strings
                 val request = CheckUserEligibilityRequest()
@@ -68,7 +68,7 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
                 request.stateName = userLocationModel.state
                 val response = userRepository.checkUserEligibility(request)
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val code = response.code()
                     if (response.isSuccessful) {
                         val body = response.body()
@@ -123,18 +123,17 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
                     else -> e.message ?: ""
                 }
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(message, errorAction, true, code)
                     ApiResult.Failure(e, message)
                 }
             } finally {
                 // Runs on every exit, including after the success and catch branches have already
                 // dismissed, so the dialog never stays up.
-                withContext(Dispatchers.Main) { progress = LoadingState.DISMISS }
+                withContext(Dispatchers.Main) { setProgress(LoadingState.DISMISS) }
             }
         }
         // Called after the launch has been assigned to job, so the base class sees the new job.
-        onJobStarted()
     }
 
     fun fetchUserProfileData() {
@@ -143,11 +142,11 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
         val loadingState = LoadingState.NONE
         val errorAction = ErrorAction.TOAST_SHORT
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            withContext(Dispatchers.Main) { progress = loadingState }
+            withContext(Dispatchers.Main) { setProgress(loadingState) }
             try {
                 val response = userRepository.getUserPage("verification")
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val code = response.code()
                     if (response.isSuccessful) {
                         val body = response.body()
@@ -241,14 +240,13 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
                 }
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(message, errorAction, true, code)
                     ApiResult.Failure(e, message)
                 }
             } finally {
-                withContext(Dispatchers.Main) { progress = LoadingState.DISMISS }
+                withContext(Dispatchers.Main) { setProgress(LoadingState.DISMISS) }
             }
         }
-        onJobStarted()
     }
 }

@@ -45,10 +45,10 @@ class CashoutPendingFragment :
             // The callback runs once the new list is committed, so itemCount already reflects it
             // and the empty view matches what is shown.
             adapter.submitList(value) {
-                binding.emptyView.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                binding.emptyText.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 // Scroll back to the top when the first request changes
                 if (id != selectedId) {
-                    binding.recyclerView.scrollToPosition(0)
+                    binding.recyclerList.scrollToPosition(0)
                     selectedId = id
                 }
             }
@@ -59,17 +59,17 @@ class CashoutPendingFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_cashout_by_pending
 
-    override fun onBindViewOnce() {
-        super.onBindViewOnce()
+    override fun onViewBound() {
+        super.onViewBound()
         binding.run {
             setViewModel(this@CashoutPendingFragment.viewModel)
-            recyclerView.adapter = adapter
-            swipeRefreshLayout.setOnRefreshListener(this@CashoutPendingFragment)
+            recyclerList.adapter = adapter
+            swipeRefresh.setOnRefreshListener(this@CashoutPendingFragment)
         }
         viewModel.fetchData()
         // A "RELOAD_PENDING" result refetches only when "refresh" is true; a missing flag counts
         // as false.
-        setResultListener("RELOAD_PENDING") { bundle ->
+        setFragmentResultListener("RELOAD_PENDING") { bundle ->
             val refresh = bundle.getBoolean("refresh", false)
             if (refresh) {
                 viewModel.fetchData()
@@ -77,8 +77,8 @@ class CashoutPendingFragment :
         }
     }
 
-    override fun observeViewOnce() {
-        super.observeViewOnce()
+    override fun onViewObserved() {
+        super.onViewObserved()
         // Collected on Main because the collector touches views and the adapter.
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.requests.collect(RequestsCollector())
@@ -106,7 +106,7 @@ class CashoutPendingFragment :
     override fun onRefresh() {
         // The pull-to-refresh spinner is hidden at once instead of staying up while the fetch
         // runs.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         viewModel.fetchData()
     }
 
@@ -118,8 +118,8 @@ class CashoutPendingFragment :
         ConfirmDialogFragment
             .newInstance(
                 message = message,
-                positive = "Continue",
-                negative = "Cancel"
+                actionConfirm = "Continue",
+                actionCancel = "Cancel"
             ).apply {
                 setOnConfirmListener {
                     viewModel.deleteCashOutRequest(cashOutRequestItem)
@@ -133,8 +133,8 @@ class CashoutPendingFragment :
         ConfirmDialogFragment
             .newInstance(
                 message = message,
-                positive = "Continue",
-                negative = "Cancel"
+                actionConfirm = "Continue",
+                actionCancel = "Cancel"
             ).apply {
                 setOnConfirmListener {
                     viewModel.deleteCashOutRequest(cashOutRequestItem)

@@ -9,6 +9,7 @@ import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.response.WrapperResponse
 import com.renrovel.data.model.CashoutRequestItem
+import com.renrovel.data.model.PendingCashOut
 import com.renrovel.utils.PreferenceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,17 +64,17 @@ class CashoutPendingViewModel(
             var loadingState:LoadingState = LoadingState.NONE
             withContext(Dispatchers.Main) {
                 loadingState = pProgressState
-                progress = loadingState
+                setProgress(loadingState)
             }
-            var result: ApiResult<WrapperResponse?>
-            val resultResponse: Response<WrapperResponse?>
+            var result: ApiResult<WrapperResponse<PendingCashOut>?>
+            val resultResponse: Response<WrapperResponse<PendingCashOut>>
             try {
                 val networkResponse = repository.getPendingCashOut(id, userId)
                 resultResponse = networkResponse
                 // LiveData values must be set on the main thread, so all state changes happen
                 // inside this block.
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val resultCode = resultResponse.code()
                     if (!resultResponse.isSuccessful) {
                         // A 500 response shows a fixed network message instead of the parsed error
@@ -94,7 +95,7 @@ class CashoutPendingViewModel(
                         val response = success.data
                         // The list is only pruned when the body reports isSuccess as true. A 2xx
                         // response without it changes nothing and shows no message.
-                        if (response?.data?.isSuccess != true) return@withContext
+                        if (response?.data?.isSuccess() != true) return@withContext
                         // This drops every item with a matching id, not just the first one.
                         val newList = mutableRequests.value.filter { it.id != id }
                         mutableRequests.value = newList.toMutableList()
@@ -116,7 +117,7 @@ class CashoutPendingViewModel(
                 }
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(message, pErrorAction, true, resultCode)
                     result = ApiResult.Failure(t, message)
                 }
@@ -124,12 +125,11 @@ class CashoutPendingViewModel(
                 // Runs on every exit path, so progress is dismissed even if the main-thread block
                 // above throws.
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                 }
             }
 
         }
-        getJob()
     }
 
 
@@ -142,16 +142,16 @@ class CashoutPendingViewModel(
             var loadingState:LoadingState = LoadingState.NONE
             withContext(Dispatchers.Main) {
                 loadingState = pProgressState
-                progress = loadingState
+                setProgress(loadingState)
             }
-            var result: ApiResult<WrapperResponse?>
-            val resultResponse: Response<WrapperResponse?>
+            var result: ApiResult<WrapperResponse<List<CashoutRequestItem>>?>
+            val resultResponse: Response<WrapperResponse<List<CashoutRequestItem>>>
             try {
                 // A null user id is sent as an empty string, and the request still goes out.
-                val networkResponse = repository.getCashoutRequests("draft_user", preference.cleanUserId ?: "")
+                val networkResponse = repository.getCashoutRequests("draft_user", preference.getUserId() ?: "")
                 resultResponse = networkResponse
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val resultCode = resultResponse.code()
                     if (!resultResponse.isSuccessful) {
                         val message = if (resultCode == 500) {
@@ -188,18 +188,17 @@ class CashoutPendingViewModel(
                 }
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(message, pErrorAction, true, resultCode)
                     result = ApiResult.Failure(t, message)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                 }
             }
 
         }
-        getJob()
     }
 
 }

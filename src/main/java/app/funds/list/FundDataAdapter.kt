@@ -52,8 +52,8 @@ class FundDataAdapter(
         }
 
         fun bind(item: FundDataItem, position: Int) {
-            binding.item = item
-            binding.expanded = selectedAmount == item.roundAmountData
+            binding.setItem(item)
+            binding.setExpanded(selectedAmount == item.roundAmountData)
             binding.root.setOnThrottledClickListener(action = { bindClick(this@FundDataAdapter, item, it) })
         }
     }

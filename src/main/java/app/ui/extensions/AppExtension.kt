@@ -33,7 +33,7 @@ import androidx.core.view.ViewCompat
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.services.WebSocketService
-import com.renrovel.utils.AppPreferences
+import com.renrovel.utils.PreferenceUtils
 import com.renrovel.verify.VerifyActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
@@ -228,7 +228,7 @@ fun isWebSocketServiceRunning(activity: AppCompatActivity) = activity.isWebSocke
 /** Styles the status bar of [activity] for the current day/night mode. */
 fun setupStatusBar(activity: AppCompatActivity) = activity.setStatusBarColor2()
 
-fun Context.openSupportVerify(preference: AppPreferences) {
+fun Context.openSupportVerify(preference: PreferenceUtils) {
     // Prefers phoneNumber, then primaryNumber. Empty values fall through to the next, ending at an
     // empty string.
     val mobile = preference.getUserDetails()?.phoneNumber?.takeIf { it.isNotEmpty() }

@@ -128,15 +128,15 @@ class LocationDialog {
             // location requests here.
             locationSettingsResponse.locationSettingsStates
             // When location is not usable, no updates are requested and this path sends no status.
-            if (locationSettingsResponse.locationSettingsStates.isLocationUsable)
+            if (locationSettingsResponse.locationSettingsStates!!.isLocationUsable)
                 requestForCurrentLocatoin()
             LogInstrumentation.e(
                 "Gps Status ",
-                if (locationSettingsResponse.locationSettingsStates.isGpsUsable) "ON" else "OffState"
+                if (locationSettingsResponse.locationSettingsStates!!.isGpsUsable) "ON" else "OffState"
             )
             LogInstrumentation.e(
                 "Net loc Status",
-                if (locationSettingsResponse.locationSettingsStates.isNetworkLocationUsable) "ON" else "OffState"
+                if (locationSettingsResponse.locationSettingsStates!!.isNetworkLocationUsable) "ON" else "OffState"
             )
         }
 

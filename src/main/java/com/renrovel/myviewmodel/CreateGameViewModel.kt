@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Holds the create-game form state and six MediatorLiveData streams, one per request type. Every
  * stream starts as IDEL, so observers always get a non-null Resource.
  */
-class CreateGameViewModel : ViewModel() {
+class CreateGameViewModel() : ViewModel() {
     private var createGameLiveData: MediatorLiveData<Resource<CreateGameModel>> =
         MediatorLiveData()
     private var createGameStartTimeLiveData: MediatorLiveData<Resource<CreateGameModel>> =

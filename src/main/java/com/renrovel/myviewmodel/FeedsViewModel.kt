@@ -28,7 +28,7 @@ import com.renrovel.data.source.FeedsRepository
 
 import javax.inject.Inject
 
-class FeedsViewModel : ViewModel() {
+class FeedsViewModel() : ViewModel() {
     lateinit var repo: FeedsRepository
 
 

@@ -41,7 +41,7 @@ import com.renrovel.utils.StringUtils
 
 import javax.inject.Inject
 
-class FundsViewModel : ViewModel() {
+class FundsViewModel() : ViewModel() {
 
     /**
      * Result codes of validCashout. Zero means every check passed. The other values name the first

@@ -29,7 +29,7 @@ import com.renrovel.data.model.MIleStoneResponse
 import com.renrovel.data.model.PropsDataModel
 import com.renrovel.data.model.PropsStateModel
 import com.renrovel.data.source.LobbyRepository
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Holds one MediatorLiveData per lobby request. Each fetch method attaches the repository's
  * LiveData as a source, and the matching getter below hands that stream to the UI.
  */
-class LobbyViewModel : ViewModel() {
+class LobbyViewModel() : ViewModel() {
 
     lateinit var repo: LobbyRepository
 

@@ -11,7 +11,7 @@ import com.renrovel.data.model.OwnershipDataModel
 import com.renrovel.data.source.OwnershipRepository
 import javax.inject.Inject
 
-class OwnershipViewModel  : ViewModel() {
+class OwnershipViewModel() : ViewModel() {
 
     lateinit var repo: OwnershipRepository
     private val ownershipDataLiveData = MediatorLiveData<Resource<OwnershipDataModel>>()

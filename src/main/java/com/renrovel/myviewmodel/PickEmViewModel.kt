@@ -16,7 +16,7 @@ import com.renrovel.data.source.PickEmRepository
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
 
-class PickEmViewModel : ViewModel() {
+class PickEmViewModel() : ViewModel() {
 
     lateinit var repo: PickEmRepository
 

@@ -14,3 +14,6 @@ fun Double?.format2(): String{
     }
 
 }
+
+/** The same, called as a plain function (`format2(amount)`). */
+fun format2(value: Double?): String = value.format2()

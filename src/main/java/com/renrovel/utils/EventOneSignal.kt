@@ -17,6 +17,7 @@ object EventOneSignal {
     val depositCompletedEventName: String get() = "${eventPrefix}deposit_completed"
     val placedEntryEventName: String get() = "${eventPrefix}placed_entry"
     val registrationCompletedEventName: String get() = "${eventPrefix}registration_completed"
+    val lobbyEventName: String get() = "${eventPrefix}lobby"
     val partialRegistrationEventName: String get() = "${eventPrefix}partial_registration"
 
     /**

@@ -386,7 +386,7 @@ open class PreferenceUtils(application: Application) {
 
         // Clears in-memory session state that the preference removals do not reach.
         DrafterApp.playerPools.clear()
-        DrafterApp.setStartTimeMillis(0L)
+        DrafterApp.startTimeMillis = 0L
 
         // Empty ids stay removed rather than being written back as "".
         if (deviceImei.isNotEmpty()) {
@@ -427,6 +427,7 @@ open class PreferenceUtils(application: Application) {
     }
 
     fun getVerificationMethod() = prefs.getString("pref_verification_method", "")
+    fun setVerificationStatus(value: String?) = prefs.edit().putString("pref_verification_status", value).commit()
 
     fun setDepositLimit(depositLimit: DepositLimitModel?) {
         if (depositLimit != null) {
@@ -586,6 +587,9 @@ open class PreferenceUtils(application: Application) {
     var verifyRefundTimer: String?
         @JvmName("verifyRefundTimerValue") get() = getVerifyRefundTimer().toString()
         @JvmName("verifyRefundTimerValue") set(value) = setVerifyRefundTimer(value)
+    var draftData: String?
+        get() = getDraftDataAvailable()
+        set(value) = setDraftDataAvailable(value)
     var appInBackground: Boolean
         get() = isAppInBackground()
         @JvmName("appInBackgroundValue") set(value) = setAppInBackground(value)

@@ -125,7 +125,7 @@ class RecyclerViewArrayAdapter<T : BaseModel>(
                 // After a move, rebound rows take their new rank.
                 if (getItem(position) is PlayerDataModel) {
                     val item = getItem(position)
-                    (item as PlayerDataModel?)!!.rank = (position + 1).toString()
+                    (item as PlayerDataModel?)!!.my_player_rank = (position + 1).toString()
                 }
             }
         }

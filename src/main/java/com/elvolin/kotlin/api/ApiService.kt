@@ -150,7 +150,7 @@ import com.renrovel.data.model.VotePollResponseDataModel
 import com.renrovel.data.model.VotersListDataModel
 import com.renrovel.data.model.WebViewModel
 import com.renrovel.data.model.WinningAmountDataModel
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import com.google.gson.internal.LinkedTreeMap
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody

@@ -31,6 +31,9 @@ open class BaseResponse {
         return if (statusText != null) statusText else "0"
     }
 
+    /** The same, read as a property (`body.stringStatus`). */
+    val stringStatus: String? @JvmName("stringStatusValue") get() = getStringStatus()
+
     @Expose
     @SerializedName("code")
     val code:String = ""

@@ -57,13 +57,13 @@ class Resource<T> {
      */
     constructor(status: Status,
                 data: T?,
-                message: String?,
-                refresh_jwt_data: String?
-    ) : this(status, data, message) {
+                msg: String?,
+                token: String? = ""
+    ) : this(status, data, msg) {
         this.status = status
         this.data = data
-        this.message = message
-        this.refresh_jwt_token = refresh_jwt_data!!
+        this.message = msg
+        this.refresh_jwt_token = token!!
     }
 
     constructor(

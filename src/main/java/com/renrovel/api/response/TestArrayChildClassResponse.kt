@@ -61,6 +61,9 @@ class TestArrayChildClassResponse<T>() {
     @SerializedName("stack_multiplier_new")
     var stack_multiplierNew: PropsStateModel.stackMultiplierNew? = PropsStateModel.stackMultiplierNew()
 
+    /** The same status, called as a method (`body.getAPIStatus()`). */
+    @JvmName("aPIStatusOf") fun getAPIStatus(): Status = aPIStatus
+
     /**
      * Unlike getStatus, success here means status equals trueValue rather than "success"; both
      * throw on a null status and fall back to ERROR.

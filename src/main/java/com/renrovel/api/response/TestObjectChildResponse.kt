@@ -70,6 +70,9 @@ class TestObjectChildResponse<T> {
      * Matches AppConstants.helpers.trueValue, while getStatus matches the literal "success". Any
      * other value, including the empty default, maps to ERROR.
      */
+    /** The same status, read as a property (`body.aPIStatus`). */
+    val aPIStatus: Status? @JvmName("aPIStatusValue") get() = getAPIStatus()
+
     fun getAPIStatus(): Status? {
         return if (statusText!!.equals(AppConstants.helpers.trueValue, ignoreCase = true)) {
             Status.SUCCESS

@@ -17,10 +17,10 @@ data class WrapperModel<T>(val status: String?, var message: String?,var title: 
      */
     fun isFailure(): Boolean {
         // Locale.ROOT keeps the comparison independent of the device language.
-        if (status?.toLowerCase(Locale.ROOT) == "failure" ||
-            status?.toLowerCase(Locale.ROOT) == "false" ||
-            status?.toLowerCase(Locale.ROOT) == "error" ||
-            status?.toLowerCase(Locale.ROOT) == "failed"
+        if (status?.lowercase(Locale.ROOT) == "failure" ||
+            status?.lowercase(Locale.ROOT) == "false" ||
+            status?.lowercase(Locale.ROOT) == "error" ||
+            status?.lowercase(Locale.ROOT) == "failed"
         ) {
             return true
         }
@@ -28,8 +28,8 @@ data class WrapperModel<T>(val status: String?, var message: String?,var title: 
     }
 
     fun isSuccess(): Boolean {
-        if (status?.toLowerCase(Locale.ROOT) == "success" ||
-            status?.toLowerCase(Locale.ROOT) == "true"
+        if (status?.lowercase(Locale.ROOT) == "success" ||
+            status?.lowercase(Locale.ROOT) == "true"
         ) {
             return true
         }

@@ -40,7 +40,7 @@ data class DraftCompTeamDataModel(
             return if (colorCode.startsWith("#FFF", true)) {
                 "#FFFFFF"
             } else {
-                if (DrafterApp.getThemeName() == "dark" && colorCode == "#FFFFFF-1") {
+                if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
                     colorCode = "#FFFFFF-0.87"
                 }
                 val list = colorCode.split("-")
@@ -78,7 +78,7 @@ data class DraftCompTeamDataModel(
             return if (txtColor.startsWith("#FFF", true)) {
                 "#FFFFFF"
             } else {
-                if (DrafterApp.getThemeName() == "dark" && txtColor == "#FFFFFF-1") {
+                if (DrafterApp.themeName == "dark" && txtColor == "#FFFFFF-1") {
                     txtColor = "#FFFFFF-0.87"
                 }
                 val list = txtColor.split("-")

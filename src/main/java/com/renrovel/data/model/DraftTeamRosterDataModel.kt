@@ -117,7 +117,7 @@ data class DraftTeamRosterDataModel(
                 "#FFFFFF"
             } else {
                 // Rewrites colorCode itself, so the 0.87 alpha stays after leaving dark mode.
-                if (DrafterApp.getThemeMode() == "dark" && colorCode == "#FFFFFF-1") {
+                if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
                     colorCode = "#FFFFFF-0.87"
                 }
                 val colorcodeAlpha: List<String> = colorCode.split("-")

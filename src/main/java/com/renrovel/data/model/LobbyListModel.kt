@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -13,7 +13,7 @@ import java.util.Locale
  * the joined/size pair the row's progress bar shows; the lobby copies them from the entrant
  * counts (or, for multi-speed drafts, from the fast/slow counts).
  */
-class LobbyListModel : BaseModel() {
+class LobbyListModel : SelectableItem() {
     @SerializedName("id") var id: String = ""
     @SerializedName("league_id") var leagueId: String = ""
     @SerializedName("name") var name: String = ""
@@ -21,6 +21,7 @@ class LobbyListModel : BaseModel() {
     @SerializedName("league_type") var leagueType: String = ""
     @SerializedName("league_ac_type") var leagueAcType: String = ""
     @SerializedName("drafttype_id") var drafttypeId: String = ""
+    @SerializedName("fiter") var fiter: String = ""
     @SerializedName("tournament_code") var tournamentCode: String? = ""
     @SerializedName("tour_visibility") var tourVisibility: String = ""
     @SerializedName("currency") var currency: String = ""

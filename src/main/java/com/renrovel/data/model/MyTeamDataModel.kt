@@ -336,7 +336,7 @@ data class MyTeamDataModel(
         // constructor parameter. Adding, removing or reordering a field on either side shifts
         // every later read. Lists arrive as a count followed by that many items.
         constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 val count = parcel.readInt()
                 val list = ArrayList<Event>(count)
                 for (i in 0 until count) list.add(Event.CREATOR.createFromParcel(parcel))
@@ -379,7 +379,7 @@ data class MyTeamDataModel(
             parcel.readInt(),
             parcel.readString(),
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else run {
+            if (parcel.readInt() == 0) null else kotlin.run {
                 // Reached only after a flag of 1, so the count is the second int read. A flag of 0
                 // restores null rather than an empty list.
                 val count = parcel.readInt()

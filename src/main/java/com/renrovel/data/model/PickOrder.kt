@@ -101,7 +101,7 @@ data class PickOrder(
         // alpha conversion.
         if (colorCode.equals("#FFF", true)) {
             return "#aaaaaa"
-        } else if (DrafterApp.getAppTheme() == "dark" && colorCode == "#FFFFFF-1") {
+        } else if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
             colorCode = "#FFFFFF-0.87"
         }
         // The part after the dash is an alpha from 0 to 1, scaled by 255 into two hex digits
@@ -141,7 +141,7 @@ data class PickOrder(
     fun getGettextColor(): String {
         if (textColor.equals("#FFF", true)) {
             return "#FFFFFF"
-        } else if (DrafterApp.getAppTheme() == "dark" && textColor == "#FFFFFF-1") {
+        } else if (DrafterApp.themeName == "dark" && textColor == "#FFFFFF-1") {
             textColor = "#FFFFFF-0.87"
         }
         val split = textColor.split("-")

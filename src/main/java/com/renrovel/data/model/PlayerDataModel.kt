@@ -63,6 +63,9 @@ class PlayerDataModel : BaseModel() {
     @SerializedName("queue_status") var queueStatus: Boolean = false
     @SerializedName("is_player_selected") var is_player_selected: Boolean = false
     var _player_selected: Boolean = false
+    var selected: Boolean
+        @JvmName("selectedValue") get() = isSelected()
+        @JvmName("selectedValue") set(value) = setSelected(value)
 
     /** The season average as the lists show it ("12.5", "0"). */
     fun getAvg(): String = if (avg % 1.0 == 0.0) avg.toLong().toString() else avg.toString()

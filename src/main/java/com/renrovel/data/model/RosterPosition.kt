@@ -77,7 +77,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
             if (colorCode.startsWith("#FFF", true)) {
                 return "#FFFFFF"
             }
-            if (DrafterApp.Companion.getThemeMode() == "dark" && colorCode == "#FFFFFF-1") {
+            if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
                 colorCode = "#FFFFFF-0.87"
             }
             // The suffix after the dash is an opacity from 0 to 1, e.g. "#1A2B3C-0.2" gives
@@ -109,7 +109,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
                 return "#FFFFFF"
             }
 
-            if (DrafterApp.Companion.getThemeMode() == "dark" && colorCode == "#FFFFFF-1") {
+            if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
                 colorCode = "#FFFFFF-0.87"
             }
 
@@ -137,7 +137,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
                 return "#000000"
             }
 
-            if (DrafterApp.Companion.getThemeMode() == "dark" && textColor == "#FFFFFF-1") {
+            if (DrafterApp.themeName == "dark" && textColor == "#FFFFFF-1") {
                 textColor = "#FFFFFF-0.87"
             }
 

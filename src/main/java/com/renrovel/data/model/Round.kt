@@ -36,6 +36,11 @@ data class Round(
     var week: Int = 0
 
 ) : SelectableItem() {
+    /** The selection under the name the round list sets. */
+    var selected: Boolean
+        get() = isSelected
+        @JvmName("selectedValue") set(value) { isSelected = value }
+
 
     override fun describeContents(): Int {
         return 0;

@@ -195,8 +195,8 @@ class FundsRepository @Inject constructor(
      * The data is typed as a nullable list, so observers must handle a null list as well as an
      * empty one.
      */
-    fun getTicketData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<TicketResponseData>?>>{
-        val newsData = MediatorLiveData<Resource<List<TicketResponseData>?>>()
+    fun getTicketData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<TicketResponseData>>>{
+        val newsData = MediatorLiveData<Resource<List<TicketResponseData>>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -244,8 +244,8 @@ class FundsRepository @Inject constructor(
     /**
      * The list is nullable here too, so a success may carry no list at all.
      */
-    fun getPendingCashoutData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<PendingCashOut>?>>{
-        val newsData = MediatorLiveData<Resource<List<PendingCashOut>?>>()
+    fun getPendingCashoutData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<PendingCashOut>>>{
+        val newsData = MediatorLiveData<Resource<List<PendingCashOut>>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -269,8 +269,8 @@ class FundsRepository @Inject constructor(
      * This returns a single nullable PendingCashOut rather than the list that
      * getPendingCashoutData gives.
      */
-    fun getCancelCashoutData(request: CancelCashoutRequest): MediatorLiveData<Resource<PendingCashOut?>>{
-        val newsData = MediatorLiveData<Resource<PendingCashOut?>>()
+    fun getCancelCashoutData(request: CancelCashoutRequest): MediatorLiveData<Resource<PendingCashOut>>{
+        val newsData = MediatorLiveData<Resource<PendingCashOut>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -294,8 +294,8 @@ class FundsRepository @Inject constructor(
      * AccountHistoryRequest has its own type, separate from AccountSummaryRequest. The result list
      * is nullable.
      */
-    fun getAccountHistoryData(request: AccountHistoryRequest): MediatorLiveData<Resource<List<AccountHistoryModel>?>>{
-        val newsData = MediatorLiveData<Resource<List<AccountHistoryModel>?>>()
+    fun getAccountHistoryData(request: AccountHistoryRequest): MediatorLiveData<Resource<List<AccountHistoryModel>>>{
+        val newsData = MediatorLiveData<Resource<List<AccountHistoryModel>>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -319,8 +319,8 @@ class FundsRepository @Inject constructor(
      * This is the only method that takes a bare token String instead of a request object. The
      * token is handed to gettxnFilter unchanged.
      */
-    fun gettxnFilterData(token: String): MediatorLiveData<Resource<List<KeyValueModel>?>>{
-        val newsData = MediatorLiveData<Resource<List<KeyValueModel>?>>()
+    fun gettxnFilterData(token: String): MediatorLiveData<Resource<List<KeyValueModel>>>{
+        val newsData = MediatorLiveData<Resource<List<KeyValueModel>>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -344,8 +344,8 @@ class FundsRepository @Inject constructor(
      * The result is a nullable AddFundsDAta, which is a different type from the
      * AccountSummeryModel that geAddNewFunds returns.
      */
-    fun getAddFundsData(request: AccountSummaryRequest): MediatorLiveData<Resource<AddFundsDAta?>>{
-        val newsData = MediatorLiveData<Resource<AddFundsDAta?>>()
+    fun getAddFundsData(request: AccountSummaryRequest): MediatorLiveData<Resource<AddFundsDAta>>{
+        val newsData = MediatorLiveData<Resource<AddFundsDAta>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -368,8 +368,8 @@ class FundsRepository @Inject constructor(
     /**
      * The result is a nullable AddAmountResponse. Observers must check it before reading fields.
      */
-    fun getAddAmountData(request: AddAmountRequest): MediatorLiveData<Resource<AddAmountResponse?>>{
-        val newsData = MediatorLiveData<Resource<AddAmountResponse?>>()
+    fun getAddAmountData(request: AddAmountRequest): MediatorLiveData<Resource<AddAmountResponse>>{
+        val newsData = MediatorLiveData<Resource<AddAmountResponse>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -393,8 +393,8 @@ class FundsRepository @Inject constructor(
      * A null PromoCodeModel can arrive inside the Resource, so callers must not assume the code
      * was resolved.
      */
-    fun checkPromoCode(request: CheckPromoCodeRequest): MediatorLiveData<Resource<PromoCodeModel?>>{
-        val newsData = MediatorLiveData<Resource<PromoCodeModel?>>()
+    fun checkPromoCode(request: CheckPromoCodeRequest): MediatorLiveData<Resource<PromoCodeModel>>{
+        val newsData = MediatorLiveData<Resource<PromoCodeModel>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -417,8 +417,8 @@ class FundsRepository @Inject constructor(
     /**
      * This returns a plain BaseModel, so callers get nothing beyond what BaseModel carries.
      */
-    fun getFinReportDownload(request: GetFinReportRequest): MediatorLiveData<Resource<BaseModel?>>{
-        val newsData = MediatorLiveData<Resource<BaseModel?>>()
+    fun getFinReportDownload(request: GetFinReportRequest): MediatorLiveData<Resource<BaseModel>>{
+        val newsData = MediatorLiveData<Resource<BaseModel>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,
@@ -442,8 +442,8 @@ class FundsRepository @Inject constructor(
      * The whole SendOtpRequest is forwarded to getSendOtp. The result is a plain nullable
      * BaseModel.
      */
-    fun getSendOtp(phoneNumber: SendOtpRequest): MediatorLiveData<Resource<BaseModel?>>{
-        val newsData = MediatorLiveData<Resource<BaseModel?>>()
+    fun getSendOtp(phoneNumber: SendOtpRequest): MediatorLiveData<Resource<BaseModel>>{
+        val newsData = MediatorLiveData<Resource<BaseModel>>()
         newsData.postValue(
             Resource(
                 Status.LOADING,

@@ -28,7 +28,7 @@ import com.renrovel.data.model.MIleStoneResponse
 import com.renrovel.data.model.PropsDataModel
 import com.renrovel.data.model.PropsStateModel
 import com.renrovel.data.source.remote.LobbyRemoteDataSource
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import com.elvolin.kotlin.api.ApiService
 
 import java.util.concurrent.Executor

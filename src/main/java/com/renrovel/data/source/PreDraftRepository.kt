@@ -100,12 +100,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
      * Ranking write, routed through apiService_one. The ranking read above uses apiService_two, so
      * a save and the next fetch reach different service instances.
      */
-    fun setPreDraftRankingData(request: SetPreDraftRankingRequest): MediatorLiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun setPreDraftRankingData(request: SetPreDraftRankingRequest): MediatorLiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -118,12 +118,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
      * Goes through apiService_one. List elements are typed nullable, so consumers must allow for
      * null entries.
      */
-    fun getImportPreDraftRankingListData(request: ImportRankingListRequest): MediatorLiveData<Resource<List<ImportRankingModel?>>> {
-        val data: MediatorLiveData<Resource<List<ImportRankingModel?>>> = MediatorLiveData<Resource<List<ImportRankingModel?>>>()
-        data.postValue(Resource<List<ImportRankingModel?>>(Status.LOADING, null, "Loading"))
+    fun getImportPreDraftRankingListData(request: ImportRankingListRequest): MediatorLiveData<Resource<List<ImportRankingModel>>> {
+        val data: MediatorLiveData<Resource<List<ImportRankingModel>>> = MediatorLiveData<Resource<List<ImportRankingModel>>>()
+        data.postValue(Resource<List<ImportRankingModel>>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<List<ImportRankingModel?>>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<List<ImportRankingModel>>(Status.ERROR, null, "Error"))
             return data
         }
         return remoteDataModule.importpreDraftRankingListData(
@@ -135,12 +135,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
      * Goes through apiService_one. The payload type is BaseModel?, so a non-error Resource may
      * still carry null data.
      */
-    fun setImportExistingRankingData(request: ImportExistingRankingRequest): MediatorLiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun setImportExistingRankingData(request: ImportExistingRankingRequest): MediatorLiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -187,12 +187,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
      * Same request type as getPlayerFptsData. It returns LobbyInfoModel.Info entries from
      * getPtsFilterData, and those entries may be null.
      */
-    fun getFptsFilterData(request: PlayerFptsRequest): MediatorLiveData<Resource<List<LobbyInfoModel.Info?>>> {
-        val data: MediatorLiveData<Resource<List<LobbyInfoModel.Info?>>> = MediatorLiveData<Resource<List<LobbyInfoModel.Info?>>>()
-        data.postValue(Resource<List<LobbyInfoModel.Info?>>(Status.LOADING, null, "Loading"))
+    fun getFptsFilterData(request: PlayerFptsRequest): MediatorLiveData<Resource<List<LobbyInfoModel.Info>>> {
+        val data: MediatorLiveData<Resource<List<LobbyInfoModel.Info>>> = MediatorLiveData<Resource<List<LobbyInfoModel.Info>>>()
+        data.postValue(Resource<List<LobbyInfoModel.Info>>(Status.LOADING, null, "Loading"))
 
         if (apiService_two == null) {
-            data.postValue(Resource<List<LobbyInfoModel.Info?>>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<List<LobbyInfoModel.Info>>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -244,12 +244,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
      * Goes through apiService_one, the same instance addToSwapQueue writes to. Elements may be
      * null.
      */
-    fun getSwappedPlayersData(request: GetSwappedPlayerRequest): MediatorLiveData<Resource<List<SwapPlayersDataModel?>>> {
-        val data: MediatorLiveData<Resource<List<SwapPlayersDataModel?>>> = MediatorLiveData<Resource<List<SwapPlayersDataModel?>>>()
-        data.postValue(Resource<List<SwapPlayersDataModel?>>(Status.LOADING, null, "Loading"))
+    fun getSwappedPlayersData(request: GetSwappedPlayerRequest): MediatorLiveData<Resource<List<SwapPlayersDataModel>>> {
+        val data: MediatorLiveData<Resource<List<SwapPlayersDataModel>>> = MediatorLiveData<Resource<List<SwapPlayersDataModel>>>()
+        data.postValue(Resource<List<SwapPlayersDataModel>>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<List<SwapPlayersDataModel?>>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<List<SwapPlayersDataModel>>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -281,12 +281,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
     /**
      * Goes through apiService_one. The result data may be null even when no error is reported.
      */
-    fun getUpdateMultiSwapLeaguePlayers(request: UpdateMultiSwapLeaguePlayersRequest): MediatorLiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun getUpdateMultiSwapLeaguePlayers(request: UpdateMultiSwapLeaguePlayersRequest): MediatorLiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -370,12 +370,12 @@ class PreDraftRepository @Inject constructor(var apiService_one: ApiService, var
     /**
      * Returned as plain LiveData. The payload is BaseModel? and may be null.
      */
-    fun getMovePlayersData(request: MovePlayersRequest): LiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun getMovePlayersData(request: MovePlayersRequest): LiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_two == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 

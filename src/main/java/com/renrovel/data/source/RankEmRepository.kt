@@ -51,12 +51,12 @@ class RankEmRepository @Inject constructor(var apiService_one: ApiService, var a
      * Same SaveRankEmRequest type and service as reserveRankEmData. Only the data source method
      * differs.
      */
-    fun saveRankEmData(request: SaveRankEmRequest): MediatorLiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun saveRankEmData(request: SaveRankEmRequest): MediatorLiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 
@@ -66,12 +66,12 @@ class RankEmRepository @Inject constructor(var apiService_one: ApiService, var a
     /**
      * The payload is BaseModel?, so a non-error Resource may still carry null data.
      */
-    fun reserveRankEmData(request: SaveRankEmRequest): MediatorLiveData<Resource<BaseModel?>> {
-        val data: MediatorLiveData<Resource<BaseModel?>> = MediatorLiveData<Resource<BaseModel?>>()
-        data.postValue(Resource<BaseModel?>(Status.LOADING, null, "Loading"))
+    fun reserveRankEmData(request: SaveRankEmRequest): MediatorLiveData<Resource<BaseModel>> {
+        val data: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(Resource<BaseModel>(Status.LOADING, null, "Loading"))
 
         if (apiService_one == null) {
-            data.postValue(Resource<BaseModel?>(Status.ERROR, null, "Error"))
+            data.postValue(Resource<BaseModel>(Status.ERROR, null, "Error"))
             return data
         }
 

@@ -84,7 +84,7 @@ import com.renrovel.databinding.CustomAlertLayoutBinding
 import com.renrovel.databinding.CustomBonusCashoutLayoutBinding
 import com.renrovel.databinding.CustomCashoutLayoutBinding
 import com.renrovel.databinding.JoinCompleteCustDialogLayoutBinding
-import com.renrovel.ui.dialog_fragment.AgeDOBInputDialogFragment
+import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
 import com.renrovel.ui.dialog_fragment.LocationAlertDialogFragment
 import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
 import com.renrovel.ui.services.MySocketEvents
@@ -293,10 +293,10 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             if (playerScoreDialog!!.isVisible) playerScoreDialog!!.dismiss()
 
             val bundle = Bundle()
-            bundle.putParcelable(PlayerScoreActivity.dataExtra, request)
-            bundle.putParcelableArrayList(PlayerScoreActivity.dataExtraList, null)
-            bundle.putString(PlayerScoreActivity.dataExtraType, "1")
-            bundle.putBoolean(PlayerScoreActivity.showExtExtraType,isShowExt)
+            bundle.putParcelable(PlayerScoreActivity.DataExtra, request)
+            bundle.putParcelableArrayList(PlayerScoreActivity.DataExtraList, null)
+            bundle.putString(PlayerScoreActivity.DataExtraType, "1")
+            bundle.putBoolean(PlayerScoreActivity.ShowExtExtraType,isShowExt)
             playerScoreDialog?.arguments = bundle
             // The dialog is not cancelable, so back does not close it; onBackPressed dismisses it
             // explicitly.
@@ -315,11 +315,11 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             if (playerScoreDialog!!.isVisible) playerScoreDialog!!.dismiss()
 
             val bundle = Bundle()
-            bundle.putParcelable(PlayerScoreActivity.dataExtra, request)
-            bundle.putParcelableArrayList(PlayerScoreActivity.dataExtraList, null)
-            bundle.putStringArrayList(PlayerScoreActivity.playerListExtraType, player_list)
-            bundle.putString(PlayerScoreActivity.dataExtraType, "1")
-            bundle.putBoolean(PlayerScoreActivity.showExtExtraType,isShowExt)
+            bundle.putParcelable(PlayerScoreActivity.DataExtra, request)
+            bundle.putParcelableArrayList(PlayerScoreActivity.DataExtraList, null)
+            bundle.putStringArrayList(PlayerScoreActivity.PlayerListExtraType, player_list)
+            bundle.putString(PlayerScoreActivity.DataExtraType, "1")
+            bundle.putBoolean(PlayerScoreActivity.ShowExtExtraType,isShowExt)
             playerScoreDialog?.arguments = bundle
             playerScoreDialog?.isCancelable = false
             playerScoreDialog?.show(
@@ -335,10 +335,10 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             if (playerScoreDialog!!.isVisible) playerScoreDialog!!.dismiss()
 
             val bundle = Bundle()
-            bundle.putParcelable(PlayerScoreActivity.dataExtra, request)
-            bundle.putParcelableArrayList(PlayerScoreActivity.dataExtraList, null)
-            bundle.putStringArrayList(PlayerScoreActivity.playerListExtraType, player_list)
-            bundle.putString(PlayerScoreActivity.dataExtraType, "1")
+            bundle.putParcelable(PlayerScoreActivity.DataExtra, request)
+            bundle.putParcelableArrayList(PlayerScoreActivity.DataExtraList, null)
+            bundle.putStringArrayList(PlayerScoreActivity.PlayerListExtraType, player_list)
+            bundle.putString(PlayerScoreActivity.DataExtraType, "1")
             playerScoreDialog?.arguments = bundle
             playerScoreDialog?.isCancelable = false
             playerScoreDialog?.setonPassingDate(onPassingData)
@@ -834,10 +834,11 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
                 // When the countdown ends, the dialog closes and the callback receives btnDialog1,
                 // the same as pressing cancel.
                 if (is_timer_running) DataBindingAdapter.settimerWithCallback(bindingDialog.tvMessage2, remaning_time, false, message_2, object : MyTimerCompleteListener {
-                    override fun onTimerComplete() {
+                    override fun TimerCompleted(arg: String) {
                         alertDialogDraftStart?.dismiss()
                         callback.onClick(bindingDialog.btnDialog1)
                     }
+                    override fun TimerCompleted(arg: String, league: String) {}
                 }, -1)
 
                 bindingDialog.tvMessage3.visibility = View.VISIBLE
@@ -974,7 +975,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             when {
                 grantResults.isEmpty() -> { Log.i(TAG, "User interaction was cancelled.") }
                 grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                    LocationDialog.getInstance()
+                    LocationDialog.instance
                         .locationCallback(this, object : MyLocationListener {
                             override fun MyLocation(location: Location) {
                             }
@@ -1104,7 +1105,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                myClickListener.onClick(widget)
+                myClickListener.myClick(0)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -1328,6 +1329,24 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun isNetworkConnected() = checkInternetConn()
     fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
     fun showAppSnack(message: String, view: View) = showSnackbar(message, view)
+    open fun showDialog(title: String, message: String) = showDialogAlert(title, message)
+    fun findLocationDialog() = locationAlertdialogFragment
+    open fun showPermissionDialog(msgId: Int, actionStrId: Int, listener: View.OnClickListener?) = showSnackbar(msgId, actionStrId, listener)
+    fun showAlertDialog(title: String, message: String, positive: String, positiveClick: DialogInterface.OnClickListener, negative: String, negativeClick: DialogInterface.OnClickListener, cancellable: Boolean) = getAlertDialogBuilder(title, message, positive, positiveClick, negative, negativeClick, cancellable)
+    fun showAlertDialog(title: String?, message: String, cancellable: Boolean) = getAlertDialogBuilder(title, message, cancellable).show()
+    fun checkPermissions() = checkPermissions(this)
+    val appPreferences get() = preferenceUtils
+    val userPreferences get() = preferenceUtils
+    fun setupActivity() = app.ui.extensions.setupStatusBar(this)
+    val locationRequestCode get() = app.location.LocationTracker.getRequestCode()
+    open fun setUserLocation(userLocationModels: app.location.UserLocationModel2) {}
+    open fun enableLoginButton() {}
+    fun isBusy() = progressDialog.isShowing
+    fun isDoubleClick() = onSingleClick()
+    fun isFastClick(timeInt: Long) = onSingleClick(timeInt)
+    fun showToastMessage(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    fun showErrorDialog(message: String) = showAlertDialog(getString(R.string.app_name), message, true)
+    fun showErrorDialog(title: String, message: String, cancellable: Boolean) = showAlertDialog(title, message, cancellable)
 
     fun showSnackbar(
         msg: String,
@@ -1354,7 +1373,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             if (!checkPermissions(this)) {
                 requestPermissions()
             }else{
-                LocationDialog.getInstance()
+                LocationDialog.instance
                     .locationCallback(this, object : MyLocationListener {
                         override fun MyLocation(location: Location) {
                             enableLoadingBar(false)
@@ -1397,7 +1416,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         if (shouldProvideRationale) {
-            showSnackbar(R.string.permission_rationale, android.R.string.ok,
+            showPermissionDialog(R.string.permission_rationale, android.R.string.ok,
                 View.OnClickListener { startLocationPermissionRequest() })
         } else {
             startLocationPermissionRequest()
@@ -1605,7 +1624,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
                                 // take the cancel branch.
                                 R.id.btn_dialog_1 -> {finishWithDraftDialog()}
                                 R.id.btn_dialog_2 -> startActivityForResult(Intent(this, DraftActivity::class.java)
-                                        .putExtra(DraftActivity.leagueIdExtra, dataModel.dataObject!!.leagueId)
+                                        .putExtra(DraftActivity.getLeagueIdExtraKey(), dataModel.dataObject!!.leagueId)
                                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK), 3212)
                             }
                         },response
@@ -2022,18 +2041,18 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
      */
     fun showDialogAlert(title: String, message: String){
         if(locationAlertdialogFragment== null) locationAlertdialogFragment = LocationAlertDialogFragment()
-        if(locationAlertdialogFragment!!.message== message && locationAlertdialogFragment!!.isVisible) return
+        if(locationAlertdialogFragment!!.getMessage()== message && locationAlertdialogFragment!!.isVisible) return
         locationAlertdialogFragment!!.isCancelable = true
-        locationAlertdialogFragment!!.setMessages(title, message)
-        if (supportFragmentManager.findFragmentByTag(LocationAlertDialogFragment.TAG) == null) {
-            locationAlertdialogFragment!!.show(supportFragmentManager, LocationAlertDialogFragment.TAG)
+        locationAlertdialogFragment!!.setContent(title, message)
+        if (supportFragmentManager.findFragmentByTag(LocationAlertDialogFragment.getTag()) == null) {
+            locationAlertdialogFragment!!.show(supportFragmentManager, LocationAlertDialogFragment.getTag())
         }
     }
     fun showAgeAlert(){
-        val locationAlertdialogFragment = AgeDOBInputDialogFragment()
+        val locationAlertdialogFragment = AgeDobDialogFragment()
         locationAlertdialogFragment.isCancelable = true
         if (!locationAlertdialogFragment.isAdded) {
-            locationAlertdialogFragment.show(supportFragmentManager, AgeDOBInputDialogFragment.TAG)
+            locationAlertdialogFragment.show(supportFragmentManager, AgeDobDialogFragment.getTag())
         }
     }
 
@@ -2139,8 +2158,8 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         val countFastDraft = list.filter { it.pick_time<=600 && it.pick_time!=0} as ArrayList<ActiveDraftListDataModel>
         // Slow drafts sort by status first. Next, drafts whose msg does not start with "draft"
         // come before those that do, since false sorts before true. Last, the oldest
-        // lastDraftActiveTimeStamp comes first.
-        val sortedSlowDraft = list.filter { it.pick_time>600 }.sortedWith(compareBy({it.status},{it.msg.lowercase().startsWith("draft")},{it.lastDraftActiveTimeStamp}))
+        // timestamp comes first.
+        val sortedSlowDraft = list.filter { it.pick_time>600 }.sortedWith(compareBy({it.status},{it.msg.lowercase().startsWith("draft")},{it.timestamp}))
         // Rows with status 1 are moved to the end of the slow section; the others keep their
         // sorted order.
         val outputList = sortedSlowDraft
@@ -2161,10 +2180,10 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
 
     /**
      * Returns the leagueId of the status-2 draft whose msg contains "pick" in any case and whose
-     * lastDraftActiveTimeStamp is oldest. Returns "-1" when none matches.
+     * timestamp is oldest. Returns "-1" when none matches.
      */
     fun getSwitchDraftValue(list: ArrayList<ActiveDraftListDataModel>): String {
-        var resultList = list.filter {it.status==2 && it.msg.lowercase().contains("pick")}.sortedWith(compareBy { it.lastDraftActiveTimeStamp })
+        var resultList = list.filter {it.status==2 && it.msg.lowercase().contains("pick")}.sortedWith(compareBy { it.timestamp })
         return if(resultList.isNotEmpty()){
             resultList[0].leagueId.toString()
         }else{

@@ -30,7 +30,7 @@ import com.renrovel.utils.MarginItemDecoration
 import com.newrelic.agent.android.instrumentation.Instrumented
 import adapter2.BindingListAdapter
 import compat.ColorResources
-import crop.CropRequest
+import com.canhub.cropper.CropImageContractOptions
 import app.binding.CompleteProfileBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
@@ -114,7 +114,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
     }
 
     fun observeUserDetail() {
-        resourceUserDetailLiveData = viewModel.profileResult
+        resourceUserDetailLiveData = viewModel.getProfileResult()
         resourceUserDetailLiveData.observe(this) { resource ->
             handleUserDetailResource(this, resource)
         }
@@ -126,7 +126,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
     }
 
     fun observeAvatars() {
-        resourceAvatarLiveData = viewModel.avatarResult
+        resourceAvatarLiveData = viewModel.getAvatarResult()
         resourceAvatarLiveData.observe(this) { resource ->
             handleAvatarResource(this, resource)
         }
@@ -140,7 +140,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
         if (!isBusy() && view.id == R.id.rl) {
             isChooseImage = true
             ViewBindings.loadImage(
-                binding.imgProfile,
+                binding.avatarImage,
                 model.my_value,
                 true,
                 ColorResources.getDrawable(this, R.drawable.ic_profile_img_round)!!
@@ -194,7 +194,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
 
     private fun startCrop(imageUri: Uri?) {
         cropImageLauncher.launch(
-            CropRequest(
+            CropImageContractOptions(
                 imageUri,
                 CropImageOptions(
                     guidelines = CropImageView.Guidelines.ON
@@ -237,7 +237,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
      */
     fun uploadImageAndSubmit() {
         if (TextUtils.isEmpty(imagePath)) {
-            showErrorMessage(getString(R.string.please_select_image), binding.textView)
+            showErrorMessage(getString(R.string.please_select_image), binding.messageText)
             return
         }
         if (!isChooseImage) {
@@ -246,14 +246,14 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                 getImageUri(), "examplenewprod/assets/uploads/temp",
                 object : ImageUploader.UploadStatus {
 
-                    override fun onSuccess(any: Any) {
+                    override fun onSuccess(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading success $any")
                         imagePath = any.toString()
                         submitRegistration()
                     }
 
-                    override fun onFailure(any: Any) {
+                    override fun onFailure(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading Failed $any")
                     }
@@ -306,7 +306,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                 Status.SUCCESS -> {
                     activity.showLoading(false)
                     if (resource.data != null) {
-                        activity.userPreferences.saveUserDetail(resource.data!!)
+                        activity.userPreferences.setUserDetail(resource.data!!)
                         if (resource.refresh_jwt_token.isNotEmpty()) {
                             activity.userPreferences.saveRefreshToken(resource.refresh_jwt_token)
                         }
@@ -324,7 +324,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                         activity.finish()
                     } else activity.showErrorMessage(
                         resource.message!!,
-                        activity.binding.btnNext
+                        activity.binding.submitButton
                     )
                 }
 
@@ -368,7 +368,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                         if (resource.refresh_jwt_token.isNotEmpty()) {
                             activity.userPreferences.saveRefreshToken(resource.refresh_jwt_token)
                         }
-                    } else activity.showErrorMessage(resource.message!!, activity.binding.textView)
+                    } else activity.showErrorMessage(resource.message!!, activity.binding.messageText)
                 }
 
 
@@ -404,7 +404,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                     ctx.setImageUri(resultUri)
                     try {
                         val bitmap = MediaStore.Images.Media.getBitmap(ctx.contentResolver, ctx.getImageUri())
-                        ctx.binding.imgProfile.setImageBitmap(ctx.resizeBitmap(bitmap!!))
+                        ctx.binding.avatarImage.setImageBitmap(ctx.resizeBitmap(bitmap!!))
                         ctx.binding.coverImage.visibility = View.GONE
                         ctx.isChooseImage = false
                         ctx.imagePath = path!!

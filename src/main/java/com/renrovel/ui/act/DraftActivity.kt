@@ -83,7 +83,7 @@ import databinding.ActivityDraftBinding
 import dialogs.DraftCompDialogFragment as DraftCompleteDialogFragment
 import extensions.applyWindowInsets
 import extensions.isFragmentShowing
-import api.team.OrderViewModelFactory as DraftViewModelFactory
+import com.renrovel.data.factory.DraftFactory as DraftViewModelFactory
 import api.team.InvoiceViewModelFactory as LobbyViewModelFactory
 import adapter2.BindingListAdapter
 import listitem.ListItem
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import app.viewmodel2.LobbyViewModel
 import java.io.InputStream
 
@@ -1580,12 +1580,12 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     private fun notifyPlayerScoreDialog(pickNumber: Int, leagueId: String, player_id: String) {
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftPlayersFragment) {
-            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).getPlayerScoreDialog() != null) {
-                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).getPlayerScoreDialog()
+            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).summeryDialog != null) {
+                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).summeryDialog
                 if (dialog?.isVisible!!) {
                     if (pickOrders.size >= pickNumber) {
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment)
-                                .getPlayerScoreDialog()?.updatePickedPlayer(leagueId, player_id)
+                                .summeryDialog?.updatePickedPlayer(leagueId, player_id)
                     } else {
                         if (draftData.pickInfoBox.status == 4 && alertDialog != null) {
                             if (alertDialog!!.isShowing) {
@@ -1593,18 +1593,18 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                             }
                         }
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment)
-                                .getPlayerScoreDialog()?.dismiss()
+                                .summeryDialog?.dismiss()
                     }
                 }
             }
         }
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftQueueFragment) {
-            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).getPlayerScoreDialog() != null) {
-                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).getPlayerScoreDialog()
+            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).summeryDialog != null) {
+                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).summeryDialog
                 if (dialog?.isVisible!!) {
                     if (pickOrders.size >= pickNumber) {
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment)
-                                .getPlayerScoreDialog()?.updatePickedPlayer(leagueId, player_id)
+                                .summeryDialog?.updatePickedPlayer(leagueId, player_id)
                     } else {
                         if (draftData.pickInfoBox.status == 4 && alertDialog != null) {
                             if (alertDialog!!.isShowing) {
@@ -1612,7 +1612,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                             }
                         }
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment)
-                                .getPlayerScoreDialog()?.dismiss()
+                                .summeryDialog?.dismiss()
                     }
                 }
             }

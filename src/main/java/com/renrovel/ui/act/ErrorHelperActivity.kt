@@ -28,6 +28,13 @@ class ErrorHelperActivity : BaseActivity() {
         val titleExtraKey = TITLE_EXTRA
         val msgExtraKey = MSG_EXTRA
         val requestCodeValue = REQUEST_CODE
+        val typeExtra @JvmName("typeExtraValue") get() = TYPE_EXTRA
+        val titleExtra @JvmName("titleExtraValue") get() = TITLE_EXTRA
+        val msgExtra = MSG_EXTRA
+        val messageExtraKey = MSG_EXTRA
+        const val EXTRA_ERROR_TYPE = TYPE_EXTRA
+        const val EXTRA_TITLE = TITLE_EXTRA
+        const val EXTRA_MESSAGE = MSG_EXTRA
         fun getTypeExtra() = TYPE_EXTRA
         fun getTitleExtra() = TITLE_EXTRA
         fun getMessageExtra() = MSG_EXTRA

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import api.team.ShipmentViewModelFactory
-import app.binding.ForgotPasswordBinding
+import app.binding.ForgotPasswordBindingBase as ForgotPasswordBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
@@ -41,13 +41,13 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
         setupEdgeToEdgeInsets(this, binding.root)
-        binding.setClickListener(this)
+        binding.setActivity(this)
         setupToolbar(
             toolbar = binding.loadingInclude.toolbar,
             title = getString(R.string.forgot_pass_title),
-            navIcon = R.drawable.ic_arrow_back_black_24dp,
-            titleColor = R.color.tool_back_text,
-            bgColor = R.color.toolback_back
+            nav_icon_value = R.drawable.ic_arrow_back_black_24dp,
+            text_color = R.color.tool_back_text,
+            backg_color = R.color.toolback_back
         )
         // Order matters: userdetailFactory is injected before initViewModel reads it, and
         // viewModel must exist before observing. Touching an unset lateinit throws.
@@ -105,7 +105,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
             return
         }
 
-        showProgress()
+        showProgress(true)
 
         lifecycleScope.launch {
             val result = ReCaptchaRepository.retrieveToken(
@@ -137,7 +137,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     }
 
     fun observeForgotPasswordResult() {
-        forgotPasswordLivedata = viewModel.forgotPasswordResult
+        forgotPasswordLivedata = viewModel.getForgotPasswordResult()
         forgotPasswordLivedata.observe(this) { resource ->
             handleForgotPasswordResult(resource)
         }
@@ -159,7 +159,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
                 showErrorDialog(resource.message!!)
                 // The refresh token is stored only when non-empty.
                 if (resource.refresh_jwt_token.isNotEmpty()) {
-                    getPreferenceUtils().setRefreshToken(resource.refresh_jwt_token)
+                    preferenceUtils.setRefreshToken(resource.refresh_jwt_token)
                 }
 
                 startResendCountdown()
@@ -173,11 +173,12 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
                 if (resource.refresh_jwt_token.isNotEmpty()) {
                     requestRecaptchaV2Token()
                 } else if (resource.message != null) {
-                    showErrorSnackbar(resource.message!!, binding.root)
+                    showSnackbar(resource.message!!, binding.root)
                 } else {
-                    showErrorSnackbar(getString(R.string.server_error), binding.root)
+                    showSnackbar(getString(R.string.server_error), binding.root)
                 }
             }
+            else -> {}
         }
     }
 
@@ -193,9 +194,9 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
 
     fun submitForgotPasswordRequest() {
         val request = ForgotPasswordRequest(
-            role = "draft_user",
-            email = binding.emailInput.text.toString(),
-            device_token = "renrovel_+"
+            accessToken = "draft_user",
+            forgetPasswordEmail = binding.emailInput.text.toString(),
+            resetPasswordToken = "renrovel_+"
         )
         request.recaptchaToken = viewModel.lastName
         request.recaptchaType = viewModel.lastType
@@ -217,7 +218,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     }
 
     private fun startResendCountdown() {
-        binding.submitEnabled = true
+        binding.setSubmitEnabled(true)
         binding.errorText.visibility = View.VISIBLE
         // Counts down 60 s in 1 s ticks. Integer division shows whole seconds left, e.g. 45500 ms
         // shows "45". onFinish reverses both changes.
@@ -228,7 +229,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
             }
 
             override fun onFinish() {
-                binding.submitEnabled = false
+                binding.setSubmitEnabled(false)
                 binding.errorText.visibility = View.GONE
             }
         }.start()

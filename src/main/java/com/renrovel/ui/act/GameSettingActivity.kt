@@ -12,9 +12,9 @@ import app.binding.GameSettingBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import adapter2.BindingListAdapter
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -31,7 +31,7 @@ import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
  * Settings screen for one league's draft. It pauses, resumes, restarts or reverts the last pick,
@@ -41,7 +41,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
 
     lateinit var binding: GameSettingBinding
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: DraftFactory
     lateinit var viewModel: DraftViewModel
     private var gameTitle = ""
     private var leagueId = ""
@@ -65,7 +65,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         readIntentExtras()
         injectDependencies()
         initViewModel()
-        ViewBindings.bindLeagueLogo(binding.imgUser, userImageUrl)
+        ViewBindings.bindLeagueLogo(binding.mImage, userImageUrl)
         binding.mTitleText.text = userName
         // INVISIBLE rather than GONE keeps the title's space in the layout when the name is empty
         // or one character long.
@@ -80,7 +80,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun observePauseResult() {
-        viewModel.pauseResult.observe(this) { resource ->
+        viewModel.getDraftPauseObserver().observe(this) { resource ->
             handlePauseResult(resource)
         }
     }
@@ -106,13 +106,14 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     // An empty token means no refresh was issued. Saving it anyway would overwrite
                     // the stored JWT.
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 } else {
                     showMessage(resource.message ?: "")
                 }
             }
 
+            else -> {}
         }
     }
 
@@ -120,7 +121,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
      * Restart requests are sent through fetchPauseStatus, so their results arrive on pauseStatus.
      */
     fun observeRestartResult() {
-        viewModel.pauseStatus.observe(this) { resource ->
+        viewModel.getDraftRestartObserver().observe(this) { resource ->
             handleRestartResult(resource)
         }
     }
@@ -137,21 +138,22 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             Status.SUCCESS -> {
                 setLoading(false)
                 if (resource.data != null) {
-                    reloadDraft()
+                    getActiveDraftList()
                     showMessage(getString(R.string.draft_restart_msg, leagueName))
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 } else {
                     showMessage(resource.message ?: "")
                 }
             }
 
+            else -> {}
         }
     }
 
     fun observeResumeResult() {
-        viewModel.resumeResult.observe(this) { resource ->
+        viewModel.getDraftResumeObserver().observe(this) { resource ->
             handleResumeResult(resource)
         }
     }
@@ -171,13 +173,14 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     showMessage(getString(R.string.draft_resume_msg, leagueName))
                     binding.secondButton.text = getString(R.string.pause_draft)
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 } else {
                     showMessage(resource.message ?: "")
                 }
             }
 
+            else -> {}
         }
     }
 
@@ -185,7 +188,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
      * Revert requests are sent through fetchPauseRequest, so their results arrive on pauseRequest.
      */
     fun observeRevertResult() {
-        viewModel.pauseRequest.observe(this) { resource ->
+        viewModel.getDraftRevertObserver().observe(this) { resource ->
             handleRevertResult(resource)
         }
     }
@@ -201,42 +204,43 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             Status.SUCCESS -> {
                 setLoading(false)
                 if (resource.data != null) {
-                    reloadDraft()
+                    getActiveDraftList()
                     showMessage(getString(R.string.draft_revert_last_pik_msg, leagueName))
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 } else {
                     showMessage(resource.message ?: "")
                 }
             }
 
+            else -> {}
         }
     }
 
-    override fun logScreenView() {
-        trackScreen(GameSettingActivity::class.java.simpleName)
+    fun logScreenView() {
+        logDebug(GameSettingActivity::class.java.simpleName)
     }
     private fun readIntentExtras()
     {
-        if (intent.hasExtra(CreateaGameActivity.titleExtra)) {
-            gameTitle = intent.getStringExtra(CreateaGameActivity.titleExtra) ?: ""
+        if (intent.hasExtra(CreateaGameActivity.leagueExtra)) {
+            gameTitle = intent.getStringExtra(CreateaGameActivity.leagueExtra) ?: ""
         }
 
-        if (intent.hasExtra(CreateaGameActivity.leagueIdExtra)) {
-            leagueId = intent.getStringExtra(CreateaGameActivity.leagueIdExtra) ?: ""
+        if (intent.hasExtra(CreateaGameActivity.idExtra)) {
+            leagueId = intent.getStringExtra(CreateaGameActivity.idExtra) ?: ""
         }
 
-        if (intent.hasExtra(CreateaGameActivity.userImageExtra)) {
-            userImageUrl = intent.getStringExtra(CreateaGameActivity.userImageExtra) ?: ""
+        if (intent.hasExtra(CreateaGameActivity.leagueAbbrExtra)) {
+            userImageUrl = intent.getStringExtra(CreateaGameActivity.leagueAbbrExtra) ?: ""
         }
 
-        if (intent.hasExtra(CreateaGameActivity.userNameExtra)) {
-            userName = intent.getStringExtra(CreateaGameActivity.userNameExtra) ?: ""
+        if (intent.hasExtra(CreateaGameActivity.leaguePauseStatusExtra)) {
+            userName = intent.getStringExtra(CreateaGameActivity.leaguePauseStatusExtra) ?: ""
         }
 
-        if (intent.hasExtra(CreateaGameActivity.draftStatusExtra)) {
-            draftStatus = intent.getStringExtra(CreateaGameActivity.draftStatusExtra) ?: ""
+        if (intent.hasExtra(CreateaGameActivity.leagueStatusExtra)) {
+            draftStatus = intent.getStringExtra(CreateaGameActivity.leagueStatusExtra) ?: ""
 
             // This writes to binding, so readIntentExtras must run after setContentView in
             // onCreate. From here on, the button's text is the only record of whether the draft is
@@ -249,11 +253,11 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
         // The toolbar is set up only when this extra is present. Without it, the toolbar keeps its
         // layout defaults.
-        if (intent.hasExtra(CreateaGameActivity.leagueNameExtra)) {
-            leagueName = intent.getStringExtra(CreateaGameActivity.leagueNameExtra)?: ""
+        if (intent.hasExtra(CreateaGameActivity.nameExtra)) {
+            leagueName = intent.getStringExtra(CreateaGameActivity.nameExtra)?: ""
 
             // setup toolbar
-            initToolbar(binding.mContent.toolbar, getString(R.string.league_settings), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
+            setupToolbar(binding.mContent.toolbar, getString(R.string.league_settings), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
         }
 
     }
@@ -262,7 +266,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         val margin =  MarginItemDecoration(binding.root.context, R.dimen.dimen_5dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp)
         binding.mRecyclerView.addItemDecoration(margin)
         adapterActiveDraft = BindingListAdapter(activeDrafts, this,  R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerCounterListener(object: TimerModelListener {
+        adapterActiveDraft.timerCounterListener = (object: TimerModelListener {
             override fun onTimerUpdated(update: ActiveDraftTimerModel) {
                 // Timer ticks are matched by league id. A tick for a league not in the list is
                 // dropped.
@@ -270,18 +274,18 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     it.leagueId == update.leagueId
                 }
 
-                draftItem?.set_timeLeft(update.remTime)
+                draftItem?.timeLeft = update.remTime
             }
         })
         binding.mRecyclerView.adapter = adapterActiveDraft
     }
-    override fun onActiveDraftListReceived(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         logMessage(GameSettingActivity::class.java.simpleName +" : active draft list == "+ response)
         parserActiveDraftList(response)
     }
-    override fun onDraftError(response: String) {
-        trackScreen("")
-        showError(response)
+    override fun showDraftStartDialog(response: String) {
+        logDebug("")
+        onInfo(response)
     }
     private fun parserActiveDraftList(response: String)
     {
@@ -301,7 +305,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         // RecyclerView.
         activeDrafts.clear()
         if(activeDraftList?.list!=null && activeDraftList.list?.size!!>0) {
-            activeDrafts.addAll(activeDraftList.list)
+            activeDrafts.addAll(activeDraftList.list!!)
         }
         runOnUiThread {
             binding.mRecyclerView.visibility = if( activeDrafts.size>0) View.VISIBLE else View.GONE
@@ -312,7 +316,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         }
     }
     private fun  notifyAdapterActiveDraftReceivedFromSocket(){
-        adapterActiveDraft.refreshItems()
+        adapterActiveDraft.notifyDataSetChanged()
     }
 
     fun injectDependencies() {
@@ -325,16 +329,16 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     override fun bindItem(view: View, item: SelectableItem) {
         // Taps are ignored while a request is in progress.
-        if(isProcessing()) return
+        if(onSingleClick()) return
 
         if (view.id == R.id.ll) {
             startActivity(Intent(this, DraftActivity::class.java)
-                .putExtra(DraftActivity.leagueIdExtra, (item as ActiveDraftListDataModel).leagueId.toString())
-                .putExtra(DraftActivity.sqliteExtra, item.sqlite))
+                .putExtra(DraftActivity.getLeagueIdExtraKey(), (item as ActiveDraftListDataModel).leagueId.toString())
+                .putExtra(DraftActivity.getSqliteExtraKey(), item.sqlite))
         }
     }
 
-    override fun onActivePickChanged(response: String) {
+    override fun SocketActivePickChangesListener(response: String) { super.SocketActivePickChangesListener(response)
         val gson = com.google.gson.Gson()
         val typeToken = object : com.google.gson.reflect.TypeToken<SocketActivePickChangesResponse>() {}.type
         val model = gson.fromJson<SocketActivePickChangesResponse>(response, typeToken)
@@ -347,16 +351,16 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
      * The parsed model is used only as a non-null check. Any event that parses triggers a full
      * draft reload.
      */
-    override fun onDraftRefreshEvent(response: String) {
+    fun onDraftRefreshEvent(response: String) {
         val gson = com.google.gson.Gson()
         val typeToken = object : com.google.gson.reflect.TypeToken<SocketActivePickChangesResponse>() {}.type
         val model = gson.fromJson<SocketActivePickChangesResponse>(response, typeToken)
         if (model != null) {
-            runOnUiThread { reloadDraft() }
+            runOnUiThread { getActiveDraftList() }
         }
     }
 
-    override fun onDraftDataReceived(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         handleActivePickUpdate(response)
     }
 
@@ -390,9 +394,9 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
             R.id.btn_game_setting -> {
                 startActivityForResult(Intent(this, CreateaGameActivity::class.java)
-                    .putExtra(CreateaGameActivity.titleExtra, gameTitle)
-                    .putExtra(CreateaGameActivity.leagueIdExtra, leagueId)
-                    .putExtra(CreateaGameActivity.leagueNameExtra, leagueName), CreateaGameActivity.requestCode)
+                    .putExtra(CreateaGameActivity.leagueExtra, gameTitle)
+                    .putExtra(CreateaGameActivity.idExtra, leagueId)
+                    .putExtra(CreateaGameActivity.nameExtra, leagueName), CreateaGameActivity.requestCode)
             }
 
             R.id.btn_restart_draft -> {
@@ -418,15 +422,15 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         {
             // Only the dialog's confirm button, btn_dialog, sends the request. Any other click
             // just closes the dialog.
-            showConfirmDialog(getString(R.string.app_name), getString(R.string.draft_restart_alert), getString(R.string.yes), getString(R.string.no), true, true) { view ->
+            getCustomAlertOkDialog(getString(R.string.app_name), getString(R.string.draft_restart_alert), getString(R.string.yes), getString(R.string.no), true, true) { view ->
                 if (view.id != R.id.btn_dialog)
-                    return@showConfirmDialog
+                    return@getCustomAlertOkDialog
 
                 val request = BaseRequest()
                 request.league_id = leagueId
                 // A missing user id is sent as an empty string, not null.
-                request.user_id = preferences().getUserId()?:""
-                viewModel.fetchPauseStatus(request)
+                request.user_id = preferenceUtils.getUserId()?:""
+                viewModel.getDraftRestartRequest(request)
             }
         }
     }
@@ -437,14 +441,14 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         }
         else
         {
-            showConfirmDialog(getString(R.string.app_name), getString(R.string.draft_revert_alert), getString(R.string.yes), getString(R.string.no), true, true) { view ->
+            getCustomAlertOkDialog(getString(R.string.app_name), getString(R.string.draft_revert_alert), getString(R.string.yes), getString(R.string.no), true, true) { view ->
                 if (view.id != R.id.btn_dialog)
-                    return@showConfirmDialog
+                    return@getCustomAlertOkDialog
 
                 val request = BaseRequest()
                 request.league_id = leagueId
-                request.user_id = preferences().getUserId()?:""
-                viewModel.fetchPauseRequest(request)
+                request.user_id = preferenceUtils.getUserId()?:""
+                viewModel.getDraftRevertRequest(request)
             }
         }
 
@@ -453,13 +457,13 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     {
         val request = BaseRequest()
         request.league_id = leagueId
-        request.user_id = preferences().getUserId()?:""
+        request.user_id = preferenceUtils.getUserId()?:""
         // The current label decides the call: "pause" sends a pause request, and anything else
         // sends a resume request.
         if (binding.secondButton.text == getString(R.string.pause_draft)) {
-            viewModel.fetchPauseResult(request)
+            viewModel.getDraftPauseRequest(request)
         } else {
-            viewModel.fetchResume(request)
+            viewModel.getDraftResumeRequest(request)
         }
     }
     private fun applyPickChanges(model: SocketActivePickChangesResponse) {
@@ -490,8 +494,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         // pick_status 1 means a pick was just made. Pick state is cleared and refreshed, and the
         // matching item is set to blink.
         if(pickStatus==1){
-            clearPickStatus()
-            refreshPickStatus()
+            getActiveDraftList()
         }
         if(  receivedDraftDataResponse.dataObject!=null && receivedDraftDataResponse.dataObject?.active_draft!=null ) {
             for (i in 0 until activeDrafts.size) {
@@ -517,8 +520,8 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     runOnUiThread {
                         notifyAdapterLater()
                     }
-                    if(currentDialog()!=null && currentDialog()?.isShowing==true)
-                        currentDialog()
+                    if(alertDialog!=null && alertDialog?.isShowing==true)
+                        alertDialog
                 }
                 break
             }
@@ -531,7 +534,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     private fun reloadActiveDrafts() {
         // activeDrafts is cleared and refilled rather than replaced, so it stays the same list
         // instance that was handed to the adapter in setupRecyclerView.
-        val list = copyDraftList(activeDrafts)
+        val list = ArrayList(activeDrafts)
         activeDrafts.clear()
         activeDrafts.addAll(list)
         binding.mRecyclerView.post{ scrollListToTop() }
@@ -540,13 +543,13 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         binding.mRecyclerView.post{ notifyAdapterSync() }
     }
     private fun notifyAdapterSync(){
-        adapterActiveDraft.refreshItems()
+        adapterActiveDraft.notifyDataSetChanged()
     }
     /**
      * The adapter is refreshed before scrolling, so position 0 refers to the rebuilt list.
      */
     private fun scrollListToTop() {
-        adapterActiveDraft.refreshItems()
+        adapterActiveDraft.notifyDataSetChanged()
         binding.mRecyclerView.scrollToPosition(0)
     }
 }

@@ -53,6 +53,7 @@ import com.renrovel.ui.act.ResponsibleGamingActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener
+import com.renrovel.utils.showDobDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -62,7 +63,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.onesignal.OneSignal
-import databinding.CustomGuestLayoutBinding
+import app.binding.TokenDialogBinding as CustomGuestLayoutBinding
 import app.binding.HomeActivityBinding
 import dialogs.PaymentVerificationDialog
 import api.team.OrderViewModelFactory as DraftViewModelFactory
@@ -80,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import com.renrovel.ui.frag.main.teams.TeamFragment
-import app.viewmodel2.DraftViewModel
+import app.viewmodel2.ContestViewModel as DraftViewModel
 import app.viewmodel2.UserViewModel
 
 /**
@@ -213,7 +214,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * dialog. An error without data shows nothing.
      */
     fun observeEligibility() {
-        viewModel.eligibilityResult.observe(this) {
+        viewModel.getEligibilityResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     setLoading(true)
@@ -229,13 +230,13 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     if (it.data != null) {
                         when (it.data!!.type) {
                             "dob" -> {
-                                openDobDialog()
+                                showDobDialog(supportFragmentManager)
                             }
                             "age_18", "eligible" -> {
-                                showEligibilityAlert(getString(R.string.app_name), it.message!!)
+                                getAlertOkDialog(getString(R.string.app_name), it.message!!, false)
                             }
                             else -> {
-                                showDialog(getString(R.string.app_name), it.message!!, true)
+                                getAlertOkDialog(getString(R.string.app_name), it.message!!, true)
                             }
                         }
                     }
@@ -250,7 +251,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * unread_news count is shown as "0".
      */
     fun observeUserDetail() {
-        viewModel.userDetailResult.observe(this) {
+        viewModel.getProfileResult().observe(this) {
             var propsLaunchFlag: CharSequence = ""
             when (it?.status) {
                 Status.LOADING -> {
@@ -272,7 +273,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     getPrefManager().setValidateProfileName(it.data?.validate_profile_name)
                     // With a currency of "$" and a balance string of "12.50", the label reads
                     // "$12.50".
-                    binding.balanceText.text = it.data?.currency + it.data?.getBalanceString
+                    binding.balanceText.text = it.data?.currency + it.data?.getGetBalanceString()
                     try {
                         unreadNewsCount = if (it.data?.unread_news.isNullOrEmpty()) "0" else {
                             it.data?.unread_news ?: "0"
@@ -297,15 +298,15 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     // If a dialog is already showing, the refresh prompt is skipped, so two
                     // dialogs never stack.
                     if (it.data?.refreshDefinition == true) {
-                        if (alertDialog() != null) {
-                            val dialog = alertDialog()
+                        if (alertDialog != null) {
+                            val dialog = alertDialog
                             if (dialog == null || dialog.isShowing) {
                                 return@observe
                             }
                         }
-                        showActionDialog(
-                            getString(R.string.app_name), getString(R.string.defination_refreshed), false,
-                            View.OnClickListener { refreshAll() }
+                        getCustomAlertOkDialog(
+                            getString(R.string.app_name), getString(R.string.defination_refreshed), getString(R.string.ok), false, false,
+                            View.OnClickListener { refreshCurrentFragment() }
                         )
                     }
                 }
@@ -323,7 +324,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     fun observeBalances() {
-        viewModel.winningAmountResult.observe(this) {
+        viewModel.getWinningAmountResult().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -332,13 +333,13 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                         // just stored, so the header and the toolbar balance always match.
                         val headerView = binding.navView.getHeaderView(0)
                         headerView.findViewById<TextView>(R.id.tv_acc_bal).text =
-                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getBalanceString
+                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetBalanceString()
                         headerView.findViewById<TextView>(R.id.tv_in_play_bal).text =
-                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getInPlayBalString
+                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetInPlayBalString()
                         headerView.findViewById<TextView>(R.id.tv_curr_wining_bal).text =
-                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getCurrentWinString
+                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetCurrentWinString()
                         binding.balanceText.text =
-                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getBalanceString
+                            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetBalanceString()
                     } else {
                         showAppSnack(it.message!!, binding.root)
                     }
@@ -360,7 +361,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * with guestUserId.
      */
     fun observeProfileUpdate() {
-        viewModel.profileUpdateResult.observe(this) {
+        viewModel.getProfileUpdateResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     setLoading(true)
@@ -396,7 +397,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * preferences. It then opens login in a new task and finishes this activity.
      */
     fun observeLogout() {
-        viewModel.logoutResult.observe(this) {
+        viewModel.getLogoutResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     setLoading(true)
@@ -462,7 +463,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * Only a non-empty token is stored, so an empty reply never overwrites the saved id.
      */
     fun observeDeviceToken() {
-        viewModel.deviceTokenResult.observe(this) {
+        viewModel.getStringResult().observe(this) {
             if (it?.status == Status.SUCCESS && it.data != null) {
                 if (it.data!!.isNotEmpty()) {
                     getPrefManager().setDeviceFcmId(it.data!!)
@@ -477,7 +478,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * If a cast fails, the catch hides both badges.
      */
     private fun observeNotificationCount() {
-        viewModel.notificationHeadResult.observe(this) {
+        viewModel.getNotifHeadResult().observe(this) {
             if (it?.status == Status.SUCCESS && it.data != null) {
                 try {
                     if (it.data?.app_counter?.isNotEmpty() == true) {
@@ -506,7 +507,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * Either failure also skips the verification settings below.
      */
     fun observeReferDetail() {
-        viewModel.referTextResult.observe(this) {
+        viewModel.getReferTextResult().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -545,7 +546,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * The verification status is written even when null.
      */
     fun observeVerification() {
-        viewModel.verificationResult.observe(this) {
+        viewModel.getTesevoVeriModelResult().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -633,7 +634,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         request.hometown = null
         request.timeZone = null
         request.device_token = getPrefManager().getAccessToken()
-        request.register = 1
+        request.isRegister = 1
         request.address = null
         request.country = null
         request.league_sms_notification = null
@@ -671,10 +672,10 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessage(model: Player?) {
         if (supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) != null && model != null) {
-            (supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) as PropsModeFragment).onMessageReceived(model)
+            (supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) as PropsModeFragment).handlePropsSelection(model)
             runOnUiThread {
                 (supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) as PropsModeFragment)
-                    .getPlayerAdapter().notifyDataSetChanged()
+                    .adapterPropsPlayer.notifyDataSetChanged()
             }
         }
     }
@@ -708,14 +709,14 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 binding.recyclerView.visibility = View.GONE
             }
             supportFragmentManager.findFragmentById(R.id.frame_container)
-            val sorted = sortActiveDrafts(activeDrafts)
+            val sorted = getfilteredActiveDraftList(activeDrafts)
             activeDrafts.clear()
             activeDrafts.addAll(sorted)
             binding.recyclerView.post { adapterActiveDraft.notifyDataSetChanged() }
             if (supportFragmentManager.findFragmentByTag(TeamFragment.TAG) != null) {
                 val teamFragment = supportFragmentManager.findFragmentByTag(TeamFragment.TAG) as TeamFragment
                 // TeamFragment receives only drafts whose leagueId is not 0.
-                teamFragment.updateActiveDrafts(sorted.filter { draft -> draft.leagueId != 0 })
+                teamFragment.updateActiveDraftList(ArrayList(sorted.filter { draft -> draft.leagueId != 0 }))
             }
         }
     }
@@ -748,24 +749,24 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 // A missing order_key is stored as 0.
                 model.order_key = response.dataObject?.active_draft?.order_key ?: 0
                 if (response.pick_status == 1) {
-                    playPickSound()
-                    vibrateDevice()
+                    playSound()
+                    playVibration()
                 }
-                if (response.dataObject?.active_draft?.status!! == 4 && alertDialog() != null) {
-                    if (alertDialog()?.isShowing!!) {
-                        alertDialog()
+                if (response.dataObject?.active_draft?.status!! == 4 && alertDialog != null) {
+                    if (alertDialog?.isShowing!!) {
+                        alertDialog
                     }
                 }
                 break
             }
             runOnUiThread {
-                val sorted = sortActiveDrafts(activeDrafts)
+                val sorted = getfilteredActiveDraftList(activeDrafts)
                 activeDrafts.clear()
                 activeDrafts.addAll(sorted)
                 binding.recyclerView.post { adapterActiveDraft.notifyDataSetChanged() }
                 if (supportFragmentManager.findFragmentByTag(TeamFragment.TAG) != null) {
                     val teamFragment = supportFragmentManager.findFragmentByTag(TeamFragment.TAG) as TeamFragment
-                    teamFragment.updateActiveDrafts(sorted.filter { draft -> draft.leagueId != 0 })
+                    teamFragment.updateActiveDraftList(ArrayList(sorted.filter { draft -> draft.leagueId != 0 }))
                 }
                 binding.recyclerView.smoothScrollToPosition(0)
             }
@@ -786,8 +787,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         )
         binding.recyclerView.addItemDecoration(decoration)
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerListener(object : TimerModelListener {
-            override fun onTimerUpdate(model: ActiveDraftTimerModel) {
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener {
+            override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 val draft = activeDrafts.firstOrNull { it.leagueId == model.leagueId }
                 if (draft != null) {
                     draft._timeLeft = model.remTime
@@ -831,7 +832,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         val frag = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
         if (frag != null && supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
             val lobbyFragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment
-            applyGameFilter(lobbyFragment.getGameId())
+            applyGameFilter(lobbyFragment.getGameIdValue())
         }
 
         binding.editTextC.setText("200000")
@@ -968,26 +969,26 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         }
 
         return if (binding.editTextD.text.toString().trim().isEmpty()) {
-            showDialogMsg(getString(R.string.min_entrant))
+            onInfo(getString(R.string.min_entrant))
             binding.editTextD.requestFocus()
             false
         } else if (binding.editTextC.text.toString().trim().isEmpty()) {
-            showDialogMsg(getString(R.string.max_entrant_msg))
+            onInfo(getString(R.string.max_entrant_msg))
             binding.editTextC.requestFocus()
             false
         } else if (binding.editTextB.text.toString().trim().isEmpty()) {
-            showDialogMsg(getString(R.string.max_entrant_msg))
+            onInfo(getString(R.string.max_entrant_msg))
             binding.editTextB.requestFocus()
             false
         } else if (binding.editTextA.text.toString().trim().isEmpty()) {
-            showDialogMsg(getString(R.string.max_entrant_msg))
+            onInfo(getString(R.string.max_entrant_msg))
             binding.editTextA.requestFocus()
             false
         } else if (entrantMin > entrantMax) {
-            showDialogMsg(getString(R.string.min_max_entrant_msg))
+            onInfo(getString(R.string.min_max_entrant_msg))
             false
         } else if (buyMin > buyMax) {
-            showDialogMsg(getString(R.string.min_max_buy_msg))
+            onInfo(getString(R.string.min_max_buy_msg))
             false
         } else {
             true
@@ -1013,15 +1014,15 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         val fragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
         if (fragment != null) {
             val lobbyFragment = fragment as LobbyFragment
-            lobbyFragment.setFilterApplied(applyStatus == "1")
+            lobbyFragment.setFilterActive(applyStatus == "1")
             printLog(GsonInstrumentation.toJson(Gson(), request))
-            lobbyFragment.saveFilter(request)
+            lobbyFragment.submitFilterRequest(request)
         }
     }
 
     fun setupToolbar() {
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
-        setSupportActionBar(binding.toolbar, R.color.colorPrimary)
+        configureToolBar(binding.toolbar, R.color.colorPrimary)
         val actionBar = supportActionBar
         supportFragmentManager.findFragmentById(R.id.frame_container)
         if (actionBar != null) {
@@ -1092,7 +1093,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         if (getPrefManager().getVerifyBeforeDeposits() == "1" &&
             getPrefManager().getUserDetail()?.paymentVerified.equals("N")
         ) {
-            if (isAnyLoading()) {
+            if (progressDialog.isShowing) {
                 return
             }
             PaymentVerificationDialog.show(this, true) { verifyPaymentProfile() }
@@ -1274,7 +1275,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     fun onClick(v: View?) {
         val showTop: Int = R.drawable.ic_arrow_upward_black_24dp
         val showBottom: Int = R.drawable.ic_arrow_downward_black_24dp
-        if (isAnyLoading()) return
+        if (progressDialog.isShowing) return
         when (v!!.id) {
             R.id.btn_wallet, R.id.tv_balance -> {
                 hideKeyboard()
@@ -1313,7 +1314,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     binding.drawerLayout.openDrawer(Gravity.RIGHT)
                 } else if (supportFragmentManager.findFragmentByTag(HomeFragment.TAG) != null) {
                     val f = supportFragmentManager.findFragmentByTag(HomeFragment.TAG) as HomeFragment
-                    f.openFilter()
+                    f.openFeedFilter()
                 } else {
                     binding.guestText.visibility = View.GONE
                 }
@@ -1330,7 +1331,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
                 selectedFragment?.let {
                     val contestFragment = it as LobbyFragment
-                    contestFragment.binding.noContestText.visibility = View.GONE
+                    contestFragment.binding.labelText.visibility = View.GONE
                 }
             }
 
@@ -1355,31 +1356,31 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             1 -> {
                 val fragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
                 if (fragment is LobbyFragment && fragment.isAdded && !fragment.isDetached) {
-                    fragment.refreshLobby()
+                    fragment.refreshLobbyList()
                 }
             }
             2 -> {
                 val fragment = supportFragmentManager.findFragmentByTag(TeamFragment.TAG)
                 if (fragment is TeamFragment && fragment.isAdded && !fragment.isDetached) {
-                    fragment.refresh()
+                    fragment.getContestListData(1)
                 }
             }
             3 -> {
                 val fragment = supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG)
                 if (fragment is PropsModeFragment && fragment.isAdded && !fragment.isDetached) {
-                    fragment.refresh()
+                    fragment.getGameList()
                 }
             }
             4 -> {
-                val fragment = supportFragmentManager.findFragmentByTag(RankingFragment.TAG)
+                val fragment = supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag)
                 if (fragment is RankingFragment && fragment.isAdded && !fragment.isDetached) {
-                    fragment.refresh()
+                    fragment.fetchSubscriptions()
                 }
             }
             5 -> {
                 val fragment = supportFragmentManager.findFragmentByTag(HomeFragment.TAG)
                 if (fragment is HomeFragment && fragment.isAdded && !fragment.isDetached) {
-                    fragment.refresh()
+                    fragment.getFeedFilterData()
                 }
             }
         }
@@ -1388,13 +1389,13 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     /**
      * Only taps on the R.id.ll view open the draft. The league id is passed as a string.
      */
-    override fun onItemClick(view: View, model: SelectableItem) {
-        if (!isAnyLoading() && view.id == R.id.ll) {
+    override fun bindItem(view: View, model: SelectableItem) {
+        if (!progressDialog.isShowing && view.id == R.id.ll) {
             val intent = Intent(this, DraftActivity::class.java)
             val draft = model as ActiveDraftListDataModel
             startActivity(
-                intent.putExtra(DraftActivity.EXTRA_LEAGUE_ID, draft.leagueId.toString())
-                    .putExtra(DraftActivity.EXTRA_SQLITE, draft.sqlite)
+                intent.putExtra(DraftActivity.getLeagueIdExtraKey(), draft.leagueId.toString())
+                    .putExtra(DraftActivity.getSqliteExtraKey(), draft.sqlite)
             )
         }
     }
@@ -1430,7 +1431,6 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             }
         }
         closeMenuDrawer()
-        resetAllTabs()
         when (item.itemId) {
             R.id.item_chat -> {
                 if (getPrefManager().getUserDetail()?.messages_visible == 1) {
@@ -1455,7 +1455,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 binding.bottomNavigation.menu.findItem(R.id.item_lobby).isChecked = true
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT)
                 binding.guestText.visibility = View.VISIBLE
-                openFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
+                replaceFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                 }
@@ -1466,7 +1466,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 unreadNewsCount = "0"
                 setActiveDraftCount("0")
                 binding.guestText.visibility = View.VISIBLE
-                openFragment(R.id.frame_container, HomeFragment.newInstance("", ""), HomeFragment.TAG!!, false)
+                replaceFragment(R.id.frame_container, HomeFragment.newInstance("", ""), HomeFragment.TAG!!, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                 }
@@ -1477,19 +1477,19 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 currentTab = 1
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT)
                 binding.guestText.visibility = View.VISIBLE
-                openFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
+                replaceFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                 }
             }
 
             R.id.item_logout -> {
-                buildAlertDialog(
+                getAlertDialogBuilder(
                     getString(R.string.logout),
                     getString(R.string.logout_msg),
                     getString(R.string.yes),
                     DialogInterface.OnClickListener { dialog, _ ->
-                        if (isLoggedIn()) {
+                        if (getPrefManager().isLoggedIn()) {
                             logoutUser()
                         }
                         dialog?.dismiss()
@@ -1520,7 +1520,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 currentTab = 3
                 DrafterApp.setPropsLaunchNew(false)
                 binding.propsBadgeText.visibility = View.GONE
-                openFragment(R.id.frame_container, PropsModeFragment(), PropsModeFragment.TAG, false)
+                replaceFragment(R.id.frame_container, PropsModeFragment(), PropsModeFragment.TAG, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                 }
@@ -1531,7 +1531,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 binding.bottomNavigation.menu.findItem(R.id.item_rankings_menu).isChecked = true
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT)
                 binding.guestText.visibility = View.GONE
-                openFragment(R.id.frame_container, RankingFragment.newInstance(), RankingFragment.TAG, false)
+                replaceFragment(R.id.frame_container, RankingFragment.newInstance(), RankingFragment.rankingTag, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.GONE
                 }
@@ -1539,7 +1539,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
             R.id.item_rankings_menu -> {
                 currentTab = 4
-                openFragment(R.id.frame_container, RankingFragment.newInstance(), RankingFragment.TAG, false)
+                replaceFragment(R.id.frame_container, RankingFragment.newInstance(), RankingFragment.rankingTag, false)
                 binding.guestText.visibility = View.GONE
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.GONE
@@ -1575,10 +1575,10 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 val teamFragment = TeamFragment()
                 // After a game is created, the teams screen opens on tab 1, once.
                 if (activeDraftSocketCalled) {
-                    teamFragment.setSelectedTab(1)
+                    teamFragment.setGameListTab(1)
                     activeDraftSocketCalled = false
                 }
-                openFragment(R.id.frame_container, teamFragment, TeamFragment.TAG, false)
+                replaceFragment(R.id.frame_container, teamFragment, TeamFragment.TAG, false)
                 if (activeDrafts.size > 0) {
                     binding.recyclerView.visibility = View.GONE
                 }
@@ -1590,18 +1590,18 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     fun requestNotificationCount() {
         val request = BaseRequest()
         request.user_id = getPrefManager().getUserId() ?: ""
-        viewModel.fetchNotificationCount(request)
+        viewModel.loadNotifHead(request)
     }
 
     /**
-     * Any open dialog is dismissed first, because alertDialog() holds a single instance. On
+     * Any open dialog is dismissed first, because alertDialog holds a single instance. On
      * submit, the current auth key is saved, the typed key is stored, and a profile update is
      * sent. observeProfileUpdate restores the saved key if the update fails.
      */
     fun showGuestLoginDialog() {
-        if (alertDialog() != null) {
-            if (alertDialog()?.isShowing!!) {
-                alertDialog()!!.dismiss()
+        if (alertDialog != null) {
+            if (alertDialog?.isShowing!!) {
+                alertDialog!!.dismiss()
             }
         }
         val group = findViewById<View>(android.R.id.content) as ViewGroup
@@ -1611,21 +1611,21 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             LayoutInflater.from(this), R.layout.custom_guest_layout, group, false
         )
         guestBinding.btnClose.setOnClickListener {
-            alertDialog()?.dismiss()
+            alertDialog?.dismiss()
         }
         guestBinding.btnSubmit.setOnClickListener {
-            alertDialog()?.dismiss()
+            alertDialog?.dismiss()
             savedGuestCode = getPrefManager().getAuthKey() ?: ""
             guestUserId = guestBinding.etUserId.text.toString()
             getPrefManager().setAuthKey(guestBinding.etAuthKey.text.toString())
             updateDeviceToken()
         }
-        setDialogBuilder(AlertDialog.Builder(this))
-        getDialogBuilder().setView(guestBinding.root)
-        getDialogBuilder().setCancelable(true)
-        setAlertDialog(getDialogBuilder().create())
+        alertBuilder = AlertDialog.Builder(this)
+        alertBuilder.setView(guestBinding.root)
+        alertBuilder.setCancelable(true)
+        alertDialog = alertBuilder.create()
         if (!isFinishing) {
-            alertDialog()?.show()
+            alertDialog?.show()
         }
     }
 
@@ -1639,8 +1639,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     override fun onDestroy() {
         super.onDestroy()
-        if (getMediaPlayer() != null) {
-            getMediaPlayer()?.release()
+        if (mediaPlayer != null) {
+            mediaPlayer?.release()
         }
     }
 
@@ -1669,25 +1669,25 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         observeReferDetail()
         observeEligibility()
 
-        viewModel.initSocket()
+        startSocketService()
 
         // Tabs 1 to 3 open a fragment, and 10 to 13 launch another screen or open create-game. Any
         // other value opens nothing in frame_container.
         when (currentTab) {
             1 -> {
-                openFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
+                replaceFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
                 binding.bottomNavigation.menu.findItem(R.id.item_lobby).isChecked = true
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.RIGHT)
                 binding.guestText.visibility = View.VISIBLE
             }
             2 -> {
-                openFragment(R.id.frame_container, TeamFragment.newInstance("", ""), TeamFragment.TAG, false)
+                replaceFragment(R.id.frame_container, TeamFragment.newInstance("", ""), TeamFragment.TAG, false)
                 binding.bottomNavigation.menu.findItem(R.id.item_teams).isChecked = true
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
                 binding.guestText.visibility = View.GONE
             }
             3 -> {
-                openFragment(R.id.frame_container, PropsModeFragment(), PropsModeFragment.TAG, false)
+                replaceFragment(R.id.frame_container, PropsModeFragment(), PropsModeFragment.TAG, false)
                 binding.bottomNavigation.menu.findItem(R.id.item_props).isChecked = true
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT)
                 binding.guestText.visibility = View.GONE
@@ -1708,26 +1708,20 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         observeNotificationCount()
         observeProfileUpdate()
         requestAppInit()
-        viewModel.getLobbyContests()
-        // The stored tabs list and last name are reset every time this activity is created.
-        getPrefManager().setTabs(ArrayList())
-        getPrefManager().setLastName("")
+        viewModel.loadReferText()
         FirebaseCrashlytics.getInstance().setCustomKey("UserId", getPrefManager().getUserId() ?: "")
-        fetchUserLocation()
+        getUserLastLocation()
 
-        if (!isDefinitionLoaded()) {
-            refreshAll()
-        }
         // Dark mode level 2 forces dark and level 1 forces light. Any other level uses
-        // getThemeMode().
+        // getSystemSetTheme().
         val theme = if (getPrefManager().getDarkModeLevel() == 2) {
             "dark"
         } else if (getPrefManager().getDarkModeLevel() == 1) {
             "light"
         } else {
-            getThemeMode()
+            getSystemSetTheme()
         }
-        DrafterApp.setThemeMode(theme)
+        DrafterApp.themeName = theme
 
         //Subscribe onesignal
         lifecycleScope.launch(Dispatchers.IO) {
@@ -1758,7 +1752,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 LogInstrumentation.e("OneSignal", "Error checking subscription or logging in: ${e.message}", e)
             }
         }
-        viewModel.getUserDetail()
+        viewModel.loadTesevoVeriModel()
         observeVerification()
     }
 
@@ -1773,7 +1767,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     fun openCreateGame() {
         if (getPrefManager().getUserDetail()?.create_contest_visible == 1) {
-            startActivityForResult(Intent(this, CreateaGameActivity::class.java), CreateaGameActivity.REQUEST_CODE)
+            startActivityForResult(Intent(this, CreateaGameActivity::class.java), CreateaGameActivity.requestCode)
         } else {
             showToast(getString(R.string.feature_is_not_available_now))
         }
@@ -1786,7 +1780,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CreateaGameActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CreateaGameActivity.requestCode && resultCode == Activity.RESULT_OK) {
             val fragment = supportFragmentManager.findFragmentByTag(TeamFragment.TAG)
             if (fragment == null) {
                 activeDraftSocketCalled = true
@@ -1794,7 +1788,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             } else {
                 val fragmentMain =
                     supportFragmentManager.findFragmentByTag(TeamFragment.TAG) as TeamFragment
-                fragmentMain.binding.tabLayout.getTabAt(0)?.select()
+                fragmentMain.binding.tabGames.getTabAt(0)?.select()
             }
             if (activeDrafts.size > 0) {
                 binding.recyclerView.visibility = View.GONE
@@ -1802,7 +1796,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
         } else if (requestCode == addFundRequestCode) {
             currentTab = 1
-            openFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
+            replaceFragment(R.id.frame_container, LobbyFragment.newInstance("", ""), LobbyFragment.TAG, false)
             binding.bottomNavigation.menu.findItem(R.id.item_lobby).isChecked = true
         }
     }
@@ -1829,12 +1823,11 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         super.onResume()
 
         setupNavHeader()
-        resetAllTabs()
         closeNavRight()
         requestWalletBalance()
         requestUserDetail()
 
-        if (getPrefManager().getAuthKey()!!.isEmpty() && isLoggedIn()) {
+        if (getPrefManager().getAuthKey()!!.isEmpty() && getPrefManager().isLoggedIn()) {
             logoutUser()
         }
 
@@ -1863,19 +1856,17 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     private fun requestUserDetail() {
-        if (!isLoggedIn()) return
+        if (!getPrefManager().isLoggedIn()) return
         val request = BaseRequest()
         request.user_id = getPrefManager().getUserId() ?: ""
         viewModel.fetchUserDetails(request)
     }
 
     fun requestWalletBalance() {
-        if (!isLoggedIn()) return
+        if (!getPrefManager().isLoggedIn()) return
         val request = BaseRequest()
         request.user_id = getPrefManager().getUserId() ?: ""
-        request.passing_value = getPrefManager().getPassingValue().toString()
-        request.passing_value_2 = getPrefManager().getPassingValue2().toString()
-        viewModel.fetchBalance(request)
+        viewModel.loadWinningAmount(request)
     }
 
     /**
@@ -1887,11 +1878,11 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         headerView.findViewById<TextView>(R.id.tv_email).text = getPrefManager().getUserDetail()!!.email
         headerView.findViewById<ImageView>(R.id.iv_user).tag = null
         headerView.findViewById<TextView>(R.id.tv_acc_bal).text =
-            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getBalanceString
+            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetBalanceString()
         headerView.findViewById<TextView>(R.id.tv_in_play_bal).text =
-            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getInPlayBalString
+            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetInPlayBalString()
         headerView.findViewById<TextView>(R.id.tv_curr_wining_bal).text =
-            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getCurrentWinString
+            getPrefManager().getWinningAmount()!!.currency + getPrefManager().getWinningAmount()!!.getGetCurrentWinString()
 
         BindingAdapters.loadImage(
             headerView.findViewById<ImageView>(R.id.iv_user),
@@ -1918,17 +1909,17 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      */
     fun showNoInternetDialog(response: String) {
         updateSocketStatus(response, false)
-        if (alertDialog() != null) {
-            if (alertDialog()?.isShowing!! && !isActiveDraftSocketConnected) {
+        if (alertDialog != null) {
+            if (alertDialog?.isShowing!! && !isActiveDraftSocketConnected) {
                 return
             }
         }
         runOnUiThread {
-            showConfirmationDialog(
+            getCustomAlertOkDialog(
                 getString(R.string.internet_conn_error), getString(R.string.internet_recon_msg), "", true, false,
                 View.OnClickListener {
-                    if (isLoggedIn() && !isActiveDraftSocketConnected) {
-                        retryConnection()
+                    if (getPrefManager().isLoggedIn() && !isActiveDraftSocketConnected) {
+                        startSocketService()
                     }
                 }
             )
@@ -1943,42 +1934,42 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         updateSocketStatus(response, false)
         runOnUiThread {
             if (!isActiveDraftSocketConnected) {
-                retryConnection()
+                startSocketService()
                 return@runOnUiThread
             }
             printLog("activeDraft socket not called")
         }
     }
 
-    override fun onContestUpdated(response: String) {
+    override fun SocketRemTourEntUpdate(response: String) {
         val fragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
         if (fragment != null && supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
-            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).onContestUpdated(response)
+            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).handleLeagueLeftMessage(response)
         }
     }
 
-    override fun onContestDeleted(response: String) {
+    override fun SocketRemoveEntrantsUpdate(response: String) {
         val fragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
         if (fragment != null && supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
-            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).onContestDeleted(response)
+            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).handleLeagueLeftMessage(response)
         }
     }
 
-    override fun onContestData(responseData: String, type: Int) {
+    override fun SocketLeagueEntrantsUpdate(responseData: String, type: Int) {
         val fragment = supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)
         if (fragment != null && supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
-            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).onContestData(responseData, type)
+            (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).handleEntrantsSocketMessage(responseData, type)
         }
     }
 
-    override fun onActiveDraftList(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         parseActiveDrafts(response)
     }
 
-    override fun onLeagueUpdate(leagueId: Int) {
+    override fun leagueTimeOver(leagueId: Int) {
         runOnUiThread {
             if (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) != null) {
-                (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).updateLeague(leagueId)
+                (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) as LobbyFragment).onLeagueSelected(leagueId)
             }
         }
     }
@@ -1987,22 +1978,22 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * Any showing dialog is dismissed when a socket connects. An active-draft connection also
      * calls retryConnection.
      */
-    override fun onSocketConnected(response: String) {
-        if (alertDialog() != null) {
-            if (alertDialog()?.isShowing!!) {
-                alertDialog()!!.dismiss()
+    override fun SocketConnect(response: String) {
+        if (alertDialog != null) {
+            if (alertDialog?.isShowing!!) {
+                alertDialog!!.dismiss()
             }
         }
         if (response == AppConstants.SOCKET_ACTIVE_DRAFT) {
-            retryConnection()
+            startSocketService()
         }
     }
 
-    override fun onSocketDisconnected(response: String) {
+    override fun SocketDisconnect(response: String) {
         handleSocketDisconnect(response)
     }
 
-    override fun onSocketClosed(response: String) {
+    override fun SocketReconnectFailed(response: String) {
         handleSocketDisconnect(response)
     }
 
@@ -2010,9 +2001,9 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * A logged-in user with the app in the foreground gets the reconnect dialog. Otherwise the
      * error screen opens in a new task.
      */
-    override fun onSocketError(response: String) {
+    override fun SocketError(response: String) {
         updateSocketStatus(response, false)
-        if (isLoggedIn() && DrafterApp.isAppInForeground()) {
+        if (getPrefManager().isLoggedIn() && !getPrefManager().isAppInBackground()) {
             showNoInternetDialog(response)
             return
         }
@@ -2025,17 +2016,16 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         )
     }
 
-    override fun onDraftUpdate(response: String) {
+    override fun SocketActivePickChangesListener(response: String) {
         handleDraftUpdate(response)
     }
 
     /**
      * The reconnect timer is stopped before the throttle check, so even a suppressed event stops
-     * it. The toast is skipped when isRecentlyCalled(1500L) is true.
+     * it. The toast is skipped when onSingleClick(1500L) is true.
      */
-    override fun onSocketReconnecting(response: String) {
-        stopReconnectTimer()
-        if (isRecentlyCalled(1500L)) {
+    override fun SocketReconnecting(response: String) {
+        if (onSingleClick(1500L)) {
             return
         }
         runOnUiThread {
@@ -2047,8 +2037,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      * Eligibility is checked only while the lobby fragment is present, always with type "cash".
      * The !! reads throw if no user detail or public IP is stored.
      */
-    override fun onLocationFetched(userLocationModel: UserLocationModel) {
-        printLog("location fetched " + userLocationModel.countryName + " state is : " + userLocationModel.stateName)
+    override fun userLastLocation(userLocationModel: UserLocationModel) {
+        printLog("location fetched " + userLocationModel.country + " state is : " + userLocationModel.state)
         if (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
             val request = CheckUserEligibilityRequest()
             request.displayName = getPrefManager().getUserDetail()!!.displayName
@@ -2057,11 +2047,32 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             request.type = "cash"
             request.userDob = getPrefManager().getUserDetail()!!.dob
             request.locationAccess = getPrefManager().getUserDetail()!!.locationAccess
-            request.countryName = userLocationModel.countryName
-            request.stateName = userLocationModel.stateName
+            request.countryName = userLocationModel.country
+            request.stateName = userLocationModel.state
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.checkEligibility(request)
             }
         }
     }
 }
+
+private val HomeActivityBinding.checkAll get() = checkBoxA
+private val HomeActivityBinding.checkContAll get() = checkBoxB
+private val HomeActivityBinding.checkContClassTier get() = checkBoxC
+private val HomeActivityBinding.checkContRankem get() = checkBoxD
+private val HomeActivityBinding.checkContSnakeDraft get() = checkBoxE
+private val HomeActivityBinding.checkMlb get() = checkBoxF
+private val HomeActivityBinding.checkNba get() = checkBoxG
+private val HomeActivityBinding.checkNfl get() = checkBoxH
+private val HomeActivityBinding.checkNhl get() = checkBoxI
+private val HomeActivityBinding.checkPga get() = checkBoxJ
+private val HomeActivityBinding.navView get() = navigationView
+private val HomeActivityBinding.guestText get() = menuIcon
+private val HomeActivityBinding.balanceText get() = titleText
+private val HomeActivityBinding.menuCount get() = subtitleText
+private val HomeActivityBinding.notificationCount get() = labelTextA
+private val HomeActivityBinding.propsBadgeText get() = labelTextB
+private val CustomGuestLayoutBinding.btnClose get() = iconView
+private val CustomGuestLayoutBinding.btnSubmit get() = confirmButton
+private val CustomGuestLayoutBinding.etUserId get() = secondInputField
+private val CustomGuestLayoutBinding.etAuthKey get() = inputField

@@ -126,7 +126,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
 
   private fun setupToolbar() {
     binding.toolbar.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
-    setup_toolbar(
+    setupToolbar(
       binding.toolbar.toolbar,
       getString(R.string.invite_your_friends),
       R.drawable.ic_arrow_back_white,
@@ -145,8 +145,8 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
   }
 
   private fun observeFriendList() {
-    viewModel.getFriendListResult().observe(this, object : androidx.lifecycle.Observer<Resource<ArrayList<FriendListDataModel>?>?> {
-      override fun onChanged(resource: Resource<ArrayList<FriendListDataModel>?>?) {
+    viewModel.getFriendListResult().observe(this, object : androidx.lifecycle.Observer<Resource<List<FriendListDataModel>>?> {
+      override fun onChanged(resource: Resource<List<FriendListDataModel>>?) {
         if (resource == null) return
         when (resource.status) {
           Status.LOADING -> {
@@ -234,8 +234,8 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
   }
 
   private fun observeSendLeagueResult() {
-    viewModel.getLeagueRequestResult().observe(this, object : androidx.lifecycle.Observer<Resource<String?>?> {
-      override fun onChanged(resource: Resource<String?>?) {
+    viewModel.getLeagueRequestResult().observe(this, object : androidx.lifecycle.Observer<Resource<SelectableItem>?> {
+      override fun onChanged(resource: Resource<SelectableItem>?) {
         if (resource == null) return
         when (resource.status) {
           Status.LOADING -> showLoader(true)
@@ -279,7 +279,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
     // The adapter gets the current listType under the type key. resetAdapterParams() sends it
     // again whenever the tab changes.
     extraParams[AppConstants.TokenKeys.typeKey()] = listType.toString()
-    adapter.setPassingValuesDirect(extraParams)
+    adapter.passingValues = extraParams
     binding.contactList.adapter = adapter
 
     setupScrollPaging()
@@ -344,7 +344,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
     request.user_id = getSessionManager().getUserId() ?: ""
     request.is_own = "No"
     request.index = page
-    viewModel.LoadFriendListALT1(request)
+    viewModel.loadFriendList(request)
   }
 
   private fun searchFriends(page: Int) {
@@ -354,7 +354,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
     // The keyword is trimmed, so surrounding spaces never reach the search request.
     request.keyword = binding.emailInput.text.toString().trim()
     request.index = page
-    viewModel.LoadfriendList(request)
+    viewModel.loadFriendList(request)
   }
 
   private fun showFriendsTab() {
@@ -412,7 +412,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
   private fun resetAdapterParams() {
     extraParams.clear()
     extraParams[AppConstants.TokenKeys.typeKey()] = listType.toString()
-    adapter.setPassingValuesDirect(extraParams)
+    adapter.passingValues = extraParams
   }
 
   private fun addEmailInvite() {
@@ -466,7 +466,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
     // Both lists are always non-null; a group with no entries is sent as an empty list.
     requestModel.inviteEmail = if (emails.isNotEmpty()) emails else ArrayList()
     requestModel.sendInvitation = if (ids.isNotEmpty()) ids else ArrayList()
-    viewModel.SendLeagueRequest(requestModel)
+    viewModel.sendLeagueRequest(requestModel)
   }
 
   private fun updateLeagueLink() {
@@ -540,7 +540,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
   }
 
   override fun onClick(v: View?) {
-    if (isDoubleClick()) return
+    if (onSingleClick()) return
     hideKeyboard()
     when (v?.id) {
       // While a page is loading, tab switches are ignored so a page cannot land in the wrong list.

@@ -110,7 +110,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
             )
         val rootView = binding.root
         setupEdgeToEdgeInsets(this,rootView)
-        binding.setClickListener(this)
+        binding.setActivity(this)
         // Must run before setupToolbar, which picks the title from type, and before
         // setupRecyclerView, which needs leagueData non-null.
         readIntentExtras()
@@ -123,13 +123,13 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
         observeRoundDrafts()
         observeStandings()
         setupRecyclerView()
-        leagueData?.let { binding.leagueData = it }
+        leagueData?.let { binding.setLeagueData(it) }
         if (type != 3) {
             binding.buttonRow.visibility = View.GONE
             loadPage(firstPage)
         } else {
             // Type 3 requires the active-standing extra to be present.
-            viewmodel.setActiveLeague(activeStanding!!)
+            viewmodel.updateActiveLeague(activeStanding!!)
             viewmodel.filterRounds(roundIndex)
         }
     }
@@ -142,8 +142,8 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     private fun requestStandings(leagueId: String) {
         val mRequest = BaseRequest()
-        mRequest.setLeague_id(leagueId)
-        viewmodel.loadContestStandingsBase(mRequest)
+        mRequest.league_id = leagueId
+        viewmodel.getContestStandings(mRequest)
     }
 
     private fun observeStandings() {
@@ -166,7 +166,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     fun observeLeagueStatus() {
         viewmodel.contestStandingsBase.observe(this) { res ->
-            if (res == null) return@j
+            if (res == null) return@observe
             when (res.status) {
                 Status.LOADING -> {
                     showLoading(true)
@@ -184,12 +184,12 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                         binding.standingsList.visibility = View.GONE
                     }
                     if (res.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(res.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(res.refresh_jwt_token)
                     }
 
                     // Every row gets tour id 0, including rows kept from an earlier load.
                     for (data: ContestStandingModel in standings) {
-                        data.setTourId(0)
+                        data.tourId = 0
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -274,7 +274,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     fun observeStandingResults() {
         viewmodel.leagueStandings.observe(this) { res ->
-            if (res == null) return@j
+            if (res == null) return@observe
             when (res.status) {
                 Status.LOADING -> {
                     // The first page shows the full-screen loader; later pages show only the
@@ -309,7 +309,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                         hasMore = false
                     }
                     if (res.refresh_jwt_token.isNotEmpty()) {
-                        preferences().saveJwtToken(res.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(res.refresh_jwt_token)
                     }
                     if (res.data != null)
                         // The start is where the new rows begin: 100 rows held after appending 100
@@ -344,14 +344,14 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
             binding.subtitleText.text = getString(R.string.round) + " " + rounds[roundIndex - 1].rno
             viewmodel.filterDrafts(rounds[roundIndex - 1])
             if (roundIndex - 1 == 0) {
-                binding.ivLeftArrow.alpha = 0.5f
+                binding.leftImage.alpha = 0.5f
             } else {
-                binding.ivLeftArrow.alpha = 1.0f
+                binding.leftImage.alpha = 1.0f
             }
             if (roundIndex == rounds.size) {
-                binding.ivRightArrow.alpha = 0.5f
+                binding.rightImage.alpha = 0.5f
             } else {
-                binding.ivRightArrow.alpha = 1.0f
+                binding.rightImage.alpha = 1.0f
             }
         }
     }
@@ -385,20 +385,20 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
         if (!isNetworkAvailable())
             return
         val request = LeagueStandingRequest()
-        request.setLeague_id(leagueData?.lgData?.id.toString())
+        request.league_id = leagueData?.lgData?.id.toString()
         var userId = ""
         // Type 0 sends "0" as the user id; other types send the stored user id, or "" when none is
         // stored.
         userId = if (type == 0) {
             "0"
         } else {
-            preferences().getUserId() ?: ""
+            preferenceUtils.getUserId() ?: ""
         }
-        request.setUser_id(userId)
+        request.user_id = userId
         // 100 rows per page; paging advances one page number per request.
-        request.setLimit(100)
-        request.setPage(pageNo)
-        viewmodel.loadLeagueStandings(request)
+        request.limit = 100
+        request.page = pageNo
+        viewmodel.leagueStandings(request)
     }
 
     fun readIntentExtras() {
@@ -453,11 +453,11 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
             this,
             R.layout.league_profile_standing_cust_layout
         )
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         // Throws if the league extra was missing or had no lgData.
         map[AppConstants.getDurationIdKey()] = leagueData!!.lgData.durationId.toString()
         map[AppConstants.getGameIdKey()] = leagueData!!.lgData.gameId.toString()
-        adapter.setPassingValuesDirect(map)
+        adapter.bindPassingValues(map)
         binding.standingsList.setAdapter(adapter);
         setupScrollListener()
     }
@@ -486,13 +486,13 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     fun setupToolbar() {
-        binding.statusView.toolbar.setBackgroundColor(
+        binding.toolbar.toolbar.setBackgroundColor(
             ColorResources.getColor(
                 this,
                 R.color.toolback_back
             )
         )
-        val toolbar = binding.statusView.toolbar
+        val toolbar = binding.toolbar.toolbar
         var title = ""
         // Type 2 and unknown types get an empty title.
         when (type) {
@@ -500,7 +500,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
             1 -> title = getString(R.string.my_standings)
             3 -> title = getString(R.string.active_standings)
         }
-        initToolbar(
+        setupToolbar(
             toolbar, title, R.drawable.ic_arrow_back_white,
             R.color.tool_back_text, 0
         )
@@ -508,7 +508,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     override fun bindItem(view: View, model: SelectableItem) {
         // Returns without opening anything while clicks are blocked.
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         if (view.id == R.id.cl) {
             // Draft type 1 opens the pre-draft screen on tab 3, and draft type 4 opens the rank
             // screen; other draft types ignore the click.
@@ -516,24 +516,24 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 startActivity(
                     Intent(this, PreDraftActivity::class.java)
                         .putExtra(
-                            PreDraftActivity.getLeagueIdKey(),
+                            PreDraftActivity.getLeagueIdExtraKey(),
                             (model as ContestStandingModel).leagueId.toString()
                         )
-                        .putExtra(PreDraftActivity.getSlugKey(), model.slug)
-                        .putExtra(PreDraftActivity.getTabSelectionKey(), 3)
+                        .putExtra(PreDraftActivity.getSlugExtraKey(), model.slug)
+                        .putExtra(PreDraftActivity.getTabSelectionExtraKey(), 3)
                 )
             } else if (leagueData?.lgData != null && leagueData?.lgData?.drafttypeId == 4) {
                 startActivity(
                     Intent(this, RankEmActivity::class.java)
                         .putExtra(
-                            RankEmActivity.getLgmIdKey(),
+                            RankEmActivity.getLgmIdExtra(),
                             (model as ContestStandingModel).lgmId.toString()
                         )
                         .putExtra(
-                            RankEmActivity.getLeagueIdKey(),
+                            RankEmActivity.getLeagueIdExtra(),
                             model.leagueId.toString()
                         )
-                        .putExtra(RankEmActivity.getTypeKey(), 0)
+                        .putExtra(RankEmActivity.getTabSelectionExtra(), 0)
                 )
             }
         }

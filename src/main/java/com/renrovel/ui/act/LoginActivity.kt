@@ -55,6 +55,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private var verifyPhone = false
 
     private var permissionSettingsPending = false
+    private val logTag = LoginActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,6 +91,14 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         viewModel = ViewModelProvider(this, userdetailFactory)[UserViewModel::class.java]
     }
 
+    private fun initToolbar() {
+        supportActionBar?.hide()
+    }
+
+    private fun setupListeners() {
+        binding.setActivity(this)
+    }
+
 
     // region Helpers
 
@@ -122,8 +131,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     private fun handleRecaptchaToken(token: String) {
         if (token.isNotEmpty()) {
-            viewModel.setLastName(token)
-            viewModel.setLastType("recaptchaV2")
+            viewModel.lastName = token
+            viewModel.lastType = "recaptchaV2"
             callLoginApi()
         }
     }
@@ -135,7 +144,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     fun observeToken() {
 
-        viewModel.stringResult.observe(this) {
+        viewModel.getStringResult().observe(this) {
 
             handleUserStatus(it)
         }
@@ -163,8 +172,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 tokenResultCallback.getOrNull()?.let { token ->
                     Log.d("CAPTCHA SUCCESS", token)
                     if (this@LoginActivity::viewModel.isInitialized) {
-                        viewModel.setLastName(token)
-                        viewModel.setLastType("recaptchaV3")
+                        viewModel.lastName = token
+                        viewModel.lastType = "recaptchaV3"
                     }
                     callLoginApi()
                 }
@@ -178,7 +187,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun observeLocByName() {
-        locByNameLivedata = viewModel.locationSearchResult
+        locByNameLivedata = viewModel.getLocationSearchResult()
         locByNameLivedata.observe(this) {
             handleLocByNameResource(it)
         }
@@ -217,7 +226,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun observeLocByNameState() {
-        locByNameStateLivedata = viewModel.locationLookupResult
+        locByNameStateLivedata = viewModel.getLocationLookupResult()
         locByNameStateLivedata.observe(this) {
             handleLocByStateResource(it)
         }
@@ -257,8 +266,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun enableLoginButton() {
-        binding.btnLogin.isEnabled = true
-        binding.btnLogin.setBackgroundColor(ContextCompat.getColor(this, R.color.red))
+        binding.loginButton.isEnabled = true
+        binding.loginButton.setBackgroundColor(ContextCompat.getColor(this, R.color.red))
     }
 
     fun callLoginApi() {
@@ -271,7 +280,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // throw.
         val request = UserLoginRequest(
             "draft_user",
-            deviceToken,
+            preferenceUtils.getFcmToken() ?: "",
             "android",
             binding.usernameInput.text.toString().trim(),
             preferenceUtils.getIpAddress()!!,
@@ -284,15 +293,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             )
         // Uses the token and type from the most recent captcha, either "recaptchaV3" or
         // "recaptchaV2".
-        request.setRecaptchaToken(viewModel.lastName)
-        request.setRecaptchaType(viewModel.lastType)
+        request.recaptchaToken = viewModel.lastName
+        request.recaptchaType = viewModel.lastType
 
         viewModel.login(request)
     }
 
     fun observeOneSignal() {
 
-        viewModel.testObjectResult.observe(this) {
+        viewModel.getTestObjectResult().observe(this) {
             handleOneSignalResource(it)
         }
     }
@@ -318,7 +327,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun observeUserDetail() {
-        resourceUserDetailLiveData = viewModel.profileResult
+        resourceUserDetailLiveData = viewModel.getProfileResult()
         resourceUserDetailLiveData.observe(this) {
 
             handleLoginResource(it)
@@ -396,7 +405,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     finish()
                 } else {
 
-                    showSnackbar(res.message!!, binding.btnLogin)
+                    showSnackbar(res.message!!, binding.loginButton)
                 }
             }
 
@@ -420,7 +429,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     fun observeVerify() {
 
-        viewModel.verificationStringResult.observe(this) {
+        viewModel.getVerificationStringResult().observe(this) {
             handleRefreshTokenResource(it)
         }
     }
@@ -549,7 +558,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 hideKeyboard()
                 startActivity(
                     Intent(this, SignUpActivity::class.java)
-                        .putExtra(SignUpActivity.otpExtraKey, verifyPhone)
+                        .putExtra(SignUpActivity.getOtpExtraKey(), verifyPhone)
                 )
             }
         }
@@ -559,7 +568,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String?>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -70,7 +70,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         R.layout.activity_multi_swap
         )
         setupEdgeToEdgeInsets(this, binding.root)
-        binding.setClickListener(this)
+        binding.setActivity(this)
         setupToolbar()
         injectDependencies()
         initViewModel()
@@ -93,10 +93,10 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                 multiPlayerList = getParcelableArrayListExtra(multiPlayerListExtraKey)!!
                 multiSwap_request = getParcelableExtra(requestDataExtraKey)!!
 
-                binding.players = swapPlayers
+                binding.setPlayers(swapPlayers)
                 // selectedIndex 0 is the selection phase; handleSwapStatus moves it to 1 once the
                 // league list is loaded.
-                binding.selectedIndex = 0
+                binding.setSelectedIndex(0)
             }
         }
     }
@@ -107,12 +107,12 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     private fun observeLeaguesState() {
-        viewmodel.multiSwapUpdate.observe(this, Observer<Resource<UpdateLeaguePlayersDataModel.MultiSwap>> {
+        viewmodel.multiSwapUpdate.observe(this, Observer<Resource<SelectableItem>> {
             handleLeaguesResult(it)
         })
     }
 
-    private fun handleLeaguesResult(resource: Resource<UpdateLeaguePlayersDataModel.MultiSwap>?) {
+    private fun handleLeaguesResult(resource: Resource<SelectableItem>?) {
         if (resource == null) return
         when (resource.status) {
             Status.LOADING -> {
@@ -127,11 +127,11 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                 // A non-empty refresh token replaces the stored one; an empty one keeps the
                 // current token.
                 if (resource.refresh_jwt_token.length > 0) {
-                    preferences().setJwtToken(resource.refresh_jwt_token)
+                    preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                 }
                 if (resource.data == null) {
                     if (resource.message != null) {
-                        showMessage(resource.message,
+                        showMessage(resource.message!!,
                         binding.root)
                     }
                 }
@@ -140,7 +140,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             Status.ERROR -> {
                 showProgress(false)
                 if (resource.message != null) {
-                    showMessage(resource.message,
+                    showMessage(resource.message!!,
                     binding.root)
                 }
             }
@@ -169,7 +169,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
 
         // The adapter starts in swap state 0; handleSwapStatus sends 1 after loading.
         requestParams[AppConstants.TokenKeys.swapStateKey()] = 0.toString()
-        adapter.setPassingValuesDirect(requestParams)
+        adapter.bindPassingValues(requestParams)
         binding.playerList.adapter = adapter
     }
 
@@ -178,17 +178,17 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         R.color.toolback_back))
 
         val title = getString(R.string.swap)
-        initToolbar(binding.toolbar.toolbar, title,
+        setupToolbar(binding.toolbar.toolbar, title,
         R.drawable.ic_arrow_back_white,
         R.color.tool_back_text, 0)
     }
 
     private fun updateSelectAllState() {
-        val selectedCount = adapter.getItems().count { it.isSelected }
+        val selectedCount = adapter.items.count { it.isSelected }
         // An empty list counts as all selected, since 0 equals 0. Assigning isChecked fires the
         // select-all listener whenever the state changes, and that listener writes the value to
         // every item.
-        binding.selectAllCheckBox.isChecked = (selectedCount == adapter.getItems().size)
+        binding.selectAllCheckBox.isChecked = (selectedCount == adapter.items.size)
     }
 
     /**
@@ -198,7 +198,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
      */
     override fun bindItem(view: View, model: SelectableItem) {
         // Ignore checked change events while processing.
-        if (isProcessing()) return
+        if (onSingleClick()) return
 
         when (view.id) {
             R.id.check -> {
@@ -217,7 +217,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
 
     override fun onClick(v: View?) {
         // Only handle clicks while not processing
-        if (isProcessing()) return
+        if (onSingleClick()) return
         when (v?.id) {
             R.id.btn_skip -> {
                 requestSwap()
@@ -272,7 +272,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         else {
             val requestModel = UpdateMultiSwapLeaguePlayersRequest()
             // A missing user id is sent as an empty string rather than null.
-            requestModel.userId = preferences().getUserId() ?: ""
+            requestModel.userId = preferenceUtils.getUserId() ?: ""
             requestModel.swapQueueData = swapPlayers
             requestModel.leagues = leaguesRequests
             viewmodel.updateMultiSwapLeague(requestModel)
@@ -281,7 +281,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
 
     private fun requestSwap() {
         if (!isNetworkAvailable()) return
-        viewmodel.loadMultiSwapLeagueAlt(multiSwap_request)
+        viewmodel.swappedLeagueData(multiSwap_request)
     }
 
     private fun observeSwapStatus() {
@@ -290,7 +290,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         })
     }
 
-    private fun handleSwapStatus(resource: Resource<ArrayList<MultipleSwapLeagueDataModel>>?) {
+    private fun handleSwapStatus(resource: Resource<List<MultipleSwapLeagueDataModel>>?) {
         if (resource == null) return
         when (resource.status) {
             Status.LOADING -> {
@@ -311,12 +311,12 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     }
 
                     // Set state to OK
-                    binding.selectedIndex = 1
+                    binding.setSelectedIndex(1)
 
                     // Let adapter know the state now.
                     requestParams.clear()
                     requestParams[AppConstants.TokenKeys.swapStateKey()] = 1.toString()
-                    adapter.setPassingValuesDirect(requestParams)
+                    adapter.bindPassingValues(requestParams)
 
                     // Update flag
                     leagueListLoaded = true
@@ -324,23 +324,23 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     // Update label
                     binding.confirmButton.text = getString(R.string.ok)
                 } ?: run {
-                    if (resource.message != null && resource.message.isNotEmpty()) {
-                        showMessage(resource.message,
+                    if (resource.message != null && resource.message!!.isNotEmpty()) {
+                        showMessage(resource.message!!,
                         binding.root)
                     }
                 }
                 if (resource.refresh_jwt_token.length > 0) {
-                    preferences().setJwtToken(resource.refresh_jwt_token)
+                    preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                 }
                 // Runs after every success, so the adapter redraws even when the list was just
                 // cleared.
-                adapter.refreshList()
+                adapter.notifyDataSetChanged()
             }
 
             Status.ERROR -> {
                 showProgress(false)
                 if (resource.message != null) {
-                    showMessage(resource.message,
+                    showMessage(resource.message!!,
                     binding.root)
                 }
             }
@@ -358,7 +358,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         val message = getString(R.string.screen_swap_leave_msg)
         val okLabel = getString(R.string.yes)
         val noLabel = getString(R.string.no)
-        buildAlertDialog(title, message, okLabel, { di, i ->
+        getAlertDialogBuilder(title, message, okLabel, { di, i ->
             onLeaveConfirmed(di, i)
         }, noLabel, { di, i ->
             onLeaveCancelled(di, i)

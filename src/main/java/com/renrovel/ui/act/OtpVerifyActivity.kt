@@ -94,7 +94,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     // The layout is inflated again, so binding is a new object and the click listener and insets
     // must be set on it again.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verify)
-    binding.clickListener = this
+    binding.setActivity(this)
     setupEdgeToEdgeInsets(binding.root)
     binding.otpInput.setText(binding.otpInput.text.toString())
     binding.otpInput.requestFocus()
@@ -160,7 +160,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
               activity.preferenceUtils.jwtToken = resource.refresh_jwt_token
             }
             activity.preferenceUtils.accountStatus = resource.data?.status
-            activity.preferenceUtils.validate_profile_name = resource.data?.validate_profile_name
+            activity.preferenceUtils.setValidateProfileName(resource.data?.validate_profile_name)
 
             //****OneSignal Integration****//
             val userId_lv1 = resource.data?.id?.toString() ?: ""
@@ -169,7 +169,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
             val lastName_lv1 = resource.data?.last_name ?: ""
             LogInstrumentation.d("OtpVerifyActivity", "OneSignal login values - userId: $userId_lv1, email: $email_lv1, firstName: $firstName_lv1, lastName: $lastName_lv1")
             doOneSignalLogin(
-              appUserId = userId_lv1,
+              userId = userId_lv1,
               email = email_lv1,
               firstName = firstName_lv1,
               lastName = lastName_lv1
@@ -177,8 +177,8 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
             activity.viewModel.loadTestObject()
             //*********END***********//
 
-            EventOneSignal.trackEvent(EventOneSignal.getRegistrationCompletedEventName(), EventOneSignal.withSourceProperty())
-            activity.preferenceUtils.saveRegistrationEvent(EventOneSignal.getRegistrationCompletedEventName())
+            EventOneSignal.trackEvent(EventOneSignal.registrationCompletedEventName, EventOneSignal.withSourceProperty())
+            activity.preferenceUtils.saveEventTime(EventOneSignal.registrationCompletedEventName)
 
 
             // The extra is 1 only when verifyBeforeDeposits is exactly "1", otherwise 2.
@@ -189,7 +189,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             ActivityCompat.finishAffinity(activity)
-          } ?: run { activity.showMessage(resource.message!!, activity.binding.btnSend) }
+          } ?: run { activity.showMessage(resource.message!!, activity.binding.confirmButton) }
         }
         // An error that carries a refresh_jwt_token is answered with the v2 captcha dialog, whose
         // token re-runs verifyOtp. Any other error only shows a message, with server_error when
@@ -251,7 +251,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verify)
     // Apply inset handling for edge-to-edge display
     setupEdgeToEdgeInsets(binding.root)
-    binding.clickListener = this
+    binding.setActivity(this)
     detectThemeChange()
     applyCurrentTheme()
     readIntentExtras()
@@ -265,13 +265,13 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     binding.otpInput.requestFocus()
     // The button is only dimmed below 6 characters and stays clickable. onClick checks the OTP
     // again.
-    binding.btnSend.alpha = 0.4f
+    binding.confirmButton.alpha = 0.4f
     binding.otpInput.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
       override fun afterTextChanged(s: Editable?) {
         val isOtpValid = s.toString().trim().length == 6
-        binding.btnSend.alpha = if (isOtpValid) 1.0f else 0.4f
+        binding.confirmButton.alpha = if (isOtpValid) 1.0f else 0.4f
       }
     })
   }
@@ -327,6 +327,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     req.passing_value_2 = binding.otpInput.text.toString().trim()
     viewModel.acceptReject(req)
   }
+  private fun isOtpValid() = binding.otpInput.text.toString().trim().length == 6
   fun submitOtp(){
     if(!isOtpValid()) return
     userRegisterRequest.otp = binding.otpInput.text.toString().trim()
@@ -374,7 +375,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     viewModel = ViewModelProvider(this, userDetailFactory)[UserViewModel::class.java]
   }
   fun observeVerifyResult() {
-    viewModel.profileResult.observe(this) { resource -> onVerifyResponse(this, resource) }
+    viewModel.getProfileResult().observe(this) { resource -> onVerifyResponse(this, resource) }
   }
   private fun requestOtp() {
     val obj = BaseRequest()
@@ -382,9 +383,9 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     viewModel.loadSession(obj)
   }
   fun observeResendResult() {
-    viewModel.sessionResult.observe(this) { resource -> onResendResponse(this, resource) }
+    viewModel.getSessionResult().observe(this) { resource -> onResendResponse(this, resource) }
   }
   fun observeOtpResult() {
-    viewModel.acceptRejectResult.observe(this) { resource -> onOtpSubmitResponse(this, resource) }
+    viewModel.getAcceptRejectResult().observe(this) { resource -> onOtpSubmitResponse(this, resource) }
   }
 }

@@ -65,7 +65,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
         // Without a network the call is skipped silently: no progress is shown and the list keeps
         // its current stats.
         if (!isNetworkAvailable()) return
-        viewModel.loadPlayerFpts(data)
+        viewModel.getPlayerFptsData(data)
     }
 
     private fun observeStats() {
@@ -84,20 +84,21 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
                         for (stat in dto.stats) {
                             // Every freshly loaded stat starts selected; tv_scoring taps then
                             // toggle individual rows.
-                            stat.selected = true
+                            stat.isSelected = true
                         }
                         stats.addAll(dto.stats)
-                        adapter.refresh()
+                        adapter.notifyDataSetChanged()
                         // A refreshed token is stored only when the response carries a non-empty
                         // one.
                         if(it.refresh_jwt_token.isNotEmpty()){
-                            preferences().saveJwtToken(it.refresh_jwt_token)
+                            preferenceUtils.setJwtToken(it.refresh_jwt_token)
                         }
                     }
                 }
                 Status.ERROR -> {
                     showProgress(false)
                 }
+                else -> {}
             }
         }
     }
@@ -106,7 +107,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
         logDebug("adapter is setup done")
         val layoutManager = LinearLayoutManager(this)
         for(p in stats){
-            p.selected = true
+            p.isSelected = true
         }
         binding.playersList.setLayoutManager(layoutManager)
         adapter = BindingListAdapter(stats, this, R.layout.pre_draft_player_scoring_cust_layout)
@@ -139,13 +140,14 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
                     if (it?.data != null) {
                         setupFilterAdapter(it.data as List<LobbyInfoModel.Info>)
                         if(it.refresh_jwt_token.isNotEmpty()){
-                            preferences().saveJwtToken(it.refresh_jwt_token)
+                            preferenceUtils.setJwtToken(it.refresh_jwt_token)
                         }
                     }
                 }
                 Status.ERROR -> {
                     showProgress(false)
                 }
+                else -> {}
             }
         }
     }
@@ -160,7 +162,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
 
     override fun bindItem(view: View, item: SelectableItem) {
         // Rapid repeated taps are ignored.
-        if (isDoubleClick()) return
+        if (onSingleClick()) return
         when (view.id) {
             R.id.tv_filter -> {
                 binding.teamsList.visibility = View.GONE
@@ -175,7 +177,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
 
     fun setupToolbar() {
         binding.toolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
-        initToolbar(binding.toolbar.toolbar, request!!.player_name, R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
+        setupToolbar(binding.toolbar.toolbar, request!!.player_name, R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -85,10 +85,10 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     private var bundleExtra : Bundle? = null
 
     //region fragments
-    val draftFragment by lazy { DraftFragment.provide() }
-    val leagueFragment by lazy { LeagueFragment.provide() }
-    val playersFragment by lazy { PlayerFragment.provide() }
-    private val infoFragment by lazy { InfoFragment.provide() }
+    val draftFragment by lazy { DraftFragment.newInstance() }
+    val leagueFragment by lazy { LeagueFragment.newInstance() }
+    val playersFragment by lazy { PlayerFragment.newInstance() }
+    private val infoFragment by lazy { InfoFragment.newInstance() }
     val myTeamFragment by lazy { MyTeamFragment() }
     //endregion
 
@@ -114,6 +114,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         setupRecyclerView()
     }
     
+    private fun configureToolbar(toolbar: androidx.appcompat.widget.Toolbar, title: String, res_id_back_icon: Int, res_id_text_color: Int, res_id_img_setting: Int) = setupToolbar(toolbar, title, res_id_back_icon, res_id_text_color, res_id_img_setting)
     /** Update toolbar title for the selected tab **/
     fun updateToolbar() {
         binding.headerBinding.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
@@ -163,8 +164,8 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         }
     }
     
-    override fun setScreenTitle() {
-        setTitleText(PreDraftActivity::class.java.simpleName)
+    fun setScreenTitle() {
+        setTitle(PreDraftActivity::class.java.simpleName)
     }
 
     /** Read required extras from intent **/
@@ -207,7 +208,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
 
         val request = BaseRequest()
         request.fantasy_lg_id = leagueId
-        request.user_id = getUserSession().getUserId() ?: ""
+        request.user_id = preferenceUtils.getUserId() ?: ""
         viewmodel.loadLeagueData(request)
     }
 
@@ -222,23 +223,24 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         leagueDataLiveData.observe(this) {
             it?.let { resource ->
                 when (resource.status) {
-                    Status.LOADING -> setIsLoading(true)
+                    Status.LOADING -> showLoading(true)
                     Status.SUCCESS -> {
-                        setIsLoading(false)
+                        showLoading(false)
                         // A SUCCESS with null data only hides the loader; nothing is bound.
                         resource.data?.let {
                             leagueData = it
-                            binding.league = leagueData
+                            binding.setLeague(leagueData)
                             bindLeagueData()
                             //Save the refreshed jwt token
                             if(resource.refresh_jwt_token.isNotEmpty())
-                                getUserSession().setRefreshToken(resource.refresh_jwt_token)
+                                preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                         }
                     }
 
                     Status.ERROR -> {
-                        setIsLoading(false)
+                        showLoading(false)
                     }
+                    else -> {}
                 }
 
             }
@@ -248,7 +250,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     
     /** Bind league data in view **/
     fun bindLeagueData() {
-        draftFragment.applyLeagueId(leagueId)
+        draftFragment.setPreDraftRequest(leagueId)
 
         // Fragment arguments are set here, before updateTabFragment and showSelectedTab attach any
         // fragment.
@@ -279,7 +281,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         showSelectedTab()
         
         //Show hide menu icon
-        binding.thirdImage.visibility = if(leagueData.lgData.user_id == getUserSession().getUserId()?.toInt() && getUserSession().getUserDetail()?.create_contest_visible ==1 ) View.VISIBLE else View.GONE
+        binding.thirdImage.visibility = if(leagueData.lgData.user_id == preferenceUtils.getUserId()?.toInt() && preferenceUtils.getUserDetail()?.create_contest_visible ==1 ) View.VISIBLE else View.GONE
     }
 
     /** Set fragment arguments for the tabs **/
@@ -290,9 +292,9 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         if((leagueData.lgmData?.size ?: 0) > 0 || slug.isNotEmpty()){
             bundle = Bundle().apply {
                 // A slug passed in the intent wins over the slug of the first team in lgmData.
-                this.putString(MyTeamFragment.getExtraDataKey(), if(slug.isNotEmpty()) slug else leagueData.lgmData?.get(0)?.slug)
-                this.putString(MyTeamFragment.getExtraKey(), leagueId)
-                this.putString(MyTeamFragment.getLgAbbrExtraKey(), leagueData.lgData.abbr)
+                this.putString(MyTeamFragment.extraDataKey, if(slug.isNotEmpty()) slug else leagueData.lgmData?.get(0)?.slug)
+                this.putString(MyTeamFragment.extraKey, leagueId)
+                this.putString(MyTeamFragment.lgAbbrExtraKey, leagueData.lgData.abbr)
             }
 
             myTeamFragment.arguments = bundle
@@ -300,11 +302,11 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
 
         //Arguments for the players and league tabs
         bundle = Bundle().apply {
-            this.putString(PlayerFragment.getExtraKey(), leagueId)
-            this.putString(PlayerFragment.getLgAbbrKey(), leagueData.lgData.abbr)
+            this.putString(PlayerFragment.extraKey, leagueId)
+            this.putString(PlayerFragment.lgAbbrKey, leagueData.lgData.abbr)
             // Team id comes from the first lgmData entry, or "-1" when the league holds no team.
-            this.putString(PlayerFragment.getTeamIdKey(), if((leagueData.lgmData?.size ?: 0) > 0) leagueData.lgmData!![0].id.toString() else "-1")
-            this.putString(PlayerFragment.getUserIdKey(), getUserSession().getUserId() ?: "")
+            this.putString(PlayerFragment.teamIdKey, if((leagueData.lgmData?.size ?: 0) > 0) leagueData.lgmData!![0].id.toString() else "-1")
+            this.putString(PlayerFragment.userIdKey, preferenceUtils.getUserId() ?: "")
         }
         // A bundle passed in the intent replaces the built arguments for the players tab only; the
         // league tab always gets the built bundle.
@@ -332,7 +334,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     override fun onClick(v: View?) {
-        if(isProcessing()) return
+        if(onSingleClick()) return
 
         when {
             (v?.id == R.id.img_join_person) -> {
@@ -343,20 +345,20 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                 }else ""
 
                 startActivity(Intent(this, InviteActivity::class.java)
-                     .putExtra(InviteActivity.getLeagueIdKey(), leagueData.lgData.id.toString())
-                     .putExtra(InviteActivity.getLeagueNameKey(), leagueData.lgData.name)
-                     .putExtra(InviteActivity.getLeagueCodeKey(), leagueData.lgData.leagueCode)
-                     .putExtra(InviteActivity.getGameIdKey(), leagueData.lgData.gameId.toString())
-                     .putExtra(InviteActivity.getMessageKey(), text))
+                     .putExtra(InviteActivity.leagueIdKey, leagueData.lgData.id.toString())
+                     .putExtra(InviteActivity.leagueNameKey, leagueData.lgData.name)
+                     .putExtra(InviteActivity.leagueCodeKey, leagueData.lgData.leagueCode)
+                     .putExtra(InviteActivity.gameIdKey, leagueData.lgData.gameId.toString())
+                     .putExtra(InviteActivity.messageKey, text))
             }
             (v?.id == R.id.img_setting) -> {
                 startActivityForResult(Intent(this, GameSettingActivity::class.java)
-                    .putExtra(CreateaGameActivity.getLeagueExtra(), leagueData.lgData.leagueCode)
-                    .putExtra(CreateaGameActivity.getIdExtra(), leagueData.lgData.id.toString())
-                    .putExtra(CreateaGameActivity.getLeagueAbbrExtra(), leagueData.lgData.abbr)
-                    .putExtra(CreateaGameActivity.getLeagueStatusExtra(), leagueData.lgData.lgStatus)
-                    .putExtra(CreateaGameActivity.getLeaguePauseStatusExtra(), leagueData.lgData.is_paused)
-                    .putExtra(CreateaGameActivity.getNameExtra(), leagueData.lgData.name), CreateaGameActivity.getRequestCode())
+                    .putExtra(CreateaGameActivity.leagueExtra, leagueData.lgData.leagueCode)
+                    .putExtra(CreateaGameActivity.idExtra, leagueData.lgData.id.toString())
+                    .putExtra(CreateaGameActivity.leagueAbbrExtra, leagueData.lgData.abbr)
+                    .putExtra(CreateaGameActivity.leagueStatusExtra, leagueData.lgData.lgStatus)
+                    .putExtra(CreateaGameActivity.leaguePauseStatusExtra, leagueData.lgData.is_paused)
+                    .putExtra(CreateaGameActivity.nameExtra, leagueData.lgData.name), CreateaGameActivity.requestCode)
             }
         }
     }
@@ -386,22 +388,22 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     private fun updateTabFragment(){
         when {
             (tabSelection==0) -> {
-                replaceFragment(R.id.container, playersFragment, getFragmentTag(), false)
+                replaceFragment(R.id.container, playersFragment, TAG, false)
                 currentTabIndex = 0
             }
             (tabSelection==1) -> {
-                replaceFragment(R.id.container, leagueFragment, getFragmentTag(), false)
+                replaceFragment(R.id.container, leagueFragment, TAG, false)
                 // currentTabIndex holds a tab position, which is tabSelection minus one; e.g.
                 // Players with tabSelection 2 is position 1.
                 currentTabIndex = tabSelection-1
             }
             (tabSelection==2) -> {
-                replaceFragment(R.id.container, playersFragment, getFragmentTag(), false)
+                replaceFragment(R.id.container, playersFragment, TAG, false)
                 currentTabIndex = tabSelection-1
             }
             (tabSelection==3) -> {
                 if(leagueData.lgmData!=null) {
-                    replaceFragment(R.id.container, myTeamFragment, getFragmentTag(), false)
+                    replaceFragment(R.id.container, myTeamFragment, TAG, false)
                     currentTabIndex = tabSelection-1
                 }
             }
@@ -411,7 +413,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                 // onActivityResult reselects the tab that was showing before Draft was tapped.
                 if (leagueData.lgData.lgStatusId > 1) {
                     val intent = Intent(this, DraftActivity::class.java)
-                        .putExtra(DraftActivity.getLeagueIdExtra(), viewmodel.leagueData.value?.data?.lgData?.id.toString())
+                        .putExtra(DraftActivity.getLeagueIdExtraKey(), viewmodel.leagueData.value?.data?.lgData?.id.toString())
                     startActivityForResult(intent, draftRequestCode)
                 } else {
                     openLobbyDetail()
@@ -430,11 +432,11 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         binding.list.addItemDecoration(MarginItemDecoration(binding.root.context, R.dimen.dimen_5dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp))
 
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener{
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener{
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // A timer tick for a leagueId that is not in the list is ignored.
                 getActiveDrafts().find { it.leagueId == model.leagueId }?.let {
-                    it.set_timeLeft(model.remTime)
+                    it.timeLeft = model.remTime
                 }
             }
         })
@@ -448,8 +450,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
 
         /** Restart the draft refresh on a pick status update **/
         if(obj.pick_status == 1) {
-            stopDraftRefresh()
-            startDraftRefresh()
+            getActiveDraftList()
         }
 
         if(obj.dataObject?.active_draft != null){
@@ -476,9 +477,9 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                             binding.list.post { adapterActiveDraft.notifyDataSetChanged() }
                         }
                         
-                        if(loadingDialog!=null && loadingDialog!!.isShowing){
+                        if(progressDialog!=null && progressDialog!!.isShowing){
                             //The dialog is only read here, not dismissed
-                            loadingDialog
+                            progressDialog
                         }
                     }
 
@@ -489,7 +490,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
             // Filtering runs on the UI thread and refills activeDrafts in place, so the list
             // instance handed to BindingListAdapter is the one that changes.
             runOnUiThread {
-                val filtered = filterActiveDrafts(activeDrafts)
+                val filtered = getfilteredActiveDraftList(activeDrafts)
                 activeDrafts.clear()
                 activeDrafts.addAll(filtered)
                 binding.list.post {
@@ -507,37 +508,37 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     /** Open the draft screen of a tapped active draft **/
     override fun bindItem(view: View, model: SelectableItem) {
         // Taps are ignored while processing; only a tap on the ll view opens the draft.
-        if(!isProcessing() && view.id == R.id.ll){
+        if(!onSingleClick() && view.id == R.id.ll){
             val tmp = model as ActiveDraftListDataModel
             startActivity(Intent(this, DraftActivity::class.java)
-                .putExtra(DraftActivity.getLeagueIdExtra(), tmp.leagueId.toString())
-                .putExtra(DraftActivity.getSqliteExtra(), tmp.sqlite))
+                .putExtra(DraftActivity.getLeagueIdExtraKey(), tmp.leagueId.toString())
+                .putExtra(DraftActivity.getSqliteExtraKey(), tmp.sqlite))
         }
     }
 
-    override fun onActiveDraftsLoaded(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         logDebug(PreDraftActivity::class.java.simpleName + " : active draft list == " + response)
 
         parseActiveDrafts(response)
     }
     
-    override fun onDraftError(error: String) {
-        val fragment = supportFragmentManager.findFragmentByTag(getFragmentTag())
+    override fun showDraftStartDialog(error: String) {
+        val fragment = supportFragmentManager.findFragmentByTag(TAG)
         // The error goes to the DraftFragment's start dialog only when that fragment is showing
         // and filteredPlayers is non-empty; otherwise the title is cleared and a general error
         // dialog is shown.
         if (fragment is DraftFragment) {
             if(viewmodel.filteredPlayers.value!!.isNotEmpty()) {
-                val tmp = supportFragmentManager.findFragmentByTag(getFragmentTag()) as DraftFragment
-                tmp.showDraftStartDialog(error)
+                val tmp = supportFragmentManager.findFragmentByTag(TAG) as DraftFragment
+                tmp.draftStartDialog(error)
                 return
             }
         }
-        setTitleText("")
-        showErrorDialog(error)
+        setTitle("")
+        onInfo(error)
     }
     
-    override fun onDraftUpdateReceived(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         handleDraftStatusJson(response)
     }
     
@@ -559,7 +560,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
 
 
         runOnUiThread {
-            val filtered = filterActiveDrafts(activeDrafts)
+            val filtered = getfilteredActiveDraftList(activeDrafts)
             activeDrafts.clear()
             activeDrafts.addAll(filtered)
             binding.list.visibility = if (activeDrafts.size > 0) View.VISIBLE else View.GONE
@@ -572,24 +573,24 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         if (requestCode == myTeamRequestCode) {
             binding.tabs.getTabAt(tabTitles.indexOf(getString(R.string.my_team)))?.select()
 
-            replaceFragment(R.id.container, myTeamFragment, getFragmentTag(), false)
+            replaceFragment(R.id.container, myTeamFragment, TAG, false)
 
             val bundle = Bundle().apply {
-                this.putString(PlayerFragment.getExtraKey(), leagueId)
-                this.putString(PlayerFragment.getLgAbbrKey(), leagueData.lgData.abbr)
-                this.putString(PlayerFragment.getTeamIdKey(), leagueData.lgmData!![0].id.toString())
-                this.putString(PlayerFragment.getUserIdKey(), getUserSession().getUserId() ?: "")
+                this.putString(PlayerFragment.extraKey, leagueId)
+                this.putString(PlayerFragment.lgAbbrKey, leagueData.lgData.abbr)
+                this.putString(PlayerFragment.teamIdKey, leagueData.lgmData!![0].id.toString())
+                this.putString(PlayerFragment.userIdKey, preferenceUtils.getUserId() ?: "")
             }
 
             playersFragment.arguments = bundle
             leagueFragment.arguments = bundle
-        }else if (requestCode == LobbyFragment.getLobbyDetailRequestCode()){
+        }else if (requestCode == LobbyFragment.lobbyDetailRequestCode){
             showSelectedTab()
         }else if (draftRequestCode == requestCode){
             runOnUiThread {
                 binding.tabs.getTabAt(currentTabIndex)?.select()
             }
-        }else if (requestCode == CreateaGameActivity.getRequestCode() && resultCode == Activity.RESULT_OK){
+        }else if (requestCode == CreateaGameActivity.requestCode && resultCode == Activity.RESULT_OK){
             // A settings change reloads league data, and the observer then rebuilds the tabs.
             loadLeagueData()
         }
@@ -598,18 +599,18 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     private fun showSelectedTab() {
         if(tabSelection == 1 || tabSelection == 0){
             binding.tabs.getTabAt(tabTitles.indexOf(getString(R.string.league)))?.select()
-            replaceFragment(R.id.container, leagueFragment, getFragmentTag(), false)
+            replaceFragment(R.id.container, leagueFragment, TAG, false)
         }else if(tabSelection == 2){
             binding.tabs.getTabAt(tabTitles.indexOf(getString(R.string.players)))?.select()
-            replaceFragment(R.id.container, playersFragment, getFragmentTag(), false)
+            replaceFragment(R.id.container, playersFragment, TAG, false)
         }else if(tabSelection == 3){
             if(leagueData.lgmData != null) {
                 binding.tabs.getTabAt(tabTitles.indexOf(getString(R.string.my_team)))?.select()
-                replaceFragment(R.id.container, myTeamFragment, getFragmentTag(), false)
+                replaceFragment(R.id.container, myTeamFragment, TAG, false)
             }
         }else if(tabSelection == 4){
             binding.tabs.getTabAt(tabTitles.indexOf(getString(R.string.draft)))?.select()
-            replaceFragment(R.id.container, draftFragment, getFragmentTag(), false)
+            replaceFragment(R.id.container, draftFragment, TAG, false)
         }else if(tabSelection == 5){
             openLobbyDetailIntent()
         }
@@ -625,7 +626,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                 .putExtra("detail_type_extra", if (leagueData.lgData.tournamentId == 0) 1 else 2)
                 .putExtra("league_id_extra", leagueData.lgData.id.toString())
                 .putExtra("tour_id_extra", leagueData.lgData.tournamentId.toString()),
-            LobbyFragment.getLobbyDetailRequestCode())
+            LobbyFragment.lobbyDetailRequestCode)
     }
 
     override fun onBackPressed() {

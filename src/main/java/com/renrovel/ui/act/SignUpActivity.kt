@@ -279,7 +279,7 @@ private fun formatPhoneNumber(phone: String): String {
      * Only a non-empty IP overwrites the stored one, so an empty result keeps any earlier value.
      */
     fun observeTokenResult() {
-        viewModel.stringResult.observe(this) { resource ->
+        viewModel.getStringResult().observe(this) { resource ->
             when (resource?.status) {
                 Status.ERROR -> {
                     setLoading(false)
@@ -304,7 +304,7 @@ private fun formatPhoneNumber(phone: String): String {
      * checkUniqueRequest names.
      */
     fun observeUniqueCheck() {
-        viewModel.checkUniqueResult.observe(this) { resource ->
+        viewModel.getCheckUniqueResult().observe(this) { resource ->
             when (resource?.status) {
                 Status.ERROR -> {
                     setLoading(false)
@@ -458,7 +458,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     fun observeCountries() {
-        locByNameLivedata = viewModel.locationSearchResult
+        locByNameLivedata = viewModel.getLocationSearchResult()
         locByNameLivedata.observe(this) { resource ->
             when (resource?.status) {
                 Status.ERROR -> {
@@ -529,7 +529,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     fun observeUserDetails() {
-        viewModel.profileResult.observe(this) { resource ->
+        viewModel.getProfileResult().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
@@ -641,7 +641,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     fun observeRegisterResult() {
-        viewModel.tempRegisterResult.observe(this) { resource ->
+        viewModel.getTempRegisterResult().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
@@ -768,7 +768,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     fun observeValidateUnique() {
-        validateUniqueLivedata = viewModel.pendingResult
+        validateUniqueLivedata = viewModel.getPendingResult()
         validateUniqueLivedata.observe(this) { resource ->
             when (resource?.status) {
                 Status.ERROR -> {

@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun observeAuthToken() {
-        resourceAuthTokenLiveData = viewModel.resourceAuthTokenLiveData
+        resourceAuthTokenLiveData = viewModel.getTokenResult()
         resourceAuthTokenLiveData.observe(this) { response ->
             if (response != null) {
                 handleTokenResponse(response)

@@ -17,7 +17,7 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.SwapPlayersDataModel
 import com.renrovel.data.model.UpdateLeaguePlayersDataModel
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.MapViewModelFactory
 import app.binding.SwapBinding
@@ -38,7 +38,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     private fun submitMultiSwap() {
         // When multiSwap is null nothing is loaded, so the screen neither advances nor finishes.
         if(updateLeaguePlayersDataModel.multiSwap != null) {
-            viewModel.loadMultiSwapLeagues(this.updateLeaguePlayersDataModel.multiSwap!!)
+            viewModel.multiSwapleagueData(this.updateLeaguePlayersDataModel.multiSwap!!)
         }
     }
 
@@ -75,15 +75,15 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     }
 
     private fun observeSwapResult() {
-        viewModel.updateLeaguePlayersResult.observe(this) { resource ->
+        viewModel.updateLeaguePlayers.observe(this) { resource ->
             handleSwapResult(resource)
         }
     }
 
     fun setupToolbar() {
-        binding.toolbarLayout.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
-        initToolbar(
-            binding.toolbarLayout.toolbar,
+        binding.toolbarInclude.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
+        setupToolbar(
+            binding.toolbarInclude.toolbar,
             getString(R.string.swap),
             R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0
         )
@@ -99,13 +99,13 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     }
 
     fun loadSwapRequestFromIntent() {
-        if (isLoggedIn().not()) return
+        if (preferenceUtils.isLoggedIn().not()) return
 
         if (intent.hasExtra(extraKey)) {
             // This is the only place the lateinit request is assigned. submitSwap and
             // handleSwapResult read it, so they depend on the extra having been present here.
             swappedPlayerRequest = intent.getParcelableExtra(extraKey)!!
-            viewModel.loadSwappedPlayers(swappedPlayerRequest)
+            viewModel.getSwappedPlayers(swappedPlayerRequest)
         }
     }
 
@@ -121,14 +121,14 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     // Index 0 is sent as the added player and index 1 as the dropped one, so this relies on
     // handleSwapPlayers having stored a list of at least two in that order.
     private fun submitSwap() {
-        if (isLoggedIn().not()) return
+        if (preferenceUtils.isLoggedIn().not()) return
 
         val request = UpdateLeaguePlayersRequest().apply {
             add = swapPlayers[0].playerId!!
             drop = swapPlayers[1].playerId!!
             leagueUuid = swappedPlayerRequest.leagueUuid.toString()
             // An absent user id is sent as an empty string, not as null.
-            loginUserUuid = session.getUserUuid() ?: ""
+            loginUserUuid = preferenceUtils.getUserId() ?: ""
             movedPlayer = swappedPlayerRequest.playerID
             movedPosId = swappedPlayerRequest.playerGPID
             swapSessionId = swappedPlayerRequest.swapSessionId
@@ -147,12 +147,12 @@ class SwapActivity : BaseActivity(), View.OnClickListener
                     // Fewer than two players cannot fill both the add and the drop slot used by
                     // submitSwap.
                     if ((resource.data as List<*>).size > 1) {
-                        binding.players = resource.data as List<SwapPlayersDataModel>
+                        binding.setPlayers(resource.data as List<SwapPlayersDataModel>)
                         // Each successful load replaces the held pair rather than appending to it.
                         swapPlayers.clear()
                         swapPlayers.addAll(resource.data as List<SwapPlayersDataModel>)
                     } else {
-                        showError("list is not correct")
+                        showErrorMessage("list is not correct")
                     }
                 } else if (resource.message != null) {
                     showMessage(resource.message!!, binding.root)
@@ -160,7 +160,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
 
                 // The refresh token is saved only on a success response.
                 if (resource.refresh_jwt_token.isNotEmpty()) {
-                    session.setRefreshToken(resource.refresh_jwt_token)
+                    preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                 }
             }
             Status.ERROR -> {
@@ -193,7 +193,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
                     }
 
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        session.setRefreshToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 } else if (resource.message != null) {
                     showMessage(resource.message!!, binding.root)
@@ -219,7 +219,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
                 // a message closes this screen as done instead.
                 if (resource.data != null && (resource.data as Collection<*>).isNotEmpty()) {
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        session.setRefreshToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                     launchMultiSwapIfAvailable(resource)
                 }else if(resource.message != null){
@@ -241,10 +241,10 @@ class SwapActivity : BaseActivity(), View.OnClickListener
             val playerList: ArrayList<Parcelable> = resource.data as ArrayList<Parcelable>
             val intent =
                 Intent(this@SwapActivity, MultiSwapActivity::class.java)
-                    .putParcelableArrayListExtra(MultiSwapActivity.swapPlayerKey, swapPlayers)
-                    .putParcelableArrayListExtra(MultiSwapActivity.multiPlayerListKey, playerList)
+                    .putParcelableArrayListExtra(MultiSwapActivity.getSwapPlayerKey(), swapPlayers)
+                    .putParcelableArrayListExtra(MultiSwapActivity.getMultiPlayerListKey(), playerList)
                     .putExtra(
-                        MultiSwapActivity.requestDataKey,
+                        MultiSwapActivity.getRequestDataKey(),
                         updateLeaguePlayersDataModel.multiSwap!!
                     )
             startActivityForResult(intent, REQUEST_SWAP)
@@ -269,7 +269,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
 
     // super is not called, so the screen closes only when the user confirms in the dialog.
     override fun onBackPressed() {
-        showConfirmDialog(
+        getAlertDialogBuilder(
             getString(R.string.app_name),
             getString(R.string.screen_swap_leave_msg),
             getString(R.string.yes),

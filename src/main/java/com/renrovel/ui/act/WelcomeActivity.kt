@@ -95,7 +95,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
 
         setupEdgeToEdgeInsets(this, binding.root)
 
-        binding.activity = this
+        binding.setActivity(this)
         binding.position = selectedPosition
         binding.loading = false
 
@@ -279,7 +279,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     }
 
     private fun observeFundsData() {
-        viewmodel.addFunds.observe(this) {
+        viewmodel.getAddFunds().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoading(true)
@@ -288,7 +288,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
                 Status.SUCCESS -> {
                     showLoading(false)
                     if (it.data != null) {
-                        binding.data = it.data
+                        binding.setData(it.data)
                         fundsData = it.data!!
                         applyFirstBonusAmount()
                     } else {
@@ -323,7 +323,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
      */
     private fun observePromoCodeResult() {
 
-        viewmodel.promoCode.observe(this) {
+        viewmodel.getPromoCode().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoading(false)
@@ -392,7 +392,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     }
 
     fun observeUserEligibility() {
-        userdetail_viewModel.eligibilityResult.observe(this) { resource ->
+        userdetail_viewModel.getEligibilityResult().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> {
                     showLoading(true)
@@ -415,14 +415,14 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
                             "age_18", "eligible" -> {
                                 // Both "age_18" and "eligible" lead to the same dialog with the
                                 // server's message.
-                                showEligibilityDialog(
+                                showDialogAlert(
                                     getString(R.string.app_name),
                                     resource.message!!
                                 )
                             }
 
                             "dob" -> {
-                                navigateToDobVerification()
+                                showAgeAlert()
                             }
 
                             else -> {
@@ -485,7 +485,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     }
 
     fun observeVerification() {
-        userdetail_viewModel.tesevoVeriModelResult.observe(this) {
+        userdetail_viewModel.getTesevoVeriModelResult().observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -551,7 +551,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     }
 
     fun observeLocationEligibility() {
-        userdetail_viewModel.referTextResult.observe(this) {
+        userdetail_viewModel.getReferTextResult().observe(this) {
             when (it?.status) {
 
                 Status.SUCCESS -> {

@@ -28,7 +28,7 @@ open class BaseDialogFragment : DialogFragment(),TraceFieldInterface {
     fun showLoading(flag: Boolean) {
         val activity = activity
         if (activity != null && activity is BaseActivity) {
-            if (flag) activity.showLoadingDialog(null, getString(R.string.loading), false) else activity.hideLoadingDialog()
+            if (flag) activity.loadProgressBar(null, getString(R.string.loading), false) else activity.dismissProgressBar()
         }
     }
 
@@ -58,6 +58,8 @@ open class BaseDialogFragment : DialogFragment(),TraceFieldInterface {
             }
         })
     }
+
+    override fun _nr_setTrace(trace: com.newrelic.agent.android.tracing.Trace?) {}
 
     override fun onStop() {
         super.onStop()

@@ -29,9 +29,9 @@ import com.renrovel.base.OnPassingData
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.JoinConfirmStatus
 import com.renrovel.data.model.JoinLeagueResponModel
-import com.renrovel.databinding.LobbyJoinDialogFragmentBinding
+import app.binding.LobbyConfirmBinding as LobbyJoinDialogFragmentBinding
 import com.renrovel.di.module.AppModule
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.PreferenceUtils
@@ -55,7 +55,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     @Inject
     lateinit var preferenceUtils: PreferenceUtils
 
-    lateinit var joinLeagueLiveData: LiveData<Resource<JoinLeagueResponModel?>?>
+    lateinit var joinLeagueLiveData: LiveData<Resource<JoinLeagueResponModel>>
     var mLastClickTime: Long = 0
     lateinit var lobbyConfirmDataModel: LobbyConfirmDataModel
     lateinit var objectPassing: OnPassingData
@@ -92,8 +92,8 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         binding = DataBindingUtil.inflate(inflater, R.layout.lobby_join_dialog_fragment, container, false)
         // Must run before the observer setup, which reads viewModel.
         initViewModel()
-        binding.dialogFragment = this
-        binding.model = lobbyConfirmDataModel
+        binding.setDialogFragment(this)
+        binding.setConfirmData(lobbyConfirmDataModel)
         binding.cbSendSms.setOnCheckedChangeListener(this)
         binding.cbMultiEntry.setOnCheckedChangeListener(this)
         // The formatter inserts parentheses, spaces and dashes, for example "(555) 123-4567".
@@ -127,7 +127,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         // join_type 1 skips the ranking spinner, so ranking_id_selected stays -1 and is sent as
         // "0".
         if (lobbyConfirmDataModel.join_type == 1) {
-            binding.typejoin = lobbyConfirmDataModel.join_type
+            binding.setPosition(lobbyConfirmDataModel.join_type)
             return
         }
         var defaultSet = false
@@ -298,7 +298,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
 
     fun joinLeagueRequestObserver() {
         joinLeagueLiveData = viewModel.getLobbyJoinLeagueObserver()
-        joinLeagueLiveData.observe(this, Observer { response: Resource<JoinLeagueResponModel?>? ->
+        joinLeagueLiveData.observe(this, Observer { response: Resource<JoinLeagueResponModel>? ->
             when (response?.status) {
                 Status.SUCCESS -> {
                     // For a full league, a team id is passed back only when join_type is 1 and
@@ -320,7 +320,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
                     } else {
                         val data = JoinConfirmStatus()
                         data.message = response.message!!
-                        data.full = if (response.data?.isFull!!) "1" else "0"
+                        data.isFull = if (response.data?.isFull!!) "1" else "0"
                         data.leagueCode = lobbyConfirmDataModel.leagueId
                         if (response.data!!.remEntratns > 0) {
                             data.rem_entratns_msg = "There is " + response.data!!.remEntratns + " spot left."
@@ -361,7 +361,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     }
 
     fun joinMultiEntryRequestObserver() {
-        viewModel.lobbyMultiEntryObserver.observe(this) { response: Resource<JoinLeagueResponModel?>? ->
+        viewModel.getLobbyMultiEntryObserver().observe(this) { response ->
             when (response?.status) {
                 Status.SUCCESS -> {
                     // The message and full flag sent to the caller come from the first join
@@ -370,7 +370,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
                     if (response.data != null) {
                         val data = JoinConfirmStatus()
                         data.message = joinLeagueResponModel?.message!!
-                        data.full = if (joinLeagueResponModel?.isFull!!) "1" else "0"
+                        data.isFull = if (joinLeagueResponModel?.isFull!!) "1" else "0"
                         data.leagueCode = lobbyConfirmDataModel.leagueId
                         objectPassing.onDataPass(data)
                     }
@@ -473,3 +473,16 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         val lobbyJoinResponseExtra = "lobbyjoinResponseExtra"
     }
 }
+
+private val LobbyJoinDialogFragmentBinding.cbMultiEntry get() = checkboxOne
+private val LobbyJoinDialogFragmentBinding.cbSendSms get() = checkboxTwo
+private val LobbyJoinDialogFragmentBinding.cbTicket get() = checkboxThree
+private val LobbyJoinDialogFragmentBinding.edtPhone get() = editNote
+private val LobbyJoinDialogFragmentBinding.llCount get() = layoutTop
+private val LobbyJoinDialogFragmentBinding.llTimeOptions get() = layoutBottom
+private val LobbyJoinDialogFragmentBinding.spin get() = spinnerSport
+private val LobbyJoinDialogFragmentBinding.spinCound get() = spinnerMode
+private val LobbyJoinDialogFragmentBinding.tvHowManyDraft get() = textDate
+private val LobbyJoinDialogFragmentBinding.tvPhoneNumber get() = textTime
+private val LobbyJoinDialogFragmentBinding.tvTimePick1 get() = textPlayers
+private val LobbyJoinDialogFragmentBinding.tvTimePick2 get() = textHost

@@ -15,6 +15,7 @@ import adapter2.BindingListAdapter
 import app.binding.LobbyConfirmBinding6
 import com.elvolin.locationmodule.UserLocationModel
 import app.viewmodel.DataBinder
+import com.renrovel.base.OnPassingData
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.LobbyViewModel
@@ -118,7 +119,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
         passMap[AppConstants.getLeagueIdKey()] = rankEmDataModel.league.id
 
         adapter = BindingListAdapter(multiJoinList, this@MultiJoinDialogFragment, R.layout.multi_join_cust_layout)
-        adapter.setPassingValuesDirect(passMap)
+        adapter.passingValues = passMap
 
         binding.recyclerView.adapter = adapter
     }
@@ -202,6 +203,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
                     }
                 }
                 Status.ERROR -> showLoading(false)
+                else -> {}
             }
         }
     }
@@ -224,9 +226,9 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
         lobbyConfirmDataModel.leagueId = selectedMultiJoinmodel.leagueId
         lobbyConfirmDataModel.join_type = 1
 
-        val bottomSheet = LobbyJoinDialogFragment.newInstance(lobbyConfirmDataModel).apply {
-            setDataBinder(object : DataBinder {
-                override fun onDataChanged(data: Any) {
+        val bottomSheet = LobbyJoinDialogFragment().also { it.setLobbyConfirmData(lobbyConfirmDataModel) }.apply {
+            setPassingObject(object : OnPassingData {
+                override fun onDataPass(data: Any) {
                     // A non-zero Int is a team id from the join sheet; the roster is saved against
                     // it. Zero is ignored.
                     if (data is Int) {
@@ -243,7 +245,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
                     }
                 }
 
-                override fun bindHolder(holder: View, item: Any) {
+                override fun onDataPass(view: View?, any: Any) {
 
                 }
 
@@ -285,6 +287,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
                         preferenceUtils.jwtToken = resource.refresh_jwt_token
                 }
                 Status.ERROR -> showLoading(false)
+                else -> {}
             }
         })
     }
@@ -328,6 +331,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
                     multiJoinList.clear()
                     adapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         })
     }
@@ -372,7 +376,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
                         // Set before asking the activity for the location, because the location
                         // reply reaches requestLobbyConfirmData, which reads this field.
                         selectedMultiJoinmodel = multiJoinModel
-                        (activity as BaseActivity).requestLobbyConfirm()
+                        (activity as BaseActivity).getUserLastLocation()
                     }
                 }
                 R.id.btn_new -> {
@@ -385,3 +389,5 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
 
 
 }
+
+private val LobbyConfirmBinding6.recyclerView get() = playerList

@@ -227,9 +227,9 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                 binding.webView.visibility = View.VISIBLE
                 // darkModeEnable 1 forces light and 2 forces dark; any other value follows the
                 // system theme.
-                val darkModeUrl = if ((activity as BaseActivity).preferenceUtils.darkModeEnable == 1) {
+                val darkModeUrl = if ((activity as BaseActivity).preferenceUtils.getDarkModeLevel() == 1) {
                     "?visiblity=light"
-                } else if ((activity as BaseActivity).preferenceUtils.darkModeEnable == 2) {
+                } else if ((activity as BaseActivity).preferenceUtils.getDarkModeLevel() == 2) {
                     "?visiblity=dark"
                 } else {
 
@@ -319,10 +319,10 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
      * whether this player can be drafted now.
      */
     fun getPlayerSummeryDataObserver() {
-        viewModel.playerInfoSummeryDataObserver.observe(
+        viewModel.getPlayerInfoSummeryDataObserver().observe(
             this,
             object : Observer<Resource<PlayerInfoSummaryDataModel>> {
-                override fun onChanged(response: Resource<PlayerInfoSummaryDataModel>?) {
+                override fun onChanged(response: Resource<PlayerInfoSummaryDataModel>) {
                     when (response?.status) {
                         Status.SUCCESS -> {
                             (activity as BaseActivity).enableLoadingBar(false)
@@ -708,16 +708,16 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
     }
 
     fun getLobbyRoosterExpandObserver() {
-        viewModel.playerInfoSummeryExpandDataObserver.observe(
+        viewModel.getPlayerInfoSummeryExpandDataObserver().observe(
             viewLifecycleOwner!!,
-            object : Observer<Resource<Any>> {
+            object : Observer<Resource<LinkedTreeMap<String, Any>>> {
 
                 // A success with no data hides both paging arrows.
-                override fun onChanged(response: Resource<Any>?) {
+                override fun onChanged(response: Resource<LinkedTreeMap<String, Any>>) {
                     when (response?.status) {
 
                         Status.SUCCESS -> {
-                            enableLoadingBar(false)
+                            showLoading(false)
                             response.data?.let {
                                 parseUserInfoData(it as LinkedTreeMap<String, Any?>)
                             }
@@ -728,12 +728,12 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                         }
 
                         Status.ERROR -> {
-                            enableLoadingBar(false)
+                            showLoading(false)
 
                         }
 
                         Status.LOADING -> {
-                            enableLoadingBar(true)
+                            showLoading(true)
                         }
 
                         else -> {}

@@ -24,8 +24,8 @@ import app.binding.PlayerScoreDialogBinding
 import api.team.ContactViewModelFactory
 import app.viewmodel.DataBinder
 import app.playerinfo.PlayerInfoGameLogExtFragment
-import playerscore.PlayerInfoGameLogFragment
-import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
+import app.playerinfo.PlayerInfoGameLogFragment
+import app.playerinfo.PlayerNewsFragment as PlayerInfoNewsFragment
 import app.playerinfo.PlayerInfoSummaryFragment
 import app.playerinfo.PlayerSummaryFragment
 import app.viewmodel2.PlayerSummaryViewModel
@@ -92,7 +92,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     ): View? {
         binding =
             (DataBindingUtil.inflate(inflater, R.layout.activity_player_score, container, false))
-        binding.setClickListener(this)
+        binding.setScoreFragment(this)
         binding.setSummary(PlayerInfoSummaryDataModel())
         // readArguments may hide views through binding, so the inflate above must come first.
         // injectDependencies supplies factory, which initViewModel needs before observeInfo can
@@ -212,14 +212,14 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 // activity's system theme. Example: player 12, league 7, season 3 in dark mode
                 // loads playerInfoboxUrl + "12/7/3?visiblity=dark".
                 var visibilityParam: String = when {
-                    (activity as BaseActivity).preferenceHelper().themeMode() == 2 -> {
+                    (activity as BaseActivity).preferenceUtils.getDarkModeLevel() == 2 -> {
                         "dark"
                     }
-                    (activity as BaseActivity).preferenceHelper().themeMode() == 1 -> {
+                    (activity as BaseActivity).preferenceUtils.getDarkModeLevel() == 1 -> {
                         "light"
                     }
                     else -> {
-                        (activity as BaseActivity).systemTheme()
+                        (activity as BaseActivity).preferenceUtils.getThemeMode(requireContext())
                     }
                 }
                 visibilityParam = "?visiblity=$visibilityParam"
@@ -278,7 +278,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     // Ignores clicks that follow the previous one within 500 ms
-    override fun isDoubleClick(): Boolean {
+    fun isDoubleClick(): Boolean {
         val uptimeMillis = SystemClock.uptimeMillis()
         if (uptimeMillis - lastClickTime <= 500L) {
             return true
@@ -522,7 +522,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                                 // not stored.
                                 if (resource.refresh_jwt_token!!.length > 0) {
                                     if (activity is BaseActivity) {
-                                        (activity as BaseActivity).preferenceHelper().saveJwtToken(
+                                        (activity as BaseActivity).preferenceUtils.setJwtToken(
                                             resource.refresh_jwt_token
                                         )
                                     }
@@ -535,6 +535,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 Status.ERROR -> {
                     (activity as BaseActivity).showProgress(false)
                 }
+                else -> {}
             }
         }
     }
@@ -582,10 +583,10 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
         viewModel.summaryMapResult.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.LOADING -> {
-                    showLoader(true)
+                    showLoading(true)
                 }
                 Status.SUCCESS -> {
-                    showLoader(false)
+                    showLoading(false)
 
                     if (resource.data != null) {
                         applyEntities(resource.data!! as LinkedTreeMap<String, Any?>)
@@ -599,8 +600,9 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     }
                 }
                 Status.ERROR -> {
-                    showLoader(false)
+                    showLoading(false)
                 }
+                else -> {}
             }
         }
     }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.UserDetailBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import adapter2.BindingListAdapter
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.DraftChatRequest
@@ -43,7 +43,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     lateinit var preferenceUtils: AppPreferences
 
     @Inject
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: DraftFactory
 
     lateinit var adapter: BindingListAdapter<SelectableItem>
 
@@ -64,7 +64,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     private var currentPage = 1
     private var firstPage = 1
 
-    lateinit var draftChatListDataLiveData: LiveData<Resource<MutableList<DraftCharDataModel>?>>
+    lateinit var draftChatListDataLiveData: LiveData<Resource<List<DraftCharDataModel>>>
 
     private fun setupScrollListener() {
         binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -111,7 +111,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
         val request = DraftChatRequest(feedType)
         request.currentpage = pageNo
         request.fantasy_lg_id = leagueId
-        viewModel.fetchDraftChars(request)
+        viewModel.getDraftChatData(request)
     }
 
     fun onChatMessageReceived(response: String) {
@@ -152,13 +152,13 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     }
 
     fun observeDraftChatList() {
-        draftChatListDataLiveData = viewModel.charData
-        draftChatListDataLiveData.observe(this) { resource: Resource<MutableList<DraftCharDataModel>?>? ->
+        draftChatListDataLiveData = viewModel.getDraftChatListDataObserver()
+        draftChatListDataLiveData.observe(this) { resource ->
             handleDraftChatResource(resource)
         }
     }
 
-    private fun handleDraftChatResource(resource: Resource<MutableList<DraftCharDataModel>?>?) {
+    private fun handleDraftChatResource(resource: Resource<List<DraftCharDataModel>>?) {
         resource ?: return
 
         when (resource.status) {
@@ -224,6 +224,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
 
                 hasMoreData = false
             }
+            else -> {}
         }
     }
 
@@ -269,7 +270,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
                 container,
                 false
             );
-        binding.setClickListener(this)
+        binding.setFragment(this)
         // This throws if no user detail is stored.
         binding.setUserDetail(preferenceUtils.userDetail!!)
         // Banned users get a disabled input with an explanatory hint.
@@ -290,7 +291,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     }
 
     override fun bindItem(itemView: View, item: SelectableItem) {
-        if (isDoubleClick()) {
+        if (onSingleClick()) {
             return
         }
     }
@@ -340,7 +341,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     }
 
     override fun onClick(view: View?) {
-        if (isDoubleClick()) return
+        if (onSingleClick()) return
         hideKeyboard()
         when (view?.id) {
             R.id.tv_all -> {

@@ -72,7 +72,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     lateinit var rankingDataLiveData: LiveData<Resource<PreDraftRankingDataModel>>
     lateinit var setPreDraftRankingLive: LiveData<Resource<BaseModel>>
     lateinit var setImportExitstingRankingLive: LiveData<Resource<BaseModel>>
-    override var preferenceUtils: PreferenceUtils? = null
+    var preferenceUtils: PreferenceUtils? = null
     lateinit var leagueId: String
     var isDraftStartSaveRequst: Boolean = false
     var draftStartLeagueID: String = ""
@@ -136,7 +136,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_draft, container, false)
         binding.fragment = this
-        preferenceUtils = (activity as BaseActivity).getPreferenceUtils()
+        preferenceUtils = (activity as BaseActivity).preferenceUtils
         initViewModel()
         setupSearch()
         setupViewpager()
@@ -157,7 +157,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     }
 
     fun getRankingDataObserver() {
-        rankingDataLiveData = viewmodel.rankingDataObserver
+        rankingDataLiveData = viewmodel.getRankingDataObserver()
         rankingDataLiveData.observe(viewLifecycleOwner, { resource ->
             when (resource?.status) {
                 Status.LOADING -> enableLoadingBar(true)
@@ -194,6 +194,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     preDraftRankingDataModel = resource.data!!
 
                 }
+                else -> {}
             }
         })
     }
@@ -216,14 +217,14 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         all_player_list.addAll(preDraftRankingDataModel.players)
         // The same list instance is posted each time and later refilled by filterAllPlayerList.
         // postValue delivers asynchronously on the main thread.
-        viewmodel.allPlayerListDataObserver.postValue(all_player_list)
+        viewmodel.getAllPlayerListDataObserver().postValue(all_player_list)
     }
 
     fun setUpMyRankingList() {
         for (model in preDraftRankingDataModel.ranking) {
             setPrefPositionValue(model)
         }
-        viewmodel.myRankingListDataObserver.postValue(preDraftRankingDataModel.ranking)
+        viewmodel.getMyRankingListDataObserver().postValue(preDraftRankingDataModel.ranking)
     }
 
     fun setUpRosterList() {
@@ -307,7 +308,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
 
 
         // Players already selected are skipped, so the ranking holds no repeats from this path.
-        if (model.is_player_selected()) {
+        if (model.is_player_selected) {
             return
         }
         setPrefPositionValue(model)
@@ -319,7 +320,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
 
         }
 
-        viewmodel.myRankingListDataObserver.postValue(preDraftRankingDataModel.ranking)
+        viewmodel.getMyRankingListDataObserver().postValue(preDraftRankingDataModel.ranking)
     }
 
     fun handleRosterClick(model: RosterPosition) {
@@ -328,7 +329,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         for (position in preDraftRankingDataModel.rosterPosition) {
             // Compared case-insensitively. Clicking "ALL" selects every position. Any other
             // position clears them all, then only the clicked one is set.
-            position.isSelected = model.pname.toUpperCase() == "all".toUpperCase()
+            position.isSelected = model.pname.uppercase() == "all".uppercase()
         }
         model.isSelected = true
         filterAllPlayerList(model, "")
@@ -343,7 +344,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     fun filterAllPlayerList(model: RosterPosition?, searchKeyword: String) {
         all_player_list.clear()
         if (TextUtils.isEmpty(searchKeyword) && model != null) {
-            if (model.pname.toUpperCase() == "all".toUpperCase()) {
+            if (model.pname.uppercase() == "all".uppercase()) {
                 all_player_list.addAll(preDraftRankingDataModel.players)
             } else {
                 for (playerData in preDraftRankingDataModel.players) {
@@ -351,8 +352,8 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     // split returns a read-only List, so it is copied before retainAll. Matching
                     // is on any overlap: pn "RB,WR" against composedOf "WR,TE" leaves [WR], so the
                     // player is kept.
-                    val listPositions = ArrayList(playerData.pn.toUpperCase().split(","))
-                    listPositions.retainAll(model.composedOf.toUpperCase().split(","))
+                    val listPositions = ArrayList(playerData.pn.uppercase().split(","))
+                    listPositions.retainAll(model.composedOf.uppercase().split(","))
 
                     if (listPositions.size > 0) {
                         all_player_list.add(playerData)
@@ -363,9 +364,9 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         } else {
             if (model != null) {
                 for (playerData in preDraftRankingDataModel.players) {
-                    val listPositions = playerData.pn.toUpperCase().split(",")
-                    if (model.pname.toUpperCase() == "all".toUpperCase() || listPositions.contains(
-                                    model.pname.toUpperCase()
+                    val listPositions = playerData.pn.uppercase().split(",")
+                    if (model.pname.uppercase() == "all".uppercase() || listPositions.contains(
+                                    model.pname.uppercase()
                             )
                     ) {
                         if (playerData.fn.contains(searchKeyword, true) || playerData.ln.contains(
@@ -387,7 +388,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                 }
             }
         }
-        viewmodel.allPlayerListDataObserver.postValue(all_player_list)
+        viewmodel.getAllPlayerListDataObserver().postValue(all_player_list)
     }
 
     override fun onClick(v: View?) {
@@ -474,7 +475,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         var mainObjecct = mutableMapOf<String, Any>()
         // This reads the list last posted to the view model, not preDraftRankingDataModel.ranking.
         // It throws if nothing has been posted yet.
-        val list = viewmodel.myRankingListDataObserver.value!!
+        val list = viewmodel.getMyRankingListDataObserver().value!!
         // Builds {playerId: {orderno: preferred_pos}}, for example
         // {"12":{"3":"RB"},"7":{"1":"Any"}}. mutableMapOf keeps insertion order, so keys follow
         // list order. A repeated player id overwrites its earlier entry.
@@ -519,13 +520,14 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     // id.
                     if (isDraftStartSaveRequst) {
                         activity?.finish()
-                        startActivity(Intent(context, DraftActivity::class.java).putExtra(DraftActivity.leagueIdExtra, draftStartLeagueID).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                        startActivity(Intent(context, DraftActivity::class.java).putExtra(DraftActivity.getLeagueIdExtraKey(), draftStartLeagueID).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
 
                     }
                     // A SUCCESS without a message throws here.
                     showSnackbar(resource?.message!!, binding.root)
                 }
                 Status.ERROR -> enableLoadingBar(false)
+                else -> {}
             }
         })
 
@@ -534,12 +536,12 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     fun getImportPreDraftRankingListDataObserver() {
         // Only observers registered with the fragment itself as owner are removed. Ones tied to
         // viewLifecycleOwner are dropped when the view is destroyed.
-        viewmodel.importPreDraftRankingListDataObserver.let {
+        viewmodel.getImportPreDraftRankingListDataObserver().let {
             if (it.hasObservers()) {
                 it.removeObservers(this)
             }
         }
-        viewmodel.importPreDraftRankingListDataObserver.observe(viewLifecycleOwner, { resource ->
+        viewmodel.getImportPreDraftRankingListDataObserver().observe(viewLifecycleOwner, { resource ->
             when (resource?.status) {
                 Status.LOADING -> enableLoadingBar(true)
                 Status.SUCCESS -> {
@@ -559,7 +561,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     // longer holds a SUCCESS. When the view is recreated and re-observes, it
                     // receives IDEL, which matches no branch, so the import dialog is not shown
                     // again.
-                    viewmodel.importPreDraftRankingListDataObserver.value = Resource(
+                    viewmodel.getImportPreDraftRankingListDataObserver().value = Resource(
                             Status.IDEL,
                             null,
                             "loading"
@@ -571,7 +573,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     }
 
     fun setImportExistingRankingDataObserver() {
-        setImportExitstingRankingLive = viewmodel.importExistingRankingListDataObserver
+        setImportExitstingRankingLive = viewmodel.getImportExistingRankingListDataObserver()
         setImportExitstingRankingLive.observe(viewLifecycleOwner, { resource ->
             when (resource?.status) {
                 Status.LOADING -> enableLoadingBar(true)
@@ -585,6 +587,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     showSnackbar(resource.message!!, binding.root)
                 }
                 Status.ERROR -> enableLoadingBar(false)
+                else -> {}
             }
         })
 
@@ -635,8 +638,8 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         playerData.preferred_pos_list.add("Any")
         if (!preDraftRankingDataModel.rosterPosition.isEmpty()) {
             for (position in preDraftRankingDataModel.rosterPosition) {
-                val listPositions = ArrayList(playerData.pn.toUpperCase().split(","))
-                listPositions.retainAll(position.composedOf.toUpperCase().split(","))
+                val listPositions = ArrayList(playerData.pn.uppercase().split(","))
+                listPositions.retainAll(position.composedOf.uppercase().split(","))
 
                 if (listPositions.size > 0) {
                     playerData.preferred_pos_list.add(position.pname)
@@ -670,7 +673,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                         activity?.finish()
                         startActivity(
                                 Intent(context, DraftActivity::class.java).putExtra(
-                                        DraftActivity.leagueIdExtra, jsonData.
+                                        DraftActivity.getLeagueIdExtraKey(), jsonData.
                                 dataObject!!.leagueId
                                 )
                                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

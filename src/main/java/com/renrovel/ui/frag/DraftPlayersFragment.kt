@@ -58,14 +58,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.DraftPlayersFragmentBinding
 import app.binding.ImageListItemBinding
 import api.team.MapViewModelFactory
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import org.json.JSONObject
 import adapter2.BindingListAdapter
 import app.draft.ui.GridSwipeCallback
 import com.renrovel.utils.helper.OnStartSwapListener
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import app.viewmodel2.DraftViewModel2
 import javax.inject.Inject
 
@@ -88,6 +88,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
     var summeryDialog: PlayerScoreDialogFragment? = null
         private set
+    fun onPlayerScoreDialogDismiss() { summeryDialog = null }
 
     lateinit var binding: DraftPlayersFragmentBinding
 
@@ -95,7 +96,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
     lateinit var preferenceUtils: AppPreferences
 
     @Inject
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: DraftFactory
 
     @Inject
     lateinit var factoryPreDraft: MapViewModelFactory

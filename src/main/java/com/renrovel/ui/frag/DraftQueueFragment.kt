@@ -19,9 +19,9 @@ import app.binding.PlayerListBinding
 import com.renrovel.utils.helper.OnStartDragListener
 import com.renrovel.utils.helper.OnStartSwapListener
 import app.draft.ui.ReorderSwipeCallback
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import adapter2.BindingListAdapter
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -51,7 +51,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     lateinit var adapterQueue: BindingListAdapter<SelectableItem>
     lateinit var preferenceUtils: PreferenceUtils
 
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: DraftFactory
     private var draftData: DraftDataModel? = null
     lateinit var viewModel: DraftViewModel
     var playerScoreDialog: PlayerScoreDialogFragment? = null

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.binding.DraftFilterBinding
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import adapter2.BindingListAdapter
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import com.renrovel.ui.BaseFragment
 
 import com.renrovel.DrafterApp
@@ -51,7 +51,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     lateinit var preferenceUtils: PreferenceUtils
 
     @Inject
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: DraftFactory
 
     lateinit var viewModel: DraftViewModel
 

@@ -42,7 +42,7 @@ class AuthStatusCallback(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
                         msg = response.body()?.msg,
-                        refresh_token = ""
+                        token = ""
                     )
                 )
             }

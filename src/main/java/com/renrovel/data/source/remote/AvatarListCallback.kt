@@ -44,7 +44,7 @@ class AvatarListCallback(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
                         msg = "success",
-                        refresh_token = response.body()?.refresh_jwt_token
+                        token = response.body()?.refresh_jwt_token
                     )
                 )
             }

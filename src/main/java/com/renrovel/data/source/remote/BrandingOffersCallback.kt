@@ -28,7 +28,7 @@ class BrandingOffersCallback (private val result: MediatorLiveData<Resource<List
 
     override fun onResponse(call: Call<BrandingListResponse>, response: Response<BrandingListResponse>) {
         // isSuccess == true rejects both false and a null body.
-        if (response.code() == 200 && response.body()?.isSuccess == true) {
+        if (response.code() == 200 && response.body()?.isSuccess() == true) {
             result.setValue(
                 Resource(
                     Status.SUCCESS,

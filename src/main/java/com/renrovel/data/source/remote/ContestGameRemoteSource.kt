@@ -138,7 +138,7 @@ object ContestGameRemoteSource {
         request: BaseRequest,
         liveData: MediatorLiveData<Resource<CreateGameModel>>
     ) {
-        apiService.getDurationDetail(request.passing_value, request.passing_value_2).enqueue(object :
+        apiService.getGameDurationDetail(request.passing_value, request.passing_value_2).enqueue(object :
                 Callback<JsonObjectResponse<CreateGameModel>> {
                 override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
                     liveData.setValue(
@@ -282,7 +282,7 @@ object ContestGameRemoteSource {
             request.durationId,
             request.season_id,
             request.startTime,
-            request.conEndTime
+            request.getConEndTime()
         ).enqueue(object : Callback<JsonObjectResponse<CreateGameModel>> {
             override fun onFailure(call: Call<JsonObjectResponse<CreateGameModel>>, t: Throwable) {
                 liveData.setValue(

@@ -234,7 +234,7 @@ object CreateGameDataSource {
         executor.execute {
             // The five fields go out in this order; the order must match the ApiService signature.
             mApiService.getCreateGameStartTimeData(
-                request.game_id, request.durationId, request.season_id, request.startTime,request.conEndTime
+                request.game_id, request.durationId, request.season_id, request.startTime,request.getConEndTime()
             ).enqueue(object : Callback<JsonObjectResponse<CreateGameModel>> {
                 override fun onResponse(
                     call: Call<JsonObjectResponse<CreateGameModel>>,

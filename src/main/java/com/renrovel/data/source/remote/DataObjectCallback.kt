@@ -35,7 +35,7 @@ class DataObjectCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<Re
         // Only code 200 is success. A 200 whose body or nested dataObject is null still posts
         // SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
+            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, msg = response.body()?.msg, token = ""))
         } else {
             (liveData.element).setValue(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
         }

@@ -36,7 +36,7 @@ class DataObjectRefreshCallback(private val liveData: Ref.ObjectRef<MediatorLive
         // Success depends only on code 200, with no inner status check. A missing body or
         // dataObject still yields SUCCESS with null data.
         if (response.code() == HttpURLConnection.HTTP_OK) {
-            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, message = response.body()?.msg, jwtToken = ""))
+            (liveData.element).setValue(Resource(status = Status.SUCCESS, data = response.body()?.dataObject?.dataObject, msg = response.body()?.msg, token = ""))
         } else {
             (liveData.element).setValue(Resource(status = Status.ERROR, data = null, message = "Please make sure your device has network connected."))
         }

@@ -38,8 +38,8 @@ class FriendListCallback2(private val liveData: Ref.ObjectRef<MediatorLiveData<R
             (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.list,
-                    message = response.body()?.msg,
-                    jwtToken = ""))
+                    msg = response.body()?.msg,
+                    token = ""))
         } else {
             (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = "Please make sure your device has network connected."))

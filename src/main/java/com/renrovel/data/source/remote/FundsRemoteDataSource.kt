@@ -1056,7 +1056,7 @@ object FundsRemoteDataSource {
                     if (response.code() == 200) {
                         // A missing body makes apiStatus null through the safe call, and null
                         // never equals SUCCESS, so it is reported as ERROR.
-                        if (response.body()?.apiStatus === Status.SUCCESS) {
+                        if (response.body()?.aPIStatus === Status.SUCCESS) {
                             // The msg fallback means the message is an empty string, never null,
                             // on success.
                             lvSummery.setValue(
@@ -1123,7 +1123,7 @@ object FundsRemoteDataSource {
                     if (response.code() == 200) {
                         // A null body fails this check and falls to the ERROR branch with an empty
                         // message.
-                        if (response.body()?.apiStatus === Status.SUCCESS) {
+                        if (response.body()?.aPIStatus === Status.SUCCESS) {
                             lvSummery.setValue(
                                 Resource(
                                     Status.SUCCESS,

@@ -52,7 +52,7 @@ class LobbyConfirmCallback2 (private val resultRef: Ref.ObjectRef<MediatorLiveDa
 
                    val modelLobby = LobbyConfirmDataModel()
                    // Only the type is copied, so the other fields keep their defaults.
-                   modelLobby.setType(response.body()!!.dataObject!!.type_value!!)
+                   modelLobby.type = response.body()!!.dataObject!!.type_value!!
                    (resultRef.element).setValue(
                        Resource(
                            Status.ERROR, modelLobby,

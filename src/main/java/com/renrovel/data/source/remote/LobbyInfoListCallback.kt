@@ -40,8 +40,8 @@ class LobbyInfoListCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Reso
                     Resource(
                         status = Status.SUCCESS,
                         data = response.body()?.list,
-                        message = response.body()?.msg,
-                        authToken = response.body()?.refresh_jwt_token ?: null
+                        msg = response.body()?.msg,
+                        token = response.body()?.refresh_jwt_token ?: null
                     )
             )
         } else {

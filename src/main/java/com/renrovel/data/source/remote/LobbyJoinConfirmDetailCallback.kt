@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback

@@ -27,7 +27,7 @@ import com.renrovel.data.model.MIleStoneResponse
 import com.renrovel.data.model.PropsDataModel
 import com.renrovel.data.model.PropsStateModel
 import com.renrovel.di.module.AppModule
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import com.google.gson.Gson
 import com.elvolin.kotlin.api.ApiService
 import org.json.JSONObject

@@ -42,7 +42,7 @@ class MultiJoinCallback(
                     status = Status.SUCCESS,
                     data = dataSource,
                     msg = msg,
-                    refresh_jwt_token = refreshJwtToken,
+                    token = refreshJwtToken,
                 )
             } else {
                 // The code is 200 in this branch, so the message always comes from the body's msg.

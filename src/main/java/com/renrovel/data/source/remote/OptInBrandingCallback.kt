@@ -32,7 +32,7 @@ class OptInBrandingCallback(private val liveData: MediatorLiveData<Resource<OptI
         val result = response.body()
         // SUCCESS needs HTTP 200, a non-null body and isSuccess. Anything else is ERROR, still
         // carrying the body if there is one, with a generic message when none arrives.
-        if (response.code() == 200 && result != null && result.isSuccess) {
+        if (response.code() == 200 && result != null && result.isSuccess()) {
             liveData.value = Resource(Status.SUCCESS, result, result.message)
         } else
             liveData.value = Resource(

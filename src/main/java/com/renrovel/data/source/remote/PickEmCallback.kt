@@ -41,7 +41,7 @@ class PickEmCallback(
                 status = Status.SUCCESS,
                 data = dataSource,
                 msg = msg,
-                refresh_jwt_token = refreshJwtToken,
+                token = refreshJwtToken,
             )
         } else {
             // Retrofit's body() is null for non-2xx codes, so the message is the fixed network

@@ -56,7 +56,7 @@ object PickEmRepository {
     ) {
         // put the request into the queue and then return
         val call = mApiService.quickJoinPickEm(
-            leagueAbbr = request.leagueAbbr, positionSet = request.positionSet, userId = request.userId
+            league_abbr = request.leagueAbbr, position_set = request.positionSet, user_id = request.userId
         )
         call.enqueue(MultiJoinCallback(result))
     }

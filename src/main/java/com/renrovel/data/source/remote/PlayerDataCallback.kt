@@ -28,7 +28,7 @@ class PlayerDataCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resourc
     ) {
         // Only exactly 200 is success. A 200 with a null body still yields SUCCESS with null data.
         if(response.code() == 200){
-            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
+            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, token = response.body()?.refresh_jwt_token ?: null))
         }else{
             // Retrofit leaves body() null for non-2xx codes, so message is null there unless the
             // code is 500.

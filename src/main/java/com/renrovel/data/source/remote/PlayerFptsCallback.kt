@@ -28,7 +28,7 @@ class PlayerFptsCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resourc
         // Other 2xx codes such as 201 are treated as errors, yet they still carry body()?.msg when
         // a body exists.
         if(response.code() == 200){
-            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
+            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject, response.body()?.msg, token = response.body()?.refresh_jwt_token ?: null))
         }else{
             liveDataRef.element.setValue(Resource(status = Status.ERROR,data = null, message = if(response.code()==500) "Please make sure your device has network connected. " else response.body()?.msg))
         }

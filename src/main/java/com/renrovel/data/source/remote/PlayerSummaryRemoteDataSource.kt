@@ -83,10 +83,10 @@ object PlayerSummaryRemoteDataSource {
      * Raw-map variant: the body stays a Gson LinkedTreeMap instead of a typed model.
      */
     private class PlayerSummaryMapCallback(
-            private val liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any?>>>
-    ) : Callback<LinkedTreeMap<String, Any?>> {
-        override fun onFailure(call: Call<LinkedTreeMap<String, Any?>>, t: Throwable) {
-            val resource = Resource<LinkedTreeMap<String, Any?>>(
+            private val liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any>>>
+    ) : Callback<LinkedTreeMap<String, Any>> {
+        override fun onFailure(call: Call<LinkedTreeMap<String, Any>>, t: Throwable) {
+            val resource = Resource<LinkedTreeMap<String, Any>>(
                     Status.ERROR,
                     null,
                     "Please make sure your device has network connected."
@@ -95,14 +95,14 @@ object PlayerSummaryRemoteDataSource {
         }
 
         override fun onResponse(
-                call: Call<LinkedTreeMap<String, Any?>>,
-                response: Response<LinkedTreeMap<String, Any?>>
+                call: Call<LinkedTreeMap<String, Any>>,
+                response: Response<LinkedTreeMap<String, Any>>
         ) {
             if (response.code() == 200) {
                 // Only the "data" entry of the body is published, with an empty message and token.
-                val resource = Resource<LinkedTreeMap<String, Any?>>(
+                val resource = Resource<LinkedTreeMap<String, Any>>(
                         Status.SUCCESS,
-                        response.body()?.get("data") as LinkedTreeMap<String, Any?>,
+                        response.body()?.get("data") as LinkedTreeMap<String, Any>,
                         "",
                         ""
                 )
@@ -141,8 +141,8 @@ object PlayerSummaryRemoteDataSource {
         mApiService: DraftApiService,
         executor: Executor,
         request: PlayerSummeryRequest
-    ): MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>> {
-        val liveData = MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>>()
+    ): MediatorLiveData<Resource<LinkedTreeMap<String, Any>>> {
+        val liveData = MediatorLiveData<Resource<LinkedTreeMap<String, Any>>>()
 
         liveData.postValue(
             Resource(
@@ -181,7 +181,7 @@ object PlayerSummaryRemoteDataSource {
     private fun requestPlayerSummaryMap(
         apiService: DraftApiService,
         request: PlayerSummeryRequest,
-        liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any?>>>
+        liveData: MutableLiveData<Resource<LinkedTreeMap<String, Any>>>
     ) {
         val callback = PlayerSummaryMapCallback(liveData)
         // Same request fields as requestPlayerSummary, sent to the expanded endpoint.

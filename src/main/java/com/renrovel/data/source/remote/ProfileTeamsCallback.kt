@@ -39,8 +39,8 @@ class ProfileTeamsCallback(private val liveData: Ref.ObjectRef<MediatorLiveData<
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject?.list,
-                    message = response.body()?.msg,
-                    jwtToken = ""
+                    msg = response.body()?.msg,
+                    token = ""
                 )
             )
         } else {

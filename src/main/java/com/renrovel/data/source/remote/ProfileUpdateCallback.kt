@@ -46,7 +46,7 @@ class ProfileUpdateCallback(
                     Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
                     msg = response.body()?.dataObject?.msg,
-                    refresh_token = ""
+                    token = ""
                 )
             )
         } else {

@@ -18,11 +18,11 @@ class PropsTeamsCallback(private val mediatorData: Ref.ObjectRef<MediatorLiveDat
             if (response.body()?.getAPIStatus() == Status.SUCCESS) {
                 mediatorData.element.value = Resource(
                     Status.SUCCESS,
-                    response.body()?.getList(),
+                    response.body()?.list,
                     response.body()?.getmsgVal(),
-                    response.body()?.getPlayer_img_base_url(),
-                    response.body()?.getMode(),
-                    response.body()?.getStack_multiplierNew()
+                    response.body()?.player_img_base_url,
+                    response.body()?.mode,
+                    response.body()?.stack_multiplierNew
                 )
 
             } else {

@@ -40,8 +40,8 @@ class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<MediatorLiveD
             (liveData.element).setValue(
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
-                    message = response.body()?.msg,
-                    jwtToken = response.body()?.dataObject?.refresh_jwt_token!!))
+                    msg = response.body()?.msg,
+                    token = response.body()?.dataObject?.refresh_jwt_token!!))
         } else {
             (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = if (response.code() == 500)

@@ -46,7 +46,7 @@ class RefreshTokenCallback2(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
                         msg = response.body()?.msg,
-                        refresh_token =  response.body()?.dataObject?.refresh_jwt_token!!
+                        token =  response.body()?.dataObject?.refresh_jwt_token!!
                     )
                 )
             }

@@ -614,7 +614,7 @@ object RemoteApiSource {
         liveData: MediatorLiveData<Resource<GetContestResponseModel>>
     ) {
         val call =
-            mApiService.getContestDetail(
+            mApiService.getContest(
                 "draft_user",
                 lobbyListRequest.game_id,
                 lobbyListRequest.user_id

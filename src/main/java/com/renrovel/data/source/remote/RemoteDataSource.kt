@@ -28,7 +28,6 @@ import com.renrovel.data.model.AccountSummeryModel
 import com.renrovel.data.model.AddFundsDAta
 import com.renrovel.data.model.PromoCodeModel
 import com.newrelic.agent.android.instrumentation.Instrumented
-import app.network.DraftApiService as ApiService
 import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.TestArrayClassResponse
 import com.renrovel.api.response.TestObjectChildResponse
@@ -589,7 +588,7 @@ object RemoteDataSource {
 
 
     fun checkPromoCode(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         executor: Executor,
         request: CheckPromoCodeRequest
     ): MediatorLiveData<Resource<PromoCodeModel>> {
@@ -605,7 +604,7 @@ object RemoteDataSource {
     }
 
     fun addAmountWithNewCard(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         executor: Executor,
         request: AddAmountWithAddNewCardRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
@@ -616,7 +615,7 @@ object RemoteDataSource {
     }
 
     fun fetchAddFunds(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<AddFundsDAta>> {
@@ -627,7 +626,7 @@ object RemoteDataSource {
     }
 
     private fun enqueueCheckPromoCode(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         request: CheckPromoCodeRequest,
         liveData: MutableLiveData<Resource<PromoCodeModel>>
     ) {
@@ -635,7 +634,7 @@ object RemoteDataSource {
     }
 
     private fun enqueueAddAmountWithNewCard(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         request: AddAmountWithAddNewCardRequest,
         liveData: MutableLiveData<Resource<AccountSummeryModel>>
     ) {
@@ -643,7 +642,7 @@ object RemoteDataSource {
     }
 
     private fun enqueueAddFunds(
-        mApiService: ApiService,
+        mApiService: DraftApiService,
         request: AccountSummaryRequest,
         liveData: MutableLiveData<Resource<AddFundsDAta>>
     ) {
@@ -807,5 +806,3 @@ internal fun <T> TestArrayChildClassResponse<T>.getList() = list
 internal fun BaseResponse.getMsg() = msg
 internal fun BaseResponse.getRefresh_jwt_token() = refresh_jwt_token
 
-internal fun <T> Resource(status: Status, data: T?, msg: String?, token: String? = null): Resource<T> =
-    Resource(status, data, msg, token ?: "")

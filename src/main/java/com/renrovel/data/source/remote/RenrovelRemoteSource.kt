@@ -155,7 +155,7 @@ object RenrovelRemoteSource {
         executor.execute {
             // The arguments are positional. Swapping swapInPlayerId and swapOutPlayerId would
             // reverse the move.
-            mApiService.moveSwapPlayer(request.lgmId
+            mApiService.moveSwap(request.lgmId
                     , request.flId
                     , request.swapInPlayerId
                     , request.swapOutPlayerId
@@ -274,7 +274,7 @@ object RenrovelRemoteSource {
         mData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // sessionId is sent along with the league and user ids.
-            mApiService.getUserLeagueSession(request.league_id, request.user_id, request.sessionId)
+            mApiService.getPlayersData(request.league_id, request.user_id, request.sessionId)
                     .enqueue(PlayerDataCallback(ref(mData)))
         }
         return mData

@@ -43,7 +43,7 @@ class SavePickEmCallback(
                     status = Status.SUCCESS,
                     data = dataSource,
                     msg = msg,
-                    refresh_jwt_token = refreshJwtToken,
+                    token = refreshJwtToken,
                 )
             } else {
                 // The code is 200 here. Unlike MultiJoinCallback, the message comes from the

@@ -23,37 +23,37 @@ class SubmitPropsGameCallback(private val mediatorData: Ref.ObjectRef<MediatorLi
             mediatorData.element.value =
                 Resource(
                     Status.SUCCESS,
-                    response.body()?.getDataObject(),
-                    response.body()?.getMsg(),
-                    response.body()?.getDollar_balance()
+                    response.body()?.dataObject,
+                    response.body()?.msg,
+                    response.body()?.dollar_balance
                 )
-        } else if (response.body()?.getType_value() == "age_18"
-            || response.body()?.getType_value() == "eligible"
-            || response.body()?.getType_value() == "dob"
+        } else if (response.body()?.type_value == "age_18"
+            || response.body()?.type_value == "eligible"
+            || response.body()?.type_value == "dob"
         ) {
             // Age / eligibility rejections pass the type value on so the caller can react to it
             mediatorData.element.value =
                 Resource(
                     Status.ERROR,
-                    response.body()?.getDataObject(),
-                    response.body()?.getMsg(),
-                    if (response.code() == 500) "Server Error " else response.body()?.getType_value()
+                    response.body()?.dataObject,
+                    response.body()?.msg,
+                    if (response.code() == 500) "Server Error " else response.body()?.type_value
                 )
-        } else if (response.body()?.getMarketError() == true) {
+        } else if (response.body()?.marketError == true) {
             // body() is non-null here because getMarketError() returned true; UPDATE_DATA keeps
             // the data object rather than null.
             mediatorData.element.value =
                 Resource(
                     Status.UPDATE_DATA,
-                    response.body()!!.getDataObject(),
-                    response.body()?.getMsg(),
-                    if (response.code() == 500) "Server Error " else response.body()?.getType_value()
+                    response.body()!!.dataObject,
+                    response.body()?.msg,
+                    if (response.code() == 500) "Server Error " else response.body()?.type_value
                 )
         } else {
             // Retrofit gives a null body for non-2xx codes, so the type and market branches only
             // match 2xx replies; everything else lands here.
             mediatorData.element.value =
-                Resource(Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.getMsg())
+                Resource(Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg)
         }
     }
 

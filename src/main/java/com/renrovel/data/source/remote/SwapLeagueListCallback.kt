@@ -25,7 +25,7 @@ class SwapLeagueListCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Res
         // Success needs both HTTP 200 and an inner dataObject status of SUCCESS. A null body or
         // dataObject fails this check.
         if(response.code() == 200 && response.body()?.dataObject?.status==Status.SUCCESS){
-            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, message = response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
+            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, msg = response.body()?.msg, token = response.body()?.refresh_jwt_token ?: null))
         }else{
             // A 200 rejected by its inner status still has a body, so its msg is passed on. A 500
             // gets the fixed network text instead.

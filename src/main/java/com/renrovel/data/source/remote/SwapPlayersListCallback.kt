@@ -25,7 +25,7 @@ class SwapPlayersListCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Re
         // Both HTTP 200 and an inner status of SUCCESS are required. A missing body or dataObject
         // counts as failure.
         if(response.code() == 200 && response.body()?.dataObject?.status==Status.SUCCESS){
-            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, message = response.body()?.msg, authToken = response.body()?.refresh_jwt_token ?: null))
+            liveDataRef.element.setValue(Resource(Status.SUCCESS, response.body()?.dataObject?.list, msg = response.body()?.msg, token = response.body()?.refresh_jwt_token ?: null))
         }else{
             // Retrofit leaves body() null for non-2xx codes, so only 2xx responses that fail this
             // check carry the server msg.

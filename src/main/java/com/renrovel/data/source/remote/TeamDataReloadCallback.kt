@@ -39,8 +39,8 @@ class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Res
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject,
-                    message = response.body()?.msg,
-                    authToken = response.body()?.refresh_jwt_token ?: null
+                    msg = response.body()?.msg,
+                    token = response.body()?.refresh_jwt_token ?: null
                 )
             )
         } else {

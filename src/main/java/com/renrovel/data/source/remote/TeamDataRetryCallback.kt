@@ -41,8 +41,8 @@ class TeamDataRetryCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Reso
                 Resource(
                     status = Status.SUCCESS,
                     data = response.body()?.dataObject,
-                    message = response.body()?.msg,
-                    authToken = response.body()?.refresh_jwt_token ?: null
+                    msg = response.body()?.msg,
+                    token = response.body()?.refresh_jwt_token ?: null
                 )
             )
         } else {

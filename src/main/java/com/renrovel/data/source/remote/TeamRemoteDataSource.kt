@@ -310,8 +310,8 @@ object TeamRemoteDataSource {
      */
     fun getContestStandingData(
         mApiService: ApiService, executor: Executor, request: ContestStandingRequestModel
-    ): MediatorLiveData<Resource<List<ContestStandingModel?>>> {
-        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel?>>>()
+    ): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getContestStandingData(
@@ -320,10 +320,10 @@ object TeamRemoteDataSource {
                 request.index,
                 request.maxSize,
                 request.keyword, request.seasonId
-            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel?>> {
+            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel>> {
                 override fun onResponse(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>,
-                    response: Response<JsonArrayResponse<ContestStandingModel?>>
+                    call: Call<JsonArrayResponse<ContestStandingModel>>,
+                    response: Response<JsonArrayResponse<ContestStandingModel>>
                 ) {
                     // Success also needs the status inside the body to equal Status.SUCCESS. A 200
                     // whose body reports another status, or has no body, is delivered as ERROR.
@@ -349,7 +349,7 @@ object TeamRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>, t: Throwable
+                    call: Call<JsonArrayResponse<ContestStandingModel>>, t: Throwable
                 ) {
                     mediatorData.setValue(Resource(Status.ERROR, null, "Server Error"))
 
@@ -362,8 +362,8 @@ object TeamRemoteDataSource {
 
     fun getTopContestStandingData(
         mApiService: ApiService, executor: Executor, request: ContestStandingRequestModel
-    ): MediatorLiveData<Resource<List<ContestStandingModel?>>> {
-        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel?>>>()
+    ): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getContestStandingData(
@@ -372,10 +372,10 @@ object TeamRemoteDataSource {
                 request.index,
                 request.maxSize,
                 request.keyword, request.seasonId
-            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel?>> {
+            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel>> {
                 override fun onResponse(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>,
-                    response: Response<JsonArrayResponse<ContestStandingModel?>>
+                    call: Call<JsonArrayResponse<ContestStandingModel>>,
+                    response: Response<JsonArrayResponse<ContestStandingModel>>
                 ) {
                     // This uses the same endpoint and arguments as getContestStandingData but
                     // checks only the HTTP code. A 200 whose body status is not SUCCESS is still
@@ -402,7 +402,7 @@ object TeamRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>, t: Throwable
+                    call: Call<JsonArrayResponse<ContestStandingModel>>, t: Throwable
                 ) {
                     mediatorData.setValue(Resource(Status.ERROR, null, "Server Error"))
 
@@ -418,17 +418,17 @@ object TeamRemoteDataSource {
      */
     fun getContestMyStandingData(
         mApiService: ApiService, executor: Executor, request: ContestStandingRequestModel
-    ): MediatorLiveData<Resource<List<ContestStandingModel?>>> {
-        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel?>>>()
+    ): MediatorLiveData<Resource<List<ContestStandingModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<ContestStandingModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // user_id selects the caller's own rows, so no paging or keyword is sent.
             mApiService.getContestMyStandingData(
                 request.user_id, request.id, request.type, request.seasonId
-            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel?>> {
+            ).enqueue(object : Callback<JsonArrayResponse<ContestStandingModel>> {
                 override fun onResponse(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>,
-                    response: Response<JsonArrayResponse<ContestStandingModel?>>
+                    call: Call<JsonArrayResponse<ContestStandingModel>>,
+                    response: Response<JsonArrayResponse<ContestStandingModel>>
                 ) {
                     // Like the full standing list, this needs both a 200 code and a SUCCESS status
                     // in the body before data is passed on.
@@ -454,7 +454,7 @@ object TeamRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<JsonArrayResponse<ContestStandingModel?>>, t: Throwable
+                    call: Call<JsonArrayResponse<ContestStandingModel>>, t: Throwable
                 ) {
                     mediatorData.setValue(Resource(Status.ERROR, null, "Server Error"))
 
@@ -518,15 +518,15 @@ object TeamRemoteDataSource {
 
     fun getSeasonListing(
         mApiService: ApiService, executor: Executor
-    ): MediatorLiveData<Resource<List<SeasonListModel?>>> {
-        val mediatorData = MediatorLiveData<Resource<List<SeasonListModel?>>>()
+    ): MediatorLiveData<Resource<List<SeasonListModel>>> {
+        val mediatorData = MediatorLiveData<Resource<List<SeasonListModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getSeasonListData()
-                .enqueue(object : Callback<TestArrayChildClassResponse<SeasonListModel?>> {
+                .enqueue(object : Callback<TestArrayChildClassResponse<SeasonListModel>> {
                     override fun onResponse(
-                        call: Call<TestArrayChildClassResponse<SeasonListModel?>>,
-                        response: Response<TestArrayChildClassResponse<SeasonListModel?>>
+                        call: Call<TestArrayChildClassResponse<SeasonListModel>>,
+                        response: Response<TestArrayChildClassResponse<SeasonListModel>>
                     ) {
                         // A non-null body is required, but its list may still be null, and that is
                         // reported as SUCCESS with null data.
@@ -551,7 +551,7 @@ object TeamRemoteDataSource {
                     }
 
                     override fun onFailure(
-                        call: Call<TestArrayChildClassResponse<SeasonListModel?>>, t: Throwable
+                        call: Call<TestArrayChildClassResponse<SeasonListModel>>, t: Throwable
                     ) {
                         mediatorData.setValue(Resource(Status.ERROR, null, "Server Error"))
 

@@ -39,7 +39,7 @@ class UserDetailSimpleCallback(
                     Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
                     msg = response.body()?.msg,
-                    refresh_token = ""
+                    token = ""
                 )
             )
         } else {

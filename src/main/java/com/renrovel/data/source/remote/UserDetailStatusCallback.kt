@@ -41,7 +41,7 @@ class UserDetailStatusCallback(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
                         msg = response.body()?.msg,
-                        refresh_token = response.body()?.dataObject?.jwt
+                        token = response.body()?.dataObject?.jwt
 
                     )
                 )

@@ -39,7 +39,7 @@ class UserDetailTypeValueCallback(
                         Status.SUCCESS,
                         data = response.body()?.dataObject?.dataObject,
                         msg = response.body()?.msg,
-                        refresh_token = response.body()?.dataObject?.jwt
+                        token = response.body()?.dataObject?.jwt
 
                     )
                 )
@@ -54,7 +54,7 @@ class UserDetailTypeValueCallback(
                         data = null,
                         msg = if(response.code() == 500)"Please make sure your device has network connected. " else response.body()?.msg,
                         // the error's type value travels in the token slot
-                        refresh_token = if(!response.body()?.dataObject?.type_value.isNullOrEmpty())response.body()?.dataObject?.type_value else ""
+                        token = if(!response.body()?.dataObject?.type_value.isNullOrEmpty())response.body()?.dataObject?.type_value else ""
                     )
                 )
             }

@@ -43,19 +43,19 @@ class SaveCardsActivity : BaseActivity<SaveCardsViewModel, StandingsListBinding>
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         binding.mListB.adapter = adapter
     }
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        MediaViewUtils.setDebouncedClickListener(binding.tvToolbarDeleteAll) { view ->
+        MediaViewUtils.setDebouncedClickListener(binding.mLabel2) { view ->
             viewModel.cards.value?.let { showDeleteConfirmation(it) }
         }
     }
 
-    override fun initCollectors() {
-        super.initCollectors()
+    override fun observeViewModel() {
+        super.observeViewModel()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.cards.collect { list ->
@@ -81,8 +81,8 @@ class SaveCardsActivity : BaseActivity<SaveCardsViewModel, StandingsListBinding>
         val message = getString(R.string.delete_card_message)
         val dialog = ConfirmDialogFragment.newInstance(
             message = message,
-            positiveButtonLabel = "Continue",
-            negativeButtonLabel = "Cancel"
+            actionConfirm = "Continue",
+            actionCancel = "Cancel"
         )
         // Nothing is deleted unless the user confirms; the list is captured when the dialog opens.
         dialog.setOnConfirmListener { viewModel.deleteCards(cards) }
@@ -90,8 +90,8 @@ class SaveCardsActivity : BaseActivity<SaveCardsViewModel, StandingsListBinding>
     }
 
     private fun updateEmptyState() {
-        MediaViewUtils.setVisible(binding.tvToolbarDeleteAll, adapter.itemCount > 0)
-        MediaViewUtils.setVisible(binding.tvEmpty, adapter.itemCount == 0)
+        MediaViewUtils.setVisible(binding.mLabel2, adapter.itemCount > 0)
+        MediaViewUtils.setVisible(binding.mLabel1, adapter.itemCount == 0)
     }
 
     override fun injectDependencies() {

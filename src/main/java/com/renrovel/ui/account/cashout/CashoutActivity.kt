@@ -21,7 +21,7 @@ class CashoutActivity : BaseActivity<LegacyPrizeAdapter, TabbedBinding>() {
 
     override val viewModel: LegacyPrizeAdapter by viewModels()
 
-    override fun getScreenTitle() = getString(R.string.cash_out)
+    override fun getToolbarTitle() = getString(R.string.cash_out)
 
     override fun onSetupComplete() {
         super.onSetupComplete()
@@ -29,7 +29,7 @@ class CashoutActivity : BaseActivity<LegacyPrizeAdapter, TabbedBinding>() {
         // Listen for tab changes to show/hide fragments
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val newFragment: BaseMessageFragment? = if (tab.position == 0) {
+                val newFragment: Fragment? = if (tab.position == 0) {
                     addFragment
                 } else {
                     pendingFragment

@@ -41,8 +41,8 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val layoutResId: Int
-        get() = R.layout.activity_first_deposit
+    override fun getLayoutResId(): Int
+        = R.layout.activity_first_deposit
     override val viewModel: FirstDepositViewModel by viewModels() {
         viewModelFactory
     }
@@ -62,8 +62,8 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             }
         }
     }
-    override val title: String
-        get() = getString(R.string.title_welcome)
+    override fun getToolbarTitle(): String
+        = getString(R.string.title_welcome)
 
     override fun injectDependencies() {
         (application as DrafterApp).appComponent.activityBuilder().build().injectFirstDeposit(this)

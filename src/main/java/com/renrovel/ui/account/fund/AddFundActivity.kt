@@ -34,7 +34,7 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
         viewModelFactory
     }
 
-    override fun getScreenTitle() = getString(R.string.action_add_funds)
+    override fun getToolbarTitle() = getString(R.string.action_add_funds)
 
     override fun onSetupComplete() {
         super.onSetupComplete()
@@ -52,20 +52,20 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
      * shown fragment, stay as they were.
      */
     private fun onPaypalTabClicked(view: View) {
-        if (preferenceUtils.getEnablePaypal()) {
-            viewModel.clearSelection()
-        }
-    }
-
-    private fun onCardsTabClicked(view: View) {
-        if (preferenceUtils.getEnableCreditCard()) {
+        if (session.getEnablePaypal()) {
             viewModel.selectOption1()
         }
     }
 
-    private fun onBraterixTabClicked(view: View) {
-        if (preferenceUtils.getEnableBraterix()) {
+    private fun onCardsTabClicked(view: View) {
+        if (session.getEnableCreditCard()) {
             viewModel.selectOption2()
+        }
+    }
+
+    private fun onBraterixTabClicked(view: View) {
+        if (session.getEnableBraterix()) {
+            viewModel.selectOption3()
         }
     }
 
@@ -77,8 +77,8 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
         binding.noPaymentOptMsg.isVisible = true
     }
 
-    override fun initCollectors() {
-        super.initCollectors()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // Show the fragment for the selected payment option
         lifecycleScope.launch {
@@ -125,7 +125,7 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun initDependencies() {
@@ -150,16 +150,16 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
         super.onResume()
         // Checked on every resume, so the event can be scheduled once per visit while
         // shouldTrackEvent allows it.
-        if (preferenceUtils.shouldTrackEvent(EventOneSignal.depositStartEventName())) {
+        if (session.shouldTrackEvent(EventOneSignal.depositStartEventName())) {
             collectionJob = lifecycleScope.launch {
                 delay(10000L)
                 EventOneSignal.trackEvent(
                     EventOneSignal.depositStartEventName(),
-                    EventOneSignal.buildProperties()
+                    EventOneSignal.withSourceProperty()
                 )
                 // The event time is stored only after tracking runs, so a cancelled delay records
                 // nothing.
-                preferenceUtils.setEventTime(
+                session.setEventTime(
                     EventOneSignal.depositStartEventName()
                 )
 

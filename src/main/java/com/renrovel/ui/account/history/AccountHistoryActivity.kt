@@ -47,19 +47,19 @@ class AccountHistoryActivity : BaseActivity<AccountHistoryViewModel, ListPanelBi
             updateEmptyMessage()
         }
 
-        binding.btnDownload.onSafeClick {
+        binding.titleView.onSafeClick {
             onDownloadClicked()
         }
 
-        binding.tvToolbarFilter.onSafeClick {
+        binding.iconView.onSafeClick {
             onFilterClicked()
         }
 
         setupYearSpinner()
     }
 
-    override fun initCollectors() {
-        super.initCollectors()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so no paging data is
@@ -77,14 +77,14 @@ class AccountHistoryActivity : BaseActivity<AccountHistoryViewModel, ListPanelBi
                 // empty-list subtitle.
                 viewModel.appMessage.collect { message ->
                     if (message.type == ErrorAction.MESSAGE) return@collect
-                    viewModel.showAppMessage(message.message, message.type, message.isError)
+                    viewModel.setAppMessage(message.message, message.type, message.isError)
                 }
             }
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onPostBinding() {
+        super.onPostBinding()
     }
 
     override fun injectDependencies() {

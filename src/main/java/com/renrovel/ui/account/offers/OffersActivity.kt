@@ -26,8 +26,8 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var offersAdapter: OffersAdapter
-    override val layoutResId: Int = R.layout.activity_offers
-    override val title: String = "Offers"
+    override fun getLayoutResId(): Int = R.layout.activity_offers
+    override fun getToolbarTitle(): String = "Offers"
 
     /**
      * The factory is read lazily, so injectDependencies must run before viewModel is first
@@ -38,7 +38,7 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Offers with a null id get no cancel dialog, since deleteOffer needs the id.
         offersAdapter = OffersAdapter(
             onClick = {
@@ -48,8 +48,8 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
                     val dialogFragment = ConfirmDialogFragment.newInstance(
                         message = "Are you sure you want to Cancel this Booster?",
                         title = "Cancel Booster",
-                        confirmText = "Confirm",
-                        cancelText = "Cancel"
+                        actionConfirm = "Confirm",
+                        actionCancel = "Cancel"
                     )
                     // The delete request is sent only when the user confirms. Dismissing the
                     // dialog leaves the offer untouched.

@@ -30,9 +30,8 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
     LocationHelper.LocationCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val layoutResId: Int = R.layout.activity_account_summary
-    override val title: String
-        get() {
+    override fun getLayoutResId(): Int = R.layout.activity_account_summary
+    override fun getToolbarTitle(): String {
             return getString(R.string.account_summary)
         }
 
@@ -41,7 +40,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun injectDependencies() {
@@ -77,7 +76,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
     override fun onSetupComplete() {
         super.onSetupComplete()
         // The click is debounced so quick repeated taps don't start several location requests.
-        MediaViewUtils.setDebouncedClickListener(binding.btnAddFunds, listener = ::onAddFundsClick)
+        MediaViewUtils.setDebouncedClickListener(binding.textEmpty, listener = ::onAddFundsClick)
     }
 
     private fun onAddFundsClick(view: View) {
@@ -103,7 +102,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
             locationHelper?.resolveAddress(location, true) { address, latLng ->
                 locationHelper?.onAddressResolved(address, latLng)
                 // The location goes to the tracker only after the address has resolved.
-                getLocationTracker().setLocation(location)
+                session.saveLocation(location)
             }
         }
     }
@@ -112,7 +111,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
         if (token == "current_location") {
             // The eligibility request is sent with the resolved address. Its result arrives
             // through userEligibility.
-            viewModel.fetchCheckUserEligibility(userData = user)
+            viewModel.fetchCheckUserEligibility(userLocationModel = user)
         }
     }
 
@@ -120,11 +119,11 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
         if (token == "current_location") locationHelper?.fetchLocation(true)
     }
 
-    private fun handleEligibility(wrapper: WrapperModel?) {
+    private fun handleEligibility(wrapper: WrapperModel<UserEligibilityDataModel>?) {
         wrapper?.let {
             // On success AddFundActivity opens. Otherwise the dialog shown depends on the type of
             // the returned entities.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val intent = Intent(this, AddFundActivity::class.java)
                 startActivity(intent)
             } else {

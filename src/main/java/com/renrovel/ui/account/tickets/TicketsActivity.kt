@@ -45,7 +45,7 @@ class TicketsActivity : BaseActivity<TicketsViewModel, ListScreenBinding>() {
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.tagsList.adapter = ticketsAdapter
     }
 
@@ -54,8 +54,8 @@ class TicketsActivity : BaseActivity<TicketsViewModel, ListScreenBinding>() {
         viewModel.fetchUserProfileData()
     }
 
-    override fun initCollectors() {
-        super.initCollectors()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         lifecycleScope.launch {
             // Collection runs only while at least STARTED and restarts on each start, so emissions
@@ -88,7 +88,7 @@ class TicketsActivity : BaseActivity<TicketsViewModel, ListScreenBinding>() {
      */
     private fun updateTickets(data: List<TicketDataModel>?) {
         data?.let { newData ->
-            ticketsAdapter.updateItems(newData) {
+            ticketsAdapter.submitList(newData) {
                 // Checked inside the callback because the adapter's itemCount still reflects the
                 // old items until it has applied the new list.
                 updateEmptyState()

@@ -46,8 +46,8 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
      */
     override val viewModel: WalletViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_wallet
-    override val title: String get() = getString(R.string.wallet)
+    override fun getLayoutResId(): Int = R.layout.activity_wallet
+    override fun getToolbarTitle(): String = getString(R.string.wallet)
 
     private var locationHelper: LocationHelper? = null
     private var userLocation: UserLocationModel? = null
@@ -83,7 +83,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
         viewModel.eligibility.observe(this) { resEligibility ->
             resEligibility?.let { pair ->
                 val data = pair.second
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     // pair.first is passed straight to navigateTo as the action, so it must be one
                     // of the action strings handled there.
                     navigateTo(pair.first)
@@ -93,7 +93,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                     // confirm dialog.
                     when (data.entities?.type) {
                         "dob" -> {
-                            showDialogFragment(supportFragmentManager)
+                            supportFragmentManager.showDialogFragment()
                         }
 
                         "age_18", "eligible" -> {
@@ -124,52 +124,53 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
 
     override fun onSetupComplete() {
         super.onSetupComplete()
+        // The views carry the names DraftDetailLayoutBinding gives them (its constructor lists the layout ids sorted).
         binding.apply {
             // Account summary skips location and eligibility, but still passes through
             // navigateTo's profile and verification checks.
-            btnAccountSummary.setOnThrottledClickListener { v ->
+            contentLayout.setOnThrottledClickListener { v ->
                 this@WalletActivity.navigateTo("account_summary")
 
             }
-            btnAddFund.setOnThrottledClickListener { v ->
-                runIfAllowed {
+            footerLayout.setOnThrottledClickListener { v ->
+                runIfNotBlocked {
                     // Adding funds or a card runs requestLocation, then fetchLocation, then
                     // resolveAddress, then checkUserEligibility, and only then navigateTo. The
                     // saved-card and history screens skip this chain.
-                    locationHelper?.requestLocation(requestToken = "current_location_add_fund")
+                    locationHelper?.start(token = "current_location_add_fund")
                 }
             }
-            btnAddCard.setOnThrottledClickListener { v ->
-                runIfAllowed {
-                    locationHelper?.requestLocation(requestToken = "current_location_add_card")
+            detailLayout.setOnThrottledClickListener { v ->
+                runIfNotBlocked {
+                    locationHelper?.start(token = "current_location_add_card")
                 }
             }
-            btnAddBraterixCard.setOnThrottledClickListener { v ->
-                runIfAllowed {
-                    locationHelper?.requestLocation(requestToken = "current_location_add_braterix_card")
+            headerLayout.setOnThrottledClickListener { v ->
+                runIfNotBlocked {
+                    locationHelper?.start(token = "current_location_add_braterix_card")
                 }
             }
-            btnSavedCards.setOnThrottledClickListener { v ->
+            statusLayout.setOnThrottledClickListener { v ->
                 startActivity(
                     Intent(
                         this@WalletActivity, SaveCardsActivity::class.java
                     )
                 )
             }
-            btnSavedBraterixCards.setOnThrottledClickListener { v ->
+            bottomLayout.setOnThrottledClickListener { v ->
                 startActivity(
                     Intent(
                         this@WalletActivity, SaveBraterixCardsActivity::class.java
                     )
                 )
             }
-            btnCashOut.setOnThrottledClickListener { v ->
-                runIfAllowed {
+            infoLayout.setOnThrottledClickListener { v ->
+                runIfNotBlocked {
                     startActivity(Intent(this@WalletActivity, CashoutActivity::class.java))
                 }
             }
 
-            btnAccountHistory.setOnThrottledClickListener { v ->
+            actionLayout.setOnThrottledClickListener { v ->
                 startActivity(
                     Intent(
                         this@WalletActivity, AccountHistoryActivity::class.java
@@ -177,7 +178,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                 )
             }
 
-            btnTickets.setOnThrottledClickListener { v ->
+            timerLayout.setOnThrottledClickListener { v ->
                 startActivity(
                     Intent(
                         this@WalletActivity, TicketsActivity::class.java
@@ -185,7 +186,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                 )
             }
 
-            btnOffers.setOnThrottledClickListener { v ->
+            priceLayout.setOnThrottledClickListener { v ->
                 startActivity(
                     Intent(
                         this@WalletActivity, OffersActivity::class.java
@@ -193,12 +194,12 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                 )
             }
 
-            btnFyid.setOnThrottledClickListener { v ->
-                if (session.isFyidEnabled()) {
+            pickLayout.setOnThrottledClickListener { v ->
+                if (session.verificationMethod == "fyid") {
                     openSupportVerify(session)
                 }
             }
-            btnVerification.setOnThrottledClickListener { v ->
+            summaryLayout.setOnThrottledClickListener { v ->
                 openSupportVerify(session)
             }
         }
@@ -209,7 +210,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
             // then cancels it through onUserInteraction.
             pendingJob = lifecycleScope.launch {
                 delay(2000)
-                binding.btnAddFund.performClick()
+                binding.footerLayout.performClick()
             }
         }
 
@@ -217,19 +218,19 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        val hasBuyin = session.hasBuyinPermission()
-        val hasTradein = session.hasTradeinPermission()
+        val hasBuyin = session.creditCardEnabled == true
+        val hasTradein = session.braterixEnabled == true
         val controlsBuyin = listOf(
-            binding.btnAddCard,
-            binding.dividerAddCard
+            binding.detailLayout,
+            binding.divider1
         )
         // The card controls follow session permissions, while Add Fund stays visible regardless.
         controlsBuyin.forEach { it.isVisible = hasBuyin }
         val controlsTradein = listOf(
-            binding.btnAddBraterixCard,
-            binding.dividerAddBraterixCard
+            binding.headerLayout,
+            binding.divider2
         )
         controlsTradein.forEach { it.isVisible = hasTradein }
     }
@@ -273,9 +274,9 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
             "current_location_add_braterix_card",
                 -> {
                 if (loading) {
-                    showProgress()
+                    showProgress(false)
                 } else {
-                    dismissProgress()
+                    hideProgress()
                 }
             }
         }
@@ -291,7 +292,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                     locationHelper?.onAddressResolved(address, latlng)
                     // The session location is updated only after the address resolves, and after
                     // onAddressResolved has been called.
-                    session.updateUserLocation(location)
+                    session.saveLocation(location)
                 }
             }
         }
@@ -300,11 +301,11 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
     override fun onAddressReady(token: String?, location: UserLocationModel) {
         when (token) {
             "current_location_add_fund" -> {
-                viewModel.checkUserEligibility("add_fund", location)
+                viewModel.fetchCheckUserEligibility("add_fund", location)
             }
 
             "current_location_add_card" -> {
-                viewModel.checkUserEligibility("add_card", location)
+                viewModel.fetchCheckUserEligibility("add_card", location)
             }
 
             "current_location_add_braterix_card" -> {
@@ -312,7 +313,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
                 // and state to AddBraterixCardActivity. If this was never set, both are passed as
                 // null.
                 userLocation = location
-                viewModel.checkUserEligibility("add_braterix_card", location)
+                viewModel.fetchCheckUserEligibility("add_braterix_card", location)
             }
         }
     }
@@ -323,7 +324,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
         viewModel.userProfile.value ?: return // wait until userProfile is ready
 
         // Check if payment is not verified
-        if (session.isVerifyPayment && viewModel.userProfile.value?.isPaymentNotVerified == true) {
+        if (session.isVerifyBeforeDeposits() && viewModel.userProfile.value?.paymentVerified == "N") {
             showVerifyAccountDialog {
                 showPaymentVerificationDialog()
             }
@@ -347,7 +348,7 @@ class WalletActivity : BaseActivity<WalletViewModel, DraftDetailLayoutBinding>()
 
     private fun showPaymentVerificationDialog() {
         // When Fyid is disabled, confirming the verify dialog does nothing further.
-        if (session.isFyidEnabled()) {
+        if (session.verificationMethod == "fyid") {
             openSupportVerify(session)
         }
     }

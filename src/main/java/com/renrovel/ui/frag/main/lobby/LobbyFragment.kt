@@ -110,7 +110,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     override fun onRefresh() {
         binding.refreshLayout.isRefreshing = false
-        hideProgress()
+        showProgress(false)
         if (filterActive) applyFilter(filterRequest!!)
         else selectGame(gameId)
     }
@@ -155,42 +155,42 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     }
 
     fun observeLobbyList() {
-        lobbyListLiveData = viewModel.getPublicLobbyResult()
+        lobbyListLiveData = viewModel.publicLobbyResult
         lobbyListLiveData.observe(viewLifecycleOwner, {
             onLobbyListChanged(it)
         })
     }
 
     fun observeLobbyContests() {
-        lobbyContestListLiveData = viewModel.getContestResult()
+        lobbyContestListLiveData = viewModel.contestResult
         lobbyContestListLiveData.observe(viewLifecycleOwner, {
             onLobbyContestsChanged(it)
         })
     }
 
     fun observeFilteredLobbyList() {
-        lobbyListLiveData = viewModel.getPrivateLobbyResult()
+        lobbyListLiveData = viewModel.privateLobbyResult
         lobbyListLiveData.observe(viewLifecycleOwner, {
             onFilteredLobbyListChanged(it)
         })
     }
 
     fun observeGameList() {
-        gameListLiveData = viewModel.getGamesResult()
+        gameListLiveData = viewModel.gamesResult
         gameListLiveData.observe(viewLifecycleOwner, {
             onGameListChanged(it)
         })
     }
 
     fun observeFilterData() {
-        viewModel.getContestFilterResult().observe(viewLifecycleOwner, {
+        viewModel.contestFilterResult.observe(viewLifecycleOwner, {
             onFilterDataChanged(it)
         })
     }
 
     fun observeHomeFilterData() {
         if (activity is HomeActivity)
-            (activity as HomeActivity).getViewModel().homeFilterLiveData.observe(this, {
+            (activity as HomeActivity).viewModel.getProfileResult().observe(this, {
                 onUserDetailChanged(it)
             })
     }
@@ -236,12 +236,12 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                 if (activity is HomeActivity)
                     (activity as HomeActivity).openCreateGame()
             }
-            R.id.tv_filter_msg, R.id.img_close_filter_msg -> (activity as BaseActivity).showAlertDialog(
+            R.id.tv_filter_msg, R.id.img_close_filter_msg -> (activity as BaseActivity).getAlertDialogBuilder(
                 getString(R.string.app_name),
                 getString(R.string.filter_clear_alert_msg),
                 getString(R.string.yes),
                 { _, _ ->
-                    if (!isNetworkAvailable()) return@showAlertDialog
+                    if (!isNetworkAvailable()) return@getAlertDialogBuilder
 
                     (activity as HomeActivity).resetFilters()
                     drafttypeFilters.clear()
@@ -316,12 +316,12 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
         )
 
         val currentTheme =
-            if ((activity as BaseActivity).themeHelper.mode == AppCompatDelegate.MODE_NIGHT_YES) "dark"
-            else if ((activity as BaseActivity).themeHelper.mode == AppCompatDelegate.MODE_NIGHT_NO) "light"
-            else (activity as BaseActivity).themeName
+            if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) "dark"
+            else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) "light"
+            else preferenceUtils.getThemeMode(binding.root.context)
         darkModeParams["DarkMode"] = if (currentTheme == "dark") "1" else "0"
         adapter = BindingListAdapter(lobbyList, this, R.layout.lobby_cust_layout)
-        adapter.setTimerCounterListener(this)
+        adapter.timerCounterListener = this
         binding.gamesList.adapter = adapter
     }
 
@@ -333,16 +333,16 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                         activity,
                         InviteActivity::class.java
                     ).putExtra(
-                        InviteActivity.leagueIdExtra,
+                        InviteActivity.leagueIdKey,
                         selectedLobby.id.toString()
                     )
-                        .putExtra(InviteActivity.leagueNameExtra, selectedLobby.name)
+                        .putExtra(InviteActivity.leagueNameKey, selectedLobby.name)
                         .putExtra(
-                            InviteActivity.leagueCodeExtra,
+                            InviteActivity.leagueCodeKey,
                             lobbyJoinResponse?.leagueCode
                         )
                         .putExtra(
-                            InviteActivity.gameIdExtra,
+                            InviteActivity.gameIdKey,
                             if (selectedLobby.gameId.isEmpty())
                                 AppConstants.helpers.getSportIndex(selectedLobby.leagueType)
                                     .toString()
@@ -350,7 +350,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                                 selectedLobby.gameId
                         )
                         .putExtra(
-                            InviteActivity.remainingEntrantsMessageExtra,
+                            InviteActivity.messageKey,
                             lobbyJoinResponse?.rem_entratns_msg
                         )
                 )
@@ -369,7 +369,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                         activity,
                         PreDraftActivity::class.java
                     ).putExtra(
-                        PreDraftActivity.leagueCodeExtra,
+                        PreDraftActivity.getLeagueIdExtraKey(),
                         lobbyJoinResponse?.leagueCode
                     )
                 )
@@ -396,7 +396,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                     for (item in listResource.data!!) {
                         item.progressEntrants = item.entrants
                         item.progressJoined = item.joinedEntrants
-                        initProgress(item)
+                        item.updateMultiDraftSpeed()
                         item.joinProgress = if (item.joinedEntrants.isNotEmpty())
                             item.joinedEntrants.toInt()
                         else
@@ -502,7 +502,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                     for (item in listResource.data!!.contest_list!!) {
                         item.progressEntrants = item.entrants
                         item.progressJoined = item.joinedEntrants
-                        initProgress(item)
+                        item.updateMultiDraftSpeed()
                         item.joinProgress = if (item.joinedEntrants.isNotEmpty())
                             item.joinedEntrants.toInt()
                         else
@@ -604,7 +604,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                 }
                 if (listResource.data != null && listResource.data!!.isNotEmpty()) {
                     binding.labelText.visibility = GONE
-                    if (preferenceUtils.isLoggedIn) {
+                    if (preferenceUtils.isLoggedIn()) {
                         val accType = preferenceUtils.userDetail!!.acType
                         // Reversing before and after the append puts the new items in front
                         lobbyList.reverse()
@@ -631,7 +631,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                                 lobbyContestListModel.leagueJoinedEntrants
                             lobbyContestListModel.progressEntrants =
                                 lobbyContestListModel.draftSize
-                            initProgress(lobbyContestListModel)
+                            lobbyContestListModel.updateMultiDraftSpeed()
                             lobbyContestListModel.diffOfTimeZone = timeZoneOffset
                         }
                     }
@@ -657,7 +657,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     private fun onFilterDataChanged(resource: Resource<ContestFilterRequest.FilterData>?) {
         if (resource != null && resource.status == Status.SUCCESS && resource.data != null && activity is HomeActivity) {
-            (activity as HomeActivity).setContestFilterData(resource.data)
+            (activity as HomeActivity).applyFilterData(resource.data)
             val filterMessageView = binding.filterMessage
             if (resource.data?.use == "true") {
                 gameId = AppConstants.helpers.allTabKey
@@ -691,7 +691,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
         binding.headerText.visibility = View.VISIBLE
         binding.title.text = getString(R.string.verify_your_account)
         binding.title.setOnClickListener {
-            if (preferenceUtils.isDrafterKyc) {
+            if (preferenceUtils.isDrafterKyc()) {
                 requireContext().openSupportVerify(preferenceUtils)
             }
         }
@@ -799,7 +799,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     }
 
     fun submitFilterRequest(request: ContestFilterRequest) {
-        viewModel.submitContestFilter(request)
+        viewModel.fetchFilteredContests(request)
     }
 
     fun selectAllGamesTab() {
@@ -855,7 +855,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     override fun bindItem(v: View, item: SelectableItem) {
 
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         when (v.id) {
             R.id.cv -> {
                 selectedLobby = item as LobbyListModel
@@ -965,7 +965,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     }
 
     fun openFirstDeposit() {
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         startActivity(
             Intent(
                 requireContext(),
@@ -1028,7 +1028,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
             else {
                 if (data != null && data.hasExtra("lobbyJoinResponseExtra")) {
                     val joinStatus = data.getParcelableExtra<JoinConfirmStatus>("lobbyJoinResponseExtra")
-                    (activity as BaseActivity).showSuccessDialog(
+                    (activity as BaseActivity).getJoinConfirmDialog(
                         getString(R.string.successfully_registered),
                         joinStatus?.message!!
                     ) {
@@ -1270,13 +1270,13 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     override fun onResume() {
         super.onResume()
-        hideProgress()
-        if (preferenceUtils.isAppInBackground) {
+        showProgress(false)
+        if (preferenceUtils.isAppInBackground()) {
             logDebug("Sam2dev : refresh data of lobby")
-            preferenceUtils.isAppInBackground = false
+            preferenceUtils.setAppInBackground(false)
             refreshLobbyList()
         }
-        Handler().postDelayed({ refreshAfterDelay() }, 1000)
+        Handler().postDelayed({ refreshLobbyList() }, 1000)
         logDebug("ranking list is following : ")
     }
 
@@ -1309,3 +1309,6 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     fun getFilterRequestValue(): ContestFilterRequest? = filterRequest
 
 }
+
+private val LobbyFragmentBinding.filterMessage get() = menuItem4
+private val LobbyFragmentBinding.depositAlert get() = cardTertiary

@@ -97,7 +97,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
     var search_keyword = ""
     var selectedSeason = ""
     private var isFirstTimeOpen: Boolean = true
-    private lateinit var binding: FragmentTeamBinding
+    lateinit var binding: FragmentTeamBinding
     lateinit var layoutmanager: LinearLayoutManager
     lateinit var viewModelTeam: TeamViewModel
 
