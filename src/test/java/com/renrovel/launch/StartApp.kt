@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        // Robolectric creates no manifest providers: start androidx.startup's as a device would
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrovel.androidx-startup")
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         var next: Intent? = Intent().setClassName("com.renrovel", "com.renrovel.ui.act.SplashActivity")
         var step = 0
