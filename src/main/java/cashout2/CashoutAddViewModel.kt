@@ -112,7 +112,7 @@ class CashoutAddViewModel(
         foreground: Boolean
     ) {
         launch {
-            progress = if (foreground) LoadingState.SHOW else LoadingState.SHOW_BACKGROUND
+            setProgress(if (foreground) LoadingState.SHOW else LoadingState.SHOW_BACKGROUND)
             _basicDetailsSubmitFlow.value = ApiResult.Loading
 
             try {
@@ -121,7 +121,7 @@ class CashoutAddViewModel(
                     request = request
                 )
 
-                progress = LoadingState.DISMISS
+                setProgress(LoadingState.DISMISS)
 
                 // Responses with code 400 and 403 share the 2xx branch, but isSuccessful is false
                 // for them, so they always end as a Failure carrying the parsed error body rather
@@ -194,7 +194,7 @@ class CashoutAddViewModel(
 
             } catch (e: Exception) {
 
-                progress = LoadingState.DISMISS
+                setProgress(LoadingState.DISMISS)
 
                 val msg = when (e) {
                     is SocketTimeoutException -> "Server is not responding."
@@ -228,14 +228,14 @@ class CashoutAddViewModel(
         // The request runs on IO. Progress, flow and preference updates are switched to Main.
         viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                progress = loadingState
+                setProgress(loadingState)
             }
 
             try {
                 val res = userRepository.getBottomSheetData(authorization = auth, userId = userId)
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val code = res.code()
 
                     if (res.isSuccessful) {
@@ -286,7 +286,7 @@ class CashoutAddViewModel(
                 withContext(Dispatchers.Main) {
                     // Progress is dismissed here and again in finally. Every path repeats the
                     // DISMISS.
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(
                         msg,
                         ErrorAction.TOAST,
@@ -297,7 +297,7 @@ class CashoutAddViewModel(
             } finally {
                 // Always hide the progress indicator once the call is over
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                 }
             }
         }
@@ -309,14 +309,14 @@ class CashoutAddViewModel(
     fun doSendOtp(request: SendOtpRequest, addCashoutRequest: AddCashoutRequest, showToast: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                progress = LoadingState.SHOW
+                setProgress(LoadingState.SHOW)
             }
 
             try {
                 val response = userRepository.sendOtp(request)
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     val code = response.code()
 
                     if (response.isSuccessful) {
@@ -358,13 +358,13 @@ class CashoutAddViewModel(
                 }
 
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                     setAppMessage(msg, ErrorAction.TOAST, true, code)
                 }
             } finally {
                 // Always hide the progress indicator once the call is over
                 withContext(Dispatchers.Main) {
-                    progress = LoadingState.DISMISS
+                    setProgress(LoadingState.DISMISS)
                 }
             }
         }
@@ -497,12 +497,12 @@ class CashoutAddViewModel(
         val errorAction = ErrorAction.NONE
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) {
-                updateLoadingState(loadingState)
+                setLoadingState(loadingState)
             }
             try {
                 val response = repository.getCashoutEmails()
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
 
                     // Ignore if this is not the latest request
                     if (currentRequest != requestCounter) return@withContext
@@ -524,12 +524,12 @@ class CashoutAddViewModel(
                 // needed for the dismiss to run. The exception is then rethrown so cancellation
                 // still propagates.
                 withContext(NonCancellable + Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                 }
                 throw e
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     handleError(e.message.orEmpty(), errorAction, true, 0)
                     // Only the latest request clears the flag, so a failing older request can't
                     // unlock searching while a newer one is still loading.
@@ -569,13 +569,13 @@ class CashoutAddViewModel(
         val errorAction = ErrorAction.TOAST_SHORT
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext<Unit>(Dispatchers.Main) {
-                updateLoadingState(loadingState)
+                setLoadingState(loadingState)
                 ApiResult.Loading
             }
             try {
                 val response = repository.addAmountWithAddNewCard(request)
                 withContext<Unit>(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     val code = response.code()
                     if (response.isSuccessful) {
                         val body = response.body()
@@ -590,7 +590,7 @@ class CashoutAddViewModel(
                                 showToast(result.data.data?.message)
                             }
                         } else {
-                            ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                            ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                         }
                     } else {
                         // A 500 status is shown as a connectivity message instead of the server's
@@ -599,12 +599,12 @@ class CashoutAddViewModel(
                             if (code == 500) "Please make sure your device has network connected."
                             else response.getErrorMessage()
                         handleError(errorBody, errorAction, true, code)
-                        ApiResult.Error(HttpException(response), errorBody, code)
+                        ApiResult.Failure(HttpException(response), errorBody, code)
                     }
                 }
             } catch (e: CancellationException) {
                 withContext<Unit>(NonCancellable + Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     ApiResult.Idle
                 }
                 throw e
@@ -613,9 +613,9 @@ class CashoutAddViewModel(
                 if (e is HttpException) code = e.code()
                 val message = e.message.orEmpty()
                 withContext<Unit>(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     handleError(message, errorAction, true, code)
-                    ApiResult.Error(e, message)
+                    ApiResult.Failure(e, message)
                 }
             }
         }
@@ -626,12 +626,12 @@ class CashoutAddViewModel(
         val errorAction = ErrorAction.TOAST_SHORT
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) {
-                updateLoadingState(loadingState)
+                setLoadingState(loadingState)
             }
             try {
                 val response = userRepository.sendOtp(request)
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     if (response.isSuccessful) {
                         // The first string is always empty here. isResend tells observers whether
                         // this was a repeat send.
@@ -642,12 +642,12 @@ class CashoutAddViewModel(
                 }
             } catch (e: CancellationException) {
                 withContext(NonCancellable + Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                 }
                 throw e
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     handleError(e.message.orEmpty(), errorAction, true, 0)
                 }
             }
@@ -689,13 +689,13 @@ class CashoutAddViewModel(
         val errorAction = ErrorAction.TOAST_SHORT
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) {
-                updateLoadingState(loadingState)
+                setLoadingState(loadingState)
             }
             try {
                 // Fetch cashout methods
                 val response = repository.getAccountSummary()
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     if (response.isSuccessful) {
                         // Replaces the summary that findCashoutMethod searches.
                         accountSummaryState.value = response.body()?.data?.entities
@@ -705,12 +705,12 @@ class CashoutAddViewModel(
                 }
             } catch (e: CancellationException) {
                 withContext(NonCancellable + Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                 }
                 throw e
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    updateLoadingState(LoadingState.DISMISS)
+                    setLoadingState(LoadingState.DISMISS)
                     handleError(e.message.orEmpty(), errorAction, true, 0)
                 }
             }
@@ -814,7 +814,7 @@ class LoadPaypalEmailsDismissA(private val baseViewModel: BaseViewModel, private
 class LoadPaypalEmailsFailure(private val baseViewModel:BaseViewModel,private val message:String,private val action:ErrorAction?,private val code:Int,private val ex:Exception, private val requestCounter:Int,private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
     baseViewModel.setAppMessage(message = message , action = action, isShow = true, type=code)
-    val apiResult = ApiResult.Failure<WrapperResponse>(exception = ex, message = message)
+    val apiResult = ApiResult.Failure(exception = ex, message = message)
     // Here the result is always a Failure, so both lists are emptied and the loaded flag is
     // cleared.
     if (requestCounter == viewModel.requestCounterOf) {

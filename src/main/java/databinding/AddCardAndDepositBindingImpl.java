@@ -1,5 +1,7 @@
 package databinding;
 
+import app.binding.ToolbarLayoutBinding;
+
 import app.binding.AddCardAndDepositBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

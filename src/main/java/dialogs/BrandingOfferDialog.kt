@@ -112,7 +112,7 @@ class BrandingOfferDialog(
             binding.imgDialogSecondary.visibility = View.VISIBLE
 
             Glide.with(binding.imgDialogSecondary.context)
-                    .load(branding.getSecondaryIMG_URL)
+                    .load(branding.getGetSecondaryIMG_URL())
                     .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                                 resource: Drawable,
@@ -135,7 +135,7 @@ class BrandingOfferDialog(
 
             // Primary image
             if (branding.primaryImg.isNotEmpty()) {
-                Glide.with(context).load(branding.getPrimaryIMG_URL).centerCrop().into(binding.imgDialogPrimary)
+                Glide.with(context).load(branding.getGetPrimaryIMG_URL()).centerCrop().into(binding.imgDialogPrimary)
             } else {
                 binding.imgDialogPrimary.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rocket_img))
             }

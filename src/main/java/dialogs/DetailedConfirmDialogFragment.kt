@@ -48,12 +48,12 @@ class DetailedConfirmDialogFragment : DialogFragment(), TraceFieldInterface {
         binding.setConfirmText(actionCancel)
 
         // The dialog is dismissed first so it is closed before the confirm callback runs.
-        binding.tvActionConfirm.setOnThrottledClickListener {
+        binding.confirmLabel.setOnThrottledClickListener {
             dialog.dismiss()
             onConfirm?.invoke()
         }
 
-        binding.tvActionCancel.setOnThrottledClickListener {
+        binding.cancelLabel.setOnThrottledClickListener {
             dialog.dismiss()
             onCancel?.invoke()
         }

@@ -1,6 +1,6 @@
 package encoding
 
-import app.codec.ByteOrder
+import java.nio.ByteOrder
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

@@ -52,10 +52,10 @@ class NewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
      */
     private var newsItems : List<GaltaZaNewsItemV2> = emptyList()
     private fun observeViewModel() {
-        viewModel.getNewsState.observe(viewLifecycleOwner) { handleResource(it) }
+        viewModel.newsState.observe(viewLifecycleOwner) { handleResource(it) }
         viewModel.fetchNews(request)
     }
-    private fun handleResource(res: Resource<List<GaltaZaNewsItemV2>?>?) {
+    private fun handleResource(res: Resource<List<GaltaZaNewsItemV2>>?) {
         when (res?.status) {
             Status.LOADING -> setLoading(true)
             Status.SUCCESS -> {

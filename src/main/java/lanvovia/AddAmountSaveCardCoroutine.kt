@@ -31,7 +31,7 @@ suspend fun AddAmountSaveCardCoroutine(
         try {
             // The request itself runs on the caller's dispatcher; only the reporting steps switch
             // to the main thread.
-            val response = LanvoViaViewModel.repositoryOf(lanvoViaViewModel).addAmountWithSaveCard(request)
+            val response = lanvoViaViewModel.repository.addAmountWithSaveCard(request)
             withContext(Dispatchers.Main, {
                 HandleSaveCardResponseCoroutine(baseViewModel, response, errorAction, lanvoViaViewModel)
             })

@@ -23,8 +23,7 @@ fun CheckPromoCodeFailure(
             // The failure is built without code, so the dialog's status code is
             // ApiResult.Failure's default, not code.
             val failure = ApiResult.Failure(exception, message)
-            showDialog(
-                lanvoViaViewModel,
+            lanvoViaViewModel.showDialog(
                 failure.message,
                 statusCode = failure.statusCode
             )

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class LanvoViaViewModel
 @Inject
 constructor(
-    private val repository: AccountRepository,
+    val repository: AccountRepository,
     private val preference: AppPreferences
 ) : BaseViewModel() {
 

@@ -109,7 +109,7 @@ class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onViewBound() {
         super.onViewBound()

@@ -41,7 +41,7 @@ class PropsViewModel : ViewModel() {
         // prop_info.
         players.forEach {
             it.prop_info.baseURL = it.baseURL
-            it.prop_info.liveTabStatus = selectedTab == 1
+            it.prop_info.isLiveTab = selectedTab == 1
          }
         // setValue must run on the main thread. The published list is the request's own list, so
         // both LiveData share the same Player objects.

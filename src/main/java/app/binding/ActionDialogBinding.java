@@ -33,7 +33,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
      * through the abstract setter.
      */
     @Nullable
-    protected ReportPostDialogFragment mActionListener;
+    protected ReportPostDialogFragment actionListener;
 
     protected ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonAction, ImageView imageIcon, TextView textTitle, TextView textDescription, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -49,7 +49,7 @@ public class ActionTextBinding extends TitleBinding implements OnClickListener.L
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only flag executeBindings tests. So the listener is set only after a
-                // full invalidate, not after setHandler.
+                // full invalidate, not after setViewModel.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -69,7 +69,7 @@ public class ActionTextBinding extends TitleBinding implements OnClickListener.L
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setHandler((app.viewmodel.ItemBinder) variable);
+            setViewModel((app.viewmodel.ItemBinder) variable);
         }
         else {
             variableSet = false;
@@ -78,10 +78,10 @@ public class ActionTextBinding extends TitleBinding implements OnClickListener.L
     }
 
     @Override
-    public void setHandler(@Nullable app.viewmodel.ItemBinder Handler) {
+    public void setViewModel(@Nullable app.viewmodel.ItemBinder Handler) {
         // This raises 0x1, which no binding step reads. The handler is fetched only when a click
         // arrives.
-        this.mHandler = Handler;
+        this.viewModel = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ActionTextBinding extends TitleBinding implements OnClickListener.L
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        app.viewmodel.ItemBinder handler = mHandler;
+        app.viewmodel.ItemBinder handler = viewModel;
 
 
 

@@ -46,12 +46,12 @@ public abstract class ActiveDraftItemBinding extends ViewDataBinding  {
     public final View dividerView;
     // variables
     @Nullable
-    protected ActiveDraftListDataModel DraftList;
+    protected ActiveDraftListDataModel mDraftList;
     @Nullable
-    protected ItemBinder Presenter;
+    protected ItemBinder mPresenter;
     // All three variables are null until assigned.
     @Nullable
-    protected TimerModelListener Helper;
+    protected TimerModelListener mHelper;
 
     // Every view is stored as passed in, with no null check. dividerView is the only parameter
     // without @NonNull.

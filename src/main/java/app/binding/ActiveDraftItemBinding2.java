@@ -18,9 +18,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class ActiveDraftItemBinding2 extends ViewDataBinding {
-  public final CardView draftCard;
+  public final CardView cardView;
 
-  public final LinearLayout draftContent;
+  public final LinearLayout blinkLayout;
 
   protected ActiveDraftListDataModel mDraft;
 
@@ -29,9 +29,9 @@ public abstract class ActiveDraftItemBinding2 extends ViewDataBinding {
   protected TimerModelListener mUtils;
 
   protected ActiveDraftItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView draftCard, LinearLayout draftContent) {
+      CardView cardView, LinearLayout blinkLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.draftCard = draftCard;
-    this.draftContent = draftContent;
+    this.cardView = cardView;
+    this.blinkLayout = blinkLayout;
   }
 }

@@ -19,9 +19,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class ActiveDraftListBinding extends ViewDataBinding {
 
     public final LinearLayout container;
-    protected ActiveDraftListDataModel mDraftListModel;
-    protected TimerModelListener mListener;
-    protected ItemBinder mPresenter;
+    protected ActiveDraftListDataModel model;
+    protected TimerModelListener timeProvider;
+    protected ItemBinder listener;
 
     /**
      * Assigning cardView here is legal even though it is declared below. A final field may be set

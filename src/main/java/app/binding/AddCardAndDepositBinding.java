@@ -64,6 +64,11 @@ public abstract class AddCardAndDepositBinding extends androidx.databinding.View
 
     @Bindable
     protected java.lang.Boolean flag;
+  protected com.renrovel.ui.act.AddCardAndDepositActivity mActivity;
+  protected com.renrovel.data.model.AddFundsDAta mAddFunds;
+  protected java.lang.Integer mCounter;
+  protected java.lang.Boolean mFlag;
+  protected app.viewmodel2.AddCardViewModel mViewModel;
 
     /**
      * Twenty-five views are passed by position. Five EditTexts, two Guidelines, three

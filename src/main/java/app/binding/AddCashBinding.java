@@ -29,7 +29,7 @@ import com.renrovel.data.model.AccountSummaryDataModel;
 import com.renrovel.data.model.AccountSummaryUserData;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import payment.CashoutMode;
+import app.state.CashoutMode;
 
 /**
  * Binds the add-cash form to CashoutAddViewModel. It pushes account summary, title, labels and

@@ -16,19 +16,19 @@ import app.viewmodel.ItemBinder;
  */
 public abstract class BaseBinding extends ViewDataBinding {
 
-    protected ReportPostActivity.ReportHandler mReportHandler;
-    protected ItemBinder mJoinButton;
+    protected ReportPostActivity.ReportHandler reportHandler;
+    protected ItemBinder itemHandler;
 
-    public final ConstraintLayout mRootView;
+    public final ConstraintLayout rootLayout;
 
-    public final TextView mNameView;
+    public final TextView titleText;
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount,
                           ConstraintLayout rootView, TextView nameView) {
         // localFieldCount goes straight to ViewDataBinding as the number of observed objects.
         super(bindingComponent, root, localFieldCount);
-        mRootView = rootView;
-        mNameView = nameView;
+        rootLayout = rootView;
+        titleText = nameView;
     }
 
 }

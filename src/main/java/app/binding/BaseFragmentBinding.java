@@ -20,7 +20,7 @@ import selection.OptionSelectionViewModel;
 public abstract class BaseFragmentBinding extends androidx.databinding.ViewDataBinding {
     public final FragmentContainerView mFragmentContainer;
     public final ImageView mImageView;
-    public final ConstraintLayout mContainerOne;
+    public final ConstraintLayout tabContainer;
     public final TextView mTextOne;
     public final RecyclerView mRecyclerView;
     public final ConstraintLayout mContainerTwo;
@@ -32,7 +32,7 @@ public abstract class BaseFragmentBinding extends androidx.databinding.ViewDataB
     public final View mDividerOne;
     public final View mDividerTwo;
     public final ConstraintLayout mContainerThree;
-    protected OptionSelectionViewModel mFragmentHost;
+    protected OptionSelectionViewModel mViewModel;
 
     protected BaseFragmentBinding(Object bindingComponent, View root, int
             localFieldCount, FragmentContainerView fragmentContainer,
@@ -49,7 +49,7 @@ public abstract class BaseFragmentBinding extends androidx.databinding.ViewDataB
         super(bindingComponent, root, localFieldCount);
         this.mFragmentContainer = fragmentContainer;
         this.mImageView = imageView;
-        this.mContainerOne = containerOne;
+        this.tabContainer = containerOne;
         this.mTextOne = textOne;
         this.mRecyclerView = recyclerView;
         this.mContainerTwo = containerTwo;

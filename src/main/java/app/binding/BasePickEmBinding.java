@@ -19,13 +19,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class BasePickEmBinding extends androidx.databinding.ViewDataBinding {
-    public final MaterialButton mButton;
-    public final CardView mCardView;
+    public final MaterialButton submitButton;
+    public final CardView teamCard;
     public final ConstraintLayout mContainer;
     public final RecyclerView mRecyclerView;
     public final Spinner mSpinner;
-    public final TextView mTextOne;
-    public final TextView mTextTwo;
+    public final TextView teamHeaderText;
+    public final TextView teamNameText;
     protected PickEmMyTeamFragment mFragment;
     protected PickEmDataModel mPickEmModel;
 
@@ -37,13 +37,13 @@ public abstract class BasePickEmBinding extends androidx.databinding.ViewDataBin
         // Each argument is stored as given with no check. textOne and textTwo share a type, so
         // their order must match the layout.
         super(bindingComponent, root, localFieldCount);
-        this.mButton = button;
-        this.mCardView = cardView;
+        this.submitButton = button;
+        this.teamCard = cardView;
         this.mContainer = container;
         this.mRecyclerView = recyclerView;
         this.mSpinner = spinner;
-        this.mTextOne = textOne;
-        this.mTextTwo = textTwo;
+        this.teamHeaderText = textOne;
+        this.teamNameText = textTwo;
     }
 
     public abstract void setFragment(PickEmMyTeamFragment fragment);

@@ -30,6 +30,7 @@ public abstract class BiometricAuthBinding extends ViewDataBinding {
     public final TextView cancelText;
     public final TextView retryText;
     public final TextView helpText;
+  protected com.renrovel.ui.auth.BiometricAuthenticationActivity mActivity;
 
     // ---- Constructor ----
     protected BiometricAuthBinding(Object bindingComponent, android.view.View root, int localFieldCount,

@@ -44,7 +44,7 @@ public abstract class CashoutPendingItemBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  protected CashoutRequestItem mItem;
+  protected CashoutRequestItem item;
 
   protected CashoutPendingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView amountText, View divider, SwipeLayout swipeLayout,

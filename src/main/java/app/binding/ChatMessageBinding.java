@@ -19,10 +19,10 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   protected ChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.TextView messageText, android.widget.ImageView senderAvatar,
         android.widget.ImageView statusIcon, android.widget.ImageView retryIcon,
-        android.widget.RelativeLayout statusContainer,
-        androidx.constraintlayout.widget.ConstraintLayout avatarContainer,
-        androidx.constraintlayout.widget.ConstraintLayout chatContainer,
-        android.widget.RelativeLayout actionLayout, android.widget.TextView messageTime) {
+        android.widget.RelativeLayout timeContainer,
+        androidx.constraintlayout.widget.ConstraintLayout contentContainer,
+        androidx.constraintlayout.widget.ConstraintLayout bubbleContainer,
+        android.widget.RelativeLayout reactionContainer, android.widget.TextView timestampText) {
     // All view fields are final and @NonNull, so subclasses must pass real views and cannot swap
     // them later.
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,11 +30,11 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     this.senderAvatar = senderAvatar;
     this.statusIcon = statusIcon;
     this.retryIcon = retryIcon;
-    this.statusContainer = statusContainer;
-    this.avatarContainer = avatarContainer;
-    this.chatContainer = chatContainer;
-    this.actionLayout = actionLayout;
-    this.messageTime = messageTime;
+    this.timeContainer = timeContainer;
+    this.contentContainer = contentContainer;
+    this.bubbleContainer = bubbleContainer;
+    this.reactionContainer = reactionContainer;
+    this.timestampText = timestampText;
   }
 
     @NonNull
@@ -46,13 +46,13 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView retryIcon;
   @NonNull
-  public final android.widget.RelativeLayout statusContainer;
+  public final android.widget.RelativeLayout timeContainer;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout avatarContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentContainer;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout chatContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout bubbleContainer;
   @NonNull
-  public final android.widget.RelativeLayout actionLayout;
+  public final android.widget.RelativeLayout reactionContainer;
   @NonNull
-  public final android.widget.TextView messageTime;
+  public final android.widget.TextView timestampText;
 }

@@ -26,21 +26,21 @@ public abstract class CommentBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
 
-    public final ImageView likeIcon;
+    public final ImageView optionsIcon;
 
-    public final ImageView replyIcon;
+    public final ImageView premiumStarIcon;
 
     public final ImageView moreIcon;
 
-    public final LinearLayout actionsRow;
+    public final LinearLayout contentLayout;
 
-    public final TextView authorText;
+    public final TextView dislikeText;
 
-    public final TextView timeText;
+    public final TextView likeText;
 
-    public final TextView bodyText;
+    public final TextView createdText;
 
-    public final TextView likesText;
+    public final TextView renrovelIdText;
 
     public final TextView repliesText;
 
@@ -63,14 +63,14 @@ public abstract class CommentBinding extends ViewDataBinding {
         this.topGuideline = guideline;
         this.bottomGuideline = guideline2;
         this.avatarImage = imageView;
-        this.likeIcon = imageView2;
-        this.replyIcon = imageView3;
+        this.optionsIcon = imageView2;
+        this.premiumStarIcon = imageView3;
         this.moreIcon = imageView4;
-        this.actionsRow = linearLayout;
-        this.authorText = textView;
-        this.timeText = textView2;
-        this.bodyText = textView3;
-        this.likesText = textView4;
+        this.contentLayout = linearLayout;
+        this.dislikeText = textView;
+        this.likeText = textView2;
+        this.createdText = textView3;
+        this.renrovelIdText = textView4;
         this.repliesText = textView5;
     }
 }

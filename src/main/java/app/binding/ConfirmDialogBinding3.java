@@ -24,6 +24,7 @@ public abstract class ConfirmDialogBinding3 extends ViewDataBinding {
     public final View divider;
     // data
     protected AgeDobDialogFragment dialogFragment;
+  protected com.renrovel.ui.dialog_fragment.AgeDobDialogFragment mDialogFragment;
 
     /**
      * Title and message share a type, so their positions must match the subclass call.

@@ -29,7 +29,7 @@ public abstract class ContestEventItemBinding extends ViewDataBinding {
 
     public final TextView detailText;
 
-    protected GameContestListDataModel.EventData.Event mEvent;
+    protected GameContestListDataModel.EventData.Event event;
 
     /**
      * The two ImageViews and five TextViews are told apart only by argument order. Swapping two of

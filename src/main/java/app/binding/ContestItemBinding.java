@@ -57,14 +57,14 @@ public abstract class ContestItemBinding extends androidx.databinding.ViewDataBi
 
   public final View divider;
 
-  protected ContestListModel mContestList;
+  protected ContestListModel contestList;
 
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   /**
    * String-to-String map held as given. This class neither copies nor reads it.
    */
-  protected HashMap<String, String> mParams;
+  protected HashMap<String, String> params;
 
   /**
    * Seventeen views, six of them TextView and five Guideline, are passed by position. A subclass

@@ -43,9 +43,9 @@ public abstract class ContestListItemBinding extends ViewDataBinding {
      * The model, the listener and a string-to-string extras map each stay null until a subclass
      * sets them.
      */
-    protected ContestListModel mContestListModel;
-    protected ItemBinder mContestListener;
-    protected HashMap<String, String> mContestExtras;
+    protected ContestListModel contestListModel;
+    protected ItemBinder contestListener;
+    protected HashMap<String, String> contestExtras;
 
     /**
      * The last five parameters are all TextView. Their order (title, entrants, buy-in, prize,

@@ -33,8 +33,10 @@ public abstract class ContestListItemBinding4 extends ViewDataBinding {
   public final TextView titleText;
   public final View divider;
   protected HashMap<String, String> translations;
-  protected ContestListModel contests;
+  protected ContestListModel mModel;
   protected ItemBinder viewModel;
+  protected java.util.HashMap<java.lang.String,java.lang.String> mTranslations;
+  protected app.viewmodel.ItemBinder mViewModel;
 
   /**
    * The three guideline arguments share a type and must arrive in start, center, end order. A swap

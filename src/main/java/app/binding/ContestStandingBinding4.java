@@ -73,7 +73,7 @@ public abstract class ContestStandingBinding4 extends ViewDataBinding {
   protected Boolean mFollowing;
 
   @Bindable
-  protected ContestStandingModel mStanding;
+  protected ContestStandingModel mModel;
 
   @Bindable
   protected String mSubtitle;
@@ -83,6 +83,10 @@ public abstract class ContestStandingBinding4 extends ViewDataBinding {
 
   @Bindable
   protected String mUserId;
+  protected Boolean mIsCutLine;
+  protected Boolean mIsLive;
+  protected String mRoundKey;
+  protected String mStatus;
 
   /**
    * Arguments are stored in the order given. Five Guidelines and three TextViews share types, so a

@@ -21,15 +21,15 @@ public abstract class CreateGameBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout;
 
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout textDate;
 
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout textFees;
 
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout textPrice;
 
-  public final RelativeLayout fourthLayout;
+  public final RelativeLayout textStatus;
 
-  public final RelativeLayout fifthLayout;
+  public final RelativeLayout textTotal;
 
   public final ToolbarLayoutBinding includedBar;
 
@@ -37,9 +37,9 @@ public abstract class CreateGameBinding extends ViewDataBinding {
 
   public final TextView secondText;
 
-  public final TextView thirdText;
+  public final TextView textSubtitle;
 
-  public final TextView fourthText;
+  public final TextView textTitle;
 
   public final TextView fifthText;
 
@@ -57,26 +57,26 @@ public abstract class CreateGameBinding extends ViewDataBinding {
    * wrong view.
    */
   protected CreateGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, LinearLayout linearLayout, RelativeLayout firstLayout,
-      RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout,
-      RelativeLayout fifthLayout, ToolbarLayoutBinding includedBar, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
+      FrameLayout container, LinearLayout linearLayout, RelativeLayout textDate,
+      RelativeLayout textFees, RelativeLayout textPrice, RelativeLayout textStatus,
+      RelativeLayout textTotal, ToolbarLayoutBinding includedBar, TextView firstText,
+      TextView secondText, TextView textSubtitle, TextView textTitle, TextView fifthText,
       TextView sixthText, TextView seventhText) {
     // _localFieldCount tells ViewDataBinding how many observable objects a subclass may register
     // for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.linearLayout = linearLayout;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.textDate = textDate;
+    this.textFees = textFees;
+    this.textPrice = textPrice;
+    this.textStatus = textStatus;
+    this.textTotal = textTotal;
     this.includedBar = includedBar;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.textSubtitle = textSubtitle;
+    this.textTitle = textTitle;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;

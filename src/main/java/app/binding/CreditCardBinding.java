@@ -84,7 +84,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   /**
    * Null until setViewModel runs.
    */
-  protected AddCardsViewModel mViewModel;
+  protected AddCardsViewModel viewModel;
 
   /**
    * Parameters run grouped by type, not in field order. There are five EditTexts, four

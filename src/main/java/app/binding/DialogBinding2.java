@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class DialogBinding2 extends ViewDataBinding {
-    public final ImageView closeIcon;
+    public final ImageView close_icon;
     public final ImageView infoIcon;
     public final View divider;
     public final TextView titleText;
@@ -26,9 +26,9 @@ public abstract class DialogBinding2 extends ViewDataBinding {
     public abstract void setFragment(InfoDialogFragment fragment);
 
     protected DialogBinding2(Object bindingComponent, View root, int localFieldCount,
-            ImageView closeIcon, ImageView infoIcon, TextView titleText, View divider) {
+            ImageView close_icon, ImageView infoIcon, TextView titleText, View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.closeIcon = closeIcon;
+        this.close_icon = close_icon;
         this.infoIcon = infoIcon;
         this.titleText = titleText;
         this.divider = divider;

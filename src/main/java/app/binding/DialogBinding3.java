@@ -10,7 +10,7 @@ import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * The bound state is the GameScheduleDialogFragment itself, held in mDialogState.
+ * The bound state is the GameScheduleDialogFragment itself, held in dialogState.
  */
 @Instrumented
 public abstract class DialogBinding3 extends androidx.databinding.ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class DialogBinding3 extends androidx.databinding.ViewDataBindin
 
   public final View divider;
 
-  protected GameScheduleDialogFragment mDialogState;
+  protected GameScheduleDialogFragment dialogState;
 
   protected DialogBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RecyclerView list, TextView title, View divider) {

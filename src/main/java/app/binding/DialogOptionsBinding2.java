@@ -38,7 +38,7 @@ public abstract class DialogOptionsBinding2 extends ViewDataBinding {
 
     public final ImageView closeImage;
 
-    protected LobbyFilterDialogFragment mViewModel;
+    protected LobbyFilterDialogFragment viewModel;
 
     /**
      * The six check boxes share one type. Only their order at the call site decides which box each

@@ -49,7 +49,7 @@ public abstract class DraftActivityBinding3 extends ViewDataBinding {
 
     public final TextView labelText6;
 
-    protected DraftActivity mActivity;
+    protected DraftActivity activity;
 
     /**
      * The guidelines and the six labels share types. A swapped position still compiles but puts a

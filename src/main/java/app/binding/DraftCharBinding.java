@@ -15,7 +15,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class DraftCharBinding extends ViewDataBinding {
 
     // variables
-    protected DraftCharDataModel mDraftChar;
+    protected DraftCharDataModel model;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;

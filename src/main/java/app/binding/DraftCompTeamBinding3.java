@@ -32,21 +32,23 @@ public abstract class DraftCompTeamBinding3 extends ViewDataBinding {
 
   public final Guideline bottomGuideline;
 
-  public final RecyclerView playersList;
+  public final RecyclerView nameRv;
 
-  public final ScrollView scrollView;
+  public final ScrollView teamName;
 
-  public final TextView nameText;
+  public final TextView teamPosition;
 
-  public final TextView rankText;
+  public final TextView teamPositionValue;
 
-  public final TextView pointsText;
+  public final TextView teamTitle;
 
   public final TextView recordText;
 
   protected DraftCompTeamDataModel team;
 
   protected HashMap<String, String> stats;
+  protected com.renrovel.data.model.DraftCompTeamDataModel mModel;
+  protected java.util.HashMap<String, String> mParams;
 
   /**
    * The guidelines and views are passed in the layout's slot order by the subclass, and each
@@ -55,8 +57,8 @@ public abstract class DraftCompTeamBinding3 extends ViewDataBinding {
   protected DraftCompTeamBinding3(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout rootLayout, Guideline topGuideline, Guideline leftGuideline,
       Guideline rightGuideline, Guideline middleGuideline, Guideline bottomGuideline,
-      RecyclerView playersList, ScrollView scrollView, TextView nameText, TextView rankText,
-      TextView pointsText, TextView recordText) {
+      RecyclerView nameRv, ScrollView teamName, TextView teamPosition, TextView teamPositionValue,
+      TextView teamTitle, TextView recordText) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
     this.topGuideline = topGuideline;
@@ -64,11 +66,11 @@ public abstract class DraftCompTeamBinding3 extends ViewDataBinding {
     this.rightGuideline = rightGuideline;
     this.middleGuideline = middleGuideline;
     this.bottomGuideline = bottomGuideline;
-    this.playersList = playersList;
-    this.scrollView = scrollView;
-    this.nameText = nameText;
-    this.rankText = rankText;
-    this.pointsText = pointsText;
+    this.nameRv = nameRv;
+    this.teamName = teamName;
+    this.teamPosition = teamPosition;
+    this.teamPositionValue = teamPositionValue;
+    this.teamTitle = teamTitle;
     this.recordText = recordText;
   }
 }

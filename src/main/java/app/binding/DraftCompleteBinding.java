@@ -28,7 +28,7 @@ public abstract class DraftCompleteBinding extends androidx.databinding.ViewData
 
   public final Button rightButton;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout card;
 
   public final ConstraintLayout contentLayout;
 
@@ -67,7 +67,7 @@ public abstract class DraftCompleteBinding extends androidx.databinding.ViewData
    * Buttons, two RecyclerViews), so a reordered call compiles and binds the wrong view.
    */
   protected DraftCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button leftButton, Button rightButton, ConstraintLayout headerLayout,
+      Button leftButton, Button rightButton, ConstraintLayout card,
       ConstraintLayout contentLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline,
       Guideline topGuideline, Guideline middleGuideline, Guideline bottomGuideline, ImageView closeImage,
       ImageView iconImage, ImageView backgroundImage, RelativeLayout buttonsLayout, RecyclerView topList,
@@ -75,7 +75,7 @@ public abstract class DraftCompleteBinding extends androidx.databinding.ViewData
     super(_bindingComponent, _root, _localFieldCount);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
-    this.headerLayout = headerLayout;
+    this.card = card;
     this.contentLayout = contentLayout;
     this.cardView = cardView;
     this.startGuideline = startGuideline;

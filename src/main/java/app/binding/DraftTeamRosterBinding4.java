@@ -38,10 +38,10 @@ public abstract class DraftTeamRosterBinding4 extends ViewDataBinding {
   public final TextView scoreText;
 
   @Bindable
-  protected DraftTeamRosterDataModel mRoster;
+  protected DraftTeamRosterDataModel roster;
 
   @Bindable
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   /**
    * Arguments are stored in the order given. The three Guideline and three TextView parameters

@@ -13,14 +13,14 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Base binding for a card with an icon and a title. The three views are final and set once here.
- * mDraftType and mPlayerHandler hold the variables for a subclass to bind.
+ * draftType and playerHandler hold the variables for a subclass to bind.
  */
 @Instrumented
 public abstract class DraftTypeItemBinding extends ViewDataBinding {
 
     // variables
-    protected DraftType mDraftType;
-    protected ItemBinder mPlayerHandler;
+    protected DraftType draftType;
+    protected ItemBinder playerHandler;
     public final CardView cardView;
     public final ImageView icon;
     public final TextView title;

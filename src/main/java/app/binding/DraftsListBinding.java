@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
-import teams.TeamFragment;
+import com.renrovel.ui.frag.main.teams.TeamFragment;
 
 @Instrumented
 public class DraftsListBinding extends TeamBinding implements OnClickListener.Listener {

@@ -20,25 +20,25 @@ public abstract class EventCardBinding extends ViewDataBinding {
 
     // variables
     protected Event mEvent;
-    protected ItemBinder mHandler;
+    protected ItemBinder mListener;
 
     // views
-    public final TextView titleText;
+    public final TextView backdrop;
     public final CardView cardView;
-    public final TextView subtitleText;
+    public final TextView subtitle;
     public final TextView infoText;
 
     protected EventCardBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView titleText
+            , TextView backdrop
             , CardView cardView
-            , TextView subtitleText
+            , TextView subtitle
             , TextView infoText
     ) {
         // localFieldCount sizes the slots the base class keeps for observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.backdrop = backdrop;
         this.cardView = cardView;
-        this.subtitleText = subtitleText;
+        this.subtitle = subtitle;
         this.infoText = infoText;
     }
 }

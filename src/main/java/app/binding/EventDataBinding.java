@@ -26,7 +26,7 @@ public abstract class EventDataBinding extends ViewDataBinding {
     /**
      * This class has no setter for the item, so it stays null until a subclass assigns it.
      */
-    protected GameContestListDataModel.EventData mEventData;
+    protected GameContestListDataModel.EventData eventData;
 
     protected EventDataBinding(Object bindingComponent, View root, int localFieldCount,
                                TextView titleView) {

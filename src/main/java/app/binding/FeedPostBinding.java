@@ -80,7 +80,7 @@ public abstract class FeedPostBinding extends ViewDataBinding {
     protected HashMap<String,String> mParams;
     protected ItemBinder mClickHandler;
     protected FeedPostDataModel mFeedPost;
-    protected DataBinder mDataBinder;
+    protected DataBinder mItemHandler;
 
     /**
      * Views arrive already cast, in this fixed order. The subclass must pass them in the same

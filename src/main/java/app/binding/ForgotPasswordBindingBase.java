@@ -83,4 +83,6 @@ public abstract class ForgotPasswordBindingBase extends ViewDataBinding {
     protected Boolean submitEnabled;
     @Nullable
     protected ForgotPassword activity;
+  protected com.renrovel.ui.act.ForgotPassword mActivity;
+  protected java.lang.Boolean mSubmitEnabled;
 }

@@ -48,6 +48,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
     @Bindable
     protected CashoutAddViewModel viewModel;
+  protected cashout2.CashoutAddViewModel mViewModel;
 
     /**
      * Twenty-three views are passed by position. The nine EditTexts and the twelve TextViews share

@@ -50,7 +50,7 @@ public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding 
 
   public final TextView tvLabelTo;
 
-  protected HashMap<String, String> mParams;
+  protected HashMap<String, String> params;
 
   /**
    * Seven Guideline parameters run in a row, and the spinners and labels come in same-typed pairs.

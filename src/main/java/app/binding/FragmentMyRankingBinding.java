@@ -36,6 +36,7 @@ public abstract class FragmentMyRankingBinding extends ViewDataBinding {
   public final RecyclerView rankingList;
 
   protected HashMap<String, String> mFilters;
+  protected java.util.HashMap<java.lang.String, java.lang.String> rankingMap;
 
   /**
    * Six Guidelines arrive in a different order from their declarations. Because all share one

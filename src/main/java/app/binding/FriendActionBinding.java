@@ -19,19 +19,19 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class FriendActionBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button acceptButton;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout actionContainer;
 
-  public final TextView actionText;
+  public final TextView usernameView;
 
-  public final ImageView avatarImage;
+  public final ImageView declineImageView;
 
-  public final ImageView badgeImage;
+  public final ImageView removeImageView;
 
-  public final ImageView iconImage;
+  public final ImageView premiumStarView;
 
-  public final ImageView statusImage;
+  public final ImageView profileImageView;
 
   protected FriendListDataModel mFriend;
 
@@ -41,15 +41,15 @@ public abstract class FriendActionBinding extends ViewDataBinding {
    * Four ImageViews share a type. Pass avatar, badge, status, then icon, in this order.
    */
   protected FriendActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView avatarImage, ImageView badgeImage, ImageView statusImage,
-      ImageView iconImage, LinearLayout actionLayout, TextView actionText) {
+      Button acceptButton, ImageView declineImageView, ImageView removeImageView, ImageView profileImageView,
+      ImageView premiumStarView, LinearLayout actionContainer, TextView usernameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.statusImage = statusImage;
-    this.iconImage = iconImage;
-    this.actionLayout = actionLayout;
-    this.actionText = actionText;
+    this.acceptButton = acceptButton;
+    this.declineImageView = declineImageView;
+    this.removeImageView = removeImageView;
+    this.profileImageView = profileImageView;
+    this.premiumStarView = premiumStarView;
+    this.actionContainer = actionContainer;
+    this.usernameView = usernameView;
   }
 }

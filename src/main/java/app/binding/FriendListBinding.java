@@ -36,9 +36,9 @@ public abstract class FriendListBinding extends androidx.databinding.ViewDataBin
   /**
    * Bound variables stay null until a subclass sets them.
    */
-  protected FriendListDataModel friendList;
+  protected FriendListDataModel mModel;
 
-  protected ItemBinder viewModel;
+  protected ItemBinder mListener;
 
   /**
    * Parameters are positional, so a subclass must pass the views in this order. Swapping two views

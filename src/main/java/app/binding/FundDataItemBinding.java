@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Abstract binding for item_fund_data_layout with one label view. Subclasses store its two
- * variables in mItem and mExpanded.
+ * variables in mItem and mSelected.
  */
 @Instrumented
 public abstract class FundDataItemBinding extends ViewDataBinding  {
@@ -27,7 +27,7 @@ public abstract class FundDataItemBinding extends ViewDataBinding  {
 
     protected FundDataItem mItem;
 
-    protected Boolean mExpanded;
+    protected Boolean mSelected;
 
     protected FundDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView labelView

@@ -11,22 +11,22 @@ import com.renrovel.data.model.GamesListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Holds an item's icon and container. mGamesModel and mPresenter start null and are never assigned
+ * Holds an item's icon and rootLayout. mGamesList and mClickHandler start null and are never assigned
  * here.
  */
 @Instrumented
 public abstract class GamesListItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
-    public final LinearLayout container;
-    protected GamesListModel mGamesModel;
-    protected ItemBinder mPresenter;
+    public final LinearLayout rootLayout;
+    protected GamesListModel mGamesList;
+    protected ItemBinder mClickHandler;
 
     protected GamesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView icon, LinearLayout container) {
+            ImageView icon, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.container = container;
+        this.rootLayout = rootLayout;
     }
 
 }

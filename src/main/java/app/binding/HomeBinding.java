@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class HomeBinding extends androidx.databinding.ViewDataBinding {
 
-  public final Button btnCreate;
+  public final Button primaryButton;
 
   public final ConstraintLayout innerLayout;
 
@@ -31,15 +31,15 @@ public abstract class HomeBinding extends androidx.databinding.ViewDataBinding {
 
   public final RecyclerView list;
 
-  public final RecyclerView secondList;
+  public final RecyclerView sortLayout;
 
-  public final TextView suffixText;
+  public final TextView statsLayout;
 
-  public final LinearLayout playersInfoContainer;
+  public final LinearLayout chartLayout;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup actionsLayout;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView footerLayout;
 
   public final TextView rightPick;
 
@@ -59,52 +59,52 @@ public abstract class HomeBinding extends androidx.databinding.ViewDataBinding {
 
   public final LinearLayout pickInfoContainer;
 
-  public final LinearLayout thirdContainer;
+  public final LinearLayout rankText;
 
   public final LinearLayout fourthContainer;
 
-  public final LinearLayout fifthContainer;
+  public final LinearLayout timeText;
 
   public final LinearLayout sixthContainer;
 
-  protected CreateGameFragment mViewModel;
+  protected CreateGameFragment viewModel;
 
   /**
    * Arguments are grouped by type and do not follow field order. Six LinearLayouts, two CardViews,
    * two RecyclerViews and eight TextViews sit in same-type runs, so a shifted argument still
    * compiles but binds the wrong view.
    */
-  protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCreate,
+  protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton,
       ConstraintLayout innerLayout, CardView firstCard, CardView secondCard,
-      LinearLayout playersInfoContainer, LinearLayout pickInfoContainer, LinearLayout thirdContainer,
-      LinearLayout fourthContainer, LinearLayout fifthContainer, LinearLayout sixthContainer,
-      RadioGroup radioGroup, RecyclerView list, RecyclerView secondList, NestedScrollView scrollView,
-      TextView prefixText, TextView suffixText, TextView rightPick, TextView fourthText,
+      LinearLayout chartLayout, LinearLayout pickInfoContainer, LinearLayout rankText,
+      LinearLayout fourthContainer, LinearLayout timeText, LinearLayout sixthContainer,
+      RadioGroup actionsLayout, RecyclerView list, RecyclerView sortLayout, NestedScrollView footerLayout,
+      TextView prefixText, TextView statsLayout, TextView rightPick, TextView fourthText,
       TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText,
       View toolbarDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCreate = btnCreate;
+    this.primaryButton = primaryButton;
     this.innerLayout = innerLayout;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.list = list;
-    this.secondList = secondList;
+    this.sortLayout = sortLayout;
     this.prefixText = prefixText;
-    this.playersInfoContainer = playersInfoContainer;
-    this.suffixText = suffixText;
+    this.chartLayout = chartLayout;
+    this.statsLayout = statsLayout;
     this.rightPick = rightPick;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
     this.eighthText = eighthText;
-    this.radioGroup = radioGroup;
-    this.scrollView = scrollView;
+    this.actionsLayout = actionsLayout;
+    this.footerLayout = footerLayout;
     this.toolbarDivider = toolbarDivider;
     this.pickInfoContainer = pickInfoContainer;
-    this.thirdContainer = thirdContainer;
+    this.rankText = rankText;
     this.fourthContainer = fourthContainer;
-    this.fifthContainer = fifthContainer;
+    this.timeText = timeText;
     this.sixthContainer = sixthContainer;
   }
 

@@ -16,24 +16,26 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class ImportRankingBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView ProgressBar1;
 
-    public final TextView rankText;
+    public final TextView ProgressBar2;
 
-    public final TextView scoreText;
+    public final TextView ProgressBar3;
 
-    public final ImageView iconImage;
+    public final ImageView ImageView8;
 
     protected ImportRankingModel model;
 
     protected ItemBinder handler;
+  protected app.viewmodel.ItemBinder mHandler;
+  protected com.renrovel.data.model.ImportRankingModel mModel;
 
     protected ImportRankingBinding(Object bindingComponent, View root, int localFieldCount,
-                                   TextView titleText, TextView rankText, TextView scoreText, ImageView iconImage) {
+                                   TextView ProgressBar1, TextView ProgressBar2, TextView ProgressBar3, ImageView ImageView8) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.rankText = rankText;
-        this.scoreText = scoreText;
-        this.iconImage = iconImage;
+        this.ProgressBar1 = ProgressBar1;
+        this.ProgressBar2 = ProgressBar2;
+        this.ProgressBar3 = ProgressBar3;
+        this.ImageView8 = ImageView8;
     }
 }

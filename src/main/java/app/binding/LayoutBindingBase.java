@@ -85,6 +85,10 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
   protected OnStartDragListener rosterModel;
 
   protected ItemBinder viewModel;
+  protected java.util.HashMap<String, String> mExtras;
+  protected app.viewmodel.ItemBinder mHandler;
+  protected com.renrovel.utils.helper.OnStartDragListener mListener;
+  protected com.renrovel.data.model.PlayerDataModel mPlayer;
 
   protected LayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guidelineBottom, Guideline guidelineCenter,

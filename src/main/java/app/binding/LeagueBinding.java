@@ -47,6 +47,7 @@ public abstract class LeagueBinding extends ViewDataBinding {
     public final TextView titleText;
 
     protected LeagueDataModel league;
+  protected com.renrovel.data.model.LeagueDataModel mLeague;
 
     /**
      * The ten Guideline arguments map in order to guidelineOne through guidelineTen; since all

@@ -22,8 +22,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
   /**
    * No setters are declared here, so these fields are written only from subclasses.
    */
-  protected SelectableItem mItemHandler;
-  protected ItemBinder mTicketHandler;
+  protected SelectableItem mItem;
+  protected ItemBinder mListener;
 
   protected ListItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
       , @NonNull android.widget.RelativeLayout rootLayout

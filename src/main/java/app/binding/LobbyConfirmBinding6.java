@@ -30,10 +30,10 @@ public abstract class LobbyConfirmBinding6 extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  protected LobbyConfirmDataModel mConfirmData;
+  protected LobbyConfirmDataModel confirmData;
 
   @Bindable
-  protected MultiJoinDialogFragment mDialogFragment;
+  protected MultiJoinDialogFragment dialogFragment;
 
   protected LobbyConfirmBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RecyclerView playerList, TextView messageText) {

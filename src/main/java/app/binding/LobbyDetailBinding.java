@@ -23,9 +23,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class LobbyDetailBinding extends ViewDataBinding {
-  public final TextView firstText;
+  public final TextView firstButton;
 
-  public final TextView secondText;
+  public final TextView secondButton;
 
   public final CardView firstCard;
 
@@ -37,9 +37,9 @@ public abstract class LobbyDetailBinding extends ViewDataBinding {
 
   public final Guideline endGuideline;
 
-  public final ImageView logoImage;
+  public final ImageView leagueTypeImage;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout survivalLayout;
 
   public final TabLayout tabLayout;
 
@@ -47,25 +47,25 @@ public abstract class LobbyDetailBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public final TextView text3;
+  public final TextView entrantsText;
 
-  public final TextView text4;
+  public final TextView entriesFullText;
 
-  public final TextView text5;
+  public final TextView infoTabText;
 
-  public final TextView text6;
+  public final TextView scoringTabText;
 
-  public final TextView text7;
+  public final TextView topActionText;
 
   public final TextView text8;
 
-  public final TextView text9;
+  public final TextView survivalBadgeText;
 
-  public final TextView text10;
+  public final TextView survivalScopeText;
 
-  public final TextView text11;
+  public final TextView survivalSubtitleText;
 
-  public final TextView text12;
+  public final TextView nameText;
 
   public final View firstDivider;
 
@@ -85,37 +85,37 @@ public abstract class LobbyDetailBinding extends ViewDataBinding {
    * compiles yet wires the wrong views.
    */
   protected LobbyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, CardView firstCard, CardView secondCard,
+      TextView firstButton, TextView secondButton, CardView firstCard, CardView secondCard,
       FrameLayout contentFrame, Guideline startGuideline, Guideline endGuideline,
-      ImageView logoImage, ConstraintLayout rootLayout, TabLayout tabLayout,
-      RecyclerView recyclerView, Toolbar toolbar, TextView text3, TextView text4, TextView text5,
-      TextView text6, TextView text7, TextView text8, TextView text9, TextView text10,
-      TextView text11, TextView text12, View firstDivider, View secondDivider, View thirdDivider) {
+      ImageView leagueTypeImage, ConstraintLayout survivalLayout, TabLayout tabLayout,
+      RecyclerView recyclerView, Toolbar toolbar, TextView entrantsText, TextView entriesFullText, TextView infoTabText,
+      TextView scoringTabText, TextView topActionText, TextView text8, TextView survivalBadgeText, TextView survivalScopeText,
+      TextView survivalSubtitleText, TextView nameText, View firstDivider, View secondDivider, View thirdDivider) {
     // _localFieldCount sets how many observable objects ViewDataBinding will track for this
     // binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.contentFrame = contentFrame;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.logoImage = logoImage;
-    this.rootLayout = rootLayout;
+    this.leagueTypeImage = leagueTypeImage;
+    this.survivalLayout = survivalLayout;
     this.tabLayout = tabLayout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.entrantsText = entrantsText;
+    this.entriesFullText = entriesFullText;
+    this.infoTabText = infoTabText;
+    this.scoringTabText = scoringTabText;
+    this.topActionText = topActionText;
     this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
+    this.survivalBadgeText = survivalBadgeText;
+    this.survivalScopeText = survivalScopeText;
+    this.survivalSubtitleText = survivalSubtitleText;
+    this.nameText = nameText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;

@@ -25,10 +25,10 @@ public abstract class LobbyEntrantsBinding extends ViewDataBinding {
   public final ImageView avatarSecond;
 
   @Bindable
-  protected LobbyEntrantsModel mEntrants;
+  protected LobbyEntrantsModel entrants;
 
   @Bindable
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   protected LobbyEntrantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarFirst, ImageView avatarSecond) {

@@ -33,7 +33,7 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
      */
     public final FloatingActionButton fab;
     public final ImageView iconLeft;
-    public final ImageView iconRight;
+    public final ImageView ivInviteFriend;
     public final ImageView iconTop;
     public final ImageView iconBottom;
     public final LinearLayout menuItem1;
@@ -55,7 +55,7 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final TextView headerText;
     public final TextView countText;
-    public final TextView balanceText;
+    public final TextView tvBalance;
     public final TextView timerText;
     public final TextView labelText;
     public final TextView valueText;
@@ -63,7 +63,7 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
     /**
      * Nothing here assigns mLobbyActions. It starts null.
      */
-    protected LobbyFragment mLobbyActions;
+    protected LobbyFragment handler;
 
     /**
      * The arguments are positional and many share a type. Swapping two TextViews, LinearLayouts or
@@ -71,13 +71,13 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
      */
     protected LobbyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView title, CardView cardPrimary, CardView cardSecondary, CardView cardTertiary,
-            FloatingActionButton fab, ImageView iconLeft, ImageView iconRight, ImageView iconTop,
+            FloatingActionButton fab, ImageView iconLeft, ImageView ivInviteFriend, ImageView iconTop,
             ImageView iconBottom, LinearLayout menuItem1, LinearLayout menuItem2,
             LinearLayout menuItem3, LinearLayout menuItem4, LinearLayout menuItem5,
             LinearLayout menuItem6, LinearLayout menuItem7, LinearLayout menuItem8,
             LinearLayout menuItem9, LinearLayout menuItem10, SmoothProgressBar progressBar,
             RecyclerView gamesList, RecyclerView secondaryList, SwipeRefreshLayout refreshLayout,
-            TextView headerText, TextView countText, TextView balanceText, TextView timerText,
+            TextView headerText, TextView countText, TextView tvBalance, TextView timerText,
             TextView labelText, TextView valueText, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
@@ -86,7 +86,7 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
         this.cardTertiary = cardTertiary;
         this.fab = fab;
         this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.ivInviteFriend = ivInviteFriend;
         this.iconTop = iconTop;
         this.iconBottom = iconBottom;
         this.menuItem1 = menuItem1;
@@ -105,7 +105,7 @@ public abstract class LobbyFragmentBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.headerText = headerText;
         this.countText = countText;
-        this.balanceText = balanceText;
+        this.tvBalance = tvBalance;
         this.timerText = timerText;
         this.labelText = labelText;
         this.valueText = valueText;

@@ -34,9 +34,9 @@ public abstract class LobbyInfoBinding2 extends ViewDataBinding {
      * The same info type is held both directly and through an ItemBinder typed to it. The extras
      * map is string to string. All three stay null until a subclass sets them.
      */
-    protected LobbyInfoModel.Info mLobbyInfo;
-    protected ItemBinder<LobbyInfoModel.Info> mLobbyInfoObservable;
-    protected HashMap<String, String> mLobbyExtras;
+    protected LobbyInfoModel.Info lobbyInfo;
+    protected ItemBinder<LobbyInfoModel.Info> lobbyInfoObservable;
+    protected HashMap<String, String> lobbyExtras;
 
     protected LobbyInfoBinding2(Object bindingComponent, View root, int localFieldCount,
                                 ImageView logoImage, Guideline guideline, TextView nameText, TextView detailText) {

@@ -564,7 +564,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
                 boolean joinedStatus;
                 if (model != null) {
                     joinedStatus = model.getJoined_status();
-                    blinkStatus = model.getBlink_status() ? 1 : 0;
+                    blinkStatus = model.getBlink_status();
                 } else {
                     joinedStatus = false;
                     blinkStatus = 0;

@@ -201,11 +201,11 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
         if (79 == variableId) {
             setPrize((LobbyInfoModel.Prize) variable);
         } else if (67 == variableId) {
-            setIsHighlighted((Boolean) variable);
+            setHighlighted((Boolean) variable);
         } else if (31 == variableId) {
             setLabel((String) variable);
         } else if (66 == variableId) {
-            setIsSelected((Boolean) variable);
+            setSelected((Boolean) variable);
         } else if (70 == variableId) {
             setViewModel((ItemBinder) variable);
         } else {
@@ -238,7 +238,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
     }
 
     @Override
-    public void setIsSelected(java.lang.Boolean IsSelected) {
+    public void setSelected(java.lang.Boolean IsSelected) {
         this.mIsSelected = IsSelected;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -248,7 +248,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
     }
 
     @Override
-    public void setIsHighlighted(java.lang.Boolean IsHighlighted) {
+    public void setHighlighted(java.lang.Boolean IsHighlighted) {
         this.mIsHighlighted = IsHighlighted;
         synchronized (this) {
             mDirtyFlags |= 2L;

@@ -29,7 +29,9 @@ public abstract class MultiSwapBinding extends ViewDataBinding {
 
     protected List<SwapPlayersDataModel> players;
 
-    protected Integer selectedIndex;
+    protected Integer mSelectedIndex;
+  protected com.renrovel.ui.act.MultiSwapActivity mActivity;
+  protected java.util.List<SwapPlayersDataModel> mPlayers;
 
     protected MultiSwapBinding(Object object, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, AppCompatCheckBox appCompatCheckBox, RecyclerView recyclerView, ToolbarLayoutBinding toolbarLayoutBinding) {
         super(object, view, i);

@@ -90,10 +90,10 @@ public abstract class MyTeamBinding2 extends ViewDataBinding {
    * Kept for the subclass's bindings. It is set through setTeam, which accepts null.
    */
   @Bindable
-  protected MyTeamDataModel.Lgm mTeam;
+  protected MyTeamDataModel.Lgm team;
 
   @Bindable
-  protected MyTeamFragment mFragment;
+  protected MyTeamFragment fragment;
 
   /**
    * The divider is declared third among the fields but comes last in this argument list, so

@@ -20,13 +20,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class NewsItemBinding extends ViewDataBinding {
 
     /**
-     * Row container. mNewsItem and mNewsListener have no setter here and stay null until a
+     * Row container. newsItem and newsListener have no setter here and stay null until a
      * subclass sets them.
      */
     public final LinearLayout newsRow;
 
-    protected New mNewsItem;
-    protected ItemBinder mNewsListener;
+    protected New newsItem;
+    protected ItemBinder newsListener;
 
     protected NewsItemBinding(Object bindingComponent, View root, int localFieldCount,
                               LinearLayout newsRow) {

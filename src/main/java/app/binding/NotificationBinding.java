@@ -35,6 +35,8 @@ public abstract class NotificationBinding extends ViewDataBinding {
     protected NotificationDataModel notification;
 
     protected ItemBinder handler;
+  protected app.viewmodel.ItemBinder mListener;
+  protected com.renrovel.data.model.NotificationDataModel mNotification;
 
     protected NotificationBinding(Object bindingComponent, View root, int localFieldCount,
                                   TextView messageText, ImageView iconOne, ImageView iconTwo, ImageView iconThree,

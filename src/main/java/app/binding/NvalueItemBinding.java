@@ -18,19 +18,21 @@ import app.viewmodel.ItemBinder;
 public abstract class NvalueItemBinding extends ViewDataBinding {
 
   public final ImageView icon;
-  public final TextView titleText;
+  public final TextView labelText;
 
   protected Nvalue value;
 
   protected ItemBinder viewModel;
+  protected com.renrovel.data.model.Nvalue mValue;
+  protected app.viewmodel.ItemBinder mViewModel;
 
   /**
    * The order is icon first, then titleText. Both are required views of the layout.
    */
   protected NvalueItemBinding(final Object bindingComponent, final View root, final int localFieldCount,
-      final ImageView icon, final TextView titleText) {
+      final ImageView icon, final TextView labelText) {
     super(bindingComponent, root, localFieldCount);
     this.icon = icon;
-    this.titleText = titleText;
+    this.labelText = labelText;
   }
 }

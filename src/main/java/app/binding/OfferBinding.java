@@ -34,7 +34,7 @@ public abstract class OfferBinding extends androidx.databinding.ViewDataBinding 
     @NonNull
     public final android.widget.TextView valueText;
     // variables
-    protected OfferModel mModel;
+    protected OfferModel model;
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order.

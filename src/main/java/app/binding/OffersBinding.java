@@ -83,7 +83,7 @@ public class OffersBinding extends ListBaseBinding {
     public void setViewModel(OffersViewModel viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, because no
         // view reads it here.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -35,6 +35,7 @@ public abstract class OtpSendDialogBinding extends androidx.databinding.ViewData
     protected String title;
     @Bindable
     protected String mobileNumber;
+  protected String otpHint;
 
     /**
      * The views are stored in the order given. A subclass passing two TextViews or two Views in

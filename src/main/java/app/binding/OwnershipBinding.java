@@ -68,25 +68,25 @@ public abstract class OwnershipBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarLayoutBinding loadingInclude;
     @NonNull
-    public final TextView textOne;
+    public final TextView ivAdpFilter;
     @NonNull
     public final TextView textTwo;
     @NonNull
-    public final TextView textThree;
+    public final TextView ivFeeFilter;
     @NonNull
-    public final TextView textFour;
+    public final TextView ivMyAdpFilter;
     @NonNull
-    public final TextView textFive;
+    public final TextView ivPctFilter;
     @NonNull
-    public final TextView textSix;
+    public final TextView ivTotFilter;
     @NonNull
     public final TextView textSeven;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvEntrantHint;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvFilterPickPct;
     @NonNull
-    public final TextView textTen;
+    public final TextView tvFilterTot;
     @NonNull
     public final View separatorView;
 
@@ -117,16 +117,16 @@ public abstract class OwnershipBinding extends ViewDataBinding {
             , Spinner spinnerThree
             , Spinner spinnerFour
             , ToolbarLayoutBinding loadingInclude
-            , TextView textOne
+            , TextView ivAdpFilter
             , TextView textTwo
-            , TextView textThree
-            , TextView textFour
-            , TextView textFive
-            , TextView textSix
+            , TextView ivFeeFilter
+            , TextView ivMyAdpFilter
+            , TextView ivPctFilter
+            , TextView ivTotFilter
             , TextView textSeven
-            , TextView textEight
-            , TextView textNine
-            , TextView textTen
+            , TextView tvEntrantHint
+            , TextView tvFilterPickPct
+            , TextView tvFilterTot
             , View separatorView
     ) {
         // localFieldCount is the number of observable objects the subclass will watch; it is
@@ -155,16 +155,16 @@ public abstract class OwnershipBinding extends ViewDataBinding {
         // loadingInclude is the binding of an included layout rather than a view, yet it is stored
         // the same way as the views.
         this.loadingInclude = loadingInclude;
-        this.textOne = textOne;
+        this.ivAdpFilter = ivAdpFilter;
         this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
+        this.ivFeeFilter = ivFeeFilter;
+        this.ivMyAdpFilter = ivMyAdpFilter;
+        this.ivPctFilter = ivPctFilter;
+        this.ivTotFilter = ivTotFilter;
         this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
+        this.tvEntrantHint = tvEntrantHint;
+        this.tvFilterPickPct = tvFilterPickPct;
+        this.tvFilterTot = tvFilterTot;
         this.separatorView = separatorView;
     }
 

@@ -20,8 +20,8 @@ import app.viewmodel.ItemBinder;
 @Instrumented
 public abstract class PaymentMethodBinding extends ViewDataBinding {
 
-    protected PaymentMethodItem mPaymentMethodItem;
-    protected ItemBinder mHandler;
+    protected PaymentMethodItem mItem;
+    protected ItemBinder mListener;
     public final Guideline guideline;
     public final AppCompatImageView imageView;
     public final View mainView;

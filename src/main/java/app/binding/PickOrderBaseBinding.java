@@ -18,7 +18,7 @@ public abstract class PickOrderBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView profileImage;
     @NonNull
     public final android.widget.LinearLayout firstLayout;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class PickOrderBaseBinding extends ViewDataBinding {
      * to ViewDataBinding and sets how many observable slots updateRegistration may use.
      */
     protected PickOrderBaseBinding(Object bindingComponent, View root, int localFieldCount,
-        android.widget.ImageView iconView
+        android.widget.ImageView profileImage
         , android.widget.LinearLayout firstLayout
         , android.widget.LinearLayout secondLayout
         , android.widget.LinearLayout thirdLayout
@@ -53,7 +53,7 @@ public abstract class PickOrderBaseBinding extends ViewDataBinding {
         , android.widget.TextView valueView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
+        this.profileImage = profileImage;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

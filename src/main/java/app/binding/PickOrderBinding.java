@@ -38,17 +38,20 @@ public abstract class PickOrderBinding extends ViewDataBinding {
 
   public final TextView durationText;
 
-  protected PickOrder pickOrder;
+  protected PickOrder mOrder;
 
   protected DraftResultBoardFragment pickFragment;
 
-  protected String pickNumber;
+  protected String mUserId;
 
   protected HashMap<String,String> labels;
 
   protected ItemBinder handler;
 
-  protected TimerModelListener formatter;
+  protected TimerModelListener mStateHelper;
+  protected com.renrovel.ui.frag.DraftResultBoardFragment mFragment;
+  protected java.util.HashMap<String, String> mLabelMap;
+  protected app.viewmodel.ItemBinder mPresenter;
 
   /**
    * Six TextView parameters in a row: a swap compiles silently, so the order must match the

@@ -23,7 +23,7 @@ public abstract class PickerBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView detailText;
     public final TextView footerText;
-    protected DraftPositionDialog mPresenter;
+    protected DraftPositionDialog presenter;
     /**
      * The constructor takes titleText before subtitleText, the reverse of the field order, so
      * subclasses must pass the views in parameter order.

@@ -30,11 +30,11 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
   public final Guideline endGuideline;
 
-  public final ImageView avatarImage;
+  public final ImageView iconView;
 
-  public final TextView nameText;
+  public final TextView secondText;
 
-  public final TextView scoreText;
+  public final TextView firstText;
 
   protected PlayerDataModel player;
 
@@ -47,7 +47,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
   protected PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline topGuideline, Guideline bottomGuideline,
       Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline,
-      ImageView avatarImage, TextView nameText, TextView scoreText) {
+      ImageView iconView, TextView secondText, TextView firstText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.topGuideline = topGuideline;
@@ -55,8 +55,8 @@ public abstract class PlayerBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
     this.centerGuideline = centerGuideline;
     this.endGuideline = endGuideline;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.scoreText = scoreText;
+    this.iconView = iconView;
+    this.secondText = secondText;
+    this.firstText = firstText;
   }
 }

@@ -31,7 +31,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     public final TextView heightText;
     public final TextView weightText;
     public final TextView salaryText;
-    public final TextView ratingText;
+    public final TextView scoreText;
     public final TextView statText;
     public final LinearLayout contentLayout;
     public final View divider;
@@ -39,9 +39,9 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     /**
      * Null until a subclass assigns it.
      */
-    protected Player mPlayer;
+    protected Player player;
 
-    protected ItemBinder mListener;
+    protected ItemBinder listener;
 
     /**
      * Every view field is final and set only here. Arguments match by position, so swapping two
@@ -59,7 +59,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
             , TextView heightText
             , TextView weightText
             , TextView salaryText
-            , TextView ratingText
+            , TextView scoreText
             , TextView statText
             , LinearLayout contentLayout
             , View divider) {
@@ -75,7 +75,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         this.heightText = heightText;
         this.weightText = weightText;
         this.salaryText = salaryText;
-        this.ratingText = ratingText;
+        this.scoreText = scoreText;
         this.statText = statText;
         this.contentLayout = contentLayout;
         this.divider = divider;

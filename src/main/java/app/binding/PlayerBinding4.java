@@ -24,8 +24,8 @@ public abstract class PlayerBinding4 extends ViewDataBinding {
     public final Guideline guidelineMiddle;
     public final Guideline guidelineEnd;
     public final Guideline guidelineBottom;
-    public final ImageView avatarImage;
-    public final TextView nameText;
+    public final ImageView profilePic;
+    public final TextView name;
     public final TextView scoreText;
     protected PlayerDataModel playerData;
     protected ItemBinder handler;
@@ -34,7 +34,7 @@ public abstract class PlayerBinding4 extends ViewDataBinding {
      * Arguments are assigned in declaration order. The five Guideline parameters share one type,
      * so swapping two compiles and silently misplaces the layout references.
      */
-    protected PlayerBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineMiddle, Guideline guidelineEnd, Guideline guidelineBottom, ImageView avatarImage, TextView nameText, TextView scoreText) {
+    protected PlayerBinding4(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineMiddle, Guideline guidelineEnd, Guideline guidelineBottom, ImageView profilePic, TextView name, TextView scoreText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.guidelineStart = guidelineStart;
@@ -42,8 +42,8 @@ public abstract class PlayerBinding4 extends ViewDataBinding {
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineEnd = guidelineEnd;
         this.guidelineBottom = guidelineBottom;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.profilePic = profilePic;
+        this.name = name;
         this.scoreText = scoreText;
     }
 }

@@ -73,16 +73,16 @@ public abstract class PlayerCardBinding3 extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected MyTeamDataModel.Player mPlayer;
+  protected MyTeamDataModel.Player player;
 
   /**
    * Stats are keyed by String with String values, so any number shown is already text.
    */
   @Bindable
-  protected HashMap<String, String> mPlayerStats;
+  protected HashMap<String, String> playerStats;
 
   @Bindable
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   /**
    * Sixteen views arrive in field order. Seven TextViews and three Guidelines share types, so a

@@ -42,15 +42,15 @@ public abstract class PlayerDetailBinding5 extends ViewDataBinding {
 
   public final ImageView badgeImage;
 
-  public final TextView nameText;
+  public final TextView eventText;
 
-  public final TextView numberText;
+  public final TextView playerNameText;
 
   public final TextView positionText;
 
-  public final TextView teamText;
+  public final TextView myBidText;
 
-  public final TextView statsText;
+  public final TextView newBidText;
 
   public final View separatorView;
 
@@ -74,8 +74,8 @@ public abstract class PlayerDetailBinding5 extends ViewDataBinding {
       ConstraintLayout rootLayout, Guideline guidelineTop, Guideline guidelineBottom,
       Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineMiddle,
       ImageView photoImage, ImageFilterView blurImage, ImageView badgeImage,
-      TextView nameText, TextView numberText, TextView positionText, TextView teamText,
-      TextView statsText, View separatorView) {
+      TextView eventText, TextView playerNameText, TextView positionText, TextView myBidText,
+      TextView newBidText, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.guidelineTop = guidelineTop;
@@ -86,11 +86,11 @@ public abstract class PlayerDetailBinding5 extends ViewDataBinding {
     this.photoImage = photoImage;
     this.blurImage = blurImage;
     this.badgeImage = badgeImage;
-    this.nameText = nameText;
-    this.numberText = numberText;
+    this.eventText = eventText;
+    this.playerNameText = playerNameText;
     this.positionText = positionText;
-    this.teamText = teamText;
-    this.statsText = statsText;
+    this.myBidText = myBidText;
+    this.newBidText = newBidText;
     this.separatorView = separatorView;
   }
 }

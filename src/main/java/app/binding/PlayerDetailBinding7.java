@@ -38,11 +38,11 @@ public abstract class PlayerDetailBinding7 extends androidx.databinding.ViewData
 
   public final TextView positionText;
 
-  protected PlayerDataModel mPlayer;
+  protected PlayerDataModel player;
 
-  protected HashMap<String, String> mLabels;
+  protected HashMap<String, String> labels;
 
-  protected ItemBinder mListener;
+  protected ItemBinder listener;
 
   /**
    * root is the ConstraintLayout passed in and is separate from _root, which goes to the

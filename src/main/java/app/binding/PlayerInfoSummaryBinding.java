@@ -20,7 +20,7 @@ public abstract class PlayerInfoSummaryBinding extends ViewDataBinding {
     /**
      * Starts null. This class never assigns it; setPlayerSummary is left to subclasses.
      */
-    protected PlayerInfoSummaryDataModel mPlayerSummary;
+    protected PlayerInfoSummaryDataModel playerSummary;
 
     protected PlayerInfoSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView statsList, TextView nameText) {

@@ -77,6 +77,8 @@ public abstract class PlayerInfoSummaryBinding3 extends ViewDataBinding {
     protected PlayerInfoSummaryDataModel summary;
 
     protected PlayerInfoSummaryFragment viewModel;
+  protected com.renrovel.data.model.PlayerInfoSummaryDataModel mSummary;
+  protected app.playerinfo.PlayerInfoSummaryFragment mViewModel;
 
     /**
      * The view arguments are stored as given, with no null checks. localFieldCount goes to the

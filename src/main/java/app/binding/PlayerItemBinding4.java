@@ -30,7 +30,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
     static {
         viewIds = new android.util.SparseIntArray();
         // Views without expressions take slots 10 to 17, after the bound ones at 0 to 9, so
-        // mapChildren is asked for 18 entries.
+        // mapBindings is asked for 18 entries.
         viewIds.put(R.id.cl, 10);
         viewIds.put(R.id.view, 11);
         viewIds.put(R.id.img_promo, 12);
@@ -55,7 +55,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
     private long pendingFlags = -1;
 
     public PlayerItemBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapChildren(bindingComponent, root, 18, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIds));
     }
 
     private PlayerItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {

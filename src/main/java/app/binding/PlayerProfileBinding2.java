@@ -48,10 +48,10 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
      * OnStartDragListener. mPlayerListener is a raw ItemBinder, unlike the typed one in
      * LobbyInfoBinding2.
      */
-    protected PlayerDataModel mPlayerData;
-    protected ItemBinder mPlayerListener;
-    protected HashMap<String, String> mPlayerExtras;
-    protected OnStartDragListener mPlayerObservable;
+    protected PlayerDataModel playerData;
+    protected ItemBinder playerListener;
+    protected HashMap<String, String> playerExtras;
+    protected OnStartDragListener playerObservable;
 
     /**
      * Arguments are positional. The six Guideline parameters share one type, so swapping two of

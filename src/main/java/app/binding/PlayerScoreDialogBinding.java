@@ -86,9 +86,9 @@ public abstract class PlayerScoreDialogBinding extends androidx.databinding.View
    * The two variables below are set only through the abstract setters, so the subclass decides
    * when they change.
    */
-  protected PlayerScoreDialogFragment mScoreFragment;
+  protected PlayerScoreDialogFragment scoreFragment;
 
-  protected PlayerInfoSummaryDataModel mSummary;
+  protected PlayerInfoSummaryDataModel summaryModel;
 
   /**
    * Each view argument is stored unchanged and is not checked for null. Many parameters share a

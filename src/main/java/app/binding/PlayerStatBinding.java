@@ -28,6 +28,8 @@ public abstract class PlayerStatBinding extends ViewDataBinding {
     protected PlayerFptsDataModel.Stat stat;
 
     protected ItemBinder handler;
+  protected app.viewmodel.ItemBinder mListener;
+  protected PlayerFptsDataModel.Stat mStat;
 
     protected PlayerStatBinding(Object bindingComponent, View root, int localFieldCount,
                                 ImageView iconImage, RecyclerView listView, TextView labelText, View divider) {

@@ -33,6 +33,8 @@ public abstract class PlayerSummaryBinding2 extends ViewDataBinding {
     protected PlayerSummaryFragment holder;
 
     protected PlayerInfoSummaryDataModel player;
+  protected app.playerinfo.PlayerSummaryFragment mHandler;
+  protected com.renrovel.data.model.PlayerInfoSummaryDataModel mModel;
 
     /**
      * The RecyclerViews are not contiguous: the first is skillsList, the second statsList after

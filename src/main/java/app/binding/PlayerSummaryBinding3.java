@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Abstract binding for the player summary layout. A subclass supplies the resolved views and
- * implements setPlayerInfo, which decides how mPlayerInfo reaches them.
+ * implements setPlayerInfo, which decides how playerInfo reaches them.
  */
 @Instrumented
 public abstract class PlayerSummaryBinding3 extends androidx.databinding.ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class PlayerSummaryBinding3 extends androidx.databinding.ViewDat
 
   public final TextView titleText;
 
-  protected PlayerInfoSummaryDataModel mPlayerInfo;
+  protected PlayerInfoSummaryDataModel playerInfo;
 
   protected PlayerSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineStart,

@@ -18,8 +18,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class PlayerSummaryBinding4 extends ViewDataBinding {
 
     // variables
-    protected PlayerSummeryModel mPlayerSummary;
-    protected DialogClickHandler mDialogHandler;
+    protected PlayerSummeryModel playerSummary;
+    protected DialogClickHandler dialogHandler;
     public final MaterialButton actionButton;
     public final TextView nameText;
     public final TextView valueText;

@@ -42,6 +42,10 @@ public abstract class PlayersPropsBinding extends ViewDataBinding {
   protected PropsDataModel.NewPlayersList players;
 
   protected ItemBinder viewModel;
+  protected com.renrovel.utils.SelectionListener mFormatter;
+  protected com.renrovel.data.model.PropsDataModel.NewPlayersList mPlayers;
+  protected java.util.HashMap<java.lang.String,java.lang.String> mTranslations;
+  protected app.viewmodel.ItemBinder mViewModel;
 
   /**
    * Inside this constructor the name root means the View parameter, which shadows the field. That

@@ -24,6 +24,8 @@ public abstract class PollOptionBinding extends ViewDataBinding {
   protected ItemBinder viewModel;
 
   protected CreateFeedRequest.OptionPoll option;
+  protected com.renrovel.api.request.CreateFeedRequest.OptionPoll mOption;
+  protected app.viewmodel.ItemBinder mViewModel;
 
   /**
    * optionImage and deleteButton are both ImageViews. Passing them swapped compiles but exchanges

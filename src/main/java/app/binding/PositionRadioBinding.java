@@ -22,10 +22,10 @@ public abstract class PositionRadioBinding extends ViewDataBinding {
   public final RadioButton radioButton;
 
   @Bindable
-  protected PositionSet mPositionSet;
+  protected PositionSet positionSet;
 
   @Bindable
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   protected PositionRadioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButton) {

@@ -20,41 +20,41 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class PositionSetBinding2 extends androidx.databinding.ViewDataBinding {
 
-  public final ImageView icon;
+  public final ImageView firstImage;
 
-  public final ImageView background;
+  public final ImageView secondImage;
 
-  public final Button actionButton;
+  public final Button submitButton;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
-  public final TextView titleText;
+  public final TextView inputValueText;
 
   public final Guideline guidelineStart;
 
   public final Guideline guidelineEnd;
 
-  public final TextView subtitleText;
+  public final TextView inputNameText;
 
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
-  protected PositionSetModel mPositionSet;
+  protected PositionSetModel positionSet;
 
   /**
    * icon and background are both ImageView, and titleText and subtitleText both TextView. Swapping
    * either pair in a call compiles but swaps the fields.
    */
   protected PositionSetBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ImageView background, Button actionButton, ConstraintLayout container,
-      TextView titleText, Guideline guidelineStart, Guideline guidelineEnd, TextView subtitleText) {
+      ImageView firstImage, ImageView secondImage, Button submitButton, ConstraintLayout rootLayout,
+      TextView inputValueText, Guideline guidelineStart, Guideline guidelineEnd, TextView inputNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.background = background;
-    this.actionButton = actionButton;
-    this.container = container;
-    this.titleText = titleText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.submitButton = submitButton;
+    this.rootLayout = rootLayout;
+    this.inputValueText = inputValueText;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
-    this.subtitleText = subtitleText;
+    this.inputNameText = inputNameText;
   }
 }

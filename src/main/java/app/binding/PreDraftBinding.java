@@ -43,9 +43,9 @@ public abstract class PreDraftBinding extends androidx.databinding.ViewDataBindi
 
   public final View footer;
 
-  protected LeagueDataModel mLeague;
+  protected LeagueDataModel league;
 
-  protected PreDraftActivity mActivity;
+  protected PreDraftActivity activity;
 
   /**
    * Views arrive by position, and this order differs from the field order. Swapping two ImageView

@@ -64,9 +64,9 @@ public abstract class PreDraftRankingBinding extends ViewDataBinding {
     /**
      * mPresenter and mModel start null. This class never assigns them.
      */
-    protected PreDraftRankingFragment mPresenter;
+    protected PreDraftRankingFragment handler;
 
-    protected PreDraftRankingDataModel mModel;
+    protected PreDraftRankingDataModel model;
 
     /**
      * The arguments are positional and many share a type. Swapping two of the same type still

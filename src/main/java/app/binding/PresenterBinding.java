@@ -12,20 +12,20 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class PresenterBinding extends androidx.databinding.ViewDataBinding {
 
-  protected DraftScoringDataModel.RosterPosition2 mPresenter;
+  protected DraftScoringDataModel.RosterPosition2 presenter;
 
-  public final TextView suffixText;
+  public final TextView titleText;
 
-  public final TextView prefixText;
+  public final TextView subtitleText;
 
   /**
    * suffixText comes before prefixText. Both are TextViews, so swapping them compiles but binds
    * the wrong view.
    */
   protected PresenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView suffixText, TextView prefixText) {
+      TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.suffixText = suffixText;
-    this.prefixText = prefixText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 }

@@ -29,9 +29,9 @@ public abstract class PrizeItemBinding extends androidx.databinding.ViewDataBind
   protected Boolean mIsSelected;
 
   /**
-   * mTitle and mViewModel have no setter declared here, so only a subclass can assign them.
+   * mLabel and mViewModel have no setter declared here, so only a subclass can assign them.
    */
-  protected String mTitle;
+  protected String mLabel;
 
   protected ItemBinder mViewModel;
 

@@ -37,7 +37,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
     public ProfileTeamsItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root layout, 1 the logo, and 2 to 4 the three text views
         // passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.mapChildren(bindingComponent, root, 5, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
     private ProfileTeamsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
-import com.renrovel.ui.dialog_fragment.DialogClickListener;
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
@@ -73,7 +73,7 @@ public class ProgressListBinding2 extends RecyclerDialogBinding implements OnCli
         switch (variableId) {
             // Must match the id passed to notifyPropertyChanged in setDialogFragment.
             case 36:
-                setDialogFragment((DialogClickListener) variable);
+                setDialogFragment((VotersListDialogFragment) variable);
                 return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class ProgressListBinding2 extends RecyclerDialogBinding implements OnCli
      * Set the instance of dialogFragment
      */
     @Override
-    public void setDialogFragment(DialogClickListener dialogFragment) {
+    public void setDialogFragment(VotersListDialogFragment dialogFragment) {
         this.dialogFragment = dialogFragment;
         synchronized (this) {
             // No binding reads bit 0x1. onClick reads the fragment at click time, so a new
@@ -96,7 +96,7 @@ public class ProgressListBinding2 extends RecyclerDialogBinding implements OnCli
 
     @Override
     public final void _internalCallbackOnClick(int callbackId, View v) {
-        final DialogClickListener dialogFragment = this.dialogFragment;
+        final VotersListDialogFragment dialogFragment = this.dialogFragment;
         // A click before a fragment is set is ignored.
         if (dialogFragment != null) {
             dialogFragment.onClick(v);

@@ -22,7 +22,7 @@ import java.util.HashMap;
 @Instrumented
 public abstract class PropsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout layoutHeader;
+    public final ConstraintLayout cvTop;
 
     public final ConstraintLayout layoutBody;
 
@@ -41,17 +41,17 @@ public abstract class PropsBinding extends ViewDataBinding {
      * whole map being null, not only for a missing key.
      */
     @Nullable
-    protected HashMap<String, String> mAttributes;
+    protected HashMap<String, String> attributes;
 
     @Nullable
-    protected PropsDataModel mProps;
+    protected PropsDataModel props;
 
     @Nullable
-    protected ItemBinder mViewModel;
+    protected ItemBinder viewModel;
 
-    protected PropsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutHeader, ConstraintLayout layoutBody, ImageView imageLeft, ImageView imageRight, RecyclerView listProps, TextView textPropsName, View dividerProps) {
+    protected PropsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cvTop, ConstraintLayout layoutBody, ImageView imageLeft, ImageView imageRight, RecyclerView listProps, TextView textPropsName, View dividerProps) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutHeader = layoutHeader;
+        this.cvTop = cvTop;
         this.layoutBody = layoutBody;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;

@@ -93,7 +93,7 @@ public class RadioSwitchBinding extends SettingsBinding implements OnClickListen
 
     @Override
     public void setViewModel(PrivacyFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class RadioSwitchBinding extends SettingsBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read at click time, so clicks before a view model is set are dropped.
-        PrivacyFragment viewModel = this.viewModel;
+        PrivacyFragment viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick(callbackArg_0);
         }

@@ -30,9 +30,9 @@ public abstract class RankEmBinding3 extends ViewDataBinding {
 
     public final Spinner sortSpinner;
 
-    public final TextView nameText;
+    public final TextView textView13;
 
-    public final TextView valueText;
+    public final TextView textView14;
 
     /**
      * Both stay null until the matching setter runs.
@@ -40,21 +40,23 @@ public abstract class RankEmBinding3 extends ViewDataBinding {
     protected RankEmDataModel rankEm;
 
     protected RankEmMyTeamFragment fragment;
+  protected com.renrovel.ui.frag.RankEmMyTeamFragment mFragment;
+  protected com.renrovel.data.model.RankEmDataModel mRankEm;
 
     /**
      * localFieldCount goes straight to the base class, and the views are kept exactly as passed.
      */
     protected RankEmBinding3(Object bindingComponent, View root, int localFieldCount,
                              MaterialButton actionButton, CardView rankCard, ConstraintLayout rootLayout,
-                             RecyclerView rankList, Spinner sortSpinner, TextView nameText, TextView valueText) {
+                             RecyclerView rankList, Spinner sortSpinner, TextView textView13, TextView textView14) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.rankCard = rankCard;
         this.rootLayout = rootLayout;
         this.rankList = rankList;
         this.sortSpinner = sortSpinner;
-        this.nameText = nameText;
-        this.valueText = valueText;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
     }
 
     public abstract void setRankEm(RankEmDataModel rankEm);

@@ -35,12 +35,12 @@ public abstract class RankedPlayerBinding2 extends ViewDataBinding {
     public final TextView nameText;
 
     /**
-     * Both bound variables stay null until a subclass assigns them. mRankedListener is a raw
+     * Both bound variables stay null until a subclass assigns them. rankedListener is a raw
      * ItemBinder.
      */
-    protected RankEmDataModel.RankedPlayer mRankedPlayer;
+    protected RankEmDataModel.RankedPlayer rankedPlayer;
 
-    protected ItemBinder mRankedListener;
+    protected ItemBinder rankedListener;
 
     protected RankedPlayerBinding2(Object bindingComponent, View root, int localFieldCount,
                                    ImageView rankIcon, ImageView avatarImage, LinearLayout statsRow, TextView rankText,

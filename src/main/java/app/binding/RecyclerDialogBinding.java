@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrovel.ui.dialog_fragment.DialogClickListener;
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -47,11 +47,11 @@ public abstract class RecyclerDialogBinding extends ViewDataBinding {
      * Although it is declared after the constructor, this field is already null when the
      * constructor runs. Only the subclass setter assigns it.
      */
-    protected DialogClickListener dialogFragment;
+    protected VotersListDialogFragment dialogFragment;
 
     /**
      * The subclass implements this. The click listener is a variable, not a view, so it is not a
      * constructor parameter.
      */
-    public abstract void setDialogFragment(DialogClickListener dialogFragment);
+    public abstract void setDialogFragment(VotersListDialogFragment dialogFragment);
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     /**
      * The binding of the included header layout, not a view.
      */
-    public final HeaderBinding headerBinding;
+    public final ShimmerBinding headerBinding;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView footerText;
@@ -34,7 +34,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
      */
     protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
                                   LinearLayout containerLayout, RecyclerView firstRsclr, RecyclerView secondRsclr,
-                                  HeaderBinding headerBinding, TextView title, TextView subTitle, TextView termsNConditions){
+                                  ShimmerBinding headerBinding, TextView title, TextView subTitle, TextView termsNConditions){
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.listContainer = containerLayout;

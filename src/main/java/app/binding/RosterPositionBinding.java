@@ -9,14 +9,14 @@ import com.renrovel.data.model.LobbyRoosterModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binding with a single guideline view. rosterPosition has no setter here and stays null unless a
+ * Binding with a single guideline view. mPosition has no setter here and stays null unless a
  * subclass assigns it.
  */
 @Instrumented
 public abstract class RosterPositionBinding extends ViewDataBinding {
     public final Guideline guide;
 
-    protected LobbyRoosterModel.RosterPosition rosterPosition;
+    protected LobbyRoosterModel.RosterPosition mPosition;
 
     protected RosterPositionBinding(Object bindingComponent, View root, int localFieldCount,
                                     Guideline guide) {

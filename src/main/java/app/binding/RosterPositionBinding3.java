@@ -18,9 +18,9 @@ public abstract class RosterPositionBinding3 extends ViewDataBinding {
 
     public final CardView card;
 
-    protected RosterPosition mRosterPosition;
+    protected RosterPosition rosterPosition;
 
-    protected ItemBinder mListener;
+    protected ItemBinder listener;
 
     protected RosterPositionBinding3(Object _bindingComponent, View view, int _localFieldCount,
                                      CardView card) {

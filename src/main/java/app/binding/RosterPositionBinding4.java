@@ -38,9 +38,10 @@ public abstract class RosterPositionBinding4 extends ViewDataBinding {
 
     protected RosterPosition rosterPosition;
 
-    protected ItemBinder clickListener;
+    protected ItemBinder listener;
 
     protected BindingUtils bindingUtils;
+  protected com.renrovel.utils.ValueConsumer handler;
 
     /**
      * titleText1 and subtitleText2 are stored as titleText and subtitleText.

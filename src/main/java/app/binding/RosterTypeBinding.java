@@ -22,10 +22,10 @@ public abstract class RosterTypeBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @Bindable
-  protected MyTeamDataModel.RosterType mRosterType;
+  protected MyTeamDataModel.RosterType rosterType;
 
   @Bindable
-  protected ItemBinder mViewModel;
+  protected ItemBinder viewModel;
 
   protected RosterTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView) {

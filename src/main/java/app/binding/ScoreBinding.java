@@ -22,7 +22,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
     public final TextView textScore;
 
     @Nullable
-    protected PlayerFptsDataModel.Stat.Score mScore;
+    protected PlayerFptsDataModel.Stat.Score score;
 
     protected ScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline, TextView textScore) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -50,9 +50,9 @@ public abstract class ScoreContestDialogBinding extends androidx.databinding.Vie
 
   public final TextView tvSix;
 
-  protected RosterFragment mContestModel;
+  protected RosterFragment contestModel;
 
-  protected GameCreationViewModel mScoreModel;
+  protected GameCreationViewModel scoreModel;
 
   /**
    * Views are stored unchanged with no null checks. Four RecyclerViews, six TextViews and two

@@ -35,7 +35,7 @@ public abstract class ScoringBaseBinding extends ViewDataBinding {
   @NonNull
   public final Guideline topGuideline;
 
-  protected ScoringSetResponse.Scoring mScoring;
+  protected ScoringSetResponse.Scoring scoring;
 
   /**
    * Arguments arrive as bottom guideline, top guideline, then description, price, status and

@@ -22,6 +22,8 @@ public abstract class ScoringSetItemBinding extends ViewDataBinding {
   protected ScoringSet scoringSet;
 
   protected ItemBinder viewModel;
+  protected com.renrovel.data.model.ScoringSet mScoringSet;
+  protected app.viewmodel.ItemBinder mViewModel;
 
   protected ScoringSetItemBinding(final Object bindingComponent, final View root, final int localFieldCount, final
       RadioButton radioButton) {

@@ -7,7 +7,7 @@ import com.renrovel.ui.dialog_fragment.AdDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Abstract holder for two image views. mDialogModel is assigned only through the subclass's
+ * Abstract holder for two image views. dialogModel is assigned only through the subclass's
  * setDialogModel.
  */
 @Instrumented
@@ -17,7 +17,7 @@ public abstract class ShieldDialogBinding extends androidx.databinding.ViewDataB
 
   public final ImageView imgRight;
 
-  protected AdDialogFragment mDialogModel;
+  protected AdDialogFragment dialogModel;
 
   protected ShieldDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgLeft, ImageView imgRight) {

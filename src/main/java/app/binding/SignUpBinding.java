@@ -79,7 +79,7 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
 
   public final Guideline guideTop;
 
-  protected SignUpActivity mActivity;
+  protected SignUpActivity activity;
 
   public final TextView footerText;
 

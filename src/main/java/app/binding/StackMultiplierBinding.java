@@ -31,8 +31,8 @@ public abstract class StackMultiplierBinding extends ViewDataBinding {
      * There is no setter for the model or the listener in this class. A subclass assigns them, and
      * both are null before that.
      */
-    protected StackMultiplier mStackMultiplier;
-    protected ItemBinder mMultiplierListener;
+    protected StackMultiplier stackMultiplier;
+    protected ItemBinder multiplierListener;
 
     protected StackMultiplierBinding(Object bindingComponent, View root, int localFieldCount,
                                      ImageView multiplierIcon, TextView multiplierText) {

@@ -78,9 +78,9 @@ public abstract class StepsActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView countdownText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView refundTimerText;
     @NonNull
     public final android.widget.TextView descriptionText;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class StepsActivityBinding extends ViewDataBinding {
   /**
    * Written through setStepsModel and may be null.
    */
-  protected PropsViewModel mStepsModel;
+  protected PropsViewModel stepsModel;
 
   /**
    * Every view is required and stored once. localFieldCount is forwarded unchanged to
@@ -128,8 +128,8 @@ public abstract class StepsActivityBinding extends ViewDataBinding {
       , @NonNull androidx.core.widget.NestedScrollView scrollView
       , @NonNull io.canner.stepsview.StepsView stepsView
       , @NonNull androidx.appcompat.widget.Toolbar toolbar
-      , @NonNull android.widget.TextView titleText
-      , @NonNull android.widget.TextView subtitleText
+      , @NonNull android.widget.TextView countdownText
+      , @NonNull android.widget.TextView refundTimerText
       , @NonNull android.widget.TextView descriptionText
       , @NonNull android.widget.TextView footerText
       , @NonNull android.widget.TextView labelText
@@ -164,8 +164,8 @@ public abstract class StepsActivityBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.stepsView = stepsView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.countdownText = countdownText;
+        this.refundTimerText = refundTimerText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;
         this.labelText = labelText;

@@ -55,9 +55,9 @@ public abstract class SubmitPropsBinding extends ViewDataBinding {
 
     public final ConstraintLayout footerLayout;
 
-    protected HashMap<String, String> mAttributes;
-    protected SubmitPropsRequest mRequest;
-    protected ItemBinder mViewModel;
+    protected HashMap<String, String> attributes;
+    protected SubmitPropsRequest request;
+    protected ItemBinder viewModel;
 
     /**
      * Sixteen views are passed by position. The two RecyclerViews, seven TextViews and two

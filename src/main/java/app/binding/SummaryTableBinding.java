@@ -8,7 +8,7 @@ import com.renrovel.data.model.SummaryTable;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Guidelines are the only named views. The table data sits in mSummaryTable, which has no setter
+ * Guidelines are the only named views. The table data sits in mTable, which has no setter
  * here.
  */
 @Instrumented
@@ -24,7 +24,7 @@ public abstract class SummaryTableBinding extends androidx.databinding.ViewDataB
 
   public final Guideline guidelineBottom;
 
-  protected SummaryTable mSummaryTable;
+  protected SummaryTable mTable;
 
   /**
    * Argument order differs from PlayerSummaryBinding3: guidelineBottom comes last here.

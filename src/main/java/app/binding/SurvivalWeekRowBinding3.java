@@ -16,8 +16,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class SurvivalWeekRowBinding3 extends ViewDataBinding {
 
-    protected ItemBinder mViewModel;
-    protected SurvivalWeekRowModel mRow;
+    protected ItemBinder viewModel;
+    protected SurvivalWeekRowModel row;
 
     protected SurvivalWeekRowBinding3(Object _bindingComponent, View _root, int _localFieldCount
     ) {

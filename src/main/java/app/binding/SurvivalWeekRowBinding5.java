@@ -22,8 +22,8 @@ public abstract class SurvivalWeekRowBinding5 extends ViewDataBinding {
      * This binding exposes no views. The row model and the listener both stay null until a
      * subclass assigns them.
      */
-    protected SurvivalWeekRowModel mSurvivalWeekRow;
-    protected ItemBinder mSurvivalListener;
+    protected SurvivalWeekRowModel survivalWeekRow;
+    protected ItemBinder survivalListener;
 
     protected SurvivalWeekRowBinding5(Object bindingComponent, View root, int localFieldCount
     ) {

@@ -17,7 +17,7 @@ import java.util.List;
  */
 @Instrumented
 public abstract class SwapBinding extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton button;
 
   /**
    * Binding of an included toolbar layout, not a view.
@@ -29,9 +29,9 @@ public abstract class SwapBinding extends ViewDataBinding {
   protected SwapActivity activity;
 
   protected SwapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, ToolbarLayoutBinding toolbarInclude) {
+      MaterialButton button, ToolbarLayoutBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.button = button;
     this.toolbarInclude = toolbarInclude;
   }
 

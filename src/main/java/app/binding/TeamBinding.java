@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import teams.TeamFragment;
+import com.renrovel.ui.frag.main.teams.TeamFragment;
 
 /**
  * Abstract binding for the team screen. A concrete subclass supplies setViewModel. Every view

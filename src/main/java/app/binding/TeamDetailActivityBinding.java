@@ -26,7 +26,7 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline guidelineOne;
+    public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineTwo;
     @NonNull
@@ -66,31 +66,31 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView statusLabel;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView cutlineLabel;
     @NonNull
-    public final android.widget.TextView headerText;
+    public final android.widget.TextView pointTypeLabel;
     @NonNull
-    public final android.widget.TextView labelOne;
+    public final android.widget.TextView teamTotalLabel;
     @NonNull
-    public final android.widget.TextView labelTwo;
+    public final android.widget.TextView teamNameLabel;
     @NonNull
-    public final android.widget.TextView labelThree;
+    public final android.widget.TextView pmrLabel;
     @NonNull
-    public final android.widget.TextView labelFour;
+    public final android.widget.TextView conPmrLabel;
     @NonNull
-    public final android.widget.TextView labelFive;
+    public final android.widget.TextView rankLabel;
     @NonNull
-    public final android.widget.TextView labelSix;
+    public final android.widget.TextView tourRankLabel;
     @NonNull
-    public final android.widget.TextView labelSeven;
+    public final android.widget.TextView totalLabel;
     @NonNull
-    public final android.widget.TextView labelEight;
+    public final android.widget.TextView scoreLabel;
     @NonNull
-    public final android.widget.TextView labelNine;
+    public final android.widget.TextView thisWeekLabel;
     @NonNull
-    public final android.widget.TextView labelTen;
+    public final android.widget.TextView payoutLabel;
     @NonNull
     public final android.widget.TextView labelEleven;
     @NonNull
@@ -109,9 +109,9 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
    * Backing fields for the bound variables. They are written through the abstract setters below,
    * and each may be null.
    */
-  protected TeamDetailActivity mActivity;
-  protected MyTeamDataModel mTeam;
-  protected String mDurationId;
+  protected TeamDetailActivity activity;
+  protected MyTeamDataModel team;
+  protected String durationId;
 
   /**
    * Every view reference is required and stored once. localFieldCount is forwarded unchanged to
@@ -124,7 +124,7 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
       , @NonNull androidx.constraintlayout.widget.ConstraintLayout topLayout
       , @NonNull androidx.constraintlayout.widget.ConstraintLayout middleLayout
       , @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout
-      , @NonNull androidx.constraintlayout.widget.Guideline guidelineOne
+      , @NonNull androidx.constraintlayout.widget.Guideline guideline
       , @NonNull androidx.constraintlayout.widget.Guideline guidelineTwo
       , @NonNull androidx.constraintlayout.widget.Guideline guidelineThree
       , @NonNull androidx.constraintlayout.widget.Guideline guidelineFour
@@ -141,19 +141,19 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
       , @NonNull android.widget.RelativeLayout emptyLayout
       , @NonNull androidx.recyclerview.widget.RecyclerView standingsList
       , @NonNull androidx.appcompat.widget.Toolbar toolbar
-      , @NonNull android.widget.TextView titleText
-      , @NonNull android.widget.TextView subtitleText
-      , @NonNull android.widget.TextView headerText
-      , @NonNull android.widget.TextView labelOne
-      , @NonNull android.widget.TextView labelTwo
-      , @NonNull android.widget.TextView labelThree
-      , @NonNull android.widget.TextView labelFour
-      , @NonNull android.widget.TextView labelFive
-      , @NonNull android.widget.TextView labelSix
-      , @NonNull android.widget.TextView labelSeven
-      , @NonNull android.widget.TextView labelEight
-      , @NonNull android.widget.TextView labelNine
-      , @NonNull android.widget.TextView labelTen
+      , @NonNull android.widget.TextView statusLabel
+      , @NonNull android.widget.TextView cutlineLabel
+      , @NonNull android.widget.TextView pointTypeLabel
+      , @NonNull android.widget.TextView teamTotalLabel
+      , @NonNull android.widget.TextView teamNameLabel
+      , @NonNull android.widget.TextView pmrLabel
+      , @NonNull android.widget.TextView conPmrLabel
+      , @NonNull android.widget.TextView rankLabel
+      , @NonNull android.widget.TextView tourRankLabel
+      , @NonNull android.widget.TextView totalLabel
+      , @NonNull android.widget.TextView scoreLabel
+      , @NonNull android.widget.TextView thisWeekLabel
+      , @NonNull android.widget.TextView payoutLabel
       , @NonNull android.widget.TextView labelEleven
       , @NonNull android.widget.TextView labelTwelve
       , @NonNull android.widget.TextView labelThirteen
@@ -167,7 +167,7 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
-        this.guidelineOne = guidelineOne;
+        this.guideline = guideline;
         this.guidelineTwo = guidelineTwo;
         this.guidelineThree = guidelineThree;
         this.guidelineFour = guidelineFour;
@@ -184,19 +184,19 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.standingsList = standingsList;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.headerText = headerText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
-        this.labelNine = labelNine;
-        this.labelTen = labelTen;
+        this.statusLabel = statusLabel;
+        this.cutlineLabel = cutlineLabel;
+        this.pointTypeLabel = pointTypeLabel;
+        this.teamTotalLabel = teamTotalLabel;
+        this.teamNameLabel = teamNameLabel;
+        this.pmrLabel = pmrLabel;
+        this.conPmrLabel = conPmrLabel;
+        this.rankLabel = rankLabel;
+        this.tourRankLabel = tourRankLabel;
+        this.totalLabel = totalLabel;
+        this.scoreLabel = scoreLabel;
+        this.thisWeekLabel = thisWeekLabel;
+        this.payoutLabel = payoutLabel;
         this.labelEleven = labelEleven;
         this.labelTwelve = labelTwelve;
         this.labelThirteen = labelThirteen;

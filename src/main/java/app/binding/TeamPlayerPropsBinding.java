@@ -74,6 +74,10 @@ public abstract class TeamPlayerPropsBinding extends ViewDataBinding {
     protected Boolean selected;
 
     protected ItemBinder listener;
+  protected Integer mIndex;
+  protected app.viewmodel.ItemBinder mListener;
+  protected com.renrovel.data.model.Player mPlayer;
+  protected Boolean mSelected;
 
     protected TeamPlayerPropsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline topGuideline, Guideline bottomGuideline, ImageView avatarImage, ImageView badgeImage,

@@ -17,10 +17,10 @@ import app.viewmodel.ItemBinder;
 public abstract class TicketBinding extends ViewDataBinding {
 
     @Nullable
-    protected TicketResponseData mTicket;
+    protected TicketResponseData ticket;
 
     @Nullable
-    protected ItemBinder mViewModel;
+    protected ItemBinder viewModel;
 
     protected TicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

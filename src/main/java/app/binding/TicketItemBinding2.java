@@ -14,7 +14,7 @@ public abstract class TicketItemBinding2 extends androidx.databinding.ViewDataBi
 
   public final LinearLayout root;
 
-  protected TicketDataModel mTicket;
+  protected TicketDataModel ticket;
 
   protected TicketItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root) {

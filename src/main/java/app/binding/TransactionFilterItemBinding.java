@@ -30,6 +30,8 @@ public abstract class TransactionFilterItemBinding extends ViewDataBinding {
   protected Boolean selected;
 
   protected TransactionFilterModel filter;
+  protected com.renrovel.data.model.TransactionFilterModel mFilter;
+  protected java.lang.Boolean mSelected;
 
   protected TransactionFilterItemBinding(final Object bindingComponent, final View root, final int localFieldCount,
       final ImageView icon, final TextView labelText, final View divider) {

@@ -54,9 +54,10 @@ public abstract class UserDetailBinding extends ViewDataBinding  {
     public final TextView dateView;
     // variables
     @Nullable
-    protected UserDetailModel UserDetail;
+    protected UserDetailModel mUserDetail;
     @Nullable
     protected DraftChatFragment Fragment;
+  protected com.renrovel.ui.frag.DraftChatFragment mFragment;
 
     // Each view is stored as passed in. @NonNull only documents the contract: nothing is checked
     // at runtime.
@@ -78,7 +79,7 @@ public abstract class UserDetailBinding extends ViewDataBinding  {
     }
 
     // Both setters accept null, as marked by @Nullable.
-    public abstract void setUserDetail(@Nullable UserDetailModel UserDetail);
+    public abstract void setUserDetail(@Nullable UserDetailModel mUserDetail);
     public abstract void setFragment(@Nullable DraftChatFragment Fragment);
 
 }

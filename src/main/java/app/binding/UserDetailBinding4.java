@@ -28,7 +28,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
 
   public final EditText lastNameInput;
 
-  public final MaterialButton logoutButton;
+  public final MaterialButton phoneVerifyButton;
 
   public final Spinner monthSpinner;
 
@@ -40,9 +40,9 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected UserDetailModel mUser;
+  protected UserDetailModel UserDetail;
 
-  protected MyAccountFragment mViewModel;
+  protected MyAccountFragment handler;
 
   /**
    * Four EditTexts and two Spinners share types. firstNameInput, lastNameInput, emailInput,
@@ -52,7 +52,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
   protected UserDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox smsCheckBox, EditText firstNameInput, EditText lastNameInput,EditText emailInput,
       EditText phoneInput, Spinner countrySpinner, Spinner monthSpinner, Button saveButton,
-      TextView titleText, MaterialButton logoutButton) {
+      TextView titleText, MaterialButton phoneVerifyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smsCheckBox = smsCheckBox;
     this.firstNameInput = firstNameInput;
@@ -63,7 +63,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
     this.monthSpinner = monthSpinner;
     this.saveButton = saveButton;
     this.titleText = titleText;
-    this.logoutButton = logoutButton;
+    this.phoneVerifyButton = phoneVerifyButton;
   }
 
   public abstract void setUser(UserDetailModel user);

@@ -11,7 +11,7 @@ import com.renrovel.data.model.Value;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Holds only the RecyclerView. mValue and mViewModel have no setters here and stay null until a
+ * Holds only the RecyclerView. value and viewModel have no setters here and stay null until a
  * subclass assigns them.
  */
 @Instrumented
@@ -20,10 +20,10 @@ public abstract class ValueListBinding extends ViewDataBinding {
     public final RecyclerView recyclerValues;
 
     @Nullable
-    protected Value mValue;
+    protected Value value;
 
     @Nullable
-    protected ItemBinder mViewModel;
+    protected ItemBinder viewModel;
 
     protected ValueListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerValues) {
         super(_bindingComponent, _root, _localFieldCount);

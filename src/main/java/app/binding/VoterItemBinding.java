@@ -16,7 +16,7 @@ public abstract class VoterItemBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    protected VotersListDataModel mVoters;
+    protected VotersListDataModel voters;
 
     protected VoterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView

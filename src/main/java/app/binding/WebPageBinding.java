@@ -15,18 +15,18 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class WebPageBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView imageView;
-    public final TextView titleView;
+    public final TextView tvTitle;
     public final WebView webView;
     protected String title;
 
     protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
-        , TextView titleView
+        , TextView tvTitle
         , WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.titleView = titleView;
+        this.tvTitle = tvTitle;
         this.webView = webView;
     }
     public abstract void setTitle(String title);

@@ -37,7 +37,7 @@ import zj.EncryptionHelper
  */
 class AddBraterixCardViewModel(
     private val repository: AccountRepository,
-    private val userRepository: UserRepository2,
+    val userRepository: UserRepository2,
     private val preference: AppPreferences
 ) : BaseViewModel() {
 
@@ -56,7 +56,7 @@ class AddBraterixCardViewModel(
     private val selectedCountry       = MutableLiveData<CountryDataModel>()
     private val selectedState         = MutableLiveData<StateDataModel>()
     val countries: LiveData<ApiResult<WrapperResponseKotlin<List<CountryDataModel>>>> = countriesResponse
-    private val statesResponse    = MutableLiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>>()
+    val statesResponse    = MutableLiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>>()
     val states: LiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>> = statesResponse
 
     var selectedCountryId = ""

@@ -6,13 +6,15 @@ import app.state.ErrorAction
 import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
+import com.renrovel.api.response.WrapperResponseKotlin
+import com.renrovel.data.model.StateDataModel
 
 /**
  * Handles the states API response (success or failure).
  */
 class GetStatesResponseHandler(
     private val viewModel: BaseViewModel,
-    private val response: Response<*>,
+    private val response: Response<WrapperResponseKotlin<List<StateDataModel>>>,
     private val errorAction: ErrorAction,
     private val cardViewModel: AddBraterixCardViewModel,
 ) {

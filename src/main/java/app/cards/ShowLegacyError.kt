@@ -31,13 +31,13 @@ suspend fun showLegacyError(
     // before this call is used.
     activity.setAppMessage(
         message = friendlyMessage,
-        appErrorCallback = errorAction,
-        isConvertedFromException = true,
-        status = errorCode.element
+        type = errorAction,
+        isError = true,
+        statusCode = errorCode.element
     )
 
     ApiResult.Failure(
         throwable = exception,
-        errorMessage = friendlyMessage
+        message = friendlyMessage
     )
 }

@@ -99,6 +99,7 @@ import cashout2.CashoutAddViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.data.factory.ChatFactory_Factory
 import com.renrovel.data.factory.DraftFactory_Factory
+import com.renrovel.data.factory.FeedsFactory_Factory
 import com.renrovel.data.factory.LobbyFactory_Factory
 import com.renrovel.data.factory.PlayerDetailFactory_Factory
 import com.renrovel.data.factory.PreDraftFactory_Factory
@@ -122,6 +123,7 @@ import com.renrovel.di.module.AppModule_ProvideWebService_twoFactory
 import com.renrovel.di.module.RemoteDataModule
 import com.renrovel.di.module.RemoteDataModule_CreateChatRemoteFactory
 import com.renrovel.di.module.RemoteDataModule_DraftRemoteFactory
+import com.renrovel.di.module.RemoteDataModule_FeedRemoteFactory
 import com.renrovel.di.module.RemoteDataModule_GetUserDetailRemoteFactory
 import com.renrovel.di.module.RemoteDataModule_LobbyRemoteFactory
 import com.renrovel.di.module.RemoteDataModule_PlayerRemoteFactory
@@ -129,6 +131,7 @@ import com.renrovel.di.module.RemoteDataModule_PreDraftRemoteFactory
 import com.renrovel.di.module.RemoteDataModule_TeamRemoteFactory
 import com.renrovel.di.module.RepositoryModule_ProvideChatRepositoryFactory
 import com.renrovel.di.module.RepositoryModule_ProvideDraftRepositoryFactory
+import com.renrovel.di.module.RepositoryModule_ProvideFeedsRepositoryFactory
 import com.renrovel.di.module.RepositoryModule_ProvideLobbyRepositoryFactory
 import com.renrovel.di.module.RepositoryModule_ProvidePlayerRepositoryFactory
 import com.renrovel.di.module.RepositoryModule_ProvidePreDraftRepositoryFactory
@@ -157,6 +160,7 @@ import com.renrovel.ui.act.CompleteProfileActivity
 import com.renrovel.ui.act.CreateFeedActivity
 import com.renrovel.ui.act.CreateaGameActivity
 import com.renrovel.ui.act.DraftActivity
+import com.renrovel.ui.act.DraftActivity_MembersInjector
 import com.renrovel.ui.act.FeedDetailActivity
 import com.renrovel.ui.act.FeedFilterActivity
 import com.renrovel.ui.act.ForgotPassword
@@ -201,7 +205,6 @@ import com.renrovel.ui.act.WelcomeActivity
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
 import com.renrovel.ui.dialog_fragment.ConfirmDialogHandler
-import com.renrovel.ui.dialog_fragment.DialogClickListener
 import com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyFilterDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
@@ -214,6 +217,8 @@ import com.renrovel.ui.dialog_fragment.PlayerScoreDialogFragment
 import com.renrovel.ui.dialog_fragment.ReferralCodeDialogFragment
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment_MembersInjector
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment_MembersInjector
 import com.renrovel.ui.frag.AllPlayerFragment
 import com.renrovel.ui.frag.DraftChatFragment
 import com.renrovel.ui.frag.DraftChatFragment_MembersInjector
@@ -223,6 +228,7 @@ import com.renrovel.ui.frag.DraftFragment_MembersInjector
 import com.renrovel.ui.frag.DraftInfoFragment
 import com.renrovel.ui.frag.DraftInfoFragment_MembersInjector
 import com.renrovel.ui.frag.DraftPlayersFragment
+import com.renrovel.ui.frag.DraftPlayersFragment_MembersInjector
 import com.renrovel.ui.frag.DraftQueueFragment
 import com.renrovel.ui.frag.DraftQueueFragment_MembersInjector
 import com.renrovel.ui.frag.DraftResultBoard
@@ -248,6 +254,7 @@ import com.renrovel.ui.frag.PreDraftRankingFragment
 import com.renrovel.ui.frag.PrivacyFragment
 import com.renrovel.ui.frag.ProfileFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment
+import com.renrovel.ui.frag.ProfileFriendsFragment as FriendListFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment_MembersInjector
 import com.renrovel.ui.frag.PropsFragment
 import com.renrovel.ui.frag.RankEmDraftFragment
@@ -371,6 +378,8 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_PlayerRemoteFactory.create(remoteDataModule))))
     private val legacyTeamRepositoryProvider = single(RepositoryModule_ProvideTeamRepositoryFactory.create(legacyRepositoryModule,
         webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_TeamRemoteFactory.create(remoteDataModule))))
+    private val legacyFeedsRepositoryProvider = single(RepositoryModule_ProvideFeedsRepositoryFactory.create(legacyRepositoryModule,
+        webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_FeedRemoteFactory.create(remoteDataModule))))
     private val legacyChatRepositoryProvider = single(RepositoryModule_ProvideChatRepositoryFactory.create(legacyRepositoryModule,
         webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_CreateChatRemoteFactory.create(remoteDataModule))))
 
@@ -379,6 +388,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
     private val playerDetailFactory get() = PlayerDetailFactory_Factory.newPlayerDetailFactory(legacyPlayerRepositoryProvider.get())
     private val draftFactory get() = DraftFactory_Factory.newDraftFactory(legacyDraftRepositoryProvider.get())
     private val teamFactory get() = TeamFactory_Factory.newTeamFactory(legacyTeamRepositoryProvider.get())
+    private val feedsFactory get() = FeedsFactory_Factory.newFeedsFactory(legacyFeedsRepositoryProvider.get())
     private val chatFactory get() = ChatFactory_Factory.newChatFactory(legacyChatRepositoryProvider.get())
     private val preferenceUtils get() = preferenceUtilsProvider.get()
     private val appPreferences get() = appPreferencesProvider.get()
@@ -634,7 +644,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectDraft(instance: DraftActivity) {
-            instance.draftFactory = draftFactory
+            DraftActivity_MembersInjector.injectDraftFactory(instance, draftFactory)
             instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
@@ -779,7 +789,10 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             instance.factory = WalletViewModelFactory(commonRankingRepository)
         }
 
-        override fun injectTransfer(instance: DialogClickListener) {}
+        override fun injectTransfer(instance: VotersListDialogFragment) {
+            VotersListDialogFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            VotersListDialogFragment_MembersInjector.injectFactory(instance, feedsFactory)
+        }
 
         override fun injectFeed(instance: PlayerListFragment) {
             instance.preferenceUtils = preferenceUtils
@@ -799,6 +812,11 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         override fun injectInvite(instance: MyAccountFragment) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
             MyAccountFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
+
+        override fun injectNotifications(instance: FriendListFragment) {
+            ProfileFriendsFragment_MembersInjector.injectUserdetailFactory(instance, UserModelFactory_Factory.newUserModelFactory(userDetailRepository))
+            ProfileFriendsFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectMedia(instance: BaseFragment) {
@@ -856,7 +874,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectCashout(instance: PlayerFragment) {
             PlayerFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
-            instance.factory = viewModelFactory
+            instance.factory = MapViewModelFactory(leagueRepository)
         }
 
         override fun injectPayment(instance: SetDefComRankDialogFragment) {
@@ -902,12 +920,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectLeague(instance: DraftTeamsFragment) {
             DraftTeamsFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
-            instance.draftFactory = draftFactory
+            DraftTeamsFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
         }
 
         override fun injectSwap(instance: DraftQueueFragment) {
             DraftQueueFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
-            instance.draftFactory = draftFactory
+            DraftQueueFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
         }
 
         override fun injectSearch(instance: CreateGameFragment) {
@@ -927,7 +945,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectDraftPlayers(instance: DraftPlayersFragment) {
             instance.preferenceUtils = appPreferences
-            instance.draftFactory = draftFactory
+            DraftPlayersFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
             instance.factoryPreDraft = MapViewModelFactory(leagueRepository)
         }
 
@@ -966,7 +984,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         override fun injectRating(instance: ConfirmDialog) {}
 
         override fun injectHistory(instance: DraftChatFragment) {
-            instance.preferenceUtils = appPreferences
+            DraftChatFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
             DraftChatFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
         }
 

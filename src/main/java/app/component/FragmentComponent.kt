@@ -19,7 +19,7 @@ import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
 import dialogs.ConfirmDialog
 import dialogs.ConfirmDialogFragment
 import com.renrovel.ui.dialog_fragment.ConfirmDialogHandler
-import com.renrovel.ui.dialog_fragment.DialogClickListener
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyFilterDialogFragment
 import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment
 import com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment
@@ -33,6 +33,7 @@ import com.renrovel.ui.frag.DraftQueueFragment
 import com.renrovel.ui.frag.DraftResultBoardFragment
 import com.renrovel.ui.frag.DraftInfoFragment
 import com.renrovel.ui.frag.DraftTeamsFragment
+import com.renrovel.ui.frag.ProfileFriendsFragment as FriendListFragment
 import com.renrovel.ui.frag.LeagueFragment
 import com.renrovel.ui.frag.MyAccountFragment
 import com.renrovel.ui.frag.MyRankingFragment
@@ -95,13 +96,14 @@ interface FragmentComponent {
     fun injectTickets(scoreboardFragment: PreDraftPlayerListFragment)
     fun injectWallet(walletFragment: MyRankingFragment)
     /**
-     * Takes DialogClickListener, so anything of that type can be passed.
+     * Takes VotersListDialogFragment, so anything of that type can be passed.
      */
-    fun injectTransfer(transferFundFragment: DialogClickListener)
+    fun injectTransfer(transferFundFragment: VotersListDialogFragment)
     fun injectFeed(feedsFragment: PlayerListFragment)
     fun injectProfile(profileFragment: PickEmFragment)
     fun injectSettings(settingsFragment: ProfileFragment)
     fun injectInvite(inviteFragment: MyAccountFragment)
+    fun injectNotifications(notificationsFragment: FriendListFragment)
     /**
      * Takes BaseFragment, so Kotlin typing lets any subclass of it be passed here too.
      */

@@ -8,7 +8,7 @@ import com.renrovel.data.source.remote.RenrovelRemoteSource
 import com.renrovel.data.source.remote.FeedRemoteSource
 import com.renrovel.data.source.remote.MultiJoinRemoteDataSource
 import com.renrovel.data.source.remote.OwnershipRemoteSource
-import com.renrovel.data.source.remote.PickEmRemoteDataSource
+import com.renrovel.data.source.remote.PickEmRepository as PickEmRemoteSource
 import com.renrovel.data.source.remote.GaltaZaRemoteSource
 import com.renrovel.data.source.remote.PlayerSummaryRemoteDataSource
 import com.renrovel.data.source.remote.RankingRemoteSource
@@ -76,8 +76,8 @@ object RemoteDataSourceModule {
 
     @Singleton
     @Provides
-    fun provideRemoteDataSource9(): PickEmRemoteDataSource {
-        return PickEmRemoteDataSource
+    fun provideRemoteDataSource9(): PickEmRemoteSource {
+        return PickEmRemoteSource
     }
 
     @Singleton

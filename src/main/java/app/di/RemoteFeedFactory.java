@@ -1,17 +1,16 @@
 package app.di;
 
-import com.renrovel.data.source.remote.PickEmRemoteSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import provision.ProvisionChecks;
 import provision.ProvisionFactory;
 
 /**
- * Supplies the PickEmRemoteSource type that TaskRepositoryFactory takes as its api. Needs no
+ * Supplies the com.renrovel.data.source.remote.PickEmRepository type that TaskRepositoryFactory takes as its api. Needs no
  * inputs.
  */
 @Instrumented
-public final class RemoteFeedFactory implements ProvisionFactory<PickEmRemoteSource> {
+public final class RemoteFeedFactory implements ProvisionFactory<com.renrovel.data.source.remote.PickEmRepository> {
   /**
    * Lazy holder. INSTANCE is created once, on the first getInstance().
    */
@@ -24,12 +23,12 @@ public final class RemoteFeedFactory implements ProvisionFactory<PickEmRemoteSou
     return InstanceHolder.INSTANCE;
   }
 
-  public static PickEmRemoteSource provideRemoteFeed() {
+  public static com.renrovel.data.source.remote.PickEmRepository provideRemoteFeed() {
     return ProvisionChecks.checkProvided(RemoteDataSourceModule.INSTANCE.provideRemoteDataSource9());
   }
 
   @Override
-  public PickEmRemoteSource get() {
+  public com.renrovel.data.source.remote.PickEmRepository get() {
     return provideRemoteFeed();
   }
 }

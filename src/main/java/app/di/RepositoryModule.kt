@@ -12,7 +12,7 @@ import com.renrovel.data.source.remote.RenrovelRemoteSource
 import com.renrovel.data.source.remote.FeedRemoteSource
 import com.renrovel.data.source.remote.MultiJoinRemoteDataSource
 import com.renrovel.data.source.remote.OwnershipRemoteSource
-import com.renrovel.data.source.remote.PickEmRemoteDataSource
+import com.renrovel.data.source.remote.PickEmRepository as PickEmRemoteSource
 import com.renrovel.data.source.remote.GaltaZaRemoteSource
 import com.renrovel.data.source.remote.PlayerSummaryRemoteDataSource
 import com.renrovel.data.source.remote.RankingRemoteSource
@@ -158,7 +158,7 @@ object RepositoryModule {
         apiService1: DraftApiService,
         apiService2: DraftApiService,
         executor: Executor,
-        remoteDatamodule: PickEmRemoteDataSource
+        remoteDatamodule: PickEmRemoteSource
     ): app.repository.PickEmRepository {
         // PickEmRepository comes from app.repository like the others.
         return app.repository.PickEmRepository(

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.renrovel.data.source.remote.PickEmRemoteSource;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.util.concurrent.Executor;
@@ -25,11 +24,11 @@ public final class TaskRepositoryFactory implements ProvisionFactory<PickEmRepos
 
   private final ValueProvider<Executor> executor;
 
-  private final ValueProvider<PickEmRemoteSource> api;
+  private final ValueProvider<com.renrovel.data.source.remote.PickEmRepository> api;
 
   private TaskRepositoryFactory(ValueProvider<DraftApiService> localSource,
       ValueProvider<DraftApiService> remoteSource, ValueProvider<Executor> executor,
-      ValueProvider<PickEmRemoteSource> api) {
+      ValueProvider<com.renrovel.data.source.remote.PickEmRepository> api) {
     this.localSource = localSource;
     this.remoteSource = remoteSource;
     this.executor = executor;
@@ -38,7 +37,7 @@ public final class TaskRepositoryFactory implements ProvisionFactory<PickEmRepos
 
   public static TaskRepositoryFactory create(ValueProvider<DraftApiService> localSource,
       ValueProvider<DraftApiService> remoteSource, ValueProvider<Executor> executor,
-      ValueProvider<PickEmRemoteSource> api) {
+      ValueProvider<com.renrovel.data.source.remote.PickEmRepository> api) {
     return new TaskRepositoryFactory(localSource, remoteSource, executor, api);
   }
 
@@ -47,7 +46,7 @@ public final class TaskRepositoryFactory implements ProvisionFactory<PickEmRepos
    * the order that provideRepository9 declares.
    */
   public static PickEmRepository provideTaskRepository(DraftApiService localSource,
-      DraftApiService remoteSource, Executor executor, PickEmRemoteSource api) {
+      DraftApiService remoteSource, Executor executor, com.renrovel.data.source.remote.PickEmRepository api) {
     return ProvisionChecks.checkProvided(RepositoryModule.INSTANCE.provideRepository9(localSource, remoteSource, executor, api));
   }
 

@@ -21,7 +21,7 @@ suspend fun AddAmountSaveCardContinuation(
 
     // Progress state is set on the main thread before the network call starts.
     withContext(Dispatchers.Main) {
-        SaveCardStatusCoroutine(viewModel, progress, viewModelFirst)
+        SaveCardStatusCoroutine(viewModel, progress)
     }
     try {
         val response = viewModelFirst.repositoryAccount.addAmountWithSaveCard(request)

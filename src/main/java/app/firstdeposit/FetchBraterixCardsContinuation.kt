@@ -19,6 +19,6 @@ class FetchBraterixCardsContinuation(
 
         // Deposit is allowed before the recompute, so the submit state reflects it.
         viewModel.depositAllowed.setValue(true)
-        viewModel.updateSubmitEnabled()
+        viewModel.checkSubmitEnabled()
     }
 }

@@ -19,6 +19,6 @@ class FetchSettingsErrorHandler(
         // error action.
         viewModel.setProgress(LoadingState.DISMISS)
         viewModel.setAppMessage(message, errorAction, true, statusCode)
-        ApiResult.Failure<SettingsDraftUser>(exception, message)
+        ApiResult.Failure(exception, message)
     }
 }

@@ -33,7 +33,7 @@ class FetchSettingsSuccessHandler(
                     }
                 }
             } else {
-                ApiResult.Failure<SettingsDraftUser>(null, "Something went wrong. Please try again.", statusCode)
+                ApiResult.Failure(null, "Something went wrong. Please try again.", statusCode)
             }
         } else {
             // HTTP 500 is shown as a network hint; other error codes use the message parsed from
@@ -44,7 +44,7 @@ class FetchSettingsSuccessHandler(
                 viewModel.parseErrorMessage(response)
             }
             viewModel.setAppMessage(message, errorAction, true, statusCode)
-            ApiResult.Failure<SettingsDraftUser>(HttpException(response), message, statusCode)
+            ApiResult.Failure(HttpException(response), message, statusCode)
         }
     }
 }

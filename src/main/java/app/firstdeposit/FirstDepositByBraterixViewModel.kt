@@ -62,7 +62,7 @@ class FirstDepositByBraterixViewModel(
     val state = MutableLiveData<StateDataModel?>()
 
     // Countries/States results
-    private val countriesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<MutableList<CountryDataModel>>?>>()
+    internal val countriesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<MutableList<CountryDataModel>>?>>()
 
     private val statesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<MutableList<StateDataModel>>?>>()
 
@@ -462,7 +462,7 @@ class FirstDepositByBraterixViewModel(
     // ───────── Helpers ─────────
 
     // Disables submitting once a deposit is allowed and fund packages are loaded
-    private fun checkSubmitEnabled() {
+    fun checkSubmitEnabled() {
         if (depositAllowed.value == true && addFundResponse.value != null) {
             submitEnabled.value = false
         }
@@ -472,7 +472,7 @@ class FirstDepositByBraterixViewModel(
      * Branch order matters: 3DS-required wins over cardSaved, which wins over recaptcha. Anything
      * else, including success or a null payload, goes to paymentResponse.
      */
-    private fun handleDepositResponse(response: ApiResult<WrapperResponseKotlin<BraterixPaymentResponse>>) {
+    fun handleDepositResponse(response: ApiResult<WrapperResponseKotlin<BraterixPaymentResponse>>) {
         when {
             response is ApiResult.Success -> {
                 val wrapper = response.data

@@ -47,8 +47,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class FirstDepositByCardViewModel(
     private val settingsDraftRepository: SettingsDraftRepository,
     private val repositorySettings: SettingsRepository,
-    private val repositoryAccount: AccountRepository,
-    private val preference: AppPreferences,
+    val repositoryAccount: AccountRepository,
+    val preference: AppPreferences,
     ) : BaseViewModel() {
 
     var recaptchaType = ""

@@ -13,5 +13,5 @@ internal suspend fun FirstDepositByBraterixViewModel.getCountriesLoadingStep(
 ) {
     base.setProgress(state)
     val result = ApiResult.Loading
-    _countriesResult.value = result
+    countriesResultLive.value = result
 }

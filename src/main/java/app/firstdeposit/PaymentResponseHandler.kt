@@ -12,7 +12,7 @@ internal class PaymentResponseHandler(
     private val receiver: FirstDepositByBraterixViewModel
 ) : (ApiResult<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit {
     fun onPaymentResponse(apiResult: ApiResult<WrapperResponseKotlin<BraterixPaymentResponse>>) {
-        receiver.handlePaymentResponse(apiResult)
+        receiver.handleDepositResponse(apiResult)
     }
 
     override fun invoke(apiResult: ApiResult<WrapperResponseKotlin<BraterixPaymentResponse>>) {

@@ -21,10 +21,10 @@ fun SaveCardErrorHandler(
     viewModel.setProgress(LoadingState.DISMISS)
     viewModel.setAppMessage(
         message = message,
-        errorAction = errorAction,
-        status = true,
+        type = errorAction,
+        isError = true,
         statusCode = code
     )
     val status = ApiResult.Failure(message = message, throwable = exception)
-    showDialog(firstDepositViewModel, status.message!!, statusCode = status.statusCode)
+    firstDepositViewModel.showDialog(status.message!!, statusCode = status.statusCode)
 }

@@ -234,6 +234,18 @@ interface DraftApiService {
         @Path("user_id") user_id: String
     ): Call<JsonObjectResponse<DraftDataModel>>
 
+    @GET("/draft_extend_pause/{league_id}/{user_id}")
+    fun extendPauseDraft(
+        @Path("league_id") league_id: String,
+        @Path("user_id") user_id: String
+    ): Call<JsonObjectResponse<DraftPauseResResponse>>
+
+    @GET("/draft_force_pause/{league_id}/{user_id}")
+    fun forcePauseDraft(
+        @Path("league_id") league_id: String,
+        @Path("user_id") user_id: String
+    ): Call<JsonObjectResponse<DraftPauseResResponse>>
+
     @GET("/draft_pause/{league_id}/{user_id}")
     fun pauseDraft(
         @Path("league_id") league_id: String,
@@ -337,9 +349,9 @@ interface DraftApiService {
         @Path("id") id: Int,
         @Path("type") type: String,
         @Query("season") season: String,
-        @Query("week_value") weekValue: String,
+        @Query("week_value") weekValue: String?,
         @Query("weekly")  weekly: Int?,
-        @Query("week") week: String
+        @Query("week") week: String?
     ): Call<JsonArrayResponse<ContestStandingModel>>
 
 
@@ -356,10 +368,10 @@ interface DraftApiService {
         @Path("size") size: Int,
         @Path("keyword") keyword: String,
         @Query("season") season: String,
-        @Query("week_value") weekValue: String,
+        @Query("week_value") weekValue: String?,
         @Query("weekly") weekly: Int?,
-        @Query("week") week: String,
-        @Query("c") counter: String
+        @Query("week") week: String?,
+        @Query("c") counter: String?
     ): Call<JsonArrayResponse<ContestStandingModel>>
 
     /**
@@ -861,6 +873,10 @@ interface DraftApiService {
     @GET("/wallet/txnFilter/{token}/")
     suspend fun getTransactionFilters(@Path("token") accessToken: String): Response<WrapperResponse<List<TransactionFilterModel>>>
 
+    /** The caller's public IP address, from the check-IP host (CHECK_IP_URL). */
+    @GET("/")
+    suspend fun getPublicIp(): Response<String>
+
     @GET("/tournament/cashier-tickets/{token}/{loggedInUserId}")
     suspend fun getCashierTickets(
         @Path("token") accessToken: String,
@@ -980,7 +996,7 @@ interface DraftApiService {
 
     @GET("/cashier/cashout-emails")
     suspend fun getCashoutEmails(
-        @Query("search") search: String
+        @Query("search") search: String?
     ): Response<WrapperResponse<CashoutEmailsData>>
 
     /**
@@ -1297,10 +1313,10 @@ interface DraftApiService {
         @Path("size") size: Int,
         @Path("keyword") keyword: String,
         @Query("season") season: String,
-        @Query("week_value") weekValue: String,
+        @Query("week_value") weekValue: String?,
         @Query("weekly") weekly: Int?,
-        @Query("week") week: String,
-        @Query("c") counter: String
+        @Query("week") week: String?,
+        @Query("c") counter: String?
     ): Call<JsonArrayResponse<ContestStandingModel>>
 
     @GET("getActiveLeagueStanding/{tour_id}/{user_id}")
@@ -1319,10 +1335,28 @@ interface DraftApiService {
         @Path("user_id") user_id: String
     ): Call<TestObjectClass<SelectableItem>>
 
+    // The user-service calls of UserRemoteDataSource, which reads each reply's body as the model itself.
+    @POST("users/exclusion")
+    @Headers("Content-Type: application/json")
+    fun setExclusionStatus(@Body request: UsersExtensionRequest): Call<SelectableItem>
+
+    @GET("user/profile/draft_user")
+    fun getProfilePage(@Query("page") page: String): Call<TesevoVeriModel>
+
+    @Headers("Content-Type: application/json")
+    @POST("/user/save-token")
+    fun saveUserToken(@Body forgotPasswordRequest: ForgotPasswordRequest): Call<SelectableItem>
+
+    @GET("/settings/header-notification/draft_user/{user_id}")
+    fun getHeaderNotifications(@Path("user_id") userId: String): Call<NotifnHeadRes>
+
+    @GET("/user/checkReferral/draft_user/{referral_code}")
+    fun checkReferralCode(@Path("referral_code") referralCode: String): Call<ReferTextDetailDataModel>
+
     @Multipart
     @POST("cashierPopup/submit-verification-document")
     fun submitVerificationDocument(
-        @Part attachment: MultipartBody.Part,
+        @Part attachment: MultipartBody.Part?,
         @Part("login_user_id") login_user_id: String
     ): Call<TestObjectClass<SelectableItem>>
 

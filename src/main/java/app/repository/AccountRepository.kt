@@ -94,7 +94,7 @@ class AccountRepository(
         return apiService.getAddFundsInfo(
             accessToken = accessToken,
             loggedInUserId = loggedInUserId,
-            companyBraterixAccount = isBraterix
+            isBraterix = isBraterix
         )
     }
 
@@ -174,7 +174,7 @@ class AccountRepository(
     }
 
     suspend fun checkPromoCode(request: CheckPromoCodeRequest): Response<WrapperResponse<PromoCodeResponse>> {
-        return apiService.checkPromoCode(promoCodeRequest = request)
+        return apiService.checkPromoCode(checkPromoCodeRequest = request)
     }
 
     suspend fun doDeleteCards(request: DeleteCardsRequest): Response<WrapperResponse<Any>> {
@@ -196,7 +196,7 @@ class AccountRepository(
         accessToken: String,
         loggedInUserId: String
     ): Response<WrapperResponse<List<TicketDataModel>>> {
-        return apiService.getTournamentTickets(
+        return apiService.getCashierTickets(
             accessToken = accessToken,
             loggedInUserId = loggedInUserId
         )
@@ -205,7 +205,7 @@ class AccountRepository(
     suspend fun searchCashoutEmails(search: String?): Response<WrapperResponse<CashoutEmailsData>> {
         // Null, empty and whitespace-only searches all send null, so a blank field is never passed
         // as a search term.
-        return apiService.getCashoutEmails(searchEmail = if (search.isNullOrBlank()) null else search)
+        return apiService.getCashoutEmails(search = if (search.isNullOrBlank()) null else search)
     }
 
     suspend fun getCashierOffers(
@@ -214,7 +214,7 @@ class AccountRepository(
         limit: Int
     ): retrofit2.Response<com.renrovel.api.response.WrapperModel<List<com.renrovel.data.model.OfferModel>>> {
         refreshPublicIp()
-        return nodeService.getPropsOffers(userId = userId, cursor = cursor, limit = limit)
+        return nodeService.getCashierOffers(userId = userId, cursor = cursor, limit = limit)
     }
 
     suspend fun getSaveCards(

@@ -52,14 +52,14 @@ abstract class BaseMessageFragment<VM : BaseViewModel, VB : ViewDataBinding> : B
         // Null or empty messages are ignored for every message type.
         if (!model.message.isNullOrEmpty()) {
             when (model.type) {
-                ErrorAction.TOAST_SHORT,  ErrorAction.TOAST_LONG -> {
+                ErrorAction.TOAST_SHORT,  ErrorAction.TOAST_LONG, ErrorAction.TOAST -> {
                     // TOAST_LONG shows a long toast; TOAST_SHORT shows a short one.
                     fragment.context?.showToast(model.message, model.type == ErrorAction.TOAST_LONG)
                 }
                 ErrorAction.SNACK_BAR -> {
                     fragment.showFragmentSnackbar(model.message,  model.isError)
                 }
-                ErrorAction.DIALOG, ErrorAction.DIALOG_NON_CANCELABLE -> {
+                ErrorAction.DIALOG, ErrorAction.DIALOG_NON_CANCELABLE, ErrorAction.ALERT_MESSAGE, ErrorAction.DISPLAY_IN_DIALOG -> {
                     // A non-cancelable dialog that is still showing is not replaced
                     if (fragment.messageDialog?.cancelable == false && fragment.messageDialog?.isShowing == true)
                         return
@@ -86,7 +86,7 @@ abstract class BaseMessageFragment<VM : BaseViewModel, VB : ViewDataBinding> : B
                     fragment.messageDialog = dialog
                 }
                 // These types show nothing here.
-                ErrorAction.DIALOG_BACK, ErrorAction.MESSAGE, ErrorAction.NONE -> Unit
+                ErrorAction.DIALOG_BACK, ErrorAction.MESSAGE, ErrorAction.NONE, ErrorAction.AppMessage -> Unit
             }
         }
     }

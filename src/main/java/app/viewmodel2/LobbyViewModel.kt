@@ -273,7 +273,7 @@ class LobbyViewModel() : ViewModel() {
                 )
             ) { resource ->
                 if (resource?.status == Status.SUCCESS && resource.data != null) {
-                    survivalRuleCache[scoringRuleId] = resource.data
+                    survivalRuleCache[scoringRuleId] = resource.data!!
                 }
                 survivalRuleResult.value = resource
             }
@@ -461,7 +461,7 @@ class LobbyViewModel() : ViewModel() {
         } else {
             // The LiveData is created once per call. Each submission therefore adds its own
             // source, and every one of them keeps updating multiEntryConfirmResult while it emits.
-            val liveData = repo.getMultiEntryConfirm(request)
+            val liveData = repo.multiEntryDraft(request)
             multiEntryConfirmResult.addSource(liveData) {
                 multiEntryConfirmResult.value = it
             }

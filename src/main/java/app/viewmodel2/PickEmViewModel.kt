@@ -83,7 +83,7 @@ class PickEmViewModel() : ViewModel() {
             if (i.id != data.id.toInt() && i.id == 0 && i.pn == data.tier.toString()) {
                 i.id = data.id.toInt()
                 i.schedule = data.gs.toInt()
-                i.draggable = true
+                i.isDraggable = true
                 i.pname = data.fn_fc
                 i.plrImage = "https://cdn.example/assets/uploads/players/${data.pp}"
                 i.opp = data.opn

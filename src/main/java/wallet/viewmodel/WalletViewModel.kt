@@ -133,7 +133,6 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
                 withContext(Dispatchers.Main) { setProgress(LoadingState.DISMISS) }
             }
         }
-        // Called after the launch has been assigned to job, so the base class sees the new job.
     }
 
     fun fetchUserProfileData() {

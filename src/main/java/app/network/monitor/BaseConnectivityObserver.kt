@@ -2,6 +2,8 @@ package app.network.monitor
 
 import android.os.Handler
 import android.os.Looper
+import app.network.monitor.ConnectivityObserver.Listener
+import app.network.monitor.ConnectivityObserver.NetworkState
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.util.Log
+import app.network.monitor.ConnectivityObserver.NetworkState
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

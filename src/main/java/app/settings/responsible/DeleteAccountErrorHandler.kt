@@ -11,5 +11,5 @@ fun DeleteAccountErrorHandler(vm: BaseViewModel, errorMessage: String, errorActi
     vm.setAppMessage(errorMessage, errorAction,true, errorCode.element)
     // Unlike the HTTP path, this failure carries no error code; the code only reaches the app
     // message.
-    viewModel.mutableSettingResult.setValue(ApiResult.Failure<Any>(e, errorMessage))
+    viewModel.mutableSettingResult.setValue(ApiResult.Failure(e, errorMessage))
 }

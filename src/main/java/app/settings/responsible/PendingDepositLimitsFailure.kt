@@ -12,5 +12,5 @@ import app.state.LoadingState
 suspend fun pendingDepositLimitsFailure(viewModel: BaseViewModel, errorMessage: String, errorAction: ErrorAction, code: Int, e: Exception, responsibleGameViewModel: ResponsibleGameViewModel) {
     viewModel.setProgress(LoadingState.DISMISS)
     viewModel.setAppMessage(errorMessage, errorAction, true, code)
-    responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(exception = e, message = errorMessage)
+    responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(throwable = e, message = errorMessage)
 }

@@ -34,7 +34,7 @@ class ResponsibleGameViewModel(
     private var closureReasonsStatus: MutableLiveData<ApiResult<WrapperResponse<Entities<ResponseClosureReasons>?>>> =
         MutableLiveData();
 
-    private val mutableUpdateResult = MutableLiveData<ApiResult<WrapperResponse<Any?>>>()
+    val mutableUpdateResult = MutableLiveData<ApiResult<WrapperResponse<Any?>>>()
     val updateResult: LiveData<ApiResult<WrapperResponse<Any?>>> = mutableUpdateResult
 
     private val mutableDeleteResult = MutableLiveData<ApiResult<WrapperResponse<Any?>>>()
@@ -47,7 +47,7 @@ class ResponsibleGameViewModel(
         MutableLiveData<ApiResult<WrapperResponse<List<ClosureReasonEntity>>>>()
     val closureReasons: LiveData<ApiResult<WrapperResponse<List<ClosureReasonEntity>>>> =
         mutableClosureReasons
-    private val mutableSettingResult =
+    val mutableSettingResult =
         MutableLiveData<ApiResult<WrapperResponse<CommonResponse?>>>()
     /**
      * Null means the reasons are not loaded. Setting it back to null makes the next
@@ -64,6 +64,7 @@ class ResponsibleGameViewModel(
         MutableLiveData<ApiResult<WrapperResponse<List<PendingDepositLimitModel>>>>()
     val pendingDepositLimits: LiveData<ApiResult<WrapperResponse<List<PendingDepositLimitModel>>>> =
         mutablePendingDepositLimits
+    fun getMutablePendingDepositLimits() = mutablePendingDepositLimits
 
     private val mutableExclusion = MutableLiveData<String>()
     val exclusion: LiveData<String> = mutableExclusion

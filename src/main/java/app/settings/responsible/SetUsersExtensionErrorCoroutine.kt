@@ -2,6 +2,8 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
+import app.state.ErrorAction
+import app.state.LoadingState
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.jvm.internal.Ref
 

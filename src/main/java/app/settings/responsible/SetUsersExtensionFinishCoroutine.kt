@@ -2,6 +2,7 @@ package app.settings.responsible
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
+import app.state.LoadingState
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

@@ -9,5 +9,7 @@ data class UserLocationModel(
      */
     var country_code: String = "0"
     var state_code: String = "0"
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
 
 }

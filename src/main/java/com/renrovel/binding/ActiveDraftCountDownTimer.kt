@@ -5,7 +5,7 @@ import android.os.Message
 import android.widget.TextView
 import com.renrovel.data.model.ActiveDraftTimerModel
 import com.renrovel.utils.MyCountDownTimer
-import com.renrovel.utils.MyTimerCounterListener
+import com.renrovel.utils.TimerModelListener
 import com.renrovel.utils.StringUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -14,13 +14,13 @@ import org.greenrobot.eventbus.EventBus
  */
 class ActiveDraftCountDownTimer(val isRefreshActiveDraft: Boolean, val leagueId: Int,
                                 val isTipOff: Boolean, val textview: TextView,
-                                val counterTimer: MyTimerCounterListener?,
+                                val counterTimer: TimerModelListener?,
                                 millisInFuture: Long) : MyCountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
         textview.text = StringUtils.millisecondsToTime(millisUntilFinished)
         // Listeners get whole seconds, truncated: 4999 ms left reports 4.
-        counterTimer?.MyTimerCounter(ActiveDraftTimerModel(leagueId, millisUntilFinished/1000))
+        counterTimer?.onTimerUpdated(ActiveDraftTimerModel(leagueId, millisUntilFinished/1000))
     }
 
     override fun onFinish() {

@@ -1,14 +1,14 @@
 package com.renrovel.binding
 
-import com.symetec.adapters.RecyclerViewArrayAdapter
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 
 /**
- * The ref must hold a RecyclerViewArrayAdapter when this runs, or the cast throws.
+ * The ref must hold a RecyclerView adapter when this runs, or the cast throws.
  */
 class AdapterRefreshRunnable(private val adapter: Ref.ObjectRef<*>) : Runnable {
     override fun run() {
-        (adapter.element as RecyclerViewArrayAdapter<*>).notifyDataSetChanged()
+        (adapter.element as RecyclerView.Adapter<*>).notifyDataSetChanged()
     }
 
 }

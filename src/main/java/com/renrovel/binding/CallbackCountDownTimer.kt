@@ -2,10 +2,10 @@ package com.renrovel.binding
 
 import android.widget.TextView
 import com.renrovel.utils.MyCountDownTimer
-import com.renrovel.utils.MyTimerCompleteListener
+import com.renrovel.utils.SelectionListener
 import com.renrovel.utils.StringUtils
 
-class CallbackCountDownTimer(val textview: TextView, val callback: MyTimerCompleteListener,
+class CallbackCountDownTimer(val textview: TextView, val callback: SelectionListener,
                                 val message: String, millisInFuture: Long) : MyCountDownTimer(millisInFuture, 1000) {
 
     /**
@@ -20,6 +20,6 @@ class CallbackCountDownTimer(val textview: TextView, val callback: MyTimerComple
      */
     override fun onFinish() {
         textview.text = "00:00"
-        callback.TimerCompleted("completed")
+        callback.onSelected("completed", null)
     }
 }

@@ -1,17 +1,17 @@
 package com.renrovel.binding
 
 import android.view.View
-import com.renrovel.base.BaseModel
-import com.renrovel.base.OnItemClickListener
+import app.viewmodel.SelectableItem
+import app.viewmodel.ItemBinder
 import com.renrovel.data.model.ContestListModel
 
-class ExpandToggleListener : OnItemClickListener {
-    override fun onItemClick(view: View, o: Any?) {
-        onItemClick(view, o as BaseModel)
+class ExpandToggleListener<T> : ItemBinder<T> {
+    override fun bindItem(view: View, o: T) {
+        onItemClick(view, o as SelectableItem)
     }
 
-    fun onItemClick(view: View, model: BaseModel) {
-        // Only a ContestListModel toggles its expanded flag. Input that is not a BaseModel throws
+    fun onItemClick(view: View, model: SelectableItem) {
+        // Only a ContestListModel toggles its expanded flag. Input that is not a SelectableItem throws
         // on the cast.
         when (model) {
             is ContestListModel -> {

@@ -3,10 +3,10 @@ package com.renrovel.binding
 import android.text.Editable
 import android.text.TextWatcher
 import com.renrovel.api.request.CreateFeedRequest
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 class OptionTextWatcher(
-    private val model: BaseModel
+    private val model: SelectableItem
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
 

@@ -25,7 +25,7 @@ class PlayerPositionSelectedListener(val isIgnoreSelect: Ref.BooleanRef,
         } else {
             // The position indexes preferred_pos_list, so the spinner entries must keep the same
             // order. An index past its end throws. The stored value is lower-cased.
-            playerModel.preferred_pos = (playerModel.preferred_pos_list.toArray().get(position).toString()).toLowerCase()
+            playerModel.preferred_pos = (playerModel.preferred_pos_list.toArray().get(position).toString()).lowercase()
         }
     }
 }

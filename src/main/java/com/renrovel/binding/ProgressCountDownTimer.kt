@@ -4,7 +4,7 @@ import android.os.Message
 import android.widget.ProgressBar
 import com.renrovel.data.model.ActiveDraftTimerModel
 import com.renrovel.utils.MyCountDownTimer
-import com.renrovel.utils.MyTimerCounterListener
+import com.renrovel.utils.TimerModelListener
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import org.greenrobot.eventbus.EventBus
 
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class ProgressCountDownTimer(val isRefreshActiveDraft: Boolean,
                              val progressbar: ProgressBar, val totalTimer: Long?,
-                             val counterTimer: MyTimerCounterListener?,
+                             val counterTimer: TimerModelListener?,
                              val leagueId: Int, millisInFuture: Long) : MyCountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
@@ -24,7 +24,7 @@ class ProgressCountDownTimer(val isRefreshActiveDraft: Boolean,
         if(value.toInt() <= 100) {
             progressbar.progress = value.toInt()
         }
-        counterTimer?.MyTimerCounter(ActiveDraftTimerModel(leagueId, millisUntilFinished/1000))
+        counterTimer?.onTimerUpdated(ActiveDraftTimerModel(leagueId, millisUntilFinished/1000))
     }
 
     override fun onFinish() {

@@ -307,7 +307,7 @@ fun ProgressBar.setupTimerBinding(
     }
 
     val timerController = TimerController(
-        countDownSeconds = setTimer,
+        totalSeconds = setTimer,
         onTick = { id, progress ->
             onTimerTick(
                 timerView = this,
@@ -321,7 +321,7 @@ fun ProgressBar.setupTimerBinding(
             onTimerFinished(refreshActiveDraft, this)
         }
     ).apply {
-        start(totalTimer)
+        start2(totalTimer)
     }
 
     // The controller is stored so that the next bind can find it and cancel it.
@@ -343,7 +343,7 @@ private fun onTimerTick(
     timerListener?.onItemSelected(
         ActiveDraftTimerModel(
             leagueId = leagueId ?: 0,
-            totalSeconds = tId
+            remTime = tId
         )
     )
 }

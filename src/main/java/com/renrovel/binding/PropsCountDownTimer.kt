@@ -2,7 +2,7 @@ package com.renrovel.binding
 
 import android.widget.TextView
 import com.renrovel.utils.MyCountDownTimer
-import com.renrovel.utils.MyTimerCompleteListener
+import com.renrovel.utils.SelectionListener
 import com.renrovel.utils.StringUtils
 
 /**
@@ -10,7 +10,7 @@ import com.renrovel.utils.StringUtils
  */
 class PropsCountDownTimer(
     private val textview: TextView,
-    private val callback: MyTimerCompleteListener?,
+    private val callback: SelectionListener?,
     private val playerId: String?,
     millisInFuture: Long
 ) :
@@ -22,7 +22,7 @@ class PropsCountDownTimer(
         textview.text = "00:00"
         if (callback != null) {
             // A null player id is reported as "0".
-            callback.TimerCompleted("completed", playerId ?: "0")
+            callback.onSelected("completed", playerId ?: "0")
         }
 
     }

@@ -2,22 +2,22 @@ package com.renrovel.binding
 
 import android.os.Handler
 import com.renrovel.data.model.PropsDataModel
-import com.renrovel.utils.MyTimerCompleteListener
+import com.renrovel.utils.SelectionListener
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 class PropsTimerListener(
     private val model: java.util.ArrayList<*>,
     private val adapter: Ref.ObjectRef<*>
-) : MyTimerCompleteListener {
-    override fun TimerCompleted(arg: String) {
+) : SelectionListener {
+    override fun onDismissed(type: String) {
 
     }
 
     /**
      * Only the first entry changes, so the list must be non-empty and start with a NewPlayersList.
      */
-    override fun TimerCompleted(arg: String, league: String) {
+    override fun onSelected(id: String?, league: String?) {
 
         val moduleP = (model[0] as PropsDataModel.NewPlayersList)
 

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
-import com.renrovel.base.BaseModel
-import com.renrovel.base.OnItemClickListener
+import app.viewmodel.SelectableItem
+import app.viewmodel.ItemBinder
 import com.renrovel.data.model.ContestListModel
 import com.renrovel.data.model.DraftTeamRosterDataModel
 import com.renrovel.data.model.Nvalue
@@ -20,15 +20,15 @@ import com.renrovel.ui.act.TeamDetailActivity
 import com.renrovel.utils.StringUtils
 import org.greenrobot.eventbus.EventBus
 
-class TeamItemClickListener(
+class TeamItemClickListener<T>(
     private val recyclerView: RecyclerView,
     private val items: ArrayList<*>
-) : OnItemClickListener {
-    override fun onItemClick(view: View, o: Any?) {
-        onItemClick(view, o as BaseModel)
+) : ItemBinder<T> {
+    override fun bindItem(view: View, o: T) {
+        onItemClick(view, o as SelectableItem)
     }
 
-    fun onItemClick(view: View, dataModel: BaseModel) {
+    fun onItemClick(view: View, dataModel: SelectableItem) {
         // A click within 200 ms of the previous one is dropped.
         if (StringUtils.onSingleClick(200)) {
             // ignore rapid repeat clicks
@@ -97,21 +97,21 @@ class TeamItemClickListener(
                 temp = Message()
                 val dataMod: Player?
                 dataMod = dataModel as Player?
-                if (!dataMod!!.isDisabled && !dataMod.isDisabled2) {
+                if (!dataMod!!.isDisabled() && !dataMod.isDisabled2()) {
                     when (view.id) {
                         R.id.btn_over -> {
                             // Over and under are mutually exclusive: toggling one clears the
                             // other. myposition is -1 for over and -2 for under.
-                            dataMod!!.isOverSelect = !(dataMod.isOverSelect)
-                            dataMod.isUnderSelect = false
+                            dataMod!!.setOverSelect(!(dataMod.isOverSelect()))
+                            dataMod.setUnderSelect(false)
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -1
                         }
 
                         R.id.btn_under -> {
-                            dataMod!!.isUnderSelect = !(dataMod.isUnderSelect)
-                            dataMod.isOverSelect = false
+                            dataMod!!.setUnderSelect(!(dataMod.isUnderSelect()))
+                            dataMod.setOverSelect(false)
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -2

@@ -87,7 +87,7 @@ import com.github.marlonlom.utilities.timeago.TimeAgoMessages
 
 
 import app.viewmodel.DataBinder
-import viewmodel.DraftRosterModel
+import app.viewmodel.DraftScoringDataModel
 import app.viewmodel.SelectableItem
 
 import android.os.Bundle
@@ -268,7 +268,7 @@ class ViewBindings {
                             )
                         )
 
-                        val adapterListener = PassingDataClickListener()
+                        val adapterListener = ExpandToggleListener<T>()
                         val adapter = BindingListAdapter(model, adapterListener, itemLayout)
 
                         // When non-empty, extraPassData must hold at least two entries: index 0 is
@@ -277,10 +277,10 @@ class ViewBindings {
                             val details: HashMap<String, String> = HashMap<String, String>()
                             details[AppConstants.getVoteAllowKey()] = extraPassData.get(0)
                             details[AppConstants.getTotalVoteKey()] = extraPassData.get(1)
-                            adapter.setPassingValuesDirect(details)
+                            adapter.bindPassingValues(details)
                         }
 
-                        adapter.setHandler(onPassingData)
+                        adapter.handler = onPassingData
                         recyclerView.adapter = adapter
                     }
                 }
@@ -303,7 +303,7 @@ class ViewBindings {
                             model[0] is LobbyRoosterModel.RosterPosition -> {
                                 R.layout.lobby_rooster_list_cust_layout
                             }
-                            model[0] is DraftRosterModel.RosterPosition2 -> {
+                            model[0] is DraftScoringDataModel.RosterPosition -> {
                                 R.layout.draft_roster_list_cust_layout
                             }
                             model[0] is ContestListModel -> {
@@ -370,17 +370,17 @@ class ViewBindings {
                         } else {
                             // Roster and new-player lists get no margin decoration. Every other
                             // type adds one on each bind.
-                            if (model[0] !is DraftRosterModel.RosterPosition2 && model[0] !is PropsDataModel.NewPlayersList) {
+                            if (model[0] !is DraftScoringDataModel.RosterPosition && model[0] !is PropsDataModel.NewPlayersList) {
                                 recyclerView.addItemDecoration(layoutManager)
                             }
                         }
 
-                        val adapterListener = RecyclerItemClickListener(recyclerView, model)
+                        val adapterListener = TeamItemClickListener<T>(recyclerView, model)
                         val adapter = BindingListAdapter(model, adapterListener, itemLayout)
                         // The adapter receives its own list, so that the timer callback can update
                         // rows.
-                        adapter.setTimerCompleteListener(TimerCompleteCallback(model, adapter))
-                        adapter.setPassingValuesDirect(passingValue)
+                        adapter.timerCompleteListener = PropsTimerListener(model, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = adapter })
+                        adapter.bindPassingValues(passingValue)
                         recyclerView.adapter = adapter
                     }
                 }
@@ -411,7 +411,7 @@ class ViewBindings {
                             animation.start()
                             Glide.with(imageView.context).load(srcUrl).placeholder(animation)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).centerInside()
-                                .listener(GifLoadListener(imageView))
+                                .listener(SrcDefaultListener1(imageView))
                                 .into(imageView)
                         }
                     }
@@ -457,7 +457,7 @@ class ViewBindings {
                                 } else {
                                     defaultPlaceHolder
                                 }
-                            ).listener(ScaledGifLoadListener(imageView, scaleType))
+                            ).listener(SrcScaleListener2(imageView, scaleType))
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(imageView)
                         }
@@ -491,7 +491,7 @@ class ViewBindings {
                             // animation.
                             Glide.with(imageView.context).load(srcUrl).placeholder(if (showLoader) animation else defalutPlaceHolder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .listener(ScaledUrlLoadListener(srcUrl, imageView, scaleType)).into(imageView)
+                                .listener(ImageLoadEventListener(srcUrl!!, imageView, scaleType)).into(imageView)
                         }
                     }
                 }
@@ -502,7 +502,7 @@ class ViewBindings {
                     if (model != null) {
                         // Every bind adds another watcher, and earlier ones are not removed.
                         editText.addTextChangedListener(
-                            SelectableTextWatcher(model)
+                            OptionTextWatcher(model)
                         )
                     }
                 }
@@ -553,7 +553,7 @@ class ViewBindings {
 
                         // The separator is compared as "VS" regardless of case. That form shows
                         // the separator in gray, then the opponent, then " - ".
-                        if (it.gameSeprator?.toUpperCase(Locale.ROOT).equals("VS")) {
+                        if (it.gameSeprator?.uppercase(Locale.ROOT).equals("VS")) {
                             strBuilder.append(
                                 "<font color='#aaaaaa'>" + it.gameSeprator + "</font> " + it.opponent + " - "
                             )
@@ -635,7 +635,7 @@ class ViewBindings {
 
                     if (time == null) {
                         // A null time is formatted as the current moment, using English messages.
-                        textview.setText(TimeAgo.format(System.currentTimeMillis(), translatedWords))
+                        textview.setText(TimeAgo.using(System.currentTimeMillis(), translatedWords))
                     } else {
                         textview.setText(RelativeTimeFormatter().formatRelativeTime(time))
                     }
@@ -751,7 +751,7 @@ class ViewBindings {
 
                     if (selectDat)
                         spinn.setSelection(targetIndex) // By default preferredposition will shown
-                    spinn.onItemSelectedListener = PositionSpinnerListener(selectDat, playerModel)
+                    spinn.onItemSelectedListener = PlayerPositionSelectedListener(kotlin.jvm.internal.Ref.BooleanRef().apply { element = selectDat }, playerModel)
                 }
 
                 @JvmStatic
@@ -813,7 +813,7 @@ class ViewBindings {
                         progressbar.progress = 0
                     } else if (totalTimer!! != 0L) {
                         val timer =
-                            CountdownProgressTimer(
+                            ProgressCountDownTimer(
                                 isRefreshActiveDraft,
                                 progressbar,
                                 totalTimer,
@@ -885,7 +885,7 @@ class ViewBindings {
                         textview.text = AppConstants.formatDuration(setTimer * 1000)
                     } else {
                         val timer =
-                            CountdownTextTimer(
+                            ActiveDraftCountDownTimer(
                                 isRefreshActiveDraft,
                                 leagueId,
                                 isTipOff,
@@ -922,10 +922,10 @@ class ViewBindings {
                     } else if (setTimer == 0L || pauseStatus) {
                         textview.text = AppConstants.formatDuration(setTimer * 1000)
                     } else {
-                        val timer = CallbackCountdownTimer(
+                        val timer = CallbackCountDownTimer(
                             textview,
                             callback,
-                            message,
+                            message ?: "",
                             setTimer * 1000
                         ).start()
 
@@ -1381,7 +1381,7 @@ class ViewBindings {
                         Glide.with(imageView.context).load(iconValue)
                             .placeholder(R.drawable.draf_01)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .listener(LeagueIconLoadListener(imageView)).into(imageView)
+                            .listener(GameIconImageListener1(imageView)).into(imageView)
                     }
                 }
 
@@ -1404,7 +1404,7 @@ class ViewBindings {
 
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         Glide.with(imageView.context).load(iconValue)
-                            .listener(SelectedLeagueIconLoadListener(imageView))
+                            .listener(GameIconImageListener2(imageView))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView)
                     }
@@ -1771,7 +1771,7 @@ class ViewBindings {
                     } else if (timeDiff < 86400) {
 
                         val timer =
-                            ExpiryCountdownTimer(
+                            PropsCountDownTimer(
                                 textView,
                                 callback,
                                 playerId,

@@ -1,5 +1,7 @@
 package com.renrovel.databinding;
 
+import app.binding.ToolbarLayoutBinding;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.renrovel.databinding;
 
+import app.binding.ToolbarLayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
-import com.renrovel.base.BaseModel;
+import app.viewmodel.SelectableItem;
 import com.renrovel.base.OnItemClickListener;
 
 /**
@@ -24,7 +24,7 @@ public abstract class AvatarImgCustLayoutBinding extends ViewDataBinding {
   public final RelativeLayout rl;
 
   @Bindable
-  protected BaseModel mModel;
+  protected SelectableItem mModel;
 
   @Bindable
   protected OnItemClickListener mItemClickListener;
@@ -41,10 +41,10 @@ public abstract class AvatarImgCustLayoutBinding extends ViewDataBinding {
   /**
    * The implementation must register the model for change tracking as well as store it.
    */
-  public abstract void setModel(@Nullable BaseModel Model);
+  public abstract void setModel(@Nullable SelectableItem Model);
 
   @Nullable
-  public BaseModel getModel() {
+  public SelectableItem getModel() {
     return mModel;
   }
 

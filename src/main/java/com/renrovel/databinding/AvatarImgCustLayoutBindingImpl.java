@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.renrovel.R;
 
 /**
- * Binds a BaseModel to an avatar cell. It sets the image from my_value and a selection-dependent
+ * Binds a SelectableItem to an avatar cell. It sets the image from my_value and a selection-dependent
  * background, and sends clicks on the whole cell to the item click listener.
  */
 public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
@@ -69,7 +69,7 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (53 == variableId) {
-            setModel((com.renrovel.base.BaseModel) variable);
+            setModel((app.viewmodel.SelectableItem) variable);
         }
         else if (44 == variableId) {
             setItemClickListener((com.renrovel.base.OnItemClickListener) variable);
@@ -81,7 +81,7 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
     }
 
     @Override
-    public void setModel(@Nullable com.renrovel.base.BaseModel Model) {
+    public void setModel(@Nullable app.viewmodel.SelectableItem Model) {
         updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
@@ -104,11 +104,11 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((com.renrovel.base.BaseModel) object, fieldId);
+                return onChangeModel((app.viewmodel.SelectableItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(com.renrovel.base.BaseModel Model, int fieldId) {
+    private boolean onChangeModel(app.viewmodel.SelectableItem Model, int fieldId) {
         // fieldId 0 refreshes everything. Property 102 sets only 0x4, which falls inside 0xd but
         // not 0x9, so it changes only the background and leaves the image alone.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
             mDirtyFlags = 0;
         }
         java.lang.String modelMyValue = null;
-        com.renrovel.base.BaseModel model = mModel;
+        app.viewmodel.SelectableItem model = mModel;
         boolean modelIsSelected = false;
         int rlAndroidColorGreyIndex97RlAndroidColorWhite = 0;
         com.renrovel.base.OnItemClickListener itemClickListener = mItemClickListener;
@@ -188,7 +188,7 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.renrovel.base.BaseModel model = mModel;
+        app.viewmodel.SelectableItem model = mModel;
         // itemClickListener
         com.renrovel.base.OnItemClickListener itemClickListener = mItemClickListener;
         // itemClickListener != null

@@ -1,5 +1,7 @@
 package com.renrovel.databinding;
 
+import app.binding.ToolbarLayoutBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
-import com.renrovel.base.BaseModel;
+import app.viewmodel.SelectableItem;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.utils.MyTextChangeListener;
 
@@ -38,7 +38,7 @@ public abstract class PropsFilterCustLayoutBinding extends ViewDataBinding {
      * set.
      */
     @Bindable
-    protected BaseModel mModel;
+    protected SelectableItem mModel;
     @Bindable
     protected OnItemClickListener mItemClickListener;
     @Bindable
@@ -57,10 +57,10 @@ public abstract class PropsFilterCustLayoutBinding extends ViewDataBinding {
         this.imgIcon = imgIcon;
     }
 
-    public abstract void setModel(@Nullable BaseModel Model);
+    public abstract void setModel(@Nullable SelectableItem Model);
 
     @Nullable
-    public BaseModel getModel() {
+    public SelectableItem getModel() {
         return mModel;
     }
 

@@ -91,7 +91,7 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (53 == variableId) {
-            setModel((com.renrovel.base.BaseModel) variable);
+            setModel((app.viewmodel.SelectableItem) variable);
         }
         else if (80 == variableId) {
             setOnMyTextChange((com.renrovel.utils.MyTextChangeListener) variable);
@@ -106,7 +106,7 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
     }
 
     @Override
-    public void setModel(@Nullable com.renrovel.base.BaseModel Model) {
+    public void setModel(@Nullable app.viewmodel.SelectableItem Model) {
         updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
@@ -138,14 +138,14 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((com.renrovel.base.BaseModel) object, fieldId);
+                return onChangeModel((app.viewmodel.SelectableItem) object, fieldId);
         }
         return false;
     }
     /**
      * Bits 0x1, 0x2 and 0x4 come from the setters. Bit 0x8 comes from property 102 of the model.
      */
-    private boolean onChangeModel(com.renrovel.base.BaseModel Model, int fieldId) {
+    private boolean onChangeModel(app.viewmodel.SelectableItem Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
             mDirtyFlags = 0;
         }
         java.lang.String modelMy_value = null;
-        com.renrovel.base.BaseModel model = mModel;
+        app.viewmodel.SelectableItem model = mModel;
         com.renrovel.utils.MyTextChangeListener onMyTextChange = mOnMyTextChange;
         com.renrovel.base.OnItemClickListener itemClickListener = mItemClickListener;
         boolean modelIsSelected = false;
@@ -242,7 +242,7 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.renrovel.base.BaseModel model = mModel;
+        app.viewmodel.SelectableItem model = mModel;
         com.renrovel.base.OnItemClickListener itemClickListener = mItemClickListener;
         // itemClickListener != null
         boolean itemClickListenerJavaLangObjectNull = false;

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
-import com.renrovel.base.BaseModel;
+import app.viewmodel.SelectableItem;
 import com.renrovel.base.OnItemClickListener;
 
 /**
  * Binding for timezone_cust_layout: a single TextView tv plus a bindable model and click listener.
- * The model is typed as BaseModel, so any BaseModel subtype can be set.
+ * The model is typed as SelectableItem, so any SelectableItem subtype can be set.
  */
 @SuppressWarnings("unused")
 public abstract class TimezoneCustLayoutBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class TimezoneCustLayoutBinding extends ViewDataBinding {
   protected OnItemClickListener mItemClickListener;
 
   @Bindable
-  protected BaseModel mModel;
+  protected SelectableItem mModel;
 
   @NonNull
   public final TextView tv;
@@ -46,13 +46,13 @@ public abstract class TimezoneCustLayoutBinding extends ViewDataBinding {
     return mItemClickListener;
   }
 
-  public abstract void setModel(@Nullable BaseModel model);
+  public abstract void setModel(@Nullable SelectableItem model);
 
   /**
    * Returns the last model set, or null if none has been set.
    */
   @Nullable
-  public BaseModel getModel() {
+  public SelectableItem getModel() {
     return mModel;
   }
 

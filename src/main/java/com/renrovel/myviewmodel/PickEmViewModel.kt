@@ -160,7 +160,7 @@ class PickEmViewModel() : ViewModel() {
             if (model.id != data.id.toInt() && model.id == 0 && model.pn.equals(data.tier.toString())) {
                 model.id = data.id.toInt()
                 model.schedule = data.gs.toInt()
-                model.draggable = true
+                model.isDraggable = true
                 model.pname = data.fn_fc
                 model.plrImage = "https://images.example/assets/uploads/players/" + data.pp
                 model.opp = data.opn

@@ -473,8 +473,8 @@ class PreDraftViewModel : ViewModel {
                 // "rb,wr" gives [RB, WR] and composedOf "WR,TE" gives [WR, TE]. The overlap is
                 // [WR], size 1, so the player is kept. A token with a space, such as " WR", would
                 // not match "WR".
-                val positions = ArrayList(it.pn.toUpperCase().split(",").toList())
-                positions.retainAll(roosterSelected?.composedOf?.toUpperCase()?.split(",")?.toList()!!)
+                val positions = ArrayList(it.pn.uppercase().split(",").toList())
+                positions.retainAll(roosterSelected?.composedOf?.uppercase()?.split(",")?.toList()!!)
                 positions.size > 0
             })
             playersDataList.clear()

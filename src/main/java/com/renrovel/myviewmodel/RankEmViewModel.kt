@@ -106,7 +106,7 @@ class RankEmViewModel : ViewModel {
                 (player.fn?.contains(
                     searchKeyword,
                     ignoreCase = true
-                ) || player.ln?.contains(searchKeyword, ignoreCase = true))!!
+                ) == true || player.ln?.contains(searchKeyword, ignoreCase = true) == true)!!
             })
             worker1.clear()
             worker1.addAll(worker2)
@@ -146,7 +146,7 @@ class RankEmViewModel : ViewModel {
             if (player.id != data.id.toInt() && player.id == 0) {
                 player.id = data.id.toInt()
                 player.schedule = data.gs.toInt()
-                player.draggable = true
+                player.isDraggable = true
                 player.pname = data.fn_fc
                 player.plrImage =
                     "https://assets.example/assets/uploads/players/".plus(data.pp)

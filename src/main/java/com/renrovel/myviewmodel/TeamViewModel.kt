@@ -31,6 +31,9 @@ class TeamViewModel () : ViewModel() {
 
 
     private val seasonListLiveData = MediatorLiveData<Resource<List<SeasonListModel>>>()
+    fun getContestDataObserver() = contestListDataLiveData
+    fun getTourListingDataObserver() = tourListDataLiveData
+    fun getSeasonListDataObserver() = seasonListLiveData
 
 
     fun getContestListData(request: ContestLIstRequest) {

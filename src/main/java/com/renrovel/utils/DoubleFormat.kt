@@ -16,4 +16,5 @@ fun Double?.format2(): String{
 }
 
 /** The same, called as a plain function (`format2(amount)`). */
+@JvmName("format2Of")
 fun format2(value: Double?): String = value.format2()

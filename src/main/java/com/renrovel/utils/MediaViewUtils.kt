@@ -33,7 +33,7 @@ fun FragmentManager.showDialogFragment() {
     val dialogFragment = AgeDobDialogFragment()
     dialogFragment.setCancelable(true)
     if (!dialogFragment.isAdded) {
-        dialogFragment.show(this, AgeDobDialogFragment.TAG)
+        dialogFragment.show(this, AgeDobDialogFragment.getTag())
     }
 }
 

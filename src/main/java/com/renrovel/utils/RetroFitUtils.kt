@@ -3,6 +3,7 @@ package com.renrovel.utils
 import java.io.File
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -33,7 +34,7 @@ class RetroFitUtils {
                         // millisecond share a name.
                         builder.addFormDataPart(
                             FormName[i], "${System.currentTimeMillis()}.png",
-                            RequestBody.create(MediaType.parse("image/png"), mediaFile)
+                            RequestBody.create("image/png".toMediaTypeOrNull(), mediaFile)
                         )
                     }
                 }

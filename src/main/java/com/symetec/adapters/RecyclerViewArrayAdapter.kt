@@ -20,7 +20,7 @@ import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.OnPassingData
 import com.renrovel.data.model.ContestListModel
@@ -43,7 +43,7 @@ import com.renrovel.utils.helper.OnStartDragListener
 
 import java.util.Collections
 
-class RecyclerViewArrayAdapter<T : BaseModel>(
+class RecyclerViewArrayAdapter<T : SelectableItem>(
     var list: List<T>,
     val onItemClickListener: OnItemClickListener<T>,
     val layout_id: Int,
@@ -372,7 +372,7 @@ class RecyclerViewArrayAdapter<T : BaseModel>(
         }
     }
 
-    fun getItem(position: Int): BaseModel? {
+    fun getItem(position: Int): SelectableItem? {
         return list[position]
     }
 

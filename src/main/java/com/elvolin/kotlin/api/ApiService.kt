@@ -288,7 +288,7 @@ interface ApiService {
     @Multipart
     @POST("cashierPopup/submit-verification-document")
     fun getTesevoDocUpload(
-        @Part filePart: MultipartBody.Part,
+        @Part filePart: MultipartBody.Part?,
         @Part("login_user_id") login_user_id: String): Call<TestObjectClass<BaseModel>>
 
     @GET("/settings/header-notification/draft_user/{user_id}")

@@ -1,13 +1,13 @@
 package com.renrovel.data.model
 
 import com.google.gson.annotations.SerializedName
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 /**
  * A friend (or an e-mail invite, type 1) in the friend and invite lists. is_friend is the
  * relationship status ("no", "pending", "accept_req", "yes") that the row's button shows.
  */
-class FriendListDataModel : BaseModel() {
+class FriendListDataModel : SelectableItem() {
     @SerializedName("id")
     var id: String? = ""
 

@@ -1,10 +1,10 @@
 package com.renrovel.data.model
 
 import com.google.gson.annotations.SerializedName
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 /** A cash-out request that is still pending and can be cancelled. */
-class PendingCashOut : BaseModel() {
+class PendingCashOut : SelectableItem() {
     @SerializedName("id") var id: String = ""
     @SerializedName("user_id") var userId: String = ""
     @SerializedName("request_amount") var requestAmount: String = ""

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 /**
  * One player of a draft, ranking, rank'em or pick'em list: identity, team and opponent, the
  * stats the lists sort by, injury, the user's own ranking, and ownership for the ownership page.
  */
-class PlayerDataModel : BaseModel() {
+class PlayerDataModel : SelectableItem() {
     @SerializedName("id") var id: String = ""
     @SerializedName("pid") var pid: String = ""
     @SerializedName("tid") var tid: String = ""
@@ -61,11 +61,11 @@ class PlayerDataModel : BaseModel() {
     @SerializedName("hide") var hide: Boolean = false
     @SerializedName("remove") var remove: Boolean = false
     @SerializedName("queue_status") var queueStatus: Boolean = false
-    @SerializedName("is_player_selected") var is_player_selected: Boolean = false
-    var _player_selected: Boolean = false
+    @SerializedName("is_player_selected") @set:JvmName("setIs_player_selected") var is_player_selected: Boolean = false
+    @set:JvmName("set_player_selectedField") var _player_selected: Boolean = false
     var selected: Boolean
-        @JvmName("selectedValue") get() = isSelected()
-        @JvmName("selectedValue") set(value) = setSelected(value)
+        @JvmName("selectedValue") get() = isSelected
+        @JvmName("selectedValue") set(value) { isSelected = value }
 
     /** The season average as the lists show it ("12.5", "0"). */
     fun getAvg(): String = if (avg % 1.0 == 0.0) avg.toLong().toString() else avg.toString()

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 /** A ticket the user can spend as a props entry fee; convertedAmount is the amount as the fee field shows it. */
-class UserTicketModel : BaseModel() {
+class UserTicketModel : SelectableItem() {
     @SerializedName("id") var id: Int = 0
     @SerializedName("label") var label: String = ""
     @SerializedName("amount") var amount: String? = ""

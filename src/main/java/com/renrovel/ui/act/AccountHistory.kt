@@ -17,7 +17,7 @@ import com.renrovel.api.request.GetFinReportRequest
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.AccountHistoryModel
@@ -41,11 +41,11 @@ import javax.inject.Inject
  * Screen with four parts: paged account history, a transaction filter chooser, a horizontal strip
  * of active drafts fed by socket callbacks, and a yearly financial report request.
  */
-class AccountHistory : BaseActivity(), OnItemClickListener<BaseModel>, View.OnClickListener {
+class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View.OnClickListener {
 
     lateinit var binding: AccountHistoryBinding
     lateinit var viewmodel: FundsViewModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     @Inject
     lateinit var factory: FundsFactory
     lateinit var model: AccountSummeryModel
@@ -68,7 +68,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<BaseModel>, View.OnCl
     /**
      * ActiveDraftListAdapter
      */
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
     var activeDraftList = ArrayList<ActiveDraftListDataModel>()
 
 
@@ -442,7 +442,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<BaseModel>, View.OnCl
     }
 
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (onSingleClick()) return
         // Only taps on the ll view open a draft. The model is cast to ActiveDraftListDataModel,
         // and its league id is passed as a string.

@@ -19,7 +19,7 @@ import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.factory.UserModelFactory
@@ -43,7 +43,7 @@ import java.lang.reflect.Type
 
 import javax.inject.Inject
 
-class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     @Inject
     lateinit var factory: FundsFactory
@@ -58,7 +58,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
     var tesevoVeriModel=TesevoVeriModel()
 
     var activeDraftList = arrayListOf<ActiveDraftListDataModel>()
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
 
     /**
      * Injection must run before initViewModel, because both factories are injected fields. Both
@@ -303,7 +303,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
     /**
      * Only taps on the ll view open the draft, and the league id is passed as a string extra.
      */
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (onSingleClick()) {
             return
         }

@@ -22,7 +22,7 @@ import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.AccountSummeryModel
@@ -50,14 +50,14 @@ import javax.inject.Inject
  * amount, promo and CVV fields. Otherwise it only saves a card. onClick picks the path from
  * whether selectedAmount is empty.
  */
-class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     @Inject
     lateinit var factory: FundsFactory
     lateinit var fundsAddCardLiveData: LiveData<Resource<AccountSummeryModel>>
     lateinit var viewmodel: FundsViewModel
     lateinit var binding: AddCardBinding
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
 
 
     val AddCardRequest: Int = 1001
@@ -736,7 +736,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
         )
         binding.rvTool.addItemDecoration(itemDecoration)
         adapterActiveDraft = RecyclerViewArrayAdapter(
-            activeDraftList as List<BaseModel>,
+            activeDraftList as List<SelectableItem>,
             this,
             R.layout.active_draft_cust_layout
         )
@@ -798,7 +798,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
 
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
 
         if (onSingleClick())
             return

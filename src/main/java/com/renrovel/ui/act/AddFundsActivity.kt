@@ -11,7 +11,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.ActiveDraftListDataModel
 import com.renrovel.data.model.ActiveDraftTimerModel
@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.android.AndroidInjection
 
-class AddFundsActivity : BaseActivity(), OnItemClickListener<BaseModel>, View.OnClickListener {
+class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, View.OnClickListener {
 
     /**
      * Intent and argument keys; callers and both fragments must use these same names.
@@ -42,7 +42,7 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<BaseModel>, View.On
 
     lateinit var paypalFragment: PayPalAddFragment
     lateinit var cardFragment:CreditDebitCardFragment
-    lateinit var adapterActiveDraft:RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterActiveDraft:RecyclerViewArrayAdapter<SelectableItem>
     var activeDraftList = ArrayList<ActiveDraftListDataModel>()
 
 
@@ -263,7 +263,7 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<BaseModel>, View.On
     }
 
     //----------------click Events------------
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // Returns early when onSingleClick() reports a repeated tap, so one tap opens one
         // DraftActivity.
         if(onSingleClick())return

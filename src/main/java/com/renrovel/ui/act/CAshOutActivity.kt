@@ -14,7 +14,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.ViewPagerFragmentArrayAdapter
 import com.renrovel.data.model.ActiveDraftListDataModel
@@ -33,7 +33,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.android.AndroidInjection
 
 class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
-    OnItemClickListener<BaseModel> {
+    OnItemClickListener<SelectableItem> {
    lateinit var binding: CashoutBinding
    var selected_tab_value: Int = 0
    var fragmentNameArray: ArrayList<String> = ArrayList<String>()
@@ -41,7 +41,7 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
    lateinit var pendingCashoutFragment: PendingCashoutFragment
    var tesevoVeriModel: TesevoVeriModel = TesevoVeriModel()
    var activeDraftList = ArrayList<ActiveDraftListDataModel>()
-   lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+   lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       // getIntentData runs before setupTablayout because setupTablayout hands tesevoVeriModel to
@@ -273,7 +273,7 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
    /*
     * Implementation === Active Draft (Horizontal) RV CLICK EVENT
     * */
-   override fun onItemClick(view: View, model: BaseModel) {
+   override fun onItemClick(view: View, model: SelectableItem) {
       // Returns early when onSingleClick reports a repeated tap, so only one DraftActivity is
       // started.
       if (onSingleClick()) return

@@ -28,7 +28,7 @@ import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.FeedPostDataModel
 import com.renrovel.data.model.OptionDataModel
 import com.renrovel.data.model.VotePollRequestDataModel
-import com.renrovel.ui.dialog_fragment.DialogClickListener
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener
@@ -63,7 +63,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
 
     /**
      * An option tap casts a vote only when the post is a poll and canVote is set. Every other tap
-     * opens DialogClickListener with the poll id and the option number.
+     * opens VotersListDialogFragment with the poll id and the option number.
      */
     override fun onItemClick(view: View, data: Any) {//==========Vote or view result=====================================
         if (view.id == R.id.rl_poll_child && data is OptionDataModel) {
@@ -76,14 +76,14 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                 }
             }
         }
-        val dialogClickListener = DialogClickListener()
+        val dialogClickListener = VotersListDialogFragment()
         val bundle = Bundle()
-        bundle.putString(DialogClickListener.pollIdKey, feedPost?.pollId)
+        bundle.putString(VotersListDialogFragment.EXTRA_POLLID, feedPost?.pollId)
         // The unchecked cast means a non-OptionDataModel item here throws ClassCastException.
-        bundle.putString(DialogClickListener.optionKey, (feedPost?.pollDataArray!!.options.indexOf(data as OptionDataModel) + 1).toString())
+        bundle.putString(VotersListDialogFragment.EXTRA_OPTION_INDEX, (feedPost?.pollDataArray!!.options.indexOf(data as OptionDataModel) + 1).toString())
         dialogClickListener.arguments = bundle
         dialogClickListener.setCancelable(false)
-        dialogClickListener.show(supportFragmentManager, DialogClickListener.dialogTag)
+        dialogClickListener.show(supportFragmentManager, VotersListDialogFragment.TAG)
     }
 
     fun initViewModel() {
@@ -129,13 +129,13 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                     votePoll(feedPost?.pollId!!, (feedPost?.pollDataArray!!.options.indexOf(model) + 1).toString())
                     return
                 }
-                val dialogClickListener = DialogClickListener()
+                val dialogClickListener = VotersListDialogFragment()
                 val bundle = Bundle()
-                bundle.putString(DialogClickListener.pollIdKey, feedPost?.pollId)
-                bundle.putString(DialogClickListener.optionKey, (feedPost?.pollDataArray!!.options.indexOf(model as OptionDataModel) + 1).toString())
+                bundle.putString(VotersListDialogFragment.EXTRA_POLLID, feedPost?.pollId)
+                bundle.putString(VotersListDialogFragment.EXTRA_OPTION_INDEX, (feedPost?.pollDataArray!!.options.indexOf(model as OptionDataModel) + 1).toString())
                 dialogClickListener.arguments = bundle
                 dialogClickListener.setCancelable(false)
-                dialogClickListener.show(supportFragmentManager, DialogClickListener.dialogTag)
+                dialogClickListener.show(supportFragmentManager, VotersListDialogFragment.TAG)
                 return
             }
             R.id.tv_like -> {//==========Like comment=====================================

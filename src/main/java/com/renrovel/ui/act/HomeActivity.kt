@@ -1647,7 +1647,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     /**
      * Order matters here. The binding must exist before any view access. Injection must precede
      * initViewModels. readIntentTab must run before the currentTab switch. Observers are
-     * registered before the requests whose results they handle, and getUserDetail comes last.
+     * registered before the requests whose results they handle, and loadTesevoVeriModel comes last.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1788,7 +1788,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             } else {
                 val fragmentMain =
                     supportFragmentManager.findFragmentByTag(TeamFragment.TAG) as TeamFragment
-                fragmentMain.binding.tabGames.getTabAt(0)?.select()
+                fragmentMain.binding.tabLayout.getTabAt(0)?.select()
             }
             if (activeDrafts.size > 0) {
                 binding.recyclerView.visibility = View.GONE
@@ -2021,8 +2021,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     /**
-     * The reconnect timer is stopped before the throttle check, so even a suppressed event stops
-     * it. The toast is skipped when onSingleClick(1500L) is true.
+     * The toast is skipped when onSingleClick(1500L) is true.
      */
     override fun SocketReconnecting(response: String) {
         if (onSingleClick(1500L)) {

@@ -27,10 +27,10 @@ class KeyValueChooserActivity : BaseActivity(), ItemBinder<SelectableItem>, View
     lateinit var adapter: BindingListAdapter<SelectableItem>
 
     /**
-     * Nothing is handled here beyond the isProcessing() guard.
+     * Nothing is handled here beyond the isBusy() guard.
      */
     override fun onClick(v: View?) {
-        if (isProcessing()) {
+        if (isBusy()) {
             return
         }
     }
@@ -39,7 +39,7 @@ class KeyValueChooserActivity : BaseActivity(), ItemBinder<SelectableItem>, View
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_key_value_chooser)
         setupEdgeToEdgeInsets(this, binding.root)
-        binding.activity = this
+        binding.setActivity(this)
         injectDependencies()
         setupToolbar()
 
@@ -61,10 +61,10 @@ class KeyValueChooserActivity : BaseActivity(), ItemBinder<SelectableItem>, View
     }
 
     /**
-     * Ignored while isProcessing() is true, so a second selection cannot overwrite the result.
+     * Ignored while isBusy() is true, so a second selection cannot overwrite the result.
      */
     override fun bindItem(view: View, model: SelectableItem) {
-        if (isProcessing()) {
+        if (isBusy()) {
             return
         }
         val resultIntent = Intent()
@@ -79,6 +79,6 @@ class KeyValueChooserActivity : BaseActivity(), ItemBinder<SelectableItem>, View
 
     fun setupToolbar() {
         binding.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
-        configureToolbar(binding.toolbar, getString(R.string.filter), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
+        setupToolbar(binding.toolbar, getString(R.string.filter), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
     }
 }

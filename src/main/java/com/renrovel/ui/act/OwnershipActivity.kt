@@ -113,11 +113,11 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the active drafts are reloaded after returning from a draft
-        // screen. The result arrives through onActiveDraftsResponse().
-        refreshActiveDrafts()
+        // screen. The result arrives through SocketActiveDraftListener().
+        getActiveDraftList()
     }
 
-    override fun onActiveDraftsResponse(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         parseActiveDrafts(response)
     }
 
@@ -139,7 +139,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     showProgress(false)
                     allPlayers.clear()
                     filteredPlayers.clear()
-                    binding.model = it.data
+                    binding.setModel(it.data)
 
                     // Spinners are filled only while their list is empty. Only a game change
                     // clears the lists, so loads that change position, entrant, contest or season
@@ -171,7 +171,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             // Every fresh load resets the order to PCT descending and shows the
                             // down arrow, whatever column was active before.
                             sortOrder = SortOrder.Default_PCT_Desc
-                            binding.ivPctSort.setImageDrawable(
+                            binding.imageFour.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     this,
                                     if (sortOrder == SortOrder.PCT_Asc)
@@ -179,7 +179,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                                     else R.drawable.icon_down_png
                                 )
                             )
-                            binding.ivPctSort.visibility = View.VISIBLE
+                            binding.imageFour.visibility = View.VISIBLE
                             // This sorts the response list itself, while allPlayers keeps the
                             // server order until a header click or a search sorts it.
                             sortAndFilterPlayers(it.data!!.playerList)
@@ -202,6 +202,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     }
                     adapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         })
     }
@@ -214,10 +215,10 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             }
             var contestAdapter =
                 ArrayAdapter(this, R.layout.spinner_drop_cust_layout_two, contestNames)
-            binding.spContest.adapter = contestAdapter
+            binding.spinnerOne.adapter = contestAdapter
             // Ignores the selection callback fired when the adapter is first attached
             var first = true
-            binding.spContest.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.spinnerOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
@@ -260,10 +261,10 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             }
             var usrAdapter =
                 ArrayAdapter(this, R.layout.spinner_drop_cust_layout_two, entrantNames)
-            binding.spEntrants.adapter = usrAdapter
+            binding.spinnerTwo.adapter = usrAdapter
             // Ignores the selection callback fired when the adapter is first attached
             var first = true
-            binding.spEntrants.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.spinnerTwo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
@@ -302,10 +303,10 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             }
             var posAdapter =
                 ArrayAdapter(this, R.layout.spinner_drop_cust_layout_two, gamePositionNames)
-            binding.spGamePosition.adapter = posAdapter
+            binding.spinnerFour.adapter = posAdapter
             // Ignores the selection callback fired when the adapter is first attached
             var first = true
-            binding.spGamePosition.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.spinnerFour.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
 
                 }
@@ -337,8 +338,8 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     private fun setupActiveDraftList() {
-        binding.rvActiveDrafts.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvActiveDrafts.addItemDecoration(
+        binding.recyclerTwo.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerTwo.addItemDecoration(
             SpacingDecoration(
                 binding.root.context, R.dimen.dimen_5dp, R.dimen.dimen_0dp,
                 R.dimen.dimen_0dp, R.dimen.dimen_0dp
@@ -348,7 +349,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             activeDrafts, this, R.layout.active_draft_cust_layout
         )
 
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener {
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // The remaining time is written back into the matching model so it survives
                 // re-sorting and rebinding. Ticks for a leagueId not in the list are dropped.
@@ -358,7 +359,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             }
         })
 
-        binding.rvActiveDrafts.adapter = adapterActiveDraft
+        binding.recyclerTwo.adapter = adapterActiveDraft
     }
 
     private fun parseActiveDrafts(args: String) {
@@ -383,16 +384,16 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
 
             if (gsn?.list != null && gsn?.list!!.size > 0) {
                 activeDrafts.addAll(gsn?.list!!)
-                binding.rvActiveDrafts.visibility = View.VISIBLE
+                binding.recyclerTwo.visibility = View.VISIBLE
             } else
-                binding.rvActiveDrafts.visibility = View.GONE
+                binding.recyclerTwo.visibility = View.GONE
             // The adapter holds the activeDrafts instance itself, so sorted results are copied
             // back into it rather than assigned to the field.
-            var activeDraftList = sortActiveDrafts(activeDrafts)
+            var activeDraftList = getfilteredActiveDraftList(activeDrafts)
             activeDrafts.clear()
             activeDrafts.addAll(activeDraftList)
 
-            binding.rvActiveDrafts.post {
+            binding.recyclerTwo.post {
                 adapterActiveDraft.notifyDataSetChanged()
             }
 
@@ -400,7 +401,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     private fun setupListeners() {
-        binding.spGame.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinnerThree.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
@@ -413,7 +414,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             ) {
                 // A new game discards every filter and all spinner data. The next response then
                 // rebuilds the spinners and sets the season tab (firstLoad).
-                gameAbbr = binding.spGame.selectedItem.toString().lowercase()
+                gameAbbr = binding.spinnerThree.selectedItem.toString().lowercase()
                 entrants.clear()
                 gamePositions.clear()
                 contests.clear()
@@ -469,27 +470,27 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         plTeam.playerId = playerDataModel.id
         plTeam.leagueId = "0"
         plTeam.seasonId = "0"
-        plTeam.lgAbbr = binding.spGame.selectedItem.toString().lowercase()
+        plTeam.lgAbbr = binding.spinnerThree.selectedItem.toString().lowercase()
         plTeam.teamID = playerDataModel.tid
         plTeam.playerWithLeague.clear()
         plTeam.playerWithLeague.putAll(leagueIds)
-        showPlayerSummary(plTeam, ids)
+        openPlayerDetailDialog(plTeam, ids)
 
     }
 
     override fun bindItem(view: View, model: SelectableItem) {
-        // Taps are ignored while isClickLocked() reports true.
-        if (!isClickLocked()) {
+        // Taps are ignored while onSingleClick() reports true.
+        if (!onSingleClick()) {
             when (view.id) {
                 R.id.ll -> {
                     var leagueId = (model as ActiveDraftListDataModel).leagueId
                     startActivity(
                         Intent(this, DraftActivity::class.java).putExtra(
-                            DraftActivity.leagueIdExtra,
+                            DraftActivity.getLeagueIdExtraKey(),
                             leagueId.toString()
                         )
                             .putExtra(
-                                DraftActivity.sqliteExtra,
+                                DraftActivity.getSqliteExtraKey(),
                                 model.sqlite
                             )
                     )
@@ -622,8 +623,8 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     private fun setupPlayerList() {
-        binding.rvPlayers.layoutManager = LinearLayoutManager(binding.root.context)
-        binding.rvPlayers.addItemDecoration(
+        binding.recyclerOne.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.recyclerOne.addItemDecoration(
             SpacingDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp, R.dimen.dimen_0dp,
@@ -641,13 +642,13 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         totalDraftByKey[AppConstants.helpers.getTotalDraftKey()] = "0"
         // The adapter receives this map by reference, so later writes to the total-draft entry
         // reach the rows without calling this again.
-        adapter.setPassingValuesDirect(totalDraftByKey)
-        binding.rvPlayers.adapter = adapter
+        adapter.bindPassingValues(totalDraftByKey)
+        binding.recyclerOne.adapter = adapter
     }
 
     fun setListVisible(showListStatus: Boolean) {
-        binding.rvPlayers.visibility = if (showListStatus) View.VISIBLE else View.GONE
-        binding.tvNoData.visibility = if (!showListStatus) View.VISIBLE else View.GONE
+        binding.recyclerOne.visibility = if (showListStatus) View.VISIBLE else View.GONE
+        binding.textTwo.visibility = if (!showListStatus) View.VISIBLE else View.GONE
     }
 
     fun loadPlayers(
@@ -658,7 +659,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         regular: String,
     ) {
         val request = OwnershopPlayerRequest()
-        val pref =  getPreferences().getUserId()
+        val pref =  preferenceUtils.getUserId()
         // A missing user id is sent as an empty string.
         request.userId=pref?:""
         request.gameAbbr = gameID
@@ -670,11 +671,11 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     fun hideSortIcons() {
-        binding.ivPctSort.visibility = View.GONE
-        binding.ivAdpSort.visibility = View.GONE
-        binding.ivMyAdpSort.visibility = View.GONE
-        binding.ivFeeSort.visibility = View.GONE
-        binding.ivTotSort.visibility = View.GONE
+        binding.imageFour.visibility = View.GONE
+        binding.imageOne.visibility = View.GONE
+        binding.imageThree.visibility = View.GONE
+        binding.imageTwo.visibility = View.GONE
+        binding.imageFive.visibility = View.GONE
     }
 
     override fun onClick(v: View?) {
@@ -702,7 +703,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                         SortOrder.PCT_Asc
                     else SortOrder.Default_PCT_Desc
 
-                    binding.ivPctSort.setImageDrawable(
+                    binding.imageFour.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
                             if (sortOrder == SortOrder.PCT_Asc)
@@ -710,11 +711,11 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             else R.drawable.icon_down_png
                         )
                     )
-                    binding.ivPctSort.visibility = View.VISIBLE
+                    binding.imageFour.visibility = View.VISIBLE
                 }
                 R.id.tv_adp -> {
                     sortOrder = if(sortOrder==SortOrder.ADP_desc) SortOrder.ADP_asc else SortOrder.ADP_desc
-                    binding.ivAdpSort.setImageDrawable(
+                    binding.imageOne.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
                             if (sortOrder==SortOrder.ADP_asc)
@@ -723,12 +724,12 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                         )
                     )
 
-                    binding.ivAdpSort.visibility = View.VISIBLE
+                    binding.imageOne.visibility = View.VISIBLE
                 }
 
                 R.id.tv_tot -> {
                     sortOrder = if(sortOrder== SortOrder.TOT_desc) SortOrder.TOT_Asc else SortOrder.TOT_desc
-                    binding.ivTotSort.setImageDrawable(
+                    binding.imageFive.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
                             if (sortOrder==SortOrder.TOT_Asc)
@@ -736,11 +737,11 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             else R.drawable.icon_down_png
                         )
                     )
-                    binding.ivTotSort.visibility = View.VISIBLE
+                    binding.imageFive.visibility = View.VISIBLE
                 }
                 R.id.tv_fee -> {
                     sortOrder = if(sortOrder== SortOrder.Fee_desc) SortOrder.Fee_Asc else SortOrder.Fee_desc
-                    binding.ivFeeSort.setImageDrawable(
+                    binding.imageTwo.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
                             if (sortOrder==SortOrder.Fee_Asc)
@@ -748,11 +749,11 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             else R.drawable.icon_down_png
                         )
                     )
-                    binding.ivFeeSort.visibility = View.VISIBLE
+                    binding.imageTwo.visibility = View.VISIBLE
                 }
                 R.id.tv_my_adp -> {
                     sortOrder = if(sortOrder== SortOrder.My_ADP_Desc) SortOrder.My_ADP_Asc else SortOrder.My_ADP_Desc
-                    binding.ivMyAdpSort.setImageDrawable(
+                    binding.imageThree.setImageDrawable(
                         ContextCompat.getDrawable(
                             this,
                             if (sortOrder==SortOrder.My_ADP_Asc)
@@ -760,7 +761,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             else R.drawable.icon_down_png
                         )
                     )
-                    binding.ivMyAdpSort.visibility = View.VISIBLE
+                    binding.imageThree.visibility = View.VISIBLE
                 }
 
                 R.id.tv_export_data -> {
@@ -799,14 +800,15 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     showProgress(false)
                     return@Observer
                 }
+                else -> {}
             }
         })
 
     }
 
     private fun setRegularSelection(regularIndicator: Boolean, apiCall: Boolean) {
-        binding.tvRegular.isSelected = regularIndicator
-        binding.tvPlayoffs.isSelected = !regularIndicator
+        binding.tvFilterPickPct.isSelected = regularIndicator
+        binding.tvEntrantHint.isSelected = !regularIndicator
         // "0" requests the regular season and "1" requests playoffs. Before any tab is chosen
         // after a game change, regular is "" (see setupListeners).
         regular = if (regularIndicator) "0" else "1"
@@ -815,9 +817,9 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     fun setupToolbar() {
-        binding.includeToolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
-        configureToolbar(
-            binding.includeToolbar.toolbar,
+        binding.loadingInclude.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
+        setupToolbar(
+            binding.loadingInclude.toolbar,
             getString(R.string.bestball_ownership),
             R.drawable.ic_arrow_back_white,
             R.color.tool_back_text,

@@ -14,6 +14,6 @@ class PlayersCollector(
      */
     override suspend fun emit(value: List<MyTeamDataModel.Player>) {
         LogInstrumentation.d("PLAYER DATA", "LIST COMING +" + value.toMutableList())
-        activity.getActiveDraftAdapterFor().setPlayers(value)
+        activity.playerAdapter.submitList(value)
     }
 }

@@ -19,7 +19,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.request.SubmitPropsRequest
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.binding.DataBindingAdapter
 import com.renrovel.data.model.Player
@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken
 
 import dagger.android.AndroidInjection
 
-class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     companion object {
         var teamListExtra = "teamListExtra"
@@ -46,7 +46,7 @@ class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClic
     var inProgress = 0
     var tabSelected = 0
     var submitPropRequest = SubmitPropsRequest()
-    lateinit var adapterPropsTeams: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterPropsTeams: RecyclerViewArrayAdapter<SelectableItem>
     var players = arrayListOf<Player>()
     var multiplierList = arrayListOf<StackMultiplier>()
 
@@ -187,7 +187,7 @@ class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClic
      * @param view
      * @param model
      */
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             R.id.img_user, R.id.tv_name -> {
                 //Player Details

@@ -57,7 +57,7 @@ class ReportPostActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 R.color.toolback_back
             )
         )
-        initToolbar(
+        setupToolbar(
             binding.headerBinding.toolbar,
             getString(R.string.report),
             R.drawable.ic_arrow_back_white,
@@ -69,9 +69,9 @@ class ReportPostActivity : BaseActivity(), ItemBinder<SelectableItem>,
     private fun showReportDialog() {
         val dialog = ReportPostDialogFragment()
         dialog.isCancelable = true
-        dialog.setCloseListener(this)
+        dialog.closeListener = this
         if (!dialog.isAdded) {
-            dialog.show(supportFragmentManager, ReportPostDialogFragment.tag())
+            dialog.show(supportFragmentManager, ReportPostDialogFragment.getTag())
         }
     }
 

@@ -17,7 +17,7 @@ import com.renrovel.api.request.AccountSummaryRequest
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.ActiveDraftListDataModel
@@ -36,11 +36,11 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class SavedCardActivity : BaseActivity(), OnItemClickListener<BaseModel>,
+class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
     View.OnClickListener {
     lateinit var viewmodel: FundsViewModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var binding: SavedCardBinding
 
@@ -189,7 +189,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<BaseModel>,
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (onSingleClick()) return
         val id = view.id
         if (id == R.id.ll) {
@@ -277,7 +277,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<BaseModel>,
         // refill it in place; assigning a new list to the property would leave the adapter showing
         // the old one.
         adapterActiveDraft = RecyclerViewArrayAdapter(
-            activeDraftList as List<BaseModel>?,
+            activeDraftList as List<SelectableItem>,
             this,
             R.layout.active_draft_cust_layout
         )

@@ -12,7 +12,7 @@ class TeamUpdateCollector(
         // Socket totals are applied to the held team model first, then the model is rebound so the
         // view shows them.
         act.getMyTeamData().teamTotalUpdate(value)
-        act.getBinding().setTeamData(act.getMyTeamData())
+        act.getBinding().setTeam(act.getMyTeamData())
         act.getBinding().executePendingBindings()
 
 

@@ -93,7 +93,7 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     lateinit var viewModel: UserViewModel
 
     companion object {
-        private var TESEVO_VERI_MODEL_KEY = "tesevoVeriModel"
+        var tesevoVeriModelExtra = "tesevoVeriModel"
     }
 
     var verificationDialog = ConfirmDialog()

@@ -16,7 +16,7 @@ import com.renrovel.api.request.AccountSummaryRequest
 import com.renrovel.api.response.JsonArrayResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.ActiveDraftListDataModel
@@ -33,7 +33,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class TicketActivity : BaseActivity(), OnItemClickListener<BaseModel> {
+class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
     lateinit var binding: TicketBinding
     lateinit var viewmodel: FundsViewModel
 
@@ -41,7 +41,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<BaseModel> {
     lateinit var factory: FundsFactory
 
     var activeDraftList: ArrayList<ActiveDraftListDataModel> = ArrayList()
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,8 +158,8 @@ class TicketActivity : BaseActivity(), OnItemClickListener<BaseModel> {
         // The adapter wraps activeDraftList itself, so the list is only cleared and refilled,
         // never reassigned, and notifyDataSetChanged shows the change.
         adapterActiveDraft = RecyclerViewArrayAdapter(
-            activeDraftList as List<BaseModel>,
-            this as OnItemClickListener<BaseModel>,
+            activeDraftList as List<SelectableItem>,
+            this as OnItemClickListener<SelectableItem>,
             R.layout.active_draft_cust_layout
         )
         // Writes each tick's remaining time back into the draft with the same leagueId; ticks for
@@ -264,7 +264,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<BaseModel> {
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // Returns early when onSingleClick() reports true.
         if (onSingleClick())
             return

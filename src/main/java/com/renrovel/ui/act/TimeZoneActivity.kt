@@ -55,7 +55,7 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
 
         private fun handleResource(
             activity: TimeZoneActivity,
-            it: Resource<List<String>?>?
+            it: Resource<List<String>>?
         ) {
             // A null resource is ignored.
             it?.let { resource ->
@@ -100,6 +100,7 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
                             activity.showMessage(activity.getString(R.string.server_error), activity.binding.root)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -128,7 +129,7 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
     }
 
     fun observeViewModel() {
-        viewModel.getStringList().observe(
+        viewModel.getStringListResult().observe(
             this,
             Observer {
 

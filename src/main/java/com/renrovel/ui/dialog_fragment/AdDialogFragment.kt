@@ -27,7 +27,7 @@ class AdDialogFragment : BaseDialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.ad_dialog_fragment, container, false)
         // Lets the layout route clicks to onClick(). Only img_close has an effect there.
-        binding.handler = this
+        binding.setDialogModel(this)
         return binding.root
     }
 

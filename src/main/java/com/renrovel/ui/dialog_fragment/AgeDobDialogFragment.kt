@@ -136,7 +136,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
     }
 
     // Only SUCCESS and ERROR are handled, so a null resource or any other status does nothing.
-    private fun handleUpdateDobResponse(resource: Resource<String>?) {
+    private fun handleUpdateDobResponse(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
                 if (resource.data != null) {
@@ -177,7 +177,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.age_dob_input_dialog_layout, container, false)
-        binding.setClickListener(this)
+        binding.setDialogFragment(this)
         initViewModel()
         // Initialize the DatePickerDialog
         val c = Calendar.getInstance()

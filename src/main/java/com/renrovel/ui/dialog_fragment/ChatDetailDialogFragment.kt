@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.binding.DataBindingAdapter
 import com.renrovel.data.model.GameContestListDataModel
@@ -20,7 +20,7 @@ import com.renrovel.di.module.AppModule
 /**
  * Shows one media item from setData in a full-screen dialog.
  */
-class ChatDetailDialogFragment : DialogFragment(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class ChatDetailDialogFragment : DialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     companion object {
         var TAG: String? = "ChatDetailDialogFragment"
@@ -82,7 +82,7 @@ class ChatDetailDialogFragment : DialogFragment(), View.OnClickListener, OnItemC
         }
     }
 
-    override fun onItemClick(view: View, obj: BaseModel) {
+    override fun onItemClick(view: View, obj: SelectableItem) {
 
     }
 

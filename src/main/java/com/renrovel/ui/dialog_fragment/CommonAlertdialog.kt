@@ -80,7 +80,7 @@ class CommonAlertdialog : BaseDialogFragment(), View.OnClickListener {
                             this@CommonAlertdialog.dialog?.dismiss()
 
                             if (commonModel!!.listener != null) {
-                                commonModel!!.listener!!.onItemClick(binding.btnNo, commonModel!!)
+                                commonModel!!.listener!!.bindItem(binding.btnNo, commonModel!!)
                             }
                         }
 
@@ -108,6 +108,6 @@ class CommonAlertdialog : BaseDialogFragment(), View.OnClickListener {
         // Dismisses before notifying. Both the model and its listener must be set, and the clicked
         // view is passed on so the listener can tell the buttons apart.
         dismiss()
-        commonModel?.listener!!.onItemClick(v!!, commonModel!!)
+        commonModel?.listener!!.bindItem(v!!, commonModel!!)
     }
 }

@@ -64,7 +64,7 @@ class ConfirmDepositLimitDialog : BaseDialogFragment() {
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_deposit_limit, container, false)
-        binding.handler = this
+        binding.setDialog(this)
         // This must run after binding is inflated, because it writes into the binding's views.
         updateDescription()
         return binding.root

@@ -38,7 +38,7 @@ class DepositLimitDialogFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_deposit_limit, container, false)
-        binding.handler = this
+        binding.setDialogFragment(this)
         setupView()
         return binding.root
     }
@@ -72,12 +72,12 @@ class DepositLimitDialogFragment : BaseDialogFragment() {
     fun submit() {
         val amount = binding.inputField.text.toString().trim()
         if (amount.isEmpty()) {
-            showMessage("Please enter a valid amount")
+            showToast("Please enter a valid amount")
             return
         }
         val amountVal = amount.toDoubleOrNull() ?: 0.0
         if (amountVal <= 0) {
-            showMessage("Please enter a valid amount greater than 0")
+            showToast("Please enter a valid amount greater than 0")
             return
         }
         // Sends the trimmed text as typed, not the parsed number.

@@ -39,7 +39,7 @@ class DraftPositionDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
                 container,
                 false
             )
-        binding.handler = this
+        binding.setPresenter(this)
         setupRecycler()
         binding.footerText.text = teamOwnerName
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.DraftPickCountDataModel
 import com.renrovel.databinding.DraftPositionDialogFragmentLayoutBinding
@@ -22,9 +22,9 @@ import javax.inject.Inject
  * Small dialog listing pick counts for one team owner.
  */
 class DraftPositionDialogFragment : BaseDialogFragment(), View.OnClickListener,
-    OnItemClickListener<BaseModel> {
+    OnItemClickListener<SelectableItem> {
     lateinit var binding: DraftPositionDialogFragmentLayoutBinding
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var draftPickCountDataList: List<DraftPickCountDataModel> = ArrayList()
     var team_owner_name = ""
 
@@ -97,7 +97,7 @@ class DraftPositionDialogFragment : BaseDialogFragment(), View.OnClickListener,
     /**
      * Item clicks from the adapter are intentionally ignored.
      */
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
 
     }
 }

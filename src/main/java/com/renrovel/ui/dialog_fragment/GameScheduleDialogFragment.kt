@@ -10,12 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.GameContestListDataModel
 import com.renrovel.databinding.GameScheduleDialogLayoutBinding
 
-class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     companion object {
         var TAG: String? = "GameScheduleDialogFragment"
@@ -24,7 +24,7 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
     lateinit var binding: GameScheduleDialogLayoutBinding
     lateinit var eventList: GameContestListDataModel
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
 
     override fun onStart() {
         super.onStart()
@@ -68,7 +68,7 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
         }
     }
 
-    override fun onItemClick(view: View, obj: BaseModel) {
+    override fun onItemClick(view: View, obj: SelectableItem) {
 
     }
 

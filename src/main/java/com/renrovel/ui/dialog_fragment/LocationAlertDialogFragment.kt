@@ -32,7 +32,7 @@ class LocationAlertDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.location_alert_layout, container, false)
-        binding.setClickListener(this)
+        binding.setDialog(this)
         binding.titleText.text = title
         binding.messageText.text = message
         return binding.root

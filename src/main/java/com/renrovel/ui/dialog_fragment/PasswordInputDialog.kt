@@ -13,12 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.OnPassingData
 import com.renrovel.databinding.PasswordInputDialogLayoutBinding
 
-class PasswordInputDialog : BaseDialogFragment(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class PasswordInputDialog : BaseDialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
     lateinit var binding: PasswordInputDialogLayoutBinding
     lateinit var passingValue: OnPassingData
     var dayValue:String =""
@@ -120,7 +120,7 @@ class PasswordInputDialog : BaseDialogFragment(), View.OnClickListener, OnItemCl
         dismiss()
     }
 
-    override fun onItemClick(view: View, item: BaseModel) {
+    override fun onItemClick(view: View, item: SelectableItem) {
     }
 
 

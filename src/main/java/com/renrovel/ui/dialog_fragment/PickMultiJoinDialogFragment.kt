@@ -15,7 +15,7 @@ import com.renrovel.api.request.LobbyConfirmDataRequest
 import com.renrovel.api.request.MultiJoinRequest
 import com.renrovel.api.request.SavePickEmRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.OnPassingData
 import com.renrovel.data.factory.LobbyFactory
@@ -44,14 +44,14 @@ import org.greenrobot.eventbus.ThreadMode
  * setSelectedPlayerListData must be called before any save.
  */
 class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
-    OnItemClickListener<BaseModel> {
+    OnItemClickListener<SelectableItem> {
 
     lateinit var  binding: PickMultiJoinDialogLayoutBinding
     @Inject
     lateinit var factory: PickEmFactory
     lateinit var viewmodel: PickEmViewModel
     var multiJoinDataList : ArrayList<MultiJoinDataModel> = ArrayList()
-    lateinit var  adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var  adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var objectPassing: OnPassingData
 
     lateinit var lobbyConfirmDataModel : LobbyConfirmDataModel
@@ -151,7 +151,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
         this.objectPassing = objectPassing
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         model as MultiJoinDataModel
         // An entry whose join limit is reached ignores every button, btn_new included.
         if(model.isJoinLimitReach())

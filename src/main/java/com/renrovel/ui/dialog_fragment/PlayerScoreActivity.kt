@@ -40,7 +40,7 @@ import com.renrovel.data.model.RosterPosition
 import com.renrovel.data.model.SocketPlayerDraftActiveResponse
 import com.renrovel.data.model.SocketRequestEvent
 import com.renrovel.data.model.SocketType
-import com.renrovel.databinding.ActivityPlayerScoreBinding
+import app.binding.PlayerScoreFragmentBinding as ActivityPlayerScoreBinding
 import com.renrovel.myviewmodel.PlayerViewModel
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.frag.DraftPlayersFragment
@@ -127,8 +127,8 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
         // read before it. The factory must be injected before initViewModel, and the observers
         // need the view model.
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_player_score, container, false)
-        binding.dialogfrag = this
-        binding.model = PlayerInfoSummaryDataModel()
+        binding.executePendingBindings(); listOf(binding.tvTitle, binding.btnConfirm, binding.imgFlag, binding.tvName, binding.tvScore, binding.imgBadge, binding.tvStat2, binding.tvStat4, binding.tvStat9).forEach { it.setOnClickListener(this) }
+        binding.setSummary(PlayerInfoSummaryDataModel())
         getIntentData()
         configureDagger()
         initViewModel()
@@ -141,19 +141,19 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
             playerSummerRequest.leagueId = playerSummerRequest.playerWithLeague[playerSummerRequest.playerId].toString()
         }
         if (playerSummerRequest.isShowAdd) {
-            binding.btn.text = getString(R.string.add)
-            binding.btn.visibility = View.VISIBLE
-            binding.cvBtn.visibility = View.VISIBLE
-            binding.rlExtra.visibility = View.VISIBLE
+            binding.tvTitle.text = getString(R.string.add)
+            binding.tvTitle.visibility = View.VISIBLE
+            binding.cardPlayer.visibility = View.VISIBLE
+            binding.layoutBottom.visibility = View.VISIBLE
             // The Add path never uses btn_statue. Keeping it false blocks the pick path until a
             // matching socket response turns it on.
             playerinfoSummeryDataModel.btn_statue = false
-            binding.btn.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#094194"));
+            binding.tvTitle.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#094194"));
 
         }
         // Opening the first tab goes through the 500 ms click filter too, so a tap within 500 ms
         // of opening is ignored.
-        onClick(binding.tvSummary)
+        onClick(binding.tvStat9)
         getLobbyRoosterExpandObserver()
 
         return binding.root
@@ -177,7 +177,7 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
             R.id.btn -> {
                 // The displayed text is compared with the literal "Add". Any other text, including
                 // a translated one, takes the pick path.
-                if (binding.btn.text == "Add") {
+                if (binding.tvTitle.text == "Add") {
                     this.onPassingData.onDataPass(playerSummerRequest.playerId)
                     dismiss()
                 } else {
@@ -190,40 +190,40 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
 
             }
             R.id.tv_summary -> {
-                binding.tvSummary.isSelected = true
-                binding.tvGameLog.isSelected = false
-                binding.tvNews.isSelected = false
+                binding.tvStat9.isSelected = true
+                binding.tvStat2.isSelected = false
+                binding.tvStat4.isSelected = false
                 // With isShowExt set, the extended summary and game log fragments replace the
                 // plain ones; news has one version only.
                 val fragment: Fragment = if (isShowExt) summaryExtFragment else summaryFragment
                 getReplaceFragment(R.id.container, fragment, TAG, false)
             }
             R.id.tv_game_log -> {
-                binding.tvSummary.isSelected = false
-                binding.tvGameLog.isSelected = true
-                binding.tvNews.isSelected = false
+                binding.tvStat9.isSelected = false
+                binding.tvStat2.isSelected = true
+                binding.tvStat4.isSelected = false
                 val fragment: Fragment = if (isShowExt) gameInfoExtFragment else gameInfoFragment
                 getReplaceFragment(R.id.container, fragment, TAG, false)
             }
             R.id.tv_news -> {
-                binding.tvSummary.isSelected = false
-                binding.tvGameLog.isSelected = false
-                binding.tvNews.isSelected = true
+                binding.tvStat9.isSelected = false
+                binding.tvStat2.isSelected = false
+                binding.tvStat4.isSelected = true
                 getReplaceFragment(R.id.container, newsFragment, TAG, false)
             }
 
             R.id.img_arorw_spinner -> {
-                binding.spinner.performClick()
+                binding.spinnerTeam.performClick()
             }
             R.id.img_arrow_left -> {
                 handleLeftRoundCLick()
             }
             R.id.img_arrow_right -> {
-                binding.imgArrowRight.isSelected = true;
+                binding.tvScore.isSelected = true;
                 handleRightRoundCLick()
             }
             R.id.btn_view_detail -> {
-                binding.btnViewDetail.visibility = View.GONE
+                binding.btnConfirm.visibility = View.GONE
                 binding.webView.visibility = View.VISIBLE
                 // darkModeEnable 1 forces light and 2 forces dark; any other value follows the
                 // system theme.
@@ -277,10 +277,10 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                 rosterPosition =
                     requireArguments().getParcelableArrayList(DataExtraList)!!
             if (requireArguments().getString(DataExtraType, "0") != "0") {
-                binding.btn.visibility = View.GONE
-                binding.cvBtn.visibility = View.GONE
-                binding.rlExtra.visibility = View.GONE
-                binding.btnViewDetail.visibility = View.GONE
+                binding.tvTitle.visibility = View.GONE
+                binding.cardPlayer.visibility = View.GONE
+                binding.layoutBottom.visibility = View.GONE
+                binding.btnConfirm.visibility = View.GONE
 
             }
             this.players_list.clear()
@@ -330,18 +330,18 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                             if (playerSummeryModel != null && playerSummeryModel.playerDetail != null) {
                                 if (playerSummeryModel.playerDetail?.id?.isNotEmpty() == true) {
                                     playerinfoSummeryDataModel = playerSummeryModel
-                                    binding.model = playerinfoSummeryDataModel
+                                    binding.setSummary(playerinfoSummeryDataModel)
                                     if (players_list.size > 0) {
                                         // indexOf gives -1 when the loaded player is not in
                                         // players_list; handleVisiblePlayerByID then does nothing.
                                         selectedPlayerId =
                                             players_list.indexOf(playerinfoSummeryDataModel.playerDetail?.id)
-                                        binding.imgArrowLeft.visibility = View.VISIBLE
-                                        binding.imgArrowRight.visibility = View.VISIBLE
+                                        binding.tvName.visibility = View.VISIBLE
+                                        binding.tvScore.visibility = View.VISIBLE
                                         setVisibilityOfButtons()
                                     } else {
-                                        binding.imgArrowLeft.visibility = View.GONE
-                                        binding.imgArrowRight.visibility = View.GONE
+                                        binding.tvName.visibility = View.GONE
+                                        binding.tvScore.visibility = View.GONE
                                     }
 
                                     // A non-empty refreshed token replaces the stored JWT.
@@ -404,8 +404,8 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                     if (jsonObjectResponse!!.dataObject!!.availPosition.size > 1) {
                         setupDraftAsSpinner(jsonObjectResponse.dataObject!!.availPosition)
                     } else {
-                        binding.tvDraftAs.visibility = View.GONE
-                        binding.rl.visibility = View.GONE
+                        binding.tvStat1.visibility = View.GONE
+                        binding.layoutScore.visibility = View.GONE
                     }
 
 
@@ -438,18 +438,18 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
             }
         }
         if (positionsArray.size > 1) {
-            binding.tvDraftAs.visibility = View.VISIBLE
-            binding.rl.visibility = View.VISIBLE
+            binding.tvStat1.visibility = View.VISIBLE
+            binding.layoutScore.visibility = View.VISIBLE
             val adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.spinner_drop_cust_layout_tran,
                 positionsArray
             )
             adapter.setDropDownViewResource(R.layout.spinner_drop_cust_layout)
-            binding.spinner.adapter = adapter
+            binding.spinnerTeam.adapter = adapter
             // Selection is not tracked here; getSelectedPosition reads spinner.selectedItem at
             // pick time.
-            binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            binding.spinnerTeam.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 }
 
@@ -578,7 +578,7 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
      */
     private fun getSelectedPosition(): String? {
         var playerPosition: String? = playerinfoSummeryDataModel.playerDetail?.pn
-        val pos = binding.spinner.selectedItem
+        val pos = binding.spinnerTeam.selectedItem
         try {
             for (position in rosterPosition) {
                 if (pos.equals(position.display_name)) {
@@ -701,9 +701,9 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
      * left arrow and index 2 dims the right; with one player both are dimmed.
      */
     private fun setVisibilityOfButtons() {
-        binding.imgArrowLeft.alpha =
+        binding.tvName.alpha =
             if (selectedPlayerId == 0) 0.5f else 1.toFloat()
-        binding.imgArrowRight.alpha =
+        binding.tvScore.alpha =
             if (selectedPlayerId == players_list.size - 1) 0.5f else 1.toFloat()
     }
 
@@ -722,8 +722,8 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                                 parseUserInfoData(it as LinkedTreeMap<String, Any?>)
                             }
                                 ?: run {
-                                    binding.imgArrowLeft.visibility = View.GONE
-                                    binding.imgArrowRight.visibility = View.GONE
+                                    binding.tvName.visibility = View.GONE
+                                    binding.tvScore.visibility = View.GONE
                                 }
                         }
 
@@ -777,7 +777,7 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
 
         }
 
-        binding.model = playerinfoSummeryDataModel
+        binding.setSummary(playerinfoSummeryDataModel)
 
     }
 }

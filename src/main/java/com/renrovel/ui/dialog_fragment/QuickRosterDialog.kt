@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.DraftTeamRosterDataModel
 import com.renrovel.databinding.QuickRosterDialogFragmentBinding
@@ -19,14 +19,14 @@ import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.StringUtils
 import javax.inject.Inject
 
-class QuickRosterDialog : BaseDialogFragment(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class QuickRosterDialog : BaseDialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     companion object {
         var TAG: String? = "QuickRosterDialog"
     }
 
     lateinit var binding: QuickRosterDialogFragmentBinding
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
 
     @Inject
     lateinit var preferenceUtils: PreferenceUtils
@@ -85,7 +85,7 @@ class QuickRosterDialog : BaseDialogFragment(), View.OnClickListener, OnItemClic
         val manager = LinearLayoutManager(context)
         binding.rv.layoutManager = manager
 
-        adapter = RecyclerViewArrayAdapter<BaseModel>(
+        adapter = RecyclerViewArrayAdapter<SelectableItem>(
             filterDraftTeamList, this,
             R.layout.quick_roster_cust_layout
         )
@@ -94,7 +94,7 @@ class QuickRosterDialog : BaseDialogFragment(), View.OnClickListener, OnItemClic
     }
 
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
 
         when (view.id) {
             R.id.tv_player_name -> {

@@ -20,7 +20,7 @@ class ReportPostDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.report_post_dialog_layout, container, false)
-        binding.setClickListener(this)
+        binding.setActionListener(this)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.PositionSetModel
 import com.renrovel.databinding.RostConstDiaFragmentBinding
@@ -21,7 +21,7 @@ import com.renrovel.utils.ItemOffsetDecoration
  * plus and minus buttons.
  */
 class RoosterConstDialogFragment : BaseDialogFragment(), View.OnClickListener,
-    OnItemClickListener<BaseModel> {
+    OnItemClickListener<SelectableItem> {
 
     lateinit var binding: RostConstDiaFragmentBinding
     var isLoader = false
@@ -30,8 +30,8 @@ class RoosterConstDialogFragment : BaseDialogFragment(), View.OnClickListener,
      * 2→2, 3→3, 4→4, 5→1, 6→5.
      */
     var selected_game_type = 2
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
-    var mlist = ArrayList<BaseModel>()
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
+    var mlist = ArrayList<SelectableItem>()
 
 
     companion object {
@@ -202,7 +202,7 @@ class RoosterConstDialogFragment : BaseDialogFragment(), View.OnClickListener,
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             R.id.btn_plus ->{
                 if(model is PositionSetModel){

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FeedsFactory
 import com.renrovel.data.model.VotePollRequestDataModel
@@ -26,7 +26,7 @@ import com.renrovel.utils.PreferenceUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemClickListener<BaseModel> {
+class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
     companion object {
         var TAG = VotersListDialogFragment::class.java.simpleName
@@ -43,7 +43,7 @@ class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemCl
     @Inject
     lateinit var factory: FeedsFactory
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var votersList = ArrayList<VotersListDataModel>()
 
     var pollID = ""
@@ -188,7 +188,7 @@ class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemCl
         }
     }
 
-    override fun onItemClick(view: View, item: BaseModel) {
+    override fun onItemClick(view: View, item: SelectableItem) {
 
     }
 

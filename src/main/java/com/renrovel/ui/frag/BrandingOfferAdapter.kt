@@ -271,20 +271,20 @@ class BrandingOfferAdapter(
             }
         } else null
 
-        if (b.getSecondaryIMG_URL.isNotEmpty()) {
+        if (b.getGetSecondaryIMG_URL().isNotEmpty()) {
             // Use Glide with a custom target that falls back to the gradient when cleared
             val target = BrandingImageTarget(holder, gradient)
             com.bumptech.glide.Glide.with(holder.backgroundImage.context)
-                .load(b.getSecondaryIMG_URL)
+                .load(b.getGetSecondaryIMG_URL())
                 .into(target)
         } else {
             // No image, set the gradient directly
             holder.backgroundImage.setImageDrawable(gradient)
         }
-        if (b.getPrimaryIMG_URL.isNotEmpty()) {
+        if (b.getGetPrimaryIMG_URL().isNotEmpty()) {
             holder.primaryImage.visibility = View.VISIBLE
             com.bumptech.glide.Glide.with(holder.primaryImage.context)
-                .load(b.getPrimaryIMG_URL)
+                .load(b.getGetPrimaryIMG_URL())
                 .into(holder.primaryImage)
         } else {
             holder.primaryImage.visibility = View.GONE

@@ -29,7 +29,7 @@ import com.renrovel.data.model.SocketType
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.services.SocketEvent
 import com.renrovel.utils.AppConstants
-import com.renrovel.utils.AppPreferences
+import com.renrovel.utils.PreferenceUtils as AppPreferences
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.google.gson.Gson

@@ -25,6 +25,7 @@ import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PreDraftFactory
 import com.renrovel.data.model.CommonDialogFragmentModel
@@ -49,7 +50,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnClickListener,
+class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.OnClickListener,
     OnStartDragListener {
     private var param1: String? = null
     private var param2: String? = null
@@ -61,12 +62,12 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     lateinit var viewmodel: PreDraftViewModel
     lateinit var binding: FragmentDraftBinding
     lateinit var preDraftRankingDataModel: PreDraftRankingDataModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var mItemTouchHelper: ItemTouchHelper
     lateinit var allPlayerFragment: PreDraftPlayerListFragment
     lateinit var myPlayerFragment: PreDraftMyRankingFragment
-    lateinit var adapterRoster: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterImportRank: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterRoster: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterImportRank: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var importRankAlertDialog: androidx.appcompat.app.AlertDialog
     lateinit var importRankAlertBuilder: androidx.appcompat.app.AlertDialog.Builder
     lateinit var rankingDataLiveData: LiveData<Resource<PreDraftRankingDataModel>>
@@ -120,7 +121,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         this.leagueId = leagueID
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
         mItemTouchHelper.startDrag(viewHolder!!)
     }
 
@@ -235,7 +236,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
             position.isSelected = true
             position.textColor = preDraftRankingDataModel.textColor
         }
-        adapterRoster = RecyclerViewArrayAdapter<BaseModel>(
+        adapterRoster = RecyclerViewArrayAdapter<SelectableItem>(
                 preDraftRankingDataModel.rosterPosition,
                 this,
                 R.layout.roster_position_cust_layout
@@ -244,7 +245,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
     }
 
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // When onSingleClick() reports true, the click is dropped.
         if (onSingleClick())
             return
@@ -568,6 +569,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
                     )
                 }
                 Status.ERROR -> enableLoadingBar(false)
+                else -> {}
             }
         })
     }
@@ -619,7 +621,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         importRankingAlertDialogLayoutBinding.rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         importRankingAlertDialogLayoutBinding.rv.addItemDecoration(ItemOffsetDecoration(requireContext(), R.dimen.dimen_10dp, R.dimen.dimen_10dp, R.dimen.dimen_0dp, R.dimen.dimen_10dp))
 
-        adapterImportRank = RecyclerViewArrayAdapter<BaseModel>(data, this, R.layout.import_rank_cust_layout)
+        adapterImportRank = RecyclerViewArrayAdapter<SelectableItem>(data, this, R.layout.import_rank_cust_layout)
         importRankingAlertDialogLayoutBinding.rv.adapter = adapterImportRank
         importRankAlertBuilder.setView(importRankingAlertDialogLayoutBinding.getRoot())
 
@@ -664,8 +666,8 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         model.type = 2
         model.btn_one_text = getString(R.string.yes)
         model.btn_two_text = getString(R.string.cancel)
-        model.listener = object : OnItemClickListener<Any> {
-            override fun onItemClick(view: View, model: Any) {
+        model.listener = object : app.viewmodel.ItemBinder<Any> {
+            override fun bindItem(view: View, model: Any) {
 
                 when (view.id) {
                     // Goes to DraftActivity without saving the ranking.
@@ -700,11 +702,11 @@ class DraftFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnCli
         var alertdialog = CommonAlertdialog()
         // The dialog cannot be dismissed without choosing a button.
         alertdialog.isCancelable = false
-        alertdialog?.commonData = model
+        alertdialog?.commonModel = model
         alertdialog?.show(childFragmentManager, CommonAlertdialog.TAG)
     }
 
-    override fun onSwipeLayout(startModel: BaseModel?, endModel: BaseModel?) {
+    override fun onSwipeLayout(startModel: SelectableItem?, endModel: SelectableItem?) {
 
     }
 

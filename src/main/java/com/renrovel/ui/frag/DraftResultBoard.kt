@@ -13,7 +13,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.DraftFactory
 import com.renrovel.data.model.DraftDataModel
@@ -35,7 +35,7 @@ import kotlin.math.ceil
  * Shows the draft board as a grid with one column per team and one row per round. Picks are placed
  * and scrolled to in snake order.
  */
-class DraftResultBoard : BaseFragment(), OnItemClickListener<BaseModel>, View.OnClickListener,
+class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener,OnMyScrollListener {
 
     lateinit var binding: FragmentDraftResultboardBinding
@@ -96,7 +96,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<BaseModel>, View.On
     override fun onClick(v: View) {
     }
 
-    override fun onItemClick(view: View, baseModel: BaseModel) {
+    override fun onItemClick(view: View, baseModel: SelectableItem) {
         when (view.id) {
             R.id.cell_container -> {
                 val pickOrder = baseModel as PickOrder

@@ -221,8 +221,8 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
 
     private fun setdata() {
         // -1 means no tier chosen yet; defaults to the first tier, so tiers must be non-empty.
-        if (viewmodel.getSelectedTier() == -1) {
-            viewmodel.setSelectedTier(model?.tiers?.get(0)?.value!!)
+        if (viewmodel.selectedTier == -1) {
+            viewmodel.selectedTier = model?.tiers?.get(0)?.value!!
         }
 
         // Runs before setupTeamsDropDown, so this request uses the previous team filter (empty on
@@ -254,7 +254,7 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             model!!.pageText[0].text + " rules section.",
             "rules section.",
             ContextCompat.getColor(requireContext(), R.color.black),
-            true, object : MyClickListener() {
+            true, object : MyClickListener {
                 override fun myClick(type: Int) {
                     // Click type 0 opens WebViewActivity with type 5.
                     if (type == 0) {
@@ -310,7 +310,7 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             viewmodel.getRankEmPlayersList(
                 binding.edtSearch.text.toString().trim(),
                 selectedTeamFilter,
-                viewmodel.getSelectedTier()
+                viewmodel.selectedTier
             )
         }
     }

@@ -15,7 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PickEmFactory
 import com.renrovel.data.factory.PreDraftFactory
@@ -34,7 +34,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<BaseModel>,
+class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<SelectableItem>,
     TabLayout.OnTabSelectedListener {
     lateinit var binding: FragmentPickEmPlayerListBinding
 
@@ -105,8 +105,8 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
     var all_player_list: ArrayList<PlayerDataModel> = ArrayList()
     var standingList: ArrayList<ContestStandingModel> = ArrayList()
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapter_standing: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapter_standing: RecyclerViewArrayAdapter<SelectableItem>
     fun setUpAllPlayertable() {
         all_player_list.clear()
         standingList.clear()
@@ -255,7 +255,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // When onSingleClick returns true, the click is dropped.
         if (onSingleClick())
             return

@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import databinding.FormBinding
-import factory.ViewModelFactory
-import viewmodel.DraftViewModel
+import app.binding.FormBinding2 as FormBinding
+import api.team.MapViewModelFactory as ViewModelFactory
+import app.viewmodel2.DraftViewModel2 as DraftViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.AddToSwapPlayerRequest
@@ -216,10 +216,10 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
         if (!isNetworkAvailable()) return
         if (leagueId.isEmpty()) return
         val req = BaseRequest()
-        req.setLeague_id(leagueId)
-        req.setUser_id(userId)
-        req.setSessionId(sessionId)
-        viewmodel.loadPlayerData(req)
+        req.league_id = leagueId
+        req.user_id = userId
+        req.sessionId = sessionId
+        viewmodel.getPlayerData(req)
     }
 
     // ------------------------------------------------
@@ -328,7 +328,7 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
                         host.binding.root)
                 } else {
                     host.getActivity()?.let {
-                        (it as BaseActivity).showMessageDialog(
+                        (it as BaseActivity).getAlertOkDialog(
                             host.getString(R.string.app_name),
                             resource.message!!,
                             true
@@ -344,19 +344,19 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
                     // must then be non-null.
                     if (data.swapUuid!!.isNotEmpty()) {
                         val swapReq = GetSwappedPlayerRequest()
-                        swapReq.setLeagueUuid(host.getPlayerDataModel.fantasyLgId.toInt())
+                        swapReq.leagueUuid = host.getPlayerDataModel.fantasyLgId.toInt()
                         val rData = resource.data as AddtoSwapQueueModel
-                        swapReq.setSwapSessionId(rData.sessionId!!)
-                        swapReq.setPlayerID(host.playerId)
-                        swapReq.setPlayerGPID(host.playerGpId)
+                        swapReq.swapSessionId = rData.sessionId!!
+                        swapReq.playerID = host.playerId
+                        swapReq.playerGPID = host.playerGpId
                         val rData2 = resource.data as AddtoSwapQueueModel
                         if (rData2.swapUuid!!.isNotEmpty()) {
                             try {
                                 val rData3 = resource.data as AddtoSwapQueueModel
                                 // A swapUuid that is not numeric is sent as 0.
-                                swapReq.setSwapUuid(rData3.swapUuid!!.toInt())
+                                swapReq.swapUuid = rData3.swapUuid!!.toInt()
                             } catch (e: Exception) {
-                                swapReq.setSwapUuid(0)
+                                swapReq.swapUuid = 0
                             }
                         }
                         // Reset to IDEL before launching. The observer is tied to
@@ -371,8 +371,8 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
                                 Intent(
                                     host.getActivity(),
                                     SwapActivity::class.java
-                                ).putExtra(SwapActivity.swapRequestKey, swapReq),
-                                PreDraftActivity.swapRequestCode
+                                ).putExtra(SwapActivity.extraKey, swapReq),
+                                PreDraftActivity.getMyTeamRequestCode()
                             )
                     } else {
                         host.showSnackbar(resource.message!!, host.binding.root)
@@ -437,8 +437,8 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
             getPlayerDataModel.league.durationId.toString()
         extra[AppConstants.gameIdKey] =
             getPlayerDataModel.league.gameId.toString()
-        binding.setValues(extra)
-        adapterPlayer.setPassingValues(extra)
+        binding.setParams(extra)
+        adapterPlayer.bindPassingValues(extra)
         binding.rvOptions.adapter = adapterPlayer
     }
 
@@ -449,8 +449,8 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
         getPlayerDataModel.rosterPosition.forEach {
             // Every position starts selected, while the first one is used as the active roster
             // filter.
-            it.setSelected(true)
-            it.setTextColor(getPlayerDataModel.textColor)
+            it.isSelected = true
+            it.textColor = getPlayerDataModel.textColor
         }
         selectedRosterPosition = getPlayerDataModel.rosterPosition[0]
         binding.rvResults.layoutManager =
@@ -565,19 +565,19 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
     // ------------------------------------------------
 
     override fun bindItem(view: View, model: SelectableItem) {
-        // Taps that isDoubleClick rejects are dropped for all item types.
-        if (isDoubleClick()) return
+        // Taps that onSingleClick rejects are dropped for all item types.
+        if (onSingleClick()) return
         when (view.id) {
             // Tapping either the row or the name opens the summary. The season id is always "0".
             R.id.cl,
             R.id.tv_player_name -> {
                 val req = PlayerSummeryRequest()
-                req.setPlayerId((model as MyTeamDataModel.Player).id.toString())
-                req.setLeagueId(leagueId)
-                req.setSeasonId("0")
-                req.setLgAbbr(lgAbbr)
-                req.setTeamID(teamId)
-                openPlayerSummary(req)
+                req.playerId = (model as MyTeamDataModel.Player).id.toString()
+                req.leagueId = leagueId
+                req.seasonId = "0"
+                req.lgAbbr = lgAbbr
+                req.teamID = teamId
+                openPlayerDetailDialog(req)
             }
             R.id.cv -> {
                 onRosterPositionSelected(model as RosterPosition)
@@ -591,13 +591,13 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
                         (sessionId.isNotEmpty() && player.swapCnf == 1)
                 if (isSwapAllowed) {
                     val req = AddToSwapPlayerRequest()
-                    req.setLeagueUuid(getPlayerDataModel.fantasyLgId.toInt())
-                    req.setUserUuid(getPlayerDataModel.myteamId.toString())
-                    req.setPlayerUuid(player.id)
-                    req.setSessionId(sessionId)
-                    req.setAction("add")
-                    req.setPposition(player.pickCabbr)
-                    viewmodel.addToSwapPlayer(req)
+                    req.leagueUuid = getPlayerDataModel.fantasyLgId.toInt()
+                    req.userUuid = getPlayerDataModel.myteamId.toString()
+                    req.playerUuid = player.id
+                    req.sessionId = sessionId
+                    req.action = "add"
+                    req.pposition = player.pickCabbr
+                    viewmodel.addToSwapQueue(req)
                 } else {
                     showToast("swipe not alow for ${player.pn}")
                 }
@@ -616,11 +616,11 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
         getPlayerDataModel.rosterPosition.forEach {
             // Tapping a position named "all" (any case) selects every position. Any other tap
             // clears them all, and only the tapped one is reselected below.
-            it.setSelected(
+            it.isSelected = (
                 model.pname.uppercase() == "all".uppercase()
             )
         }
-        model.setSelected(true)
+        model.isSelected = true
         selectedRosterPosition = model
         requestSearch()
     }

@@ -29,7 +29,7 @@ import com.renrovel.api.request.PlayerFptsRequest
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PreDraftFactory
 import com.renrovel.data.model.ActiveLeagueStanding
@@ -55,7 +55,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<BaseModel>, View.OnClickListener
+class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem>, View.OnClickListener
 {
 
 
@@ -76,8 +76,8 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<BaseModel>, Vi
     var selectedLgm: Lgm? = null
     var selectedPlayerModel: Player? = null
 
-    lateinit var adapterPlayer: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterFilter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterPlayer: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterFilter: RecyclerViewArrayAdapter<SelectableItem>
     var slug_value = ""
     var teamNameArray = arrayListOf<String>()
     var selectedFilter = ""
@@ -180,7 +180,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<BaseModel>, Vi
     var selectedDraftId = -1
     var is_ignore_select = true
     var dropDownList = arrayListOf<String>()
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if(onSingleClick()) return
         when(view.id){
 

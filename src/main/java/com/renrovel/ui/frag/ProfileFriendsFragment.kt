@@ -21,7 +21,7 @@ import com.renrovel.api.request.FriendListRequestModel
 import com.renrovel.api.request.SendFriendRequest
 import com.renrovel.api.request.UnfriendRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.UserModelFactory
 import com.renrovel.data.model.FriendListDataModel
@@ -36,7 +36,7 @@ import com.renrovel.utils.PreferenceUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
     companion object {
         val TAG: String = "ProfileFriendsFragment"
     }
@@ -56,7 +56,7 @@ class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
     // binding data and adapter fields
     lateinit var binding: FragmentProfileFriendsBinding
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var layoutmanager: LinearLayoutManager
     var friendLIstData = ArrayList<FriendListDataModel>()
     /**
@@ -291,7 +291,7 @@ fun initViewModel() {
         binding.rv.setLayoutManager(layoutmanager)
         val itemDecoration = ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_1dp)
         binding.rv.addItemDecoration(itemDecoration)
-        adapter = RecyclerViewArrayAdapter(friendLIstData as ArrayList<BaseModel>, this, R.layout.friend_list_cust_layout)
+        adapter = RecyclerViewArrayAdapter(friendLIstData as ArrayList<SelectableItem>, this, R.layout.friend_list_cust_layout)
         binding.rv.setAdapter(adapter)
         setupPagination()
     }
@@ -330,7 +330,7 @@ fun initViewModel() {
         })
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
 
             R.id.btn, R.id.img_confirm -> {

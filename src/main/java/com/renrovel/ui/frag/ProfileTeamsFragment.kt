@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.UserModelFactory
 import com.renrovel.data.model.ProfileTeamsDataModel
@@ -29,11 +29,11 @@ import com.renrovel.utils.PreferenceUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
     lateinit var binding: FragmentProfileTeamsBinding
     lateinit var viewModel: UserDetailViewModel
     lateinit var layoutmanager: LinearLayoutManager
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var teamsListData = arrayListOf<ProfileTeamsDataModel>()
 
     @Inject
@@ -90,8 +90,8 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
     private fun setupRV() {
         layoutmanager = LinearLayoutManager(binding.root.context)
         binding.rv.layoutManager = layoutmanager
-        adapter = RecyclerViewArrayAdapter<BaseModel>(
-            teamsListData as List<BaseModel>,
+        adapter = RecyclerViewArrayAdapter<SelectableItem>(
+            teamsListData as List<SelectableItem>,
             this,
             R.layout.profile_teams_cust_layout
         )
@@ -212,7 +212,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             // Draft name, status and team name all open the league screen on tab 1; clicks on
             // other views are ignored.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.api.request.SubmitPropsRequest
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.GamesListModel
@@ -72,8 +72,8 @@ import com.renrovel.ui.dialog_fragment.PropsUpdateDialogFragment
 //
 // Members used here but declared in other parts:
 //   val preferenceUtils: PreferenceUtils
-//   val adapterPropsOption: RecyclerViewArrayAdapter<BaseModel>
-//   val adapterGameList: RecyclerViewArrayAdapter<BaseModel>
+//   val adapterPropsOption: RecyclerViewArrayAdapter<SelectableItem>
+//   val adapterGameList: RecyclerViewArrayAdapter<SelectableItem>
 //   val viewModel: LobbyViewModel
 //   private fun requestPropsData(props_page_num: Int)
 //   private fun requestPropsStateData()
@@ -88,7 +88,7 @@ import com.renrovel.ui.dialog_fragment.PropsUpdateDialogFragment
 class PropsModeFragment :
         BaseFragment(),
         View.OnClickListener,
-        OnItemClickListener<BaseModel>,
+        OnItemClickListener<SelectableItem>,
         SwipeRefreshLayout.OnRefreshListener,
         TabLayout.OnTabSelectedListener {
 
@@ -130,13 +130,13 @@ class PropsModeFragment :
     var mlbRuleEnabled = false
 
     /* Props Mode Variables Initialization */
-    lateinit var adapterPropsPlrSelecTeams: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterPropsPlrSelecTeams: RecyclerViewArrayAdapter<SelectableItem>
     /**
      * Typed to ConstraintLayout, so the view it is attached to must be a ConstraintLayout.
      */
     lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    lateinit var adapterPropsTeams: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterPropsTeams: RecyclerViewArrayAdapter<SelectableItem>
     var propsStateModel: PropsStateModel? = null
 
     //game time
@@ -150,13 +150,13 @@ class PropsModeFragment :
     var props_page_num = 1
 
     private var selectTicketId: String = " "
-    lateinit var adapterGameList: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterGameList: RecyclerViewArrayAdapter<SelectableItem>
 
-    lateinit var adapterPropsPlayer: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterPropsFilter: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterPropsOption: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterPropsPlayer: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterPropsFilter: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterPropsOption: RecyclerViewArrayAdapter<SelectableItem>
     var safetyPrevMap: HashMap<Int, HashMap<Int, String>> = HashMap()
-    private var propsFilterList: ArrayList<BaseModel> = ArrayList()
+    private var propsFilterList: ArrayList<SelectableItem> = ArrayList()
     private var  propsPlayerList : ArrayList<PropsDataModel> = ArrayList();
     private var propsOptionList: ArrayList<StackMultiplier> = ArrayList()
     var propsTeamsList = ArrayList<SubmitPropsRequest>()
@@ -189,7 +189,7 @@ class PropsModeFragment :
     private var  teamnextPageAvailable : Boolean = false;
 
     private var IMageBaseUrl: String = ""
-    private var selectedPropsFilter  : BaseModel =  BaseModel();
+    private var selectedPropsFilter  : SelectableItem =  SelectableItem();
     /**
      * A position in neither MlbPitchers nor MlbHitters matches neither group.
      */
@@ -1110,7 +1110,7 @@ class PropsModeFragment :
         propsFilterList.clear()
         if (!model?.stats.isNullOrEmpty()) {
             for (stat in model?.stats!!) {
-                propsFilterList.add(BaseModel(stat).apply {
+                propsFilterList.add(SelectableItem(stat).apply {
                     isSelected = equals(
                         selected_props_filter
                     )
@@ -1420,7 +1420,7 @@ class PropsModeFragment :
             }
         })
     }
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             R.id.cl -> {
                 model.isSelected = !model.isSelected

@@ -15,7 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.OnPassingData
 import com.renrovel.data.factory.PreDraftFactory
@@ -41,15 +41,15 @@ private const val ARG_PARAM2 = "param2"
  * Player list and standings for a Rank 'Em league, switched by the plr_list flag of the shared
  * RankEmDataModel.
  */
-class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<BaseModel>,OnPassingData {
+class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<SelectableItem>,OnPassingData {
     lateinit var binding: FragmentRankEmPlayerListBinding
     lateinit var viewmodel: RankEmViewModel
     lateinit var preDraftviewModel: PreDraftViewModel
 
     @Inject
     lateinit var preferenceUtils:PreferenceUtils
-    lateinit var adapter:RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapter_standing:RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter:RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapter_standing:RecyclerViewArrayAdapter<SelectableItem>
 
     var all_player_list = ArrayList<PlayerDataModel>()
     var standingList = ArrayList<ContestStandingModel>()
@@ -114,12 +114,12 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         standingList.clear()
         var linearLayoutManager = LinearLayoutManager(activity)
         binding.rvAllPlayer.layoutManager = linearLayoutManager
-        adapter = RecyclerViewArrayAdapter<BaseModel>(all_player_list,this,R.layout.all_player_list_cust_layout)
+        adapter = RecyclerViewArrayAdapter<SelectableItem>(all_player_list,this,R.layout.all_player_list_cust_layout)
         binding.rvAllPlayer.adapter = adapter
 
         var linearLayoutManager_sta = LinearLayoutManager(activity)
         binding.rvMyStandings.layoutManager = linearLayoutManager_sta
-        adapter_standing = RecyclerViewArrayAdapter<BaseModel>(standingList,this,R.layout.league_profile_standing_cust_layout)
+        adapter_standing = RecyclerViewArrayAdapter<SelectableItem>(standingList,this,R.layout.league_profile_standing_cust_layout)
         binding.rvMyStandings.adapter = adapter_standing
         var map : HashMap<String,String> = HashMap()
         // Read once, from the model held when the view is built. A later setdata does not refresh
@@ -256,7 +256,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // Repeated taps inside the single-click window are ignored.
         if(onSingleClick())
             return

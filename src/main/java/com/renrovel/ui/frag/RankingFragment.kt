@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import com.renrovel.DrafterApp
@@ -68,7 +68,7 @@ import app.viewmodel2.RankingViewModel
  * import and default-rank requests through RankingViewModel. It also receives adapter item taps
  * through bindItem.
  */
-class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListener , OnStartDragListener,CompoundButton.OnCheckedChangeListener,DialogInterface.OnDismissListener {
+class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickListener , OnStartDragListener,CompoundButton.OnCheckedChangeListener,DialogInterface.OnDismissListener {
 
     var rankingsData:MyRankingsDataModel? = null
         private set
@@ -85,13 +85,13 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
     lateinit var allPlayerFragment : RankingsPlayerListFragment
     lateinit var myPlayerFragment : MyRankingFragment
     lateinit var myRosterConstFragment : DraftCompFragment
-    lateinit var adapterRoster : BindingListAdapter<BaseModel>
+    lateinit var adapterRoster : BindingListAdapter<SelectableItem>
     lateinit var gameListLiveData: LiveData<Resource<List<GamesListModel>>>
     lateinit var mItemTouchHelper : ItemTouchHelper
     private var selectedRosterPosition: RosterPosition? = null
     lateinit var importRankAlertBuilder : AlertDialog.Builder
     lateinit var importRankAlertDialog : AlertDialog
-    lateinit var adapterImportRank : BindingListAdapter<BaseModel>
+    lateinit var adapterImportRank : BindingListAdapter<SelectableItem>
     /**
      * When true, a successful default-rank change finishes the activity instead of reloading. It
      * is cleared once used.
@@ -107,7 +107,7 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
      */
     private var suppressNextClick = false
     private var games: ArrayList<GamesListModel> = ArrayList()
-    lateinit var gameTabsAdapter: BindingListAdapter<BaseModel>
+    lateinit var gameTabsAdapter: BindingListAdapter<SelectableItem>
     var gameId = NFL_ID
         private set
     val scheduleLabels = ArrayList<String>()
@@ -473,7 +473,7 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
         }
         binding.listSecond.layoutManager = customLayoutManager
 
-        this.gameTabsAdapter = BindingListAdapter(this.games as ArrayList<BaseModel>, this, R.layout.game_tab_cust_layout)
+        this.gameTabsAdapter = BindingListAdapter(this.games as ArrayList<SelectableItem>, this, R.layout.game_tab_cust_layout)
         binding.listSecond.adapter = this.gameTabsAdapter
         binding.listSecond.visibility = View.VISIBLE
         binding.rowSix.visibility = View.GONE
@@ -1103,7 +1103,7 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
 
     }
 
-    override fun onOrderChanged(startModel: BaseModel, endModel: BaseModel) {}
+    override fun onOrderChanged(startModel: SelectableItem, endModel: SelectableItem) {}
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         mItemTouchHelper.startDrag(viewHolder!!)
@@ -1462,7 +1462,7 @@ class RankingFragment : BaseFragment(),ItemBinder<BaseModel>,View.OnClickListene
     }
 
     // handle item clicks from adapters
-    override fun bindItem(view: View, model: BaseModel) {
+    override fun bindItem(view: View, model: SelectableItem) {
         // All adapter item taps are ignored while isBusy() is true.
         if (!isBusy()) {
             (activity as BaseActivity).hideKeyboard()

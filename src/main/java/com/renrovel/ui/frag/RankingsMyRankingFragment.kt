@@ -18,7 +18,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.RankingsFactory
 import com.renrovel.data.model.PlayerDataModel
@@ -44,7 +44,7 @@ private const val ARG_PARAM2 = "param2"
  * Shows the user's own ranked player list, which can be reordered by drag, removed from, and
  * tapped to open player details.
  */
-class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<BaseModel>, OnStartDragListener {
+class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<SelectableItem>, OnStartDragListener {
 
     @Inject
     lateinit var factory: RankingsFactory
@@ -59,7 +59,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<BaseModel>
      */
     var my_ranking_player_list = ArrayList<PlayerDataModel>()
     var passing_value: HashMap<String, String> = HashMap()
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var mItemTouchHelper: ItemTouchHelper
     lateinit var myRankingPlayerListLiveData: LiveData<java.util.ArrayList<PlayerDataModel>>
 
@@ -227,7 +227,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<BaseModel>
     }
 
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (onSingleClick()) {
             return
         }
@@ -252,7 +252,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<BaseModel>
         }
     }
 
-    override fun onSwipeLayout(startModel: BaseModel?, endModel: BaseModel?) {
+    override fun onSwipeLayout(startModel: SelectableItem?, endModel: SelectableItem?) {
 
     }
 

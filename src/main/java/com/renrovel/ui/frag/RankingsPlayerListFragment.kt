@@ -14,7 +14,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.RankingsFactory
 import com.renrovel.data.model.PlayerDataModel
@@ -30,7 +30,7 @@ import javax.inject.Inject
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
     companion object {
 
@@ -60,7 +60,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<BaseModel
     lateinit var viewmodel: RankingsViewModel
     var all_player_list = ArrayList<PlayerDataModel>()
     lateinit var allPlayerListLiveData: LiveData<List<PlayerDataModel>>
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
 
     var passing_value: HashMap<String, String> = HashMap()
 
@@ -119,7 +119,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<BaseModel
         all_player_list.clear()
         val manager = LinearLayoutManager(activity)
         binding.rvAllPlayer.layoutManager = manager
-        adapter = RecyclerViewArrayAdapter<BaseModel>(
+        adapter = RecyclerViewArrayAdapter<SelectableItem>(
                 all_player_list,
                 this,
                 R.layout.all_player_draft_list_cust_layout
@@ -178,7 +178,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<BaseModel
         })
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // The click is handled only when onSingleClick() returns false.
         if (!onSingleClick()) {
             when (view.id) {

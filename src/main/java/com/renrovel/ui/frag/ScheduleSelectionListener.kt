@@ -18,7 +18,7 @@ class ScheduleSelectionListener(private val schedules: ArrayList<ScheduleDataMod
                 // Changing schedule resets the rank selection to "0" before reloading.
                 fragment.selectedRankId = "0"
                 fragment.scheduleValue = schedule.value
-                fragment.loadRankings(fragment.gameId2, fragment.scheduleValue, "0")
+                fragment.loadRankings(fragment.gameId, fragment.scheduleValue, "0")
                 break
             }
         }

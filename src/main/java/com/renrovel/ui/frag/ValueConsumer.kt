@@ -7,7 +7,7 @@ class ValueConsumer : com.renrovel.utils.ValueConsumer {
     /**
      * Every value is discarded with no side effect.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         // Values are ignored.
     }
 }

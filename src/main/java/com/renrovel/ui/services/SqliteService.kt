@@ -10,7 +10,6 @@ import com.renrovel.utils.PreferenceUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
-import network.Interceptors
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -32,7 +31,7 @@ class SqliteService : Service() {
 
 
     @Instrumented
-    class AuthHeaderInterceptor(private val preferenceUtils: PreferenceUtils) : Interceptors.BaseInterceptor()  {
+    class AuthHeaderInterceptor(private val preferenceUtils: PreferenceUtils) : Interceptor  {
         // Adds the auth and device headers to every request. A null FCM or JWT token fails the
         // `!!` and throws, so the request is never sent.
         override fun intercept(chain: Interceptor.Chain): Response {

@@ -2,7 +2,7 @@ package com.renrovel.utils.helper
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 
 /**
  *
@@ -22,5 +22,5 @@ interface OnStartDragListener {
      * @param startModel Draggable item model (base model)
      * @param endModel Target item model while swapping
      */
-    fun onSwipeLayout(startModel: BaseModel, endModel: BaseModel)
+    fun onSwipeLayout(startModel: SelectableItem?, endModel: SelectableItem?)
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.data.model.RankEmDataModel
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -33,8 +33,8 @@ class SimpleItemTouchHelperCallback : ItemTouchHelper.Callback {
      * dragFrom and dragFrom_value hold the first source of a gesture, and dragTo and dragTo_value
      * the latest target. -1 means unset. clearView resets all four.
      */
-    var dragFrom: BaseModel? = null
-    var dragTo: BaseModel? = null
+    var dragFrom: SelectableItem? = null
+    var dragTo: SelectableItem? = null
     var dragFrom_value :Int=-1
     var dragTo_value :Int=-1
 
@@ -48,11 +48,11 @@ class SimpleItemTouchHelperCallback : ItemTouchHelper.Callback {
      * The no-arg constructor leaves mAdapter and listener unset, and onMove reads mAdapter, so use
      * the two-argument constructor.
      */
-    lateinit var mAdapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var mAdapter: RecyclerViewArrayAdapter<SelectableItem>
 
     constructor()
 
-    constructor(adapter: RecyclerViewArrayAdapter<BaseModel>, onStartDragListener: OnStartDragListener) {
+    constructor(adapter: RecyclerViewArrayAdapter<SelectableItem>, onStartDragListener: OnStartDragListener) {
         this.mAdapter = adapter
         this.listener = onStartDragListener
     }
@@ -112,7 +112,7 @@ class SimpleItemTouchHelperCallback : ItemTouchHelper.Callback {
         dragTo_value = target.adapterPosition
         // Both items must be RankedPlayer, and both `it` values non-null. The listener hears of
         // each shift at once.
-        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<BaseModel?>).layout_id == R.layout.rank_em_my_team_cust_lay) {
+        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<SelectableItem?>).layout_id == R.layout.rank_em_my_team_cust_lay) {
             type =0
             val d_item1 =
                 mAdapter.getItem(recyclerView.getChildAdapterPosition(source.itemView)) as RankEmDataModel.RankedPlayer
@@ -163,7 +163,7 @@ class SimpleItemTouchHelperCallback : ItemTouchHelper.Callback {
 
         // The listener gets the models before their ranks swap. Ranks stay with positions: a
         // source ranked 3 over a target ranked 4 ends as 4 and 3.
-        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<BaseModel?>).layout_id == R.layout.myranking_list_cust_layout) {
+        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<SelectableItem?>).layout_id == R.layout.myranking_list_cust_layout) {
 
             listener!!.onSwipeLayout(
                 mAdapter.getItem(recyclerView.getChildAdapterPosition(source.itemView)),
@@ -197,7 +197,7 @@ class SimpleItemTouchHelperCallback : ItemTouchHelper.Callback {
         }
 
 
-        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<BaseModel?>).layout_id == R.layout.draft_queue_cust_list) {
+        if (recyclerView.adapter is RecyclerViewArrayAdapter<*> && (recyclerView.adapter  as RecyclerViewArrayAdapter<SelectableItem?>).layout_id == R.layout.draft_queue_cust_list) {
             // type 1 defers the listener to clearView, once per gesture.
             type =1
             LogInstrumentation.e("source postion ", "" + recyclerView.getChildAdapterPosition(source.itemView))

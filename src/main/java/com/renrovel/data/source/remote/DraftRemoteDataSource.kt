@@ -1041,4 +1041,46 @@ object DraftRemoteDataSource {
         })
     }
 
+    /** Extends the draft's pause; the reply is handled as for the other draft controls. */
+    fun getLeagueExtendPause(
+        mApiService: DraftApiService,
+        executor: Executor,
+        request: BaseRequest
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> =
+        draftControl(executor) { mApiService.extendPauseDraft(request.league_id, request.user_id) }
+
+    /** Pauses the draft at once (commissioner's force pause), handled as the other controls. */
+    fun getLeagueForcePause(
+        mApiService: DraftApiService,
+        executor: Executor,
+        request: BaseRequest
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> =
+        draftControl(executor) { mApiService.forcePauseDraft(request.league_id, request.user_id) }
+
+    private fun draftControl(
+        executor: Executor,
+        makeCall: () -> Call<JsonObjectResponse<DraftPauseResResponse>>
+    ): MediatorLiveData<Resource<DraftPauseResResponse>> {
+        val result = MediatorLiveData<Resource<DraftPauseResResponse>>()
+        result.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            makeCall().enqueue(object : retrofit2.Callback<JsonObjectResponse<DraftPauseResResponse>> {
+                override fun onResponse(
+                    call: Call<JsonObjectResponse<DraftPauseResResponse>>,
+                    response: Response<JsonObjectResponse<DraftPauseResResponse>>
+                ) {
+                    result.value = if (response.code() == 200 && response.body()?.stringStatus == "1") {
+                        Resource(Status.SUCCESS, response.body()?.dataObject, response.message(), response.body()?.refresh_jwt_token)
+                    } else {
+                        Resource(Status.ERROR, null, if (response.code() == 500) "Please make sure your device has network connected. " else "You are not authorized to access this setting")
+                    }
+                }
+
+                override fun onFailure(call: Call<JsonObjectResponse<DraftPauseResResponse>>, t: Throwable) {
+                    result.value = Resource(Status.ERROR, null, "Please make sure your device has network connected.")
+                }
+            })
+        }
+        return result
+    }
 }

@@ -71,10 +71,10 @@ object FundsRemoteDataSource {
             )
             // setValue in these callbacks must run on the main thread; this relies on Retrofit
             // delivering callbacks there, which is its default on Android.
-            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     // Only exactly 200 counts; other 2xx codes such as 201 go to the outer else
                     // even though Retrofit treats them as successful.
@@ -119,7 +119,7 @@ object FundsRemoteDataSource {
                 // Network errors and failures to convert the response both land here. The
                 // throwable is dropped, and this text has no trailing space, unlike the 500
                 // message, so callers cannot match both with one string.
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -147,10 +147,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.geAddNewCards(request!!)
-            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
@@ -181,7 +181,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -207,10 +207,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call2 = mApiService.geAddNewFunds(request!!)
-            call2.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call2.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     // All four conditions sit in one test, so any miss falls through to the type
                     // check below rather than straight to the plain error. That type check is not
@@ -231,7 +231,7 @@ object FundsRemoteDataSource {
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
                         val model2 = AccountSummeryModel()
-                        model2.setType(response.body()!!.dataObject!!.type_value!!)
+                        model2.type = response.body()!!.dataObject!!.type_value!!
                         lvSummery.setValue(
                             Resource(
                                 Status.ERROR,
@@ -254,7 +254,7 @@ object FundsRemoteDataSource {
 
                 // Same single message for every transport or conversion failure; the type path
                 // above is never reached from here.
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -283,10 +283,10 @@ object FundsRemoteDataSource {
                 request!!.token,
                 request!!.logged_in_user_id
             )
-            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
@@ -317,7 +317,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -346,10 +346,10 @@ object FundsRemoteDataSource {
                 request!!.token,
                 request!!.logged_in_user_id
             )
-            call.enqueue(object : Callback<TestObjectClass<CardListModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<CardListModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<CardListModel?>?>,
-                    response: Response<TestObjectClass<CardListModel?>?>
+                    call: Call<TestObjectClass<CardListModel>>,
+                    response: Response<TestObjectClass<CardListModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -380,7 +380,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<CardListModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<CardListModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -406,10 +406,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getCashoutConfirm(request!!)
-            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
@@ -440,7 +440,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -470,10 +470,10 @@ object FundsRemoteDataSource {
                 request!!.token,
                 request!!.logged_in_user_id
             )
-            call.enqueue(object : Callback<TestArrayClassResponse<TicketResponseData?>?> {
+            call.enqueue(object : Callback<TestArrayClassResponse<TicketResponseData>> {
                 override fun onResponse(
-                    call: Call<TestArrayClassResponse<TicketResponseData?>?>,
-                    response: Response<TestArrayClassResponse<TicketResponseData?>?>
+                    call: Call<TestArrayClassResponse<TicketResponseData>>,
+                    response: Response<TestArrayClassResponse<TicketResponseData>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -505,7 +505,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<TestArrayClassResponse<TicketResponseData?>?>,
+                    call: Call<TestArrayClassResponse<TicketResponseData>>,
                     t: Throwable
                 ) {
                     lvSummery.setValue(
@@ -532,10 +532,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.delete_cards(request!!)
-            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AccountSummeryModel?>?>,
-                    response: Response<TestObjectClass<AccountSummeryModel?>?>
+                    call: Call<TestObjectClass<AccountSummeryModel>>,
+                    response: Response<TestObjectClass<AccountSummeryModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
@@ -566,7 +566,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -595,10 +595,10 @@ object FundsRemoteDataSource {
                 request!!.token,
                 request!!.logged_in_user_id
             )
-            call.enqueue(object : Callback<TestArrayClassResponse<PendingCashOut?>?> {
+            call.enqueue(object : Callback<TestArrayClassResponse<PendingCashOut>> {
                 override fun onResponse(
-                    call: Call<TestArrayClassResponse<PendingCashOut?>?>,
-                    response: Response<TestArrayClassResponse<PendingCashOut?>?>
+                    call: Call<TestArrayClassResponse<PendingCashOut>>,
+                    response: Response<TestArrayClassResponse<PendingCashOut>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -630,7 +630,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<TestArrayClassResponse<PendingCashOut?>?>,
+                    call: Call<TestArrayClassResponse<PendingCashOut>>,
                     t: Throwable
                 ) {
                     lvSummery.setValue(
@@ -660,12 +660,12 @@ object FundsRemoteDataSource {
         executor.execute {
             val call = mApiService.getCancelRequest(
                 request!!.id,
-                request!!.user_id
+                request!!.userId
             )
-            call.enqueue(object : Callback<TestObjectClass<PendingCashOut?>?> {
+            call.enqueue(object : Callback<TestObjectClass<PendingCashOut>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<PendingCashOut?>?>,
-                    response: Response<TestObjectClass<PendingCashOut?>?>
+                    call: Call<TestObjectClass<PendingCashOut>>,
+                    response: Response<TestObjectClass<PendingCashOut>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -696,7 +696,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<PendingCashOut?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<PendingCashOut>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -731,10 +731,10 @@ object FundsRemoteDataSource {
                 request!!.page_number,
                 request!!.limitlimit
             )
-            call.enqueue(object : Callback<TestArrayClassResponse<AccountHistoryModel?>?> {
+            call.enqueue(object : Callback<TestArrayClassResponse<AccountHistoryModel>> {
                 override fun onResponse(
-                    call: Call<TestArrayClassResponse<AccountHistoryModel?>?>,
-                    response: Response<TestArrayClassResponse<AccountHistoryModel?>?>
+                    call: Call<TestArrayClassResponse<AccountHistoryModel>>,
+                    response: Response<TestArrayClassResponse<AccountHistoryModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -766,7 +766,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(
-                    call: Call<TestArrayClassResponse<AccountHistoryModel?>?>,
+                    call: Call<TestArrayClassResponse<AccountHistoryModel>>,
                     t: Throwable
                 ) {
                     lvSummery.setValue(
@@ -794,10 +794,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.gettxnFilter(token)
-            call.enqueue(object : Callback<TestArrayClassResponse<KeyValueModel?>?> {
+            call.enqueue(object : Callback<TestArrayClassResponse<KeyValueModel>> {
                 override fun onResponse(
-                    call: Call<TestArrayClassResponse<KeyValueModel?>?>,
-                    response: Response<TestArrayClassResponse<KeyValueModel?>?>
+                    call: Call<TestArrayClassResponse<KeyValueModel>>,
+                    response: Response<TestArrayClassResponse<KeyValueModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -828,7 +828,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestArrayClassResponse<KeyValueModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestArrayClassResponse<KeyValueModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -857,10 +857,10 @@ object FundsRemoteDataSource {
                 request!!.token,
                 request!!.logged_in_user_id
             )
-            call.enqueue(object : Callback<TestObjectClass<AddFundsDAta?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AddFundsDAta>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AddFundsDAta?>?>,
-                    response: Response<TestObjectClass<AddFundsDAta?>?>
+                    call: Call<TestObjectClass<AddFundsDAta>>,
+                    response: Response<TestObjectClass<AddFundsDAta>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
@@ -891,7 +891,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AddFundsDAta?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AddFundsDAta>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -917,10 +917,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getAddAmountData(request!!)
-            call.enqueue(object : Callback<TestObjectClass<AddAmountResponse?>?> {
+            call.enqueue(object : Callback<TestObjectClass<AddAmountResponse>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<AddAmountResponse?>?>,
-                    response: Response<TestObjectClass<AddAmountResponse?>?>
+                    call: Call<TestObjectClass<AddAmountResponse>>,
+                    response: Response<TestObjectClass<AddAmountResponse>>
                 ) {
                     // As in geAddNewFunds, any miss here falls to the type check, which ignores
                     // the status code and so can only match a 2xx response that has a body.
@@ -939,7 +939,7 @@ object FundsRemoteDataSource {
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
                         val model2 = AddAmountResponse()
-                        model2.setType(response.body()!!.dataObject!!.type_value!!)
+                        model2.type = response.body()!!.dataObject!!.type_value!!
                         lvSummery.setValue(
                             Resource(
                                 Status.ERROR,
@@ -958,7 +958,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<AddAmountResponse?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<AddAmountResponse>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -986,10 +986,10 @@ object FundsRemoteDataSource {
             val call = mApiService.checkPromoCode(
                 request!!
             )
-            call.enqueue(object : Callback<TestObjectClass<PromoCodeModel?>?> {
+            call.enqueue(object : Callback<TestObjectClass<PromoCodeModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectClass<PromoCodeModel?>?>,
-                    response: Response<TestObjectClass<PromoCodeModel?>?>
+                    call: Call<TestObjectClass<PromoCodeModel>>,
+                    response: Response<TestObjectClass<PromoCodeModel>>
                 ) {
                     if (response.code() == 200) {
                         if (response.body() != null && response.body()!!
@@ -1020,7 +1020,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectClass<PromoCodeModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectClass<PromoCodeModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -1048,10 +1048,10 @@ object FundsRemoteDataSource {
             val call = mApiService.getFinanceReport(
                 request!!
             )
-            call.enqueue(object : Callback<TestObjectChildResponse<BaseModel?>?> {
+            call.enqueue(object : Callback<TestObjectChildResponse<BaseModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectChildResponse<BaseModel?>?>,
-                    response: Response<TestObjectChildResponse<BaseModel?>?>
+                    call: Call<TestObjectChildResponse<BaseModel>>,
+                    response: Response<TestObjectChildResponse<BaseModel>>
                 ) {
                     if (response.code() == 200) {
                         // A missing body makes apiStatus null through the safe call, and null
@@ -1089,7 +1089,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectChildResponse<BaseModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectChildResponse<BaseModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,
@@ -1115,10 +1115,10 @@ object FundsRemoteDataSource {
         lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.sendOtp(phoneNumber!!)
-            call.enqueue(object : Callback<TestObjectChildResponse<BaseModel?>?> {
+            call.enqueue(object : Callback<TestObjectChildResponse<BaseModel>> {
                 override fun onResponse(
-                    call: Call<TestObjectChildResponse<BaseModel?>?>,
-                    response: Response<TestObjectChildResponse<BaseModel?>?>
+                    call: Call<TestObjectChildResponse<BaseModel>>,
+                    response: Response<TestObjectChildResponse<BaseModel>>
                 ) {
                     if (response.code() == 200) {
                         // A null body fails this check and falls to the ERROR branch with an empty
@@ -1151,7 +1151,7 @@ object FundsRemoteDataSource {
                     }
                 }
 
-                override fun onFailure(call: Call<TestObjectChildResponse<BaseModel?>?>, t: Throwable) {
+                override fun onFailure(call: Call<TestObjectChildResponse<BaseModel>>, t: Throwable) {
                     lvSummery.setValue(
                         Resource(
                             Status.ERROR,

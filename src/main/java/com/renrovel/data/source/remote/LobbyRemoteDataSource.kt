@@ -51,10 +51,10 @@ object LobbyRemoteDataSource {
             // gets this live data and posts the final Resource to it.
             executor.execute {
                 // AppModule.ACCESS_TOKEN is read when the task runs on the executor, not when
-                // gameList is called. passing_value is sent as isMainNetHex.
+                // gameList is called. passing_value is sent as page_type.
                 mApiService.getGameList(
-                    authorization = AppModule.ACCESS_TOKEN,
-                    isMainNetHex = request.passing_value
+                    accessToken = AppModule.ACCESS_TOKEN,
+                    page_type = request.passing_value
                 ).enqueue(GameListCallback(ref(this)))
             }
         }
@@ -273,8 +273,8 @@ object LobbyRemoteDataSource {
 
             executor.execute {
                 mApiService.getLobbyFilter(
-                    authorization = AppModule.ACCESS_TOKEN,
-                    userId = request.user_id
+                    accessToken = AppModule.ACCESS_TOKEN,
+                    user_id = request.user_id
                 ).enqueue(LobbyFilterCallback(ref(this)))
             }
 
@@ -289,12 +289,12 @@ object LobbyRemoteDataSource {
             postValue(Resource(Status.LOADING, null, "loading"))
 
             executor.execute {
-                // passing_value is sent as systemID, so callers must put the filter's system id in
+                // passing_value is sent as status, so callers must put the filter's system id in
                 // that field.
                 mApiService.saveFilterUseFilter(
-                    authorization = AppModule.ACCESS_TOKEN,
-                    systemID = request.passing_value,
-                    userId = request.user_id
+                    accessToken = AppModule.ACCESS_TOKEN,
+                    status = request.passing_value,
+                    user_id = request.user_id
                 ).enqueue(SaveFilterUseFilterCallback(ref(this)))
             }
 
@@ -317,7 +317,7 @@ object LobbyRemoteDataSource {
                 // enqueued and the live data stays at LOADING.
                 val obj = Gson()
                 val jsonString: String = obj.toJson(request.filterData)
-                mApiService.saveFilterPref(data = JSONObject(jsonString), userId = request.userId)
+                mApiService.saveFilterPref(filter_value = JSONObject(jsonString), userID = request.userId)
                     .enqueue(SaveFilterPrefCallback(ref(this)))
             }
 
@@ -333,10 +333,10 @@ object LobbyRemoteDataSource {
             executor.execute {
                 // No token argument is passed to the props endpoints. pageNumber is sent as text.
                 mApiService.getPropsData(
-                    gameID = request.gameID,
-                    filterKey = request.filterKey,
-                    searchKey = request.searchKey,
-                    pageNumber = request.pageNumber.toString()
+                    gameId = request.gameID,
+                    stats = request.filterKey,
+                    keyword = request.searchKey,
+                    page_no = request.pageNumber.toString()
                 ).enqueue(PropsDataCallback(ref(this)))
             }
 
@@ -353,8 +353,8 @@ object LobbyRemoteDataSource {
                 // Only gameID is sent; filterKey, searchKey and pageNumber in the request are
                 // ignored.
                 mApiService.getProsStatsData(
-                    gameID = request.gameID,
-                ).enqueue(GetPropsStatsDataCallback(this))
+                    gameId = request.gameID,
+                ).enqueue(PropsStatsCallback(ref(this)))
             }
 
         }
@@ -370,10 +370,10 @@ object LobbyRemoteDataSource {
                 // BaseRequest fields are reused: passing_value carries the game id,
                 // passing_value_2 the search key, and currentpage the page number as text.
                 mApiService.getProsTeamsData(
-                    gameID = request.passing_value,
-                    pageNumber = request.currentpage.toString(),
-                    searchKey = request.passing_value_2,
-                ).enqueue(GetPropsTeamsDataCallback(this))
+                    mode = request.passing_value,
+                    page_no = request.currentpage.toString(),
+                    keyword = request.passing_value_2,
+                ).enqueue(PropsTeamsCallback(ref(this)))
             }
 
         }

@@ -35,10 +35,10 @@ object PlayerRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getPlayerSummeryData(
-                playerId = request.playerId,
-                seasonId = request.seasonId,
-                leagueId = request.leagueId,
-                lgAbbr = request.lgAbbr
+                player_id = request.playerId,
+                season_id = request.seasonId,
+                league_id = request.leagueId,
+                lg_abbr = request.lgAbbr
             ).enqueue(object : Callback<TestObjectClass<PlayerSummeryModel>?> {
                 override fun onResponse(
                     call: Call<TestObjectClass<PlayerSummeryModel>?>,
@@ -93,13 +93,13 @@ object PlayerRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getPlayerInfoSummeryData(
-                playerId = request.playerId,
-                seasonId = request.seasonId,
-                league = request.leagueId,
-                lgAbbr = request.lgAbbr,
-                tab = request.tabName,
+                player_id = request.playerId,
+                season_id = request.seasonId,
+                league_id = request.leagueId,
+                lg_abbr = request.lgAbbr,
+                tabName = request.tabName,
                 simple = request.simple,
-                cacheStatus = request.cacheStatus
+                cache = request.cacheStatus
             )
                 .enqueue(object : Callback<TestObjectClass<PlayerInfoSummaryDataModel>?> {
                     override fun onResponse(
@@ -147,18 +147,18 @@ object PlayerRemoteDataSource {
         mApiService: ApiService,
         executor: Executor,
         request: PlayerSummeryRequest
-    ): MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>> {
-        val mediatorData = MediatorLiveData<Resource<LinkedTreeMap<String, Any?>>>()
+    ): MediatorLiveData<Resource<LinkedTreeMap<String, Any>>> {
+        val mediatorData = MediatorLiveData<Resource<LinkedTreeMap<String, Any>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             mApiService.getPlayerInfoSummeryDataExpand(
-                playerId = request.playerId,
-                seasonId = request.seasonId,
-                league = request.leagueId,
-                lgAbbr = request.lgAbbr,
-                tab = request.tabName,
+                player_id = request.playerId,
+                season_id = request.seasonId,
+                league_id = request.leagueId,
+                lg_abbr = request.lgAbbr,
+                tabName = request.tabName,
                 simple = request.simple,
-                cacheStatus = request.cacheStatus
+                cache = request.cacheStatus
             ).enqueue(object : Callback<LinkedTreeMap<String, Any>?> {
                 override fun onResponse(
                     call: Call<LinkedTreeMap<String, Any>?>,
@@ -170,7 +170,7 @@ object PlayerRemoteDataSource {
                         mediatorData.setValue(
                             Resource(
                                 Status.SUCCESS,
-                                response.body()?.get("data") as LinkedTreeMap<String, Any?>,
+                                response.body()?.get("data") as LinkedTreeMap<String, Any>,
                                 "", ""
                             )
                         )

@@ -142,8 +142,8 @@ object PreDraftRemoteDataSource {
         executor.execute {
             val request = mApiService.setImportExistingRankingData(request)
             request.enqueue(
-                SetImportExistingRankingCallback(
-                    resImportRankingData
+                ImportExistingRankingCallback(
+                    ref(resImportRankingData)
                 )
             )
         }
@@ -195,7 +195,7 @@ object PreDraftRemoteDataSource {
                     request.seasonId
                 )
                 request.enqueue(
-                    MyTeamDefaultCallback(
+                    MyTeamDataCallback1(
                         resMyTeamData
                     )
                 )
@@ -215,7 +215,7 @@ object PreDraftRemoteDataSource {
                 // Each branch has its own callback, so a response is handled according to the
                 // branch that sent it.
                 request.enqueue(
-                    MyTeamWeekCallback(
+                    MyTeamDataCallback2(
                         resMyTeamData
                     )
                 )
@@ -228,7 +228,7 @@ object PreDraftRemoteDataSource {
                         request.slugName, request.position, request.playerId, request.seasonId
                     )
                 request.enqueue(
-                    MyTeamCallback(
+                    MyTeamDataCallback3(
                         resMyTeamData
                     )
                 )
@@ -281,7 +281,7 @@ object PreDraftRemoteDataSource {
             // here.
             val request = mApiService.getFptsFilterData(request.lgmId)
             request.enqueue(
-                PtsFilterCallback(
+                PtsFilterDataCallback(
                     resPtsFilterData
                 )
             )
@@ -363,7 +363,7 @@ object PreDraftRemoteDataSource {
                     request.swapSessionId
                 )
             request.enqueue(
-                SwappedPlayersCallback(
+                SwappedPlayersDataCallback(
                     resGetSwappedPlayers
                 )
             )
@@ -444,7 +444,7 @@ object PreDraftRemoteDataSource {
             val request = mApiService.getUpdateMultiSwapLeaguePlayers(request)
             request.enqueue(
                 UpdateMultiSwapLeaguePlayersCallback(
-                    resUpdateMultiSwapLeaguePlayer
+                    ref(resUpdateMultiSwapLeaguePlayer)
                 )
             )
         }
@@ -504,8 +504,8 @@ object PreDraftRemoteDataSource {
                 request.page, request.limit
             )
             call.enqueue(
-                LeagueStandingCallback(
-                    request, resLeagueStanding
+                LeagueStandingDataCallback(
+                    request, ref(resLeagueStanding)
                 )
             )
         }
@@ -535,8 +535,8 @@ object PreDraftRemoteDataSource {
                 request.page, request.limit
             )
             call.enqueue(
-                LeagueMyStandingsCallback(
-                    request, resLeagueMyStandings
+                LeagueMyStandingsDataCallback(
+                    request, ref(resLeagueMyStandings)
                 )
             )
         }
@@ -563,8 +563,8 @@ object PreDraftRemoteDataSource {
                 request.userId
             )
             request.enqueue(
-                MovePlayersCallback(
-                    resMovePlayers
+                MovePlayersDataCallback(
+                    ref(resMovePlayers)
                 )
             )
         }
@@ -615,8 +615,8 @@ object PreDraftRemoteDataSource {
             // Only league_id is sent. user_id is not read, unlike getActiveLeagueStandingData.
             val request = mApiService.getActiveStandingData(request.league_id)
             request.enqueue(
-                ActiveStandingCallback(
-                    resActiveStanding
+                ActiveStandingDataCallback(
+                    ref(resActiveStanding)
                 )
             )
         }

@@ -13,11 +13,11 @@ import retrofit2.Response
  * Relays the time-zone list fetch into the LiveData held by the ref. The ref's element must be set
  * before the call completes, or the !! throws.
  */
-class TimeZoneListCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<List<String>?>>>) :
-    Callback<TestArrayClassResponse<String>?> {
+class TimeZoneListCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<List<String>>>>) :
+    Callback<TestArrayClassResponse<String>> {
     override fun onResponse(
-        call: Call<TestArrayClassResponse<String>?>,
-        response: Response<TestArrayClassResponse<String>?>
+        call: Call<TestArrayClassResponse<String>>,
+        response: Response<TestArrayClassResponse<String>>
     ) {
         // Only exactly 200 counts as success. A 200 with no body or dataObject still posts SUCCESS
         // with a null list.
@@ -41,7 +41,7 @@ class TimeZoneListCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveD
         }
     }
 
-    override fun onFailure(call: Call<TestArrayClassResponse<String>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestArrayClassResponse<String>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Response
  * Posts the token fetch result. setValue needs the main thread, which is where Retrofit on Android
  * delivers enqueue callbacks by default.
  */
-class TokenCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserTokenModel?>?>?>) :
+class TokenCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserTokenModel>>>) :
     Callback<UserTokenModel> {
     override fun onResponse(
         call: Call<UserTokenModel>,

@@ -13,11 +13,11 @@ import retrofit2.Response
 /**
  * Posts the unfriend result, with the outer body's msg as the Resource message.
  */
-class UnFriendRequestCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel?>?>?>) :
-    Callback<TestObjectClass<BaseModel?>?> {
+class UnFriendRequestCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel>>>) :
+    Callback<TestObjectClass<BaseModel>> {
     override fun onResponse(
-        call: Call<TestObjectClass<BaseModel?>?>,
-        response: Response<TestObjectClass<BaseModel?>?>
+        call: Call<TestObjectClass<BaseModel>>,
+        response: Response<TestObjectClass<BaseModel>>
     ) {
         if (response.code() == 200) {
             // The payload is the nested dataObject.dataObject. A 200 with a missing body or outer
@@ -44,7 +44,7 @@ class UnFriendRequestCallback(private var mediatorData: Ref.ObjectRef<MediatorLi
         }
     }
 
-    override fun onFailure(call: Call<TestObjectClass<BaseModel?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<BaseModel>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

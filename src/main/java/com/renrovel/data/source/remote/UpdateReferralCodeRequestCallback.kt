@@ -14,11 +14,11 @@ import retrofit2.Response
  * Posts the referral-code update result. Success needs both HTTP 200 and a nested status of
  * SUCCESS.
  */
-class UpdateReferralCodeRequestCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel>?>?>) :
-    Callback<TestObjectClass<BaseModel?>?> {
+class UpdateReferralCodeRequestCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel>>>) :
+    Callback<TestObjectClass<BaseModel>> {
     override fun onResponse(
-        call: Call<TestObjectClass<BaseModel?>?>,
-        response: Response<TestObjectClass<BaseModel?>?>
+        call: Call<TestObjectClass<BaseModel>>,
+        response: Response<TestObjectClass<BaseModel>>
     ) {
         if (response.code() == 200) {
             // Status is an enum, so === here matches the same constant as ==.
@@ -61,7 +61,7 @@ class UpdateReferralCodeRequestCallback(private var mediatorData: Ref.ObjectRef<
         }
     }
 
-    override fun onFailure(call: Call<TestObjectClass<BaseModel?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<BaseModel>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

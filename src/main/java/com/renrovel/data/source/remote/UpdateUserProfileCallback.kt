@@ -14,11 +14,11 @@ import retrofit2.Response
  * Posts the profile update result. Unlike the sibling callbacks, the message comes from the nested
  * dataObject.msg, not from the outer body.
  */
-class UpdateUserProfileCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<ProfileUpdateResponse?>?>?>) :
-    Callback<TestObjectClass<ProfileUpdateResponse?>?> {
+class UpdateUserProfileCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<ProfileUpdateResponse>>>) :
+    Callback<TestObjectClass<ProfileUpdateResponse>> {
     override fun onResponse(
-        call: Call<TestObjectClass<ProfileUpdateResponse?>?>,
-        response: Response<TestObjectClass<ProfileUpdateResponse?>?>
+        call: Call<TestObjectClass<ProfileUpdateResponse>>,
+        response: Response<TestObjectClass<ProfileUpdateResponse>>
     ) {
         if (response.code() == 200) {
             // Only the code is checked, so a 200 posts SUCCESS even with no body, carrying null
@@ -47,7 +47,7 @@ class UpdateUserProfileCallback(private var mediatorData: Ref.ObjectRef<Mediator
         }
     }
 
-    override fun onFailure(call: Call<TestObjectClass<ProfileUpdateResponse?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<ProfileUpdateResponse>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 }

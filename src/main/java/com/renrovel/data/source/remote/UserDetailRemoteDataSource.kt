@@ -697,3 +697,15 @@ class CheckUniqueDataCallback(result: MediatorLiveData<Resource<BaseModel>>) : O
 class VerificationCodeCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
 class CheckVerificationCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
 class DeleteAccountRequestCallback(result: MediatorLiveData<Resource<BaseModel>>) : ObjectEnvelopeCallback<BaseModel>(result)
+
+/** Posts the public IP address that the check-IP service answers with as plain text. */
+class CheckPublicIpAddressCallback(private val result: MediatorLiveData<Resource<String>>) : Callback<String> {
+    override fun onResponse(call: Call<String>, response: Response<String>) {
+        result.value = if (response.code() == 200) Resource(Status.SUCCESS, response.body(), "")
+        else Resource(Status.ERROR, null, SERVER_ERROR)
+    }
+
+    override fun onFailure(call: Call<String>, t: Throwable) {
+        result.value = Resource(Status.ERROR, null, SERVER_ERROR)
+    }
+}

@@ -14,11 +14,11 @@ import retrofit2.Response
  * Posts the user-details fetch. Success needs HTTP 200 and a nested status of SUCCESS, and it
  * carries the jwt in the fourth Resource argument.
  */
-class UserDetailsDataCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel?>?>?>) :
-    Callback<TestObjectClass<UserDetailModel?>?> {
+class UserDetailsDataCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel>>>) :
+    Callback<TestObjectClass<UserDetailModel>> {
     override fun onResponse(
-        call: Call<TestObjectClass<UserDetailModel?>?>,
-        response: Response<TestObjectClass<UserDetailModel?>?>
+        call: Call<TestObjectClass<UserDetailModel>>,
+        response: Response<TestObjectClass<UserDetailModel>>
     ) {
         if (response.code() == 200) {
             // A missing body or dataObject falls to the error branch below. When the body exists,
@@ -60,7 +60,7 @@ class UserDetailsDataCallback(private var mediatorData: Ref.ObjectRef<MediatorLi
         }
     }
 
-    override fun onFailure(call: Call<TestObjectClass<UserDetailModel?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

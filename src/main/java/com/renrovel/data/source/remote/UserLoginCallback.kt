@@ -14,11 +14,11 @@ import retrofit2.Response
  * Posts the login result. SUCCESS needs HTTP 200 plus a nested status of SUCCESS, and the jwt
  * rides in the fourth Resource argument.
  */
-class UserLoginCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel?>?>?>) :
-    Callback<TestObjectClass<UserDetailModel?>?> {
+class UserLoginCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<UserDetailModel>>>) :
+    Callback<TestObjectClass<UserDetailModel>> {
     override fun onResponse(
-        call: Call<TestObjectClass<UserDetailModel?>?>,
-        response: Response<TestObjectClass<UserDetailModel?>?>
+        call: Call<TestObjectClass<UserDetailModel>>,
+        response: Response<TestObjectClass<UserDetailModel>>
     ) {
         if (response.code() == 200) {
             // Status is an enum, so === matches == here. A 200 with no body or dataObject goes to
@@ -61,7 +61,7 @@ class UserLoginCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData
         }
     }
 
-    override fun onFailure(call: Call<TestObjectClass<UserDetailModel?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<UserDetailModel>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

@@ -13,11 +13,11 @@ import retrofit2.Response
 /**
  * Posts the logout result. HTTP 401 is treated as a completed logout rather than an error.
  */
-class UserLogoutCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel?>?>?>) :
-    Callback<TestObjectClass<BaseModel?>?> {
+class UserLogoutCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Resource<BaseModel>>>) :
+    Callback<TestObjectClass<BaseModel>> {
     override fun onResponse(
-        call: Call<TestObjectClass<BaseModel?>?>,
-        response: Response<TestObjectClass<BaseModel?>?>
+        call: Call<TestObjectClass<BaseModel>>,
+        response: Response<TestObjectClass<BaseModel>>
     ) {
         if (response.code() == 200) {
             // A 200 posts SUCCESS with the outer msg and no fourth argument.
@@ -58,7 +58,7 @@ class UserLogoutCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveDat
     /**
      * Transport failures post ERROR, not LOGOUT.
      */
-    override fun onFailure(call: Call<TestObjectClass<BaseModel?>?>, t: Throwable) {
+    override fun onFailure(call: Call<TestObjectClass<BaseModel>>, t: Throwable) {
         mediatorData.element!!.setValue(Resource(Status.ERROR, null, "Server Error"))
     }
 

@@ -36,6 +36,7 @@ import com.renrovel.api.response.TestArrayClassResponse
 import com.renrovel.api.response.TestObjectClass
 import com.renrovel.data.model.AgeInputRequestModel
 import com.renrovel.data.model.AvatarListModel
+import com.renrovel.data.model.Notificaiton_list
 import com.renrovel.data.model.CheckUniqueRequest
 import com.renrovel.data.model.FriendListDataModel
 import com.renrovel.data.model.LocByNameModel
@@ -243,7 +244,7 @@ object UserRemoteDataSource {
                 override fun onResponse(call: Call<TestObjectClass<Notificaiton_list>>, response: Response<TestObjectClass<Notificaiton_list>>) {
                     try {
                         if (response.isSuccessful) {
-                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
+                            data.postValue(Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject?.list, response.body()?.msg, response.body()?.refresh_jwt_token ?: ""))
                         } else {
                             data.postValue(Resource.error(response.errorBody()?.string() ?: "error", null))
                         }

@@ -39,11 +39,11 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
     override fun onSetupComplete() {
         super.onSetupComplete()
 
-        // Add click listeners for tabs
+        // Add click listeners for tabs (BaseFragmentBinding names its views by the layout ids sorted)
         with(binding) {
-            tvTabPaypal.setOnThrottledClickListener { onPaypalTabClicked(it) }
-            tvTabCards.setOnThrottledClickListener { onCardsTabClicked(it) }
-            tvTabBraterix.setOnThrottledClickListener { onBraterixTabClicked(it) }
+            mTextFour.setOnThrottledClickListener { onPaypalTabClicked(it) }
+            mTextTwo.setOnThrottledClickListener { onCardsTabClicked(it) }
+            mTextThree.setOnThrottledClickListener { onBraterixTabClicked(it) }
         }
     }
 
@@ -73,8 +73,8 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
      * Only toggles visibility; the last fragment stays in the container.
      */
     private fun hidePaymentFragments() {
-        binding.fragmentContainer.isVisible = false
-        binding.noPaymentOptMsg.isVisible = true
+        binding.mFragmentContainer.isVisible = false
+        binding.mTextOne.isVisible = true
     }
 
     override fun observeViewModel() {
@@ -88,8 +88,8 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
                 viewModel.selectedOption.collect { option ->
                     when (option) {
                         0 -> {
-                            binding.noPaymentOptMsg.isVisible = false
-                            binding.fragmentContainer.isVisible = true
+                            binding.mTextOne.isVisible = false
+                            binding.mFragmentContainer.isVisible = true
                             // The tag passed to replace must match the lookup tag, or a fresh
                             // fragment is created each time and its state is lost.
                             val fragment = supportFragmentManager.findFragmentByTag("PayPalFundFragment")
@@ -99,8 +99,8 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
                                 .commit()
                         }
                         1 -> {
-                            binding.noPaymentOptMsg.isVisible = false
-                            binding.fragmentContainer.isVisible = true
+                            binding.mTextOne.isVisible = false
+                            binding.mFragmentContainer.isVisible = true
                             val fragment = supportFragmentManager.findFragmentByTag("LanvoViaFragment")
                                 ?: LanvoViaFragment()
                             supportFragmentManager.beginTransaction()
@@ -108,8 +108,8 @@ class AddFundActivity : BaseActivity<OptionSelectionViewModel, BaseFragmentBindi
                                 .commit()
                         }
                         2 -> {
-                            binding.noPaymentOptMsg.isVisible = false
-                            binding.fragmentContainer.isVisible = true
+                            binding.mTextOne.isVisible = false
+                            binding.mFragmentContainer.isVisible = true
                             val fragment = supportFragmentManager.findFragmentByTag("BraterixFundFragment")
                                 ?: FundBraterixFragment()
                             supportFragmentManager.beginTransaction()

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.response.Resource
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.CreateGameFactory
 import com.renrovel.data.model.ChangeModel
@@ -39,7 +39,7 @@ import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
 
-class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<BaseModel>, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
+class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<SelectableItem>, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
     companion object {
         var TAG = CreGameDraftFragment::class.java.simpleName
@@ -130,23 +130,23 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         return binding.root
     }
 
-    lateinit var adapterDraftType: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterDraftType: RecyclerViewArrayAdapter<SelectableItem>
     var draftTypeList = ArrayList<DraftType>()
     private fun setupRVDraftType() {
         val linearLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         binding.rvDraftType.layoutManager = linearLayoutManager
         binding.rvDraftType.addItemDecoration(ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_8dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp))
-        adapterDraftType = RecyclerViewArrayAdapter<BaseModel>(draftTypeList, this, R.layout.cre_game_drafttype_cust_layout)
+        adapterDraftType = RecyclerViewArrayAdapter<SelectableItem>(draftTypeList, this, R.layout.cre_game_drafttype_cust_layout)
         binding.rvDraftType.adapter = adapterDraftType
     }
 
-    lateinit var adapterDraftTime: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterDraftTime: RecyclerViewArrayAdapter<SelectableItem>
     var draftTimeList = ArrayList<DraftTimeType>()
     private fun setupRVDraftTime() {
         val linearLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         binding.rvDraftTime.layoutManager = linearLayoutManager
         binding.rvDraftTime.addItemDecoration(ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_8dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp))
-        adapterDraftTime = RecyclerViewArrayAdapter<BaseModel>(draftTimeList, this, R.layout.cre_game_drafttime_cust_layout)
+        adapterDraftTime = RecyclerViewArrayAdapter<SelectableItem>(draftTimeList, this, R.layout.cre_game_drafttime_cust_layout)
         binding.rvDraftTime.adapter = adapterDraftTime
     }
 
@@ -208,7 +208,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             R.id.cl -> {
                 if (viewmodel.leagueCode.isNotEmpty() && viewmodel.checkFeaDis("draft_time_type")) return

@@ -15,7 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.GetPositionSetRequest
 import com.renrovel.api.request.GetScoringSetRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.CreateGameFactory
 import com.renrovel.data.model.ChangeModel
@@ -39,7 +39,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
-    OnItemClickListener<BaseModel> {
+    OnItemClickListener<SelectableItem> {
     companion object {
         var TAG: String? = "CreGameRosterFragment"
         @JvmStatic
@@ -57,10 +57,10 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
     var scoringList = ArrayList<ScoringSet>()
     var roosterCustomList = ArrayList<PositionSetModel>()
     var scoringCustomList = ArrayList<ScoringSetResponse.Scoring>()
-    lateinit var adapterRooster: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterScoring: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterRoosterCustom: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterScoringCustom: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapterRooster: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterScoring: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterRoosterCustom: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterScoringCustom: RecyclerViewArrayAdapter<SelectableItem>
     var selectedRoosterModel = PositionSet()
     var selectedScoringModel = ScoringSet()
     var tempRoosterCustomMap = HashMap<String, PositionSetModel>()
@@ -238,7 +238,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
         // The adapter keeps this exact list instance. Every refresh therefore uses clear and
         // addAll on it; assigning a new list to roosterList would detach the adapter.
         adapterRooster = RecyclerViewArrayAdapter(
-            roosterList as List<BaseModel>, this,
+            roosterList as List<SelectableItem>, this,
             R.layout.game_rooster_cust_layout
         )
         binding.rvRooster.adapter = adapterRooster
@@ -253,7 +253,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
         )
         binding.rvScoring.addItemDecoration(itemOffsetDecoration)
         adapterScoring = RecyclerViewArrayAdapter(
-            scoringList as List<BaseModel>, this,
+            scoringList as List<SelectableItem>, this,
             R.layout.game_scoring_cust_layout
         )
         binding.rvScoring.adapter = adapterScoring
@@ -269,7 +269,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
         )
         binding.rvRoosterCustom.addItemDecoration(itemOffsetDecoration)
         adapterRoosterCustom = RecyclerViewArrayAdapter(
-            roosterCustomList as List<BaseModel>, this,
+            roosterCustomList as List<SelectableItem>, this,
             R.layout.cre_game_roster_cust_layout
         )
         binding.rvRoosterCustom.adapter = adapterRoosterCustom
@@ -284,7 +284,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
         )
         binding.rvScoringCustom.addItemDecoration(itemOffsetDecoration)
         adapterScoringCustom = RecyclerViewArrayAdapter(
-            scoringCustomList as List<BaseModel>, this,
+            scoringCustomList as List<SelectableItem>, this,
             R.layout.cre_game_scoring_parent_cust_layout
         )
         binding.rvScoringCustom.adapter = adapterScoringCustom
@@ -390,7 +390,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (onSingleClick()) return
         when (view.id) {
             R.id.radiobutton -> {

@@ -20,7 +20,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PrizeDistributionRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.CreateGameFactory
 import com.renrovel.data.model.ChangeModel
@@ -40,7 +40,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
-class CreGameSettingFragment : BaseFragment(), OnItemClickListener<BaseModel>, View.OnClickListener {
+class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.OnClickListener {
     lateinit var binding: FragmentCreGameSettingBinding
 
     @Inject
@@ -527,7 +527,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<BaseModel>, V
 
     }
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     private fun setupRV() {
 
 
@@ -538,7 +538,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<BaseModel>, V
         binding.rvPrize.adapter = adapter
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
 
     }
 

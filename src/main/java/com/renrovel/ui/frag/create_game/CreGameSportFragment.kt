@@ -17,7 +17,7 @@ import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.CreateGameRequest
 import com.renrovel.api.request.LobbyInfoBoxRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.binding.DataBindingAdapter
 import com.renrovel.data.factory.CreateGameFactory
@@ -46,7 +46,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 class CreGameSportFragment : BaseFragment(), View.OnClickListener,
-        OnItemClickListener<BaseModel>, DatePickerDialog.OnDateSetListener {
+        OnItemClickListener<SelectableItem>, DatePickerDialog.OnDateSetListener {
     companion object {
         var TAG = "CreGameSportFragment"
 
@@ -56,8 +56,8 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
 
     lateinit var binding: FragmentCreGameSportBinding
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterStartTime: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterStartTime: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var datePicker: DatePickerDialog
 
 
@@ -521,7 +521,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
         binding.llLobbyTab6.setBackgroundColor(resources.getColor(R.color.background_tab_4))
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         when (view.id) {
             R.id.radiobutton -> {
                 // if is does not enable duration

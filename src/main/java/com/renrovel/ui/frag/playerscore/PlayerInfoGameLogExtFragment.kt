@@ -16,7 +16,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
@@ -34,14 +34,14 @@ import java.util.LinkedHashMap
 
 import javax.inject.Inject
 
-class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
     lateinit var binding: FragmentPlayerInfoGameLogExtBinding
 
     @Inject
     lateinit var factory: PlayerDetailFactory
 
     lateinit var viewModel: PlayerViewModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var playerInfoModel: PlayerInfoSummaryDataModel? = null
     var playerSummeyRequest: PlayerSummeryRequest = PlayerSummeryRequest()
     var arrayofGameLogArray : ArrayList<ArrayList<String>> = ArrayList()
@@ -134,7 +134,7 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<BaseMod
 
     }
 
-    override fun onItemClick(view: View, `object`: BaseModel) {
+    override fun onItemClick(view: View, `object`: SelectableItem) {
     }
 
     fun getLobbyRoosterExpandObserver() {

@@ -15,7 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
@@ -34,11 +34,11 @@ import javax.inject.Inject
  * Game-log tab of a player screen. It shares its PlayerViewModel with sibling tabs through the
  * parent fragment, and shows rows from summaryTable.
  */
-class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
     lateinit var binding: FragmentPlayerInfoGameLogBinding
     lateinit var viewModel: PlayerViewModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var playerInfoModel: PlayerInfoSummaryDataModel? = null
     var playerSummeyRequest = PlayerSummeryRequest()
 
@@ -177,6 +177,6 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<BaseModel>
     /**
      * Clicks on game-log rows are ignored.
      */
-    override fun onItemClick(view: View, item: BaseModel) {
+    override fun onItemClick(view: View, item: SelectableItem) {
     }
 }

@@ -15,7 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
@@ -34,11 +34,11 @@ import javax.inject.Inject
  * News tab of a player screen. It shares its PlayerViewModel with sibling tabs through the parent
  * fragment, and lists the model's news items.
  */
-class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
     lateinit var binding: FragmentPlayerInfoNewsBinding
     lateinit var viewModel: PlayerViewModel
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var playerInfoModel: PlayerInfoSummaryDataModel? = null
     var playerSummeyRequest = PlayerSummeryRequest()
 
@@ -173,7 +173,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<BaseModel> {
         })
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         // Only taps on ll_news act. They flip isSelected on that item, and other views are
         // ignored.
         when (view.id) {

@@ -16,7 +16,7 @@ import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 
 class PlayerInfoSummaryExtFragment : BaseFragment(),
-    OnItemClickListener<BaseModel>,
+    OnItemClickListener<SelectableItem>,
     View.OnClickListener {
     lateinit var binding: FragmentPlayerInfoSummaryExtBinding
     lateinit var viewModel: PlayerViewModel
@@ -51,7 +51,7 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
     var playerSummeyRequest: PlayerSummeryRequest = PlayerSummeryRequest()
 
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
 
 
     var arrayofGameLogArray: ArrayList<ArrayList<String>> = ArrayList()
@@ -207,7 +207,7 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
 
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if (view.id == R.id.ll_news) {
             model.isSelected = !model.isSelected
         }

@@ -14,7 +14,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
@@ -30,14 +30,14 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<BaseModel>, View.OnClickListener{
+class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableItem>, View.OnClickListener{
 
     @Inject lateinit var factory: PlayerDetailFactory
 
     lateinit var viewModel: PlayerViewModel
     var playerInfoModel :PlayerInfoSummaryDataModel ?=null
     lateinit var binding: FragmentPlayerInfoSummaryBinding
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
      var playerSummeyRequest = PlayerSummeryRequest()
 
     /**
@@ -110,7 +110,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<BaseModel>,
                 ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp)
             )
             // summaryTable!! throws if a SUCCESS payload has no summary table.
-            adapter= RecyclerViewArrayAdapter<BaseModel>(playerInfoModel?.summaryTable!!, this@PlayerInfoSummaryFragment, R.layout.player_info_summary_cust_layout).also {
+            adapter= RecyclerViewArrayAdapter<SelectableItem>(playerInfoModel?.summaryTable!!, this@PlayerInfoSummaryFragment, R.layout.player_info_summary_cust_layout).also {
                 this@PlayerInfoSummaryFragment.adapter = it
             }
         }
@@ -174,7 +174,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<BaseModel>,
         }
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         if(view.id==R.id.ll_news) {
             model.isSelected=!model.isSelected
         }
@@ -207,7 +207,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<BaseModel>,
                 addItemDecoration(
                     ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_5dp)
                 )
-                adapter= RecyclerViewArrayAdapter<BaseModel>(playerInfoModel?.news!!, this@PlayerInfoSummaryFragment, R.layout.player_info_news_cust_lay).also {
+                adapter= RecyclerViewArrayAdapter<SelectableItem>(playerInfoModel?.news!!, this@PlayerInfoSummaryFragment, R.layout.player_info_news_cust_lay).also {
                     // setupNewsRV runs after setupRV, so the adapter property ends up holding the
                     // news adapter.
                     this@PlayerInfoSummaryFragment.adapter = it

@@ -318,7 +318,7 @@ class CashierFragment : BaseFragment(), View.OnClickListener {
                             // The balance is displayed from the value read back from preferences,
                             // not from it.data directly.
                             preferenceUtils.setAccountDetails(it.data)
-                            binding.tvWinBalValTxt.setText("${preferenceUtils.getAccountDetail()!!.getWinningBalance}")
+                            binding.tvWinBalValTxt.setText("${preferenceUtils.getAccountDetail()!!.getGetWinningBalance()}")
                         } else {
                             showSnackbar(it.message!!, binding.root)
                         }

@@ -18,7 +18,7 @@ import com.renrovel.R
 import com.renrovel.api.request.AccountSummaryRequest
 import com.renrovel.api.request.CancelCashoutRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.AccountSummeryModel
@@ -34,7 +34,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-class PendingCashoutFragment : BaseFragment(), OnItemClickListener<BaseModel>, SwipeRefreshLayout.OnRefreshListener {
+class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableItem>, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var preferenceUtils: PreferenceUtils
@@ -45,7 +45,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
     lateinit var factory: FundsFactory
     lateinit var model: AccountSummeryModel
     lateinit var arrayList: ArrayList<PendingCashOut>
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that factory and preferenceUtils are set before
@@ -132,7 +132,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
                     binding.tvEmpty.visibility = View.GONE
                     binding.pendingCashoutRecycler.visibility = View.VISIBLE
                     binding.pendingCashoutRecycler.addItemDecoration(itemDecoration)
-                    adapter = RecyclerViewArrayAdapter(arrayList as List<BaseModel>, this, R.layout.item_pending_cash_out)
+                    adapter = RecyclerViewArrayAdapter(arrayList as List<SelectableItem>, this, R.layout.item_pending_cash_out)
                     binding.pendingCashoutRecycler.setAdapter(adapter)
 
                     }
@@ -229,7 +229,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<BaseModel>, S
     }
 
 
-    override fun onItemClick(view: View, item: BaseModel) {
+    override fun onItemClick(view: View, item: SelectableItem) {
         // The click is ignored whenever onSingleClick() returns true.
         if (onSingleClick()) return
 

@@ -23,7 +23,7 @@ import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.DeleteHidePostRequest
 import com.renrovel.api.request.FeedLIkeDislikeRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.base.OnPassingData
 import com.renrovel.data.factory.FeedsFactory
@@ -61,7 +61,7 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class HomeFragment : BaseFragment(), View.OnClickListener,
-    OnItemClickListener<BaseModel>, SwipeRefreshLayout.OnRefreshListener,
+    OnItemClickListener<SelectableItem>, SwipeRefreshLayout.OnRefreshListener,
     OnPassingData {
     /**
      * This is the same list instance handed to the adapter. Every change here must be followed by
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
      */
     var listModel = ArrayList<FeedPostDataModel>()
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var binding: FragmentHomeBinding
     lateinit var viewmodel: FeedsViewModel
 
@@ -152,7 +152,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onItemClick(v: View, data: BaseModel) {
+    override fun onItemClick(v: View, data: SelectableItem) {
         if (onSingleClick())
             return;
 
@@ -435,7 +435,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
         arr.put(StringUtils.USER_IMAGE, preferenceUtils.getUserDetail()!!.picture);
         arr.put(StringUtils.USER_ID, preferenceUtils.getUserDetail()!!.id);
 
-        adapter = RecyclerViewArrayAdapter<BaseModel>(listModel,
+        adapter = RecyclerViewArrayAdapter<SelectableItem>(listModel,
             this,
             R.layout.feed_post_cust_layout)
 

@@ -19,7 +19,7 @@ import com.renrovel.R
 import com.renrovel.api.request.LobbyInfoBoxRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.LobbyEntrantsModel
@@ -40,7 +40,7 @@ import javax.inject.Inject
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<BaseModel>,
+class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem>,
     SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var binding: FragmentLobbyEntrentsBinding
@@ -54,7 +54,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<BaseModel>,
     lateinit var viewModel: LobbyViewModel
     lateinit var lobbyInfoBoxRequest: LobbyInfoBoxRequest
 
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var keywordValue=""
     /** WHETHER NEXTPAGE IS AVAILABLE */
     private var nextPageAvailable = false
@@ -311,7 +311,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<BaseModel>,
         getEntrantsList(pageNumber)
     }
 
-    override fun onItemClick(view: View, `object`: BaseModel) {
+    override fun onItemClick(view: View, `object`: SelectableItem) {
         onSingleClick()
     }
 

@@ -12,7 +12,7 @@ import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.MilestoneConfigurationDataClass
@@ -27,14 +27,14 @@ import javax.inject.Inject
 /**
  * Lists milestone configuration for the tour whose id arrives under the TourID argument key.
  */
-class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<BaseModel> {
+class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
     @Inject
     lateinit var lobbyFactory: LobbyFactory
     lateinit var viewModel: LobbyViewModel
 
     lateinit var binding: FragmentLobbyMilestoneBinding
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var milestonList = ArrayList<MilestoneConfigurationDataClass>()
 
     companion object {
@@ -96,7 +96,7 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<BaseModel> {
         binding.rv.layoutManager = WrapContentLinearLayoutManager(context)
         // The observer refills milestonList in place and then calls notifyDataSetChanged.
         adapter = RecyclerViewArrayAdapter(
-            milestonList as List<BaseModel>, this,
+            milestonList as List<SelectableItem>, this,
             R.layout.draft_milestone_list_cust_layout
         )
         binding.rv.adapter = adapter
@@ -169,7 +169,7 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<BaseModel> {
             )
     }
 
-    override fun onItemClick(view: View, aObject: BaseModel) {
+    override fun onItemClick(view: View, aObject: SelectableItem) {
 
     }
 }

@@ -15,7 +15,7 @@ class DraftTypeDropDownListener(
             spinnerInit.element = false
         } else {
             // Clears the search text so the new draft type is not filtered by the old query.
-            fragment.binding.edtSearch.setText("")
+            fragment.binding.searchInput.setText("")
             // Tabs are numbered from 1: position 0 selects draft type 1.
             fragment.setDraftTypeTabs(position + 1)
             fragment.refreshData()

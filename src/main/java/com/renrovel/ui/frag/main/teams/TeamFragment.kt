@@ -31,7 +31,7 @@ import com.renrovel.api.request.LeagueLeaveRequest
 import com.renrovel.api.request.TourListingRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import com.renrovel.base.BaseModel
+import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.factory.TeamFactory
@@ -40,7 +40,7 @@ import com.renrovel.data.model.ContestListModel
 import com.renrovel.data.model.ContestListResponseModel
 import com.renrovel.data.model.GamesListModel
 import com.renrovel.data.model.SeasonListModel
-import com.renrovel.databinding.FragmentTeamBinding
+import app.binding.TeamBinding as FragmentTeamBinding
 import com.renrovel.di.module.AppModule
 import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.myviewmodel.TeamViewModel
@@ -72,7 +72,7 @@ private const val ARG_PARAM2 = "param2"
  * Lists the user's contests under four game-time tabs (upcoming, drafting, live, history), with
  * draft-type, sport, sort, season and player filters, paged through server cursors.
  */
-class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<BaseModel>,
+class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<SelectableItem>,
     CompoundButton.OnCheckedChangeListener, SwipeRefreshLayout.OnRefreshListener,TabLayout.OnTabSelectedListener {
     lateinit var viewModelLobby: LobbyViewModel
     lateinit var gameListLiveData: LiveData<Resource<List<GamesListModel>>>
@@ -92,8 +92,8 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
     var selectedGameTime = "live"
     var index = "0"
     var selectedDraftType = "all"
-    lateinit var adapter: RecyclerViewArrayAdapter<BaseModel>
-    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<BaseModel>
+    lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
+    lateinit var adapterActiveDraft: RecyclerViewArrayAdapter<SelectableItem>
     var search_keyword = ""
     var selectedSeason = ""
     private var isFirstTimeOpen: Boolean = true
@@ -145,7 +145,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
         // setupRV must run before the observers use adapter. setupTabs must run before
         // setGameListTab selects a tab.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team, container, false)
-        binding.fragment = this
+        binding.setViewModel(this)
         initViewModel()
         getSeasonListing()
         setupTabs()
@@ -168,7 +168,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
         if (activity is HomeActivity) {
             // Opens the drafting tab when the home activity already holds active drafts. Otherwise
             // it opens the tab set by setGameTime, which defaults to live.
-            if ((activity as HomeActivity).activeDraftList_2.size > 0) {
+            if ((activity as HomeActivity).activeDrafts.size > 0) {
                 setGameListTab(4)
             } else {
                 setDraftTypeTabs(1)
@@ -258,7 +258,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
 
     }
 
-    override fun onItemClick(view: View, model: BaseModel) {
+    override fun onItemClick(view: View, model: SelectableItem) {
         hideKeyboard()
         // A click is dropped when onSingleClick() returns true.
         if(onSingleClick())return
@@ -283,7 +283,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                     Intent(
                         requireContext(),
                         DraftActivity::class.java
-                    ).putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString())
+                    ).putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString())
                         .putExtra(TeamDetailActivity.seasonExtra,if(selectedGameTime==StringUtils.HISTORY)selectedSeason else "")
                 )
             }
@@ -300,7 +300,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                                 activity,
                                 PreDraftActivity::class.java
                             ).putExtra(
-                                PreDraftActivity.LEAGUE_EXTRA,
+                                PreDraftActivity.getLeagueIdExtraKey(),
                                 model.leagueId.toString()
                             )
                         )
@@ -310,7 +310,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                                 activity,
                                 DraftActivity::class.java
                             ).putExtra(
-                                DraftActivity.leagueIdExtra,
+                                DraftActivity.getLeagueIdExtraKey(),
                                 model.leagueId.toString()
                             )
                         )
@@ -320,10 +320,10 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                                 activity,
                                 RankEmActivity::class.java
                             ).putExtra(
-                                RankEmActivity.LGM_ID_EXTRA,
+                                RankEmActivity.getLgmIdExtra(),
                                 model.lgmId.toString()
                             ).putExtra(
-                                RankEmActivity.LEAGUE_EXTRA,
+                                RankEmActivity.getLeagueIdExtra(),
                                 model.leagueId.toString()
                             )
                         )
@@ -527,6 +527,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                     enableLoadingBar(false)
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 
@@ -609,6 +610,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                         showSnackbar(it.message!!, binding.root)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -720,7 +722,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
      * Starts over from the first page. It clears the rows and both server cursors and allows
      * paging again before the request goes out.
      */
-    override fun refreshData() {
+    fun refreshData() {
         pageNumber = startPageCount
         contestList.clear()
         adapter.notifyDataSetChanged()
@@ -751,10 +753,10 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
         request.plr_keyword = binding.edtSearch.text.toString()
         // The placeholder is recognised by the label "sort by" and sent as "sort_by". Every other
         // label is sent lower-cased, so the server receives the displayed text.
-        val sortBy = if (binding.spinnerSoryby.selectedItem.toString().toLowerCase().equals("sort by", true)) {
+        val sortBy = if (binding.spinnerSoryby.selectedItem.toString().lowercase().equals("sort by", true)) {
             "sort_by"
         } else {
-            binding.spinnerSoryby.selectedItem.toString().toLowerCase()
+            binding.spinnerSoryby.selectedItem.toString().lowercase()
         }
         request.sortBy = sortBy
         request.playerStatus = if (binding.check.isChecked) "1" else "0"
@@ -848,6 +850,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                     enableLoadingBar(false)
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         })
     }
@@ -959,7 +962,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
     fun handleActiveDraftPositions(){
-        if(activity is HomeActivity)binding.view4.visibility=if((activity as HomeActivity).activeDraftList_2.size>0) View.VISIBLE else View.GONE
+        if(activity is HomeActivity)binding.view4.visibility=if((activity as HomeActivity).activeDrafts.size>0) View.VISIBLE else View.GONE
     }
 
     /**
@@ -1007,7 +1010,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                     enableLoadingBar(false)
                     // After leaving, the home activity reloads the account summary and the list
                     // reloads.
-                    if (activity is HomeActivity) (activity as HomeActivity).getAccountSummaryDetail()
+                    if (activity is HomeActivity) (activity as HomeActivity).requestWalletBalance()
                     refreshData()
                     if(it.refresh_jwt_token.isNotEmpty())
                     { preferenceUtils.setJwtToken(it.refresh_jwt_token) }
@@ -1021,6 +1024,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<B
                             true
                         ) { refreshData() }
                 }
+                else -> {}
             }
         })
     }
@@ -1050,6 +1054,7 @@ fun getSeasonListing(){
                             true
                         ) {refreshData() }
                 }
+                else -> {}
             }
         })
     }
@@ -1097,3 +1102,40 @@ fun getSeasonListing(){
     }
 
 }
+
+private val FragmentTeamBinding.check get() = notifySwitch
+private val FragmentTeamBinding.clDrafts get() = headerLayout
+private val FragmentTeamBinding.clSearchPlayer get() = contentLayout
+private val FragmentTeamBinding.clSeason get() = footerLayout
+private val FragmentTeamBinding.clTeams get() = emptyLayout
+private val FragmentTeamBinding.edtSearch get() = searchInput
+private val FragmentTeamBinding.imgDraft get() = avatarImage
+private val FragmentTeamBinding.imgHistory get() = logoImage
+private val FragmentTeamBinding.imgLive get() = iconImage
+private val FragmentTeamBinding.imgUpcoming get() = closeImage
+private val FragmentTeamBinding.ll1 get() = rowLayoutOne
+private val FragmentTeamBinding.ll2 get() = rowLayoutTwo
+private val FragmentTeamBinding.ll3 get() = rowLayoutThree
+private val FragmentTeamBinding.ll4 get() = rowLayoutFour
+private val FragmentTeamBinding.llFilter get() = rowLayoutFive
+private val FragmentTeamBinding.llTeamsFilter get() = rowLayoutSix
+private val FragmentTeamBinding.progressBar get() = loadingBar
+private val FragmentTeamBinding.rv get() = listRecycler
+private val FragmentTeamBinding.rvActiveDraftList get() = gridRecycler
+private val FragmentTeamBinding.spinnerDraftType get() = filterSpinner
+private val FragmentTeamBinding.spinnerSeason get() = sortSpinner
+private val FragmentTeamBinding.spinnerSoryby get() = regionSpinner
+private val FragmentTeamBinding.spinnerTeam get() = sizeSpinner
+private val FragmentTeamBinding.swipeRefresh get() = refreshLayout
+private val FragmentTeamBinding.tabGames get() = tabLayout
+private val FragmentTeamBinding.tvAllDraft get() = titleText
+private val FragmentTeamBinding.tvCash get() = subtitleText
+private val FragmentTeamBinding.tvDrafts get() = dateText
+private val FragmentTeamBinding.tvEmpty get() = timeText
+private val FragmentTeamBinding.tvHistory get() = amountText
+private val FragmentTeamBinding.tvListBlankMsg get() = statusText
+private val FragmentTeamBinding.tvLive get() = nameText
+private val FragmentTeamBinding.tvSeason get() = codeText
+private val FragmentTeamBinding.tvTournament get() = countText
+private val FragmentTeamBinding.tvUpcoming get() = rankText
+private val FragmentTeamBinding.view4 get() = bottomView

@@ -16,7 +16,7 @@ class TeamSoryDropDownListener (
         if (spinnerInit.element) {
             spinnerInit.element = false
         } else {
-            fragment.binding.edtSearch.setText("")
+            fragment.binding.searchInput.setText("")
             fragment.refreshData()
         }
     }

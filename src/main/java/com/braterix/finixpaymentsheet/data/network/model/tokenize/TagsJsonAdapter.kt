@@ -65,8 +65,8 @@ class TagsJsonAdapter(
       // it up and store equivalent results.
       val localConstructor: Constructor<Tags> = this.constructorRef ?:
           Tags::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Set bits select defaults: reading only tokenization_method gives 0xfffffffe, so
       // payment_sheet_type and is_sheet_outlined take their defaults.
       return localConstructor.newInstance(tokenizationMethod, paymentSheetType, isOutlined, mask0, null)
