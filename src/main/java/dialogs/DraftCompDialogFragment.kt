@@ -71,10 +71,10 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
         binding = DraftCompleteBinding.inflate(layoutInflater)
         readArguments()
 
-        _binding.imgCamera.setOnThrottledClickListener(onClick = ::onCameraClicked)
-        _binding.imgClose.setOnThrottledClickListener(onClick = ::onCloseClicked)
-        _binding.btnViewMatchup.setOnThrottledClickListener(onClick = ::onViewMatchupClicked)
-        _binding.btnDraftAgain.setOnThrottledClickListener(onClick = ::onDraftAgainClicked)
+        _binding.closeImage.setOnThrottledClickListener(action = ::onCameraClicked)
+        _binding.iconImage.setOnThrottledClickListener(action = ::onCloseClicked)
+        _binding.rightButton.setOnThrottledClickListener(action = ::onViewMatchupClicked)
+        _binding.leftButton.setOnThrottledClickListener(action = ::onDraftAgainClicked)
 
         // For example, a camera tap 2000 ms after this is under 5000, so the capture waits another
         // 3000 ms.
@@ -86,7 +86,7 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
         // buttons dismiss it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setupDialogWindow(isCloseOnTouchOutside = false)
+        dialog.setupDialogWindow(isCancelable = false)
 
         return dialog
     }
@@ -118,7 +118,7 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
         if (timeElapsed < 5000) {
             // The host must be a BaseActivity; any other host throws ClassCastException here.
             val activity = requireActivity() as BaseActivity
-            activity.showInfoMessage(getString(R.string.screenshot_prepairing))
+            activity.showMessage(getString(R.string.screenshot_prepairing))
 
             //  Screenshot too fast, delay for next 3 seconds.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -157,35 +157,35 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
      * Shows the completed team list together with the horizontal team count row.
      */
     private fun setupCompTeams(draftTeamList: ArrayList<DraftCompTeamDataModel>?) {
-        _binding.tagsList.visibility = View.VISIBLE
+        _binding.bottomList.visibility = View.VISIBLE
 
         val linearLayoutManager = LinearLayoutManager(context)
-        _binding.itemsList.layoutManager = linearLayoutManager
+        _binding.topList.layoutManager = linearLayoutManager
         // A null list shows an empty list. When the list is non-null, both adapters share the same
         // list instance.
         adapter = BindingListAdapter(draftTeamList ?: arrayListOf(), this, R.layout.draft_comp_parent_cust_lay)
         // Only the team list adapter receives the tracking values; the count row adapter does not.
-        adapter.setPassingValuesDirect(trackingParams)
-        _binding.itemsList.adapter = adapter
+        adapter.bindPassingValues(trackingParams)
+        _binding.topList.adapter = adapter
 
         val horizontalLayoutManager = LinearLayoutManager(context,
             LinearLayoutManager.HORIZONTAL, false)
-        _binding.tagsList.layoutManager = horizontalLayoutManager
+        _binding.bottomList.layoutManager = horizontalLayoutManager
         adapterTeam =
             BindingListAdapter(draftTeamList ?: arrayListOf(), this, R.layout.draft_comp_team_count_cust_layout)
-        _binding.tagsList.adapter = adapterTeam
+        _binding.bottomList.adapter = adapterTeam
     }
 
     /**
      * Shows the roster list and hides the team count row.
      */
     private fun setupRosterList(teamListRoster: ArrayList<DraftTeamRosterDataModel>?) {
-        _binding.tagsList.visibility = View.GONE
+        _binding.bottomList.visibility = View.GONE
 
         val linearLayoutManager = LinearLayoutManager(context)
-        _binding.itemsList.layoutManager = linearLayoutManager
+        _binding.topList.layoutManager = linearLayoutManager
         adapter = BindingListAdapter(teamListRoster ?: arrayListOf(), this, R.layout.draft_comp_league_lay)
-        _binding.itemsList.adapter = adapter
+        _binding.topList.adapter = adapter
     }
 
     fun readArguments() {
@@ -225,9 +225,9 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
         trackingParams[AppConstants.helpers.getShowByeWeekKey()] = if (isShowByWeek) "1" else "2"
 
         _binding.messageText.text = teamOwnerName
-        _binding.btnViewMatchup.visibility = if (isDraftCompleted) View.VISIBLE else View.GONE
+        _binding.rightButton.visibility = if (isDraftCompleted) View.VISIBLE else View.GONE
         // The camera button shows only when pickInfoBoxStatus is exactly 4.
-        _binding.imgCamera.visibility = if (pickInfoBoxStatus == 4) View.VISIBLE else View.GONE
+        _binding.closeImage.visibility = if (pickInfoBoxStatus == 4) View.VISIBLE else View.GONE
 
         // Duration id 8 shows the completed team lists, any other the roster list
         if (durationId == 8) {
@@ -248,7 +248,7 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
         // returns false, this call saves nothing and the user has to tap again. On API 33 and up
         // the save goes ahead directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !(activity as BaseActivity)
-                .checkAndRequestPermissions(
+                .askListOfPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -266,13 +266,13 @@ class DraftCompDialogFragment : DialogFragment(), ItemBinder<SelectableItem> {
     fun saveScreenshot() {
         // The bottom layout is captured as the header and the list as the main part, and they are
         // merged in that order.
-        val headerBitmap = BitmapUtils.captureViewBitmap(_binding.bottomLayout)
-        val mainBitmap = BitmapUtils.captureViewBitmap(_binding.itemsList)
+        val headerBitmap = BitmapUtils.captureViewBitmap(_binding.contentLayout)
+        val mainBitmap = BitmapUtils.captureViewBitmap(_binding.topList)
         val finalBitmap = BitmapUtils.mergeBitmaps(headerBitmap, mainBitmap)
 
         // This throws if mergeBitmaps returned null.
         MediaUtils.saveBitmapToGallery(finalBitmap!!, requireContext())
-        (activity as BaseActivity).showSuccessMessage(getString(R.string.screenshot_save_on_gallery))
+        (activity as BaseActivity).showToast(getString(R.string.screenshot_save_on_gallery))
     }
 
     companion object Factory {

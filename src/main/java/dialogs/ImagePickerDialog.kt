@@ -25,12 +25,12 @@ class ImagePickerDialog(
         with(binding) {
             // Each button dismisses the picker before running its action, so the picker is already
             // closed when the camera or gallery opens.
-            cameraBtn.setOnThrottledClickListener { view ->
+            containerCard.setOnThrottledClickListener { view ->
                 dismiss()
                 cameraAction.invoke()
             }
 
-            galleryBtn.setOnThrottledClickListener { view ->
+            previewCard.setOnThrottledClickListener { view ->
                 dismiss()
                 galleryAction.invoke()
             }

@@ -38,7 +38,7 @@ class PhoneInputDialogFragment : DialogFragment() {
         dialog.setContentView(_binding.root)
         dialog.setCancelable(isCancelableDialog)
         // Touching outside closes the dialog exactly when back does.
-        dialog.setupDialogWindow(isCloseOnTouchOutside = isCancelableDialog)
+        dialog.setupDialogWindow(isCancelable = isCancelableDialog)
 
         return dialog
     }
@@ -72,8 +72,8 @@ class PhoneInputDialogFragment : DialogFragment() {
             // Separators are added as US formatting while typing, and submitPhoneNumber strips
             // them again.
             inputEdit.addTextChangedListener(PhoneNumberFormattingTextWatcher("US"))
-            btnConfirm.setOnThrottledClickListener(onClick = ::onConfirmClicked)
-            ivClose.setOnThrottledClickListener(onClick = ::onCloseClicked)
+            sendButton.setOnThrottledClickListener(action = ::onConfirmClicked)
+            closeIcon.setOnThrottledClickListener(action = ::onCloseClicked)
         }
         // The result tells whether focus was taken.
         return _binding.inputEdit.requestFocus()

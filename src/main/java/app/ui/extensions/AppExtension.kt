@@ -263,6 +263,12 @@ fun Dialog.setupDialogWindow(
     }
 }
 
+/** A full-screen window fills the screen; otherwise the dialog defaults of setupDialogWindow apply. */
+fun Dialog.setupWindow(fullScreen: Boolean = false) {
+    if (fullScreen) window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+    else setupDialogWindow()
+}
+
 fun Activity.showActivitySnackbar(messageText: String? = null, isError: Boolean = true) {
     // A null message shows an empty snackbar rather than none. Nothing is shown if the content
     // view is not found.

@@ -23,8 +23,10 @@ import com.renrovel.data.model.RemoveRankingRequest
 import com.renrovel.data.model.RosterPosition
 import com.renrovel.data.source.DraftRepository
 import com.renrovel.utils.PlayerTableFilter
+import com.renrovel.utils.SortOption
 import com.renrovel.utils.helper.MyCompratorCol2
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import java.io.InputStream
 import javax.inject.Inject
 
 /**
@@ -873,6 +875,134 @@ class DraftViewModel() : ViewModel() {
     fun getAutoPickStatus(): MutableLiveData<Boolean> {
         return autoPickStatusLiveData
     }
+
+    // The draft room's names (DraftActivity and its tabs) for the streams and calls above.
+    private var lastDraftRequest: BaseRequest? = null
+    private var sqliteDraft = false
+    private val pickOrdersLiveData = MutableLiveData<Resource<ArrayList<PickOrder>>>(Resource(Status.IDEL, null, "IDEL"))
+    private val teamsLiveData = MutableLiveData<Resource<ArrayList<DraftDataModel.Team>>>(Resource(Status.IDEL, null, "IDEL"))
+    private val definitionsLiveData = MutableLiveData<Resource<InputStream>>(Resource(Status.IDEL, null, "IDEL"))
+    private val teamList = arrayListOf<DraftDataModel.Team>()
+
+    val draftData: MediatorLiveData<Resource<DraftDataModel>> get() = draftDataLiveData
+    val flagLiveData: MutableLiveData<Boolean> get() = autoPickStatusLiveData
+    val queue: MediatorLiveData<Resource<ArrayList<PlayerDataModel>>> get() = draftQueueListDataLiveData
+    val pickInfo: MediatorLiveData<Resource<DraftDataModel.PickInfoBox>> get() = draftHealperInfoBoxLiveData
+    val playerQueue: MediatorLiveData<Resource<ArrayList<PlayerDataModel>>> get() = draftPlayerListLiveData
+    val queueIds: MediatorLiveData<Resource<ArrayList<Int>>> get() = draftQueueCountDataLiveData
+    val playerCount: MediatorLiveData<Resource<Int>> get() = playerPickedCountliveData
+    val pickOrderResult: MediatorLiveData<Resource<PickOrder>> get() = playerRemoverliveData
+    val statusResult: MediatorLiveData<Resource<BaseModel>> get() = setRemoveRankingDataLiveData
+    val lgmList: MediatorLiveData<Resource<List<DraftDataModel.Lgm>>> get() = draftHealperLeagueJoinMemLiveData
+    val teamRosterList: MediatorLiveData<Resource<List<DraftTeamRosterDataModel>>> get() = draftTeamRosterListDataLiveData
+    @get:JvmName("draftMode")
+    val isDraftMode: Boolean get() = sqliteDraft
+    fun isDraftMode() = sqliteDraft
+    val leagueInfo: MediatorLiveData<Resource<LeagueInfoDataModel>> get() = draftHealperLeagueDetailLiveData
+    val actionResult: MediatorLiveData<Resource<DraftScoringDataModel>> get() = draftDataScoringLiveData
+    fun fetchAction(request: BaseRequest) = getDraftScoringData(request)
+
+    fun postDraftFlag(flag: Boolean) = setAutopickStatus(flag)
+    fun addToQueue(model: PlayerDataModel) = addQueuePlayer(model)
+    fun dequeuePlayer(model: PlayerDataModel) = removeQueuePlayer(model)
+    fun lockPlayer(request: BaseRequest) = removeQueueListData(request)
+    fun fetchBasic(request: BaseRequest) = addQueueListData(request)
+    fun reorderQueue(source: PlayerDataModel, target: PlayerDataModel) = queueDragDropList(source, target)
+    fun setQueueFromIds(ids: ArrayList<Int>) = addQueuePlayers(ids)
+    fun fetchTeamRosterList(request: BaseRequest) = getDrafTeamRosterData(request)
+    fun filterPlayers(rosterModel: RosterPosition?, searchKeyword: String, sortOrder: SortOption, teamId: Int) =
+        setDraftPlayerListData(rosterModel, searchKeyword, PlayerTableFilter.valueOf(sortOrder.name), teamId)
+    fun updateRosterCompletion(rosterArray: ArrayList<RosterPosition>, removeRosterlist: ArrayList<String>, durationId: Int) =
+        valiInitRosPosArray(rosterArray, removeRosterlist, durationId)
+
+    fun getDraftData(): MediatorLiveData<Resource<DraftDataModel>> = draftDataLiveData
+    fun getDraftUpdates(): MediatorLiveData<Resource<DraftDataModel>> = draftDataLiveData
+    fun getLeagueInfo() = draftHealperLeagueDetailLiveData
+    fun getPickInfoBoxData() = draftHealperInfoBoxLiveData
+    fun getReadyBoxData() = draftHealperReadyBoxLiveData
+    fun getPickCount() = draftPickCountDataLiveData
+    fun getQueue() = draftQueueListDataLiveData
+    @Suppress("UNCHECKED_CAST")
+    fun getTeamRoster() = draftTeamQuickRosterListDataLiveData as MediatorLiveData<Resource<ArrayList<DraftTeamRosterDataModel>>>
+    fun getPickOrders(): MutableLiveData<Resource<ArrayList<PickOrder>>> = pickOrdersLiveData
+    fun getTeams(): MutableLiveData<Resource<ArrayList<DraftDataModel.Team>>> = teamsLiveData
+    fun getDefinitions(): MutableLiveData<Resource<InputStream>> = definitionsLiveData
+
+    /** Keeps the request so the pick counts can be asked for the same league and user. */
+    fun fetchDraftData(request: BaseRequest) {
+        lastDraftRequest = request
+        getDraftData(request)
+    }
+
+    fun fetchPickCount() {
+        lastDraftRequest?.let { getDraftPickCountData(it) }
+    }
+
+    fun fetchQueue(request: BaseRequest) = getDraftQueuePlayerList(request)
+    fun adjustQueue(request: AdjustQueueRequest) = adjustQueueRequest(request)
+    fun fetchTeamRoster(request: BaseRequest) = getDrafTeamQuickRosterData(request)
+    fun clearTeamRoster() {
+        draftTeamQuickRosterListDataLiveData.value = Resource(Status.IDEL, null, "IDEL")
+    }
+    fun removePickedPlayer(order: PickOrder?) = removePlayer(order)
+    fun dequeuePlayerWithPositions(model: PlayerDataModel, positionRemoved: ArrayList<String>) = removeQueuePlayer(model, positionRemoved)
+    fun removePlayerFromQueue(model: PlayerDataModel, positionRemoved: ArrayList<String>?) = removeQueuePlayer(model, positionRemoved)
+    fun removeFilledPositions(positionRemoved: ArrayList<String>) = updateRemovePlayerListData(positionRemoved)
+    fun updateRosterPositions(removeRosterlist: ArrayList<String>, cPick: Int, roster_name: String, pick_team_name: String) =
+        updateRoosterRemovePositions(removeRosterlist, cPick, roster_name, pick_team_name)
+    fun updateMyPicks(userID: String, pickOrderList: ArrayList<PickOrder>) = refreshPickedPlayerCount(userID, pickOrderList)
+    fun setAutoPickEnabled(enabled: Boolean) = setAutopickStatus(enabled)
+    fun setReadyBox(model: DraftDataModel.ReadyBox) = setDraftHelperReadyBoxData(model)
+    fun setPickInfoBox(model: DraftDataModel.PickInfoBox) = setDraftHelperPickInfoBoxData(model)
+    fun setLeague(model: LeagueInfoDataModel) = setDraftHelperLeagueData(model)
+    fun setLgm(model: List<DraftDataModel.Lgm>) = setDraftHelperLeagueJoinMemData(model)
+    fun notifyPickInfoChanged() = updateDataFor()
+
+    /** The draft is over: status 4 on the cached pick info, and the queue is emptied. */
+    fun onDraftCompleted() {
+        draftDataLiveData.value?.data?.pickInfoBox?.status = 4
+        clearQueueList()
+    }
+
+    /**
+     * Flags every cached player that a pick order already holds, and not yet removed, as removed.
+     * True when any was.
+     */
+    fun reconcilePickedPlayers(pickOrderList: ArrayList<PickOrder>): Boolean {
+        var changed = false
+        pickOrderList.filter { it.playerId != 0 }.forEach { order ->
+            val player = draftDataLiveData.value?.data?.players?.find { it.id == order.playerId.toString() }
+            if (player != null && !player.remove) {
+                removePlayer(order)
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    fun setPickOrder(list: ArrayList<PickOrder>) {
+        pickOrdersLiveData.value = Resource(Status.SUCCESS, list, "")
+    }
+
+    /** Re-publishes the pick order of the cached draft data. */
+    fun refreshPickOrders() {
+        val list = draftDataLiveData.value?.data?.pickOrder ?: return
+        pickOrdersLiveData.value = Resource(Status.SUCCESS, ArrayList(list), "")
+    }
+
+    /** Keeps the teams for the draft; the teams stream itself carries only fetched results. */
+    fun setTeams(list: ArrayList<DraftDataModel.Team>) {
+        teamList.clear()
+        teamList.addAll(list)
+    }
+
+    fun isSqliteDraft() = sqliteDraft
+    fun setSqliteDraft(enabled: Boolean) {
+        sqliteDraft = enabled
+    }
+
+    // The view model runs no timers of its own; the activity's counters are stopped there.
+    fun cancelTimers() {}
 }
 
 // The player table's sort orders by the names the sort switch uses: the player's name, then the

@@ -156,7 +156,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
 
     fun ObserverAccountHistory() {
 
-        viewmodel.accountHistoryLiveData.observe(this) {
+        viewmodel.getAccountHistoryLiveData().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     // The first page shows the blocking loader. Later pages show only the inline
@@ -226,6 +226,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                     }
                     else showSnackbar(getString(R.string.server_error), binding.root)
                 }
+                else -> {}
             }
         }
     }
@@ -252,6 +253,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                     if (it.message != null) showSnackbar(it.message, binding.root)
                     else showSnackbar(getString(R.string.server_error), binding.root)
                 }
+                else -> {}
             }
         }
     }
@@ -341,7 +343,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
             override fun MyTimerCounter(model: ActiveDraftTimerModel) {
                 // Writes the remaining time into the matching league entry without notifying the
                 // adapter.
-                activeDraftList.firstOrNull { it.leagueId == model.leagueId }?.set_timeLeft(model.remTime)
+                activeDraftList.firstOrNull { it.leagueId == model.leagueId }?.timeLeft = model.remTime
             }
         })
         binding.rvTool.adapter = adapterActiveDraft
@@ -420,7 +422,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                                 runOnUiThread {
                                     adapterActiveDraft.notifyDataSetChanged()
                                 }
-                                getAlertDialog()?.let { dialog -> if (dialog.isShowing) getAlertDialog() }
+                                currentDialog()?.let { dialog -> if (dialog.isShowing) currentDialog() }
                             }
                             // Only the first matching league is updated. Breaking right after a
                             // removal also keeps the for-each iterator from throwing on its next
@@ -476,7 +478,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
     }
 
     fun getFinReportDownloadLiveData() {
-        viewmodel.finReportDownloadLiveData.observe(this) {
+        viewmodel.getFinReportDownloadLiveData().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -495,6 +497,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                     )
                     else showSnackbar(getString(R.string.server_error), binding.root)
                 }
+                else -> {}
             }
         }
     }

@@ -276,8 +276,8 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
 
                         adapterActiveDraft.notifyDataSetChanged()
                     }
-                    if(getAlertDialog()!=null && getAlertDialog()?.isShowing()!!){
-                        getAlertDialog()
+                    if(currentDialog()!=null && currentDialog()?.isShowing()!!){
+                        currentDialog()
                     }
 
                 }

@@ -253,7 +253,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
     }
 
     private fun observerAddCard() {
-        viewmodel.fundsAddCardLiveData.observe(this@AddCardActivity) { response ->
+        viewmodel.getFundsAddCardLiveData().observe(this@AddCardActivity) { response ->
             when (response?.status) {
                 Status.LOADING -> enableLoadingBar(true)
                 Status.SUCCESS -> {
@@ -490,11 +490,11 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             return
         } else {
             // User detail and IP address are asserted present; a missing one throws.
-            viewmodel.addCardModel.user_id = preferenceUtils.userDetail!!.id
-            viewmodel.addCardModel.ip_address = preferenceUtils.ipAddress!!
-            viewmodel.addCardModel.address = preferenceUtils.userDetail!!.address
-            viewmodel.addCardModel.state_id = preferenceUtils.userDetail!!.stateId
-            viewmodel.addCardModel.country_id = preferenceUtils.userDetail!!.countryId
+            viewmodel.getAddCardModel().user_id = preferenceUtils.userDetail!!.id
+            viewmodel.getAddCardModel().ip_address = preferenceUtils.ipAddress!!
+            viewmodel.getAddCardModel().address = preferenceUtils.userDetail!!.address
+            viewmodel.getAddCardModel().state_id = preferenceUtils.userDetail!!.stateId
+            viewmodel.getAddCardModel().country_id = preferenceUtils.userDetail!!.countryId
             viewmodel.getAddCardData()
         }
 
@@ -512,15 +512,15 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             // The user agent is the JSON form of DeviceDetailModel.
             val userAgent = gson.toJson(deviceModel)
 
-            request.card_number = viewmodel.addCardModel.get_cardNumber()
+            request.card_number = viewmodel.getAddCardModel()._cardNumber
             // Currency is fixed to "$". An empty saved_Card_id and package "0" go with the typed
             // package_amount.
             request.currency = "$"
             request.cvv = binding.etCvv.text.toString().trim()
             request.postal_code = binding.etPostal.text.toString().trim()
-            request.expiry_date = viewmodel.addCardModel.expiry_date
+            request.expiry_date = viewmodel.getAddCardModel().expiry_date
             request.ip = preferenceUtils.ipAddress!!
-            request.name = viewmodel.addCardModel.get_cardHolderName()
+            request.name = viewmodel.getAddCardModel()._cardHolderName
             request.package_amount = binding.etCustomAmount.text.toString()
             request.promo_code = binding.etPromo.text.toString().trim()
             request.saved_Card_id = ""
@@ -544,12 +544,12 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
      */
     private fun validation(): Boolean {
 
-        if (viewmodel.addCardModel.card_number!!.replace(" ", "").trim().length < 12 ||
-            viewmodel.addCardModel.card_number!!.replace(" ", "").trim().length > 19
+        if (viewmodel.getAddCardModel().card_number!!.replace(" ", "").trim().length < 12 ||
+            viewmodel.getAddCardModel().card_number!!.replace(" ", "").trim().length > 19
         ) {
             showToastShort(getString(R.string.please_enter_valid_card_detail))
             return false
-        } else if (viewmodel.addCardModel.name!!.trim().length < 3) {
+        } else if (viewmodel.getAddCardModel().name!!.trim().length < 3) {
             showToastShort(getString(R.string.please_enter_valid_name))
             return false
         } else if (!validExpiry()) {
@@ -569,11 +569,11 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             showToastShort(getString(R.string.max_deposit_alert,preferenceUtils.maxDeposit.toString()))
             return false
 
-        }else if (selectedAmount.isEmpty() && viewmodel.addCardModel.zip_code!!.trim().length <5) {
+        }else if (selectedAmount.isEmpty() && viewmodel.getAddCardModel().zip_code!!.trim().length <5) {
             showToastShort(getString(R.string.please_enter_valid_postal_code))
             return false
 
-        }else if (viewmodel.addCardModel.get_cvv()!!.trim().length < 3) {
+        }else if (viewmodel.getAddCardModel()._cvv!!.trim().length < 3) {
             showToastShort(getString(R.string.please_enter_valid_cvv))
             return false
 
@@ -595,11 +595,11 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
      */
     private fun validExpiry(): Boolean {
 
-        return if (viewmodel.addCardModel.expiry_date!!.trim().isNotEmpty() && viewmodel.addCardModel.expiry_date!!.trim()
+        return if (viewmodel.getAddCardModel().expiry_date!!.trim().isNotEmpty() && viewmodel.getAddCardModel().expiry_date!!.trim()
                 .contains("/")
         ) {
             val expiryMonth =
-                viewmodel.addCardModel.expiry_date!!.trim().split("/")[1]
+                viewmodel.getAddCardModel().expiry_date!!.trim().split("/")[1]
             // Formats with the default locale, e.g. "30" for year 2030.
             val yearFormat = SimpleDateFormat("yy")
             val currentYear = yearFormat.format(Calendar.getInstance().time)
@@ -621,10 +621,10 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
     fun checkPromoCode() {
         //calling api
         val request = CheckPromoCodeRequest()
-        request.user_id = preferenceUtils.getUserDetail()!!.id
-        request.selected_package = "0"
-        request.package_amount = binding.etCustomAmount.text.toString()
-        request.promo_code = binding.etPromo.text.toString().trim()
+        request.userId = preferenceUtils.getUserDetail()!!.id
+        request.selectedPackage = "0"
+        request.packageAmount = binding.etCustomAmount.text.toString()
+        request.promoCode = binding.etPromo.text.toString().trim()
 
         viewmodel.checkPromoCode(request)
 
@@ -746,7 +746,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             override fun MyTimerCounter(model: ActiveDraftTimerModel) {
                 val timerModel =
                     activeDraftList.firstOrNull { it.leagueId == model.leagueId }
-                timerModel?.set_timeLeft(model.remTime)
+                timerModel?.timeLeft = model.remTime
             }
         })
         binding.rvTool.adapter = adapterActiveDraft
@@ -838,9 +838,9 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                     item.status = activeDraft.status!!
                     item.myrunning_status = activeDraft.myrunning_status!!
                     item.msg = activeDraft.msg!!
-                    item.setTimeLeft(if (activeDraft.status!! == 4) -1L else activeDraft.timeLeft!!)
+                    item.timeLeft = if (activeDraft.status!! == 4) -1L else activeDraft.timeLeft!!
                     item.blink_status = response.pick_status == 1
-                    item.myrunningStatus = (activeDraft.isPaused()) == 1
+                    item.myrunningStatus = (activeDraft.isPaused) == 1
                     item.order_key = activeDraft.order_key
                     if (activeDraft.status!! == 4) {
                         // Removing inside the for-each loop is only tolerated because the loop
@@ -850,10 +850,10 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                         activeDraftList.remove(item)
 
                         runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
-                        val alertDialog = getAlertDialog()
+                        val alertDialog = currentDialog()
                         if (alertDialog != null) {
                             if (alertDialog.isShowing) {
-                                getAlertDialog()
+                                currentDialog()
                             }
                         }
                     }

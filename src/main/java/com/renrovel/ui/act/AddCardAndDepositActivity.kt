@@ -278,7 +278,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         return false
     }
     private fun observePromoCodeResult() {
-        viewmodel.promoCode.observe(this) {
+        viewmodel.getPromoCode().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoading(false)
@@ -318,7 +318,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * error with null data shows nothing.
      */
     fun observeEligibility() {
-        userdetail_viewModel.eligibilityResult.observe(this) {
+        userdetail_viewModel.getEligibilityResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoading(true)
@@ -422,11 +422,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         // The device details are sent as a JSON string in the userAgent field.
         val devicesModelJson = Gson().toJson(deviceDetailModel)
 
-        addAmountRequest.cardNumber = viewmodel.addCardModel.get_cardNumber()
+        addAmountRequest.cardNumber = viewmodel.getAddCardModel().get_cardNumber()
         addAmountRequest.currency = "$"
         addAmountRequest.cvv = binding.cardNumberEdit.text.toString().trim()
         addAmountRequest.postalCode = binding.cvvEdit.text.toString().trim()
-        addAmountRequest.expiryDate = viewmodel.addCardModel.getExpiry_date()
+        addAmountRequest.expiryDate = viewmodel.getAddCardModel().getExpiry_date()
         addAmountRequest.ip = userSession.getPublicIp()!!
         addAmountRequest.name = userSession.getUserDetail()?.getRenrovelId() ?: ""
         addAmountRequest.packageAmount = binding.etDepositAmount.text.toString()
@@ -444,7 +444,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
 
     private fun observeAccountSummary() {
 
-        viewmodel.addAmountResult.observe(this) {
+        viewmodel.getAddAmountResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoading(true)
@@ -534,11 +534,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         // Spaces are stripped before counting, so "4111 1111 1111 1111" counts as 16 digits and
         // passes the 12..19 range.
         val isNumeric: Boolean =
-            viewmodel.addCardModel.getCard_number()!!.replace(" ", "").trim().isNotEmpty() &&
-                    viewmodel.addCardModel.getCard_number()!!.replace(" ", "").trim().length in 12..19
+            viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().isNotEmpty() &&
+                    viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().length in 12..19
 
         if (!isNumeric ||
-            viewmodel.addCardModel.getCard_number()!!.replace(" ", "").trim().isEmpty()
+            viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().isEmpty()
         ) {
             showToastMessage(getString(R.string.please_enter_valid_card_detail))
             return false
@@ -547,13 +547,13 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
             showToastMessage(getString(R.string.please_enter_valid_card_expiry))
             return false
         }
-        if (viewmodel.addCardModel.get_cvv()!!.trim().length < 3) {
+        if (viewmodel.getAddCardModel().get_cvv()!!.trim().length < 3) {
             showToastMessage(getString(R.string.please_enter_valid_cvv))
             return false
         }
         lastAmount = binding.etDepositAmount.text.toString()
 
-        if (viewmodel.addCardModel.getZip_code()!!.trim().length < 5) {
+        if (viewmodel.getAddCardModel().getZip_code()!!.trim().length < 5) {
 
             showToastMessage(getString(R.string.please_enter_valid_postal_code))
             return false
@@ -609,11 +609,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * slash must be numeric, or toInt() throws.
      */
     fun isExpiryValid(): Boolean {
-        return if (viewmodel.addCardModel.getExpiry_date()!!.trim().isNotEmpty() &&
-            viewmodel.addCardModel.getExpiry_date()!!.trim().contains("/")
+        return if (viewmodel.getAddCardModel().getExpiry_date()!!.trim().isNotEmpty() &&
+            viewmodel.getAddCardModel().getExpiry_date()!!.trim().contains("/")
         ) {
             val enteredYear =
-                viewmodel.addCardModel.getExpiry_date()!!.trim().split("/")[1]
+                viewmodel.getAddCardModel().getExpiry_date()!!.trim().split("/")[1]
 
             val currentYear = SimpleDateFormat("yy").format(Calendar.getInstance().time)
             enteredYear.toInt() >= currentYear.toInt()
@@ -629,7 +629,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
                 R.color.toolback_back
             )
         )
-        configureToolbar(
+        setupToolbar(
             binding.includedBinding.toolbar,
             getString(R.string.action_add_card),
             R.drawable.ic_arrow_back_white,

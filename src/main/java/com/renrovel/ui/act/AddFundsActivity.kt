@@ -138,7 +138,7 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
                 var index = activeDraftList.firstOrNull {
                     it.leagueId == model.leagueId
                 }
-                index?.set_timeLeft(model.remTime)
+                index?.timeLeft = model.remTime
             }
 
         })
@@ -219,23 +219,23 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
                     activeDraftList[i].setMsg(draftObjectResponse.dataObject?.active_draft?.msg!!)
                     // A status of 4 stores -1 as time left; the same status removes the row just
                     // below.
-                    activeDraftList[i].setTimeLeft(
+                    activeDraftList[i].timeLeft = (
                         if (draftObjectResponse.dataObject?.active_draft?.status == 4)
                             -1
                         else
                             draftObjectResponse.dataObject?.active_draft?.timeLeft!!
                     )
                     activeDraftList[i].setBlink_status(status == 1)
-                    activeDraftList[i].setMyrunningStatus(draftObjectResponse.dataObject?.active_draft?.isPaused() == 1)
+                    activeDraftList[i].myrunningStatus = draftObjectResponse.dataObject?.active_draft?.isPaused == 1
                     activeDraftList[i].setOrder_key(draftObjectResponse.dataObject?.active_draft?.order_key ?: 0)
                     if (draftObjectResponse.dataObject?.active_draft != null && draftObjectResponse.dataObject?.active_draft!!.status == 4) {
 
                         activeDraftList.remove(activeDraftList[i])
                         runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
 
-                        val alertDialog = getAlertDialog()
+                        val alertDialog = currentDialog()
                         if (alertDialog != null && alertDialog.isShowing) {
-                            getAlertDialog()
+                            currentDialog()
                         }
 
                     }

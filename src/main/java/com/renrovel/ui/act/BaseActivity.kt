@@ -1307,6 +1307,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun setLoading(show: Boolean) = enableLoadingBar(show)
     fun hideKeyboard() = hideKeyBoard()
     fun isNetworkAvailable() = checkInternetConn()
+    fun showKeyboard() = showKeyBoard()
     fun logDebug(message: String?) = AppLogger.d(TAG, message)
     fun logMessage(message: String?) = AppLogger.d(TAG, message)
     fun printLog(message: String?) = AppLogger.d(TAG, message)
@@ -1326,6 +1327,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun sessionManager() = preferenceUtils
     val sessionManager: PreferenceUtils @JvmName("sessionManagerValue") get() = preferenceUtils
     fun getSessionManager() = preferenceUtils
+    fun getSession() = preferenceUtils
     fun isNetworkConnected() = checkInternetConn()
     fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
     fun showAppSnack(message: String, view: View) = showSnackbar(message, view)
@@ -1337,11 +1339,32 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun checkPermissions() = checkPermissions(this)
     val appPreferences get() = preferenceUtils
     val userPreferences get() = preferenceUtils
+    val preferences get() = preferenceUtils
+    val userSession get() = preferenceUtils
+    val userPrefs get() = preferenceUtils
     fun setupActivity() = app.ui.extensions.setupStatusBar(this)
     val locationRequestCode get() = app.location.LocationTracker.getRequestCode()
     open fun setUserLocation(userLocationModels: app.location.UserLocationModel2) {}
+    fun showMessageDialog(title: String?, message: String, cancellable: Boolean) = getAlertOkDialog(title, message, cancellable)
+    fun showMessageDialog(title: String?, message: String, cancellable: Boolean, callback: View.OnClickListener) = getAlertOkDialog(title, message, cancellable, callback)
+    fun currentDialog() = alertDialog
+    fun requestUserLocation() = app.location.LocationTracker.create().start(this, object : app.location.LocationListener {
+        override fun onLocationStatusChanged(statusCode: Int) {}
+        override fun onLocationResolved(userLocationModel: app.location.UserLocationModel2) = onLocationFetched(userLocationModel)
+    })
+    open fun onLocationFetched(userLocationModel: app.location.UserLocationModel2) {}
     open fun enableLoginButton() {}
     fun isBusy() = progressDialog.isShowing
+    fun isClickBlocked() = isBusy()
+    fun isClickLocked() = isBusy()
+    fun isProcessing() = isBusy()
+    fun isClickDebounced() = onSingleClick()
+    fun initToolbar(toolbar: Toolbar, title: String, navIcon: Int, textColor: Int, backgColor: Int) = setupToolbar(toolbar, title, navIcon, textColor, backgColor)
+    fun setImageUri(uri: Uri?) { captureMediaFile = uri }
+    fun getImageUri() = captureMediaFile
+    val cameraUri get() = captureMediaFile
+    fun sortActiveDrafts(list: ArrayList<ActiveDraftListDataModel>) = getfilteredActiveDraftList(list)
+    fun filterActiveDrafts(list: ArrayList<ActiveDraftListDataModel>) = getfilteredActiveDraftList(list)
     fun isDoubleClick() = onSingleClick()
     fun isFastClick(timeInt: Long) = onSingleClick(timeInt)
     fun showToastMessage(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -169,7 +169,7 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
          override fun MyTimerCounter(model: ActiveDraftTimerModel) {
             // Only the first entry with the same leagueId is updated; an unknown league is
             // ignored.
-            activeDraftList.firstOrNull { model.leagueId == it.leagueId }?.set_timeLeft(model.remTime.toLong())
+            activeDraftList.firstOrNull { model.leagueId == it.leagueId }?.timeLeft = model.remTime.toLong()
          }
       })
       binding.rvTool.adapter = adapterActiveDraft

@@ -43,8 +43,8 @@ class CashierActivity : BaseActivity() {
             toolbar,
             getString(R.string.wallet),
             R.drawable.ic_arrow_back_white,
-            iconColor = R.color.toolback_text,
-            textColor = 0
+            R.color.toolback_text,
+            0
         )
     }
 

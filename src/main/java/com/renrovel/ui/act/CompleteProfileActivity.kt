@@ -185,7 +185,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
      * The URI is stored first, and cropping then starts from the stored value rather than from the
      * argument.
      */
-    override fun onImageSelected(uri: Uri?) {
+    override fun getCameraImage(uri: Uri?) {
         if (uri != null && uri.path != null) {
             setImageUri(uri)
             startCrop(getImageUri())

@@ -301,7 +301,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         } else {
             R.string.create_post
         }
-        configureToolbar(
+        setupToolbar(
             binding.toolbar,
             getString(resId),
             R.drawable.ic_arrow_back_white,
@@ -417,7 +417,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 Status.ERROR -> {
                     activity.setLoading(false)
                     // A null error message throws.
-                    activity.showErrorSnackbar(resource.message!!, activity.binding.root)
+                    activity.showErrorMessage(resource.message!!, activity.binding.root)
                 }
                 Status.SUCCESS -> {
                     // A successful poll creation switches to mode 3 and posts the poll at once.
@@ -445,6 +445,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
                         activity.showMessage(message, true)
                     }
                 }
+                else -> {}
             }
         }
 

@@ -13,7 +13,7 @@ import app.creategame.CreateGameFragment
 import app.creategame.CreateGameSettingFragment
 import app.creategame.RosterFragment
 import app.location.UserLocationModel2
-import app.ui.extensions.AppExtensionKt
+import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.GameCreationViewModel
@@ -93,7 +93,7 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
             this,
             R.layout.activity_createa_game
         )
-        AppExtensionKt.setupRootView(this, binding.root)
+        setupEdgeToEdgeInsets(this, binding.root)
         this.binding.setClickListener(this)
         // Injection must come before initViewModels, because both view model factories are
         // injected fields.

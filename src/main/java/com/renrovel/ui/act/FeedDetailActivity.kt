@@ -90,7 +90,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         this.viewmodel = ViewModelProviders.of(this, factory).get(FeedViewModel::class.java)
     }
 
-    override fun onSocketTokenUpdate(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         logMessage("${FeedDetailActivity::class.java.simpleName} : active draft list == $response")
         parseActiveDrafts(response)
     }
@@ -383,7 +383,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                     // Each timer tick writes the remaining time into the draft with the same
                     // leagueId. A tick with no matching draft is ignored.
                     val activeDraftInfoModel = activeDrafts.find { it.leagueId == timerModel.leagueId }
-                    activeDraftInfoModel?.set_timeLeft(timerModel.remTime)
+                    activeDraftInfoModel?.timeLeft = timerModel.remTime
                 }
             }
         )
@@ -905,7 +905,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         }
     }
 
-    override fun onDraftDataUpdate(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         handleDraftUpdate(response)
     }
 

@@ -105,7 +105,7 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
 
     fun setupToolbar() {
         binding.toolbar.setBackgroundColor(ColorResources.getColor(this, R.color.toolback_back))
-        configureToolbar(binding.toolbar, getString(R.string.filter), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
+        setupToolbar(binding.toolbar, getString(R.string.filter), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -212,10 +212,10 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
     }
 
     /**
-     * Clicks are dropped while isProcessing() is true.
+     * Clicks are dropped while isBusy() is true.
      */
     override fun onClick(v: View?) {
-        if (isProcessing()) {
+        if (isBusy()) {
             return
         }
         when (v?.id) {

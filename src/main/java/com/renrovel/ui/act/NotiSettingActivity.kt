@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter2.BindingListAdapter
-import colors.ColorResources
+import compat.ColorResources
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -29,7 +29,7 @@ import com.renrovel.data.model.UserDetailModel
 import com.renrovel.data.model.Value
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
-import com.renrovel.utils.TimerCounterListener
+import com.renrovel.utils.TimerModelListener as TimerCounterListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -153,8 +153,8 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                         activeDraft.timeLeft = if (jsonResponse.dataObject!!.active_draft!!
                                 .status!! == 4
                         ) -1 else jsonResponse.dataObject!!.active_draft!!.timeLeft!!
-                        activeDraft.setBlink_status(jsonResponse.pick_status == 1)
-                        activeDraft.setMyrunningStatus(
+                        activeDraft.blink_status = jsonResponse.pick_status == 1
+                        activeDraft.myrunningStatus = (
                             jsonResponse.dataObject != null
                                     && jsonResponse.dataObject!!.active_draft != null
                                     && jsonResponse.dataObject!!.active_draft!!.isPaused == 1
@@ -220,7 +220,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 for (i in activeDrafts.indices) {
                     if (activeDrafts[i].leagueId == model.leagueId) {
-                        activeDrafts[i].set_timeLeft(model.remTime)
+                        activeDrafts[i].timeLeft = model.remTime
                         break
                     }
                 }
@@ -307,7 +307,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     private fun observeActiveDrafts() {
         // This observer handles the result of loading the settings list.
-        viewModel.notifSettingsResult.observe(this) {
+        viewModel.getNotifSettingsResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoader(true)
@@ -336,7 +336,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     private fun observeNotifSettings() {
-        viewModel.notifUpdateResult.observe(this) {
+        viewModel.getNotifUpdateResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoader(true)
@@ -359,7 +359,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun observeProfileUpdate() {
-        viewModel.profileUpdateResult.observe(this) {
+        viewModel.getProfileUpdateResult().observe(this) {
             when (it?.status) {
                 Status.LOADING -> {
                     showLoader(true)
@@ -430,7 +430,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         })
     }
 
-    override fun onActiveDraftList(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         logDebug(NotiSettingActivity::class.java.simpleName + " : active draft list == " + response)
         handleActiveDraftListResponse(response)
     }
@@ -471,7 +471,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         }
     }
 
-    override fun process(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         handleDraftResponse(response)
     }
 

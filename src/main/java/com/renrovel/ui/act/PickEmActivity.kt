@@ -20,7 +20,7 @@ import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import viewmodels.LobbyViewModel
+import app.viewmodel2.LobbyViewModel
 import app.viewmodel2.PickEmViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -189,7 +189,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                 R.color.toolback_back
             )
         )
-        configureToolbar(
+        setupToolbar(
             binding. mContent!!.toolbar, "",
             R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0
         )
@@ -198,7 +198,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
      * An empty title falls back to the pick_em string.
      */
     fun setToolbarTitle(title: String) {
-        configureToolbar(binding. mContent!!.toolbar, if (title.isEmpty()) getString(R.string.pick_em) else title,
+        setupToolbar(binding. mContent!!.toolbar, if (title.isEmpty()) getString(R.string.pick_em) else title,
             R.drawable.ic_arrow_back_white, R.color.white, 0)
     }
 
@@ -248,7 +248,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
     }
     override fun onTabUnselected(p0: TabLayout.Tab?) { }
 
-    override fun onLocationFetched(userLocationModel: UserLocationModel) {
+    override fun userLastLocation(userLocationModel: UserLocationModel) {
         logDebug("location fetched ${userLocationModel.country} state is : ${userLocationModel.state}")
         // Runs on the main dispatcher so the request and the dialogs it leads to start on the main
         // thread, whatever thread delivered the location.
@@ -476,12 +476,12 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         viewmodel.loadPickEmData(request)
     }
 
-    override fun onActiveDraftListReceived(result: String) {
+    override fun SocketActiveDraftListener(result: String) {
         logDebug("${PickEmActivity::class.java.simpleName} : active draft list == $result")
         parseActiveDrafts(result)
     }
 
-    override fun onDraftResponse(result: String) {
+    override fun SocketPickChangeListener(result: String) {
         updateActiveDraftStatus(result)
     }
 
@@ -509,7 +509,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                     // Status 4 sets timeLeft to -1 and drops the entry from the list below.
                     list.timeLeft = if(data.dataObject?.active_draft?.status!! == 4) -1  else  data.dataObject?.active_draft?.timeLeft!!
                     list.blink_status = data.pick_status == 1
-                    list.setMyrunningStatus(data.dataObject?.active_draft?.isPaused == 1)
+                    list.myrunningStatus = data.dataObject?.active_draft?.isPaused == 1
                     list.order_key = data.dataObject?.active_draft?.order_key ?: 0
                     if(data.dataObject?.active_draft?.status!! == 4) {
                         // Removing during the for-each works only because the loop breaks right
@@ -568,7 +568,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
             override fun onTimerUpdated(timerModel: ActiveDraftTimerModel) {
                 // Only the first draft with a matching leagueId gets the new time. An unknown id
                 // is ignored.
-                activeDraftList.firstOrNull { it.leagueId == timerModel.leagueId }?.set_timeLeft(timerModel.remTime)
+                activeDraftList.firstOrNull { it.leagueId == timerModel.leagueId }?.timeLeft = timerModel.remTime
             }
         })
 

@@ -46,7 +46,7 @@ import api.team.ProductViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import javax.inject.Inject
 import app.location.UserLocationModel2
-import viewmodels.LobbyViewModel
+import app.viewmodel2.LobbyViewModel
 import app.viewmodel2.RankEmViewModel
 
 class RankEmActivity : BaseActivity(),
@@ -594,7 +594,7 @@ class RankEmActivity : BaseActivity(),
         }
     }
 
-    override fun onDraftResponse(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         updateActiveDraftStatus(response)
     }
 
@@ -691,7 +691,7 @@ class RankEmActivity : BaseActivity(),
         private val TAG = RankEmActivity::class.java.simpleName
     }
 
-    override fun onActiveDraftListReceived(resp: String) {
+    override fun SocketActiveDraftListener(resp: String) {
         logMessage(RankEmActivity::class.java.simpleName + " : active draft list == " + resp)
         parseActiveDraftList(resp)
     }

@@ -48,7 +48,7 @@ import com.renrovel.ui.dialog_fragment.CommonDialogFragment
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
 import com.renrovel.ui.frag.MyRankingFragment
 import com.renrovel.ui.frag.PreDraftPlayerListFragment
-import com.renrovel.utils.AppHelpers
+import com.renrovel.utils.AppConstants.helpers as AppHelpers
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener
 import com.google.gson.Gson
@@ -932,11 +932,11 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
     }
 
     val activeDrafts = ArrayList<ActiveDraftListDataModel>()
-    override fun onDraftStatusReceived(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         parseDraftStatusUpdate(response)
     }
 
-    override fun onActiveDraftListReceived(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         logDebug(RankingActivity::class.java.simpleName + " : active draft list == " + response)
         parseActiveDraftList(response)
     }
@@ -961,8 +961,8 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             // Status 4 ends the draft: timeLeft becomes -1 and the entry leaves the list.
             data.timeLeft =
                 if (model.dataObject!!.active_draft!!.status!! == 4) -1L else model.dataObject!!.active_draft!!.timeLeft!!
-            data.setBlink_status(model.pick_status == 1)
-            data.setMyrunningStatus(model.dataObject?.active_draft?.isPaused == 1)
+            data.blink_status = model.pick_status == 1
+            data.myrunningStatus = model.dataObject?.active_draft?.isPaused == 1
             data.order_key = model.dataObject?.active_draft?.order_key ?: 0
             if (model.dataObject!!.active_draft!!.status!! == 4) {
                 activeDrafts.remove(data)
@@ -1015,7 +1015,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                 // Only the first draft with a matching leagueId gets the new remaining time.
                 for (data in activeDrafts) {
                     if (data.leagueId == model.leagueId) {
-                        data.set_timeLeft(model.remTime)
+                        data.timeLeft = model.remTime
                         break
                     }
                 }

@@ -148,9 +148,9 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                 if (DraftResponse.dataObject?.active_draft?.status!! == 4) {
                     activeDrafts.remove(draftModel)
                     runOnUiThread { postActiveDraftRefresh() }
-                    if (activeDialog() != null && activeDialog()!!.isShowing) {
+                    if (currentDialog() != null && currentDialog()!!.isShowing) {
                         // The showing dialog is only looked up here, not dismissed.
-                        activeDialog()
+                        currentDialog()
                     }
                 }
                 // Leaving the loop right after a possible remove is required: the loop iterates
@@ -252,7 +252,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             override fun onTimerUpdated(timerModel: ActiveDraftTimerModel) {
                 for (activeDraftModel in activeDrafts) {
                     if (activeDraftModel.leagueId == timerModel.leagueId) {
-                        activeDraftModel.set_timeLeft(timerModel.remTime)
+                        activeDraftModel.timeLeft = timerModel.remTime
                         break
                     }
                 }
@@ -291,7 +291,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun observeReferralsResult() {
-        viewModel.referralsResult.observe(this, Observer { resource: Resource<*>? ->
+        viewModel.getReferralsResult().observe(this, Observer { resource: Resource<*>? ->
             handleReferredFriends(
                 resource
 
@@ -323,7 +323,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun observeReferTextResult() {
-        viewModel.referTextResult.observe(this, Observer { resource: Resource<*>? ->
+        viewModel.getReferTextResult().observe(this, Observer { resource: Resource<*>? ->
             handleReferTextResult(
                 resource
 
@@ -336,7 +336,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     }
 
     fun observeReferEmailResult() {
-        viewModel.referEmailResult.observe(this, Observer { resource: Resource<*>? ->
+        viewModel.getReferEmailResult().observe(this, Observer { resource: Resource<*>? ->
             handleReferEmailResult(
                 resource
 
@@ -366,7 +366,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         viewModel.referEmailFriend(request)
     }
 
-    override fun onActiveDraftList(response: String)
+    override fun SocketActiveDraftListener(response: String)
     {
         logMessage(ReferFriendActivity::class.java.simpleName+" : active draft list == $response")
         parseActiveDrafts(response)
@@ -471,7 +471,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         showReferralDetails()
     }
 
-    override fun onActiveDraftUpdate(response: String)
+    override fun SocketPickChangeListener(response: String)
     {
         handleActiveDraftUpdate(response)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ResetPasswordBinding
-import colors.ColorResources
+import compat.ColorResources
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.AccountUpdateRequest
@@ -56,7 +56,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
         binding.viewModel.toolbar.setBackgroundColor(
             ColorResources.getColor(this, R.color.toolback_back)
         )
-        configureToolbar(
+        setupToolbar(
             binding.viewModel.toolbar,
             getString(R.string.change_password),
             R.drawable.ic_arrow_back_white,
@@ -159,13 +159,13 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun observeVerification() {
-        viewModel.verifyOldPasswordResult.observe(this) { res ->
+        viewModel.getVerifyOldPasswordResult().observe(this) { res ->
             handleVerifyResult(this, res)
         }
     }
 
     fun observeUpdate() {
-        viewModel.accountUpdateResult.observe(this) { res ->
+        viewModel.getAccountUpdateResult().observe(this) { res ->
             handleUpdateResult(this, res)
         }
     }

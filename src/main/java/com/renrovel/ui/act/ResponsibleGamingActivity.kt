@@ -56,8 +56,8 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
             toolbar,
             "",
             R.drawable.ic_arrow_back_white,
-            iconColor = R.color.toolback_text,
-            textColor = R.color.toolback_back
+            R.color.toolback_text,
+            R.color.toolback_back
         )
 
         // Both observers are registered once and follow this activity's lifecycle.
@@ -259,7 +259,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
                 else setDepostiLimitValue(dayValue.toString(), data.toString().trim().encode())
             }
 
-            override fun onDataPass(view: View, data: Any) {
+            override fun onDataPass(view: View?, data: Any) {
                 TODO("Not yet implemented")
             }
         })
@@ -303,7 +303,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
      */
     fun setExtensionObserver() {
         // SUCCESS and ERROR resources must carry a message, or the !! throws.
-        viewModel.usersExtensionObserver.observe(this)
+        viewModel.getUsersExtensionObserver().observe(this)
         { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -322,6 +322,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
                 Status.LOADING -> {
                     enableLoadingBar(true)
                 }
+                else -> {}
             }
         }
     }
@@ -331,7 +332,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
      * Observer For setDepositLimit Observer
      */
     fun getUsersDepositLimitObserver() {
-        viewModel.usersDepositLimitObserver.observe(this)
+        viewModel.getUsersDepositLimitObserver().observe(this)
         { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -348,6 +349,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
                 Status.LOADING -> {
                     enableLoadingBar(true)
                 }
+                else -> {}
             }
         }
     }

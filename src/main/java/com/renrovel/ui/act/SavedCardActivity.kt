@@ -122,7 +122,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
     }
 
     private fun observeSavedCardListData() {
-        viewmodel.savedListLiveData.observe(this) { listResourceModel ->
+        viewmodel.getSavedListLiveData().observe(this) { listResourceModel ->
             when (listResourceModel?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true);
@@ -151,6 +151,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         showSnackbar(getString(R.string.server_error), binding.root)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -185,6 +186,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         showSnackbar(getString(R.string.server_error), binding.root)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -244,7 +246,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         cardsName.append(",")
                     }
                 }
-                request.user_id = preferenceUtils.userDetail!!.id
+                request.userId = preferenceUtils.userDetail!!.id
                 request.ids = cardsName.toString()
                 viewmodel.deleteCards(request)
             }, getString(R.string.no), { dialog, _ -> dialog.dismiss() }, true
@@ -292,7 +294,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         break
                     }
                 }
-                listModel?.set_timeLeft(timerModel.remTime)
+                listModel?.timeLeft = timerModel.remTime
             }
         })
         binding.rvTool.adapter = adapterActiveDraft
@@ -360,7 +362,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                     model.timeLeft =
                         if (response.dataObject?.active_draft?.status!! == 4) -1 else response.dataObject?.active_draft?.timeLeft!!
                     model.blink_status = response.pick_status == 1
-                    model.setMyrunningStatus(
+                    model.myrunningStatus = (
                         response.dataObject?.active_draft?.isPaused == 1
                     )
                     model.order_key =

@@ -307,7 +307,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
      * This callback updates the views and draft list item
      *
      */
-    override fun onDraftListSuccess(response: String) {
+    override fun SocketActiveDraftListener(response: String) {
         printLog(SettingActivity::class.java.simpleName+ " : active draft list == $response")
         parseActiveDraftList(response)
     }
@@ -342,7 +342,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
      * Called with the json of a single draft update
      * This callback updates the views and draft list item
      */
-    override fun onDraftDataSuccess(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         applyDraftData(response)
     }
 
@@ -352,7 +352,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
      *
      * @param imageUri  [Uri] of the selected image
      */
-    override fun onImageSelected(imageUri: Uri?) {
+    override fun getCameraImage(imageUri: Uri?) {
         // A null uri, or one without a path, is ignored.
         if (imageUri?.path != null) {
             setImageUri(imageUri)

@@ -19,7 +19,7 @@ import app.binding.ProfileFormBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel2.UserViewModel
 import com.canhub.cropper.CropImageContract
-import cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.renrovel.DrafterApp
@@ -32,7 +32,7 @@ import com.renrovel.data.model.TesevoVeriRequestModel
 import com.renrovel.ui.dialog_fragment.ConfirmDialog
 import com.renrovel.utils.AppConstants
 import com.newrelic.agent.android.instrumentation.Instrumented
-import colors.ColorResources
+import compat.ColorResources
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -378,7 +378,7 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     }
 
     fun observeCountries() {
-        viewModel.locationListResult.observe(this) { result ->
+        viewModel.getLocationListResult().observe(this) { result ->
             when (result?.status) {
                 Status.LOADING -> showProgress(true)
                 Status.SUCCESS -> {
@@ -409,7 +409,7 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     }
 
     fun observeStates() {
-        viewModel.stateListResult.observe(this) { result ->
+        viewModel.getStateListResult().observe(this) { result ->
             when (result?.status) {
                 Status.LOADING -> showProgress(true)
                 Status.SUCCESS -> {
@@ -462,12 +462,12 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     /**
      * Every picked image goes through cropping before it reaches the dialog.
      */
-    override fun onImagePicked(imageUri: Uri?) {
+    override fun getCameraImage(imageUri: Uri?) {
         startCrop(imageUri)
     }
 
     fun observeVerificationModel() {
-        viewModel.tesevoVeriModelResult.observe(
+        viewModel.getTesevoVeriModelResult().observe(
             this
         ) { result ->
             when (result?.status) {
@@ -506,7 +506,7 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     }
 
     fun observeVerificationAttempts() {
-        viewModel.tesevoVeriRequestResult.observe(
+        viewModel.getTesevoVeriRequestResult().observe(
             this
         ) { result ->
             when (result?.status) {

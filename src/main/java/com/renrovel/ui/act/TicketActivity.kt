@@ -104,7 +104,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
     }
 
     fun observeTicket() {
-        viewmodel.ticketsLiveData.observe(this) { resource ->
+        viewmodel.getTicketsLiveData().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> enableLoadingBar(true)
                 Status.SUCCESS -> {
@@ -168,7 +168,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
             override fun MyTimerCounter(model: ActiveDraftTimerModel) {
                 val draftModel =
                     activeDraftList.firstOrNull { v: ActiveDraftListDataModel -> v.leagueId == model.leagueId }
-                draftModel?.set_timeLeft(model.remTime)
+                draftModel?.timeLeft = model.remTime
             }
         })
         binding.rvTool.adapter = adapterActiveDraft
@@ -238,7 +238,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
                     model.timeLeft =
                         if (data.dataObject?.active_draft?.status!! == 4) -1 else data.dataObject?.active_draft?.timeLeft!!
                     model.blink_status = data.pick_status == 1
-                    model.myrunningStatus = data.dataObject?.active_draft!= null && data.dataObject?.active_draft?.isPaused() == 1
+                    model.myrunningStatus = data.dataObject?.active_draft!= null && data.dataObject?.active_draft?.isPaused == 1
                     // order_key falls back to 0 when the payload has none.
                     model.order_key = if (data.dataObject?.active_draft!= null && data.dataObject?.active_draft?.order_key != null) data.dataObject?.active_draft?.order_key!! else 0
 

@@ -89,7 +89,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         // other id fetches the profile named by friendName.
         if(friendId == 0) {
             // This activity is set for current user.
-            userDetail = getUserPreferences().getUserDetail()!!
+            userDetail = userPreferences.getUserDetail()!!
             binding.setUserDetail(userDetail)
         } else {
             // User other than current user
@@ -154,7 +154,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
     }
 
     fun observeViewModel() {
-        viewModel.profileResult.observe(this, Observer { resource ->
+        viewModel.getProfileResult().observe(this, Observer { resource ->
             when (resource?.status) {
                 Status.LOADING -> { showLoading(true) }
                 Status.SUCCESS -> {
@@ -227,17 +227,17 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // Only the first draft with a matching leagueId gets the new remaining time.
                 val updatedModel = activeDraftList.find { model.leagueId == it.leagueId }
-                updatedModel?.set_timeLeft(model.remTime)
+                updatedModel?.timeLeft = model.remTime
             }
         })
         binding.tabList.adapter = adapterActiveDraft
     }
 
-    override fun onDraftDataReceived(response: String) {
+    override fun SocketPickChangeListener(response: String) {
         updateDraftStatus(response)
     }
 
-   override fun onActiveDraftsReceived(response: String) {
+   override fun SocketActiveDraftListener(response: String) {
        printLog(UserProfileActivity::class.java.simpleName + " : active draft list == " + response)
        handleActiveDraftList(response)
    }
@@ -303,7 +303,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                                 it.timeLeft = if (status!! == 4) -1L else draftResponse.dataObject?.active_draft?.timeLeft!!
                                 it.blink_status = draftResponse.pick_status == 1
                                 // myrunningStatus is true only when isPaused() returns 1.
-                                it.myrunningStatus = draftResponse.dataObject?.active_draft?.isPaused() == 1
+                                it.myrunningStatus = draftResponse.dataObject?.active_draft?.isPaused == 1
                                 // A missing order_key sorts as 0.
                                 it.order_key = draftResponse.dataObject?.active_draft?.order_key ?: 0
 
@@ -314,7 +314,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                                             adapterActiveDraft.notifyDataSetChanged()
                                         }
                                     }
-                                    if (getProgressDialog() != null && getProgressDialog()!!.isShowing) getProgressDialog()
+                                    if (progressDialog != null && progressDialog.isShowing) progressDialog
                                 }
                             }
                             true
@@ -349,10 +349,10 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         // no extra found then check whether user is already viewing his own profile or not.
         else {
             // If already viewing his own profile then finish the activity.
-            if(userDetail?.id == getUserPreferences().getUserId() ?: "") finish()
+            if(userDetail?.id == userPreferences.getUserId() ?: "") finish()
             // If not reset this activity to the user's own profile.
             else {
-                userDetail = getUserPreferences().getUserDetail()!!
+                userDetail = userPreferences.getUserDetail()!!
                 binding.setUserDetail(userDetail)
                 // If the friends page is already showing, only its search is reset. Otherwise the
                 // default tab is selected again.

@@ -748,6 +748,8 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
         return false
     }
 
+    private fun showAmountAlert(message: String) = showErrorDialog(message)
+
     private fun showWelcomeBonusText() {
         val text =
             "CLAIM YOUR <font color='" + ContextCompat.getColor(
@@ -782,7 +784,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     override fun onLocationRequested(token: String?) {
         when (token) {
             "current_location" -> {
-                locationHelper?.fetchLocation(isCountryRequired = true)
+                locationHelper?.fetchLocation(true)
             }
         }
     }
@@ -794,7 +796,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
         when (token) {
             "current_location" -> {
                 // The raw location is saved only after the address has been resolved.
-                locationHelper?.resolveAddress(location, isCountryRequired = true) { address, loc ->
+                locationHelper?.resolveAddress(location, true) { address, loc ->
                     locationHelper?.onAddressResolved(address, loc)
                     appPreferences.saveLocation(location)
                 }

@@ -66,7 +66,7 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.draft_comp_dialog_layout, container, false)
-        binding.handler = this
+        binding.setDialogFragment(this)
         // With viewType at its default of 0, the league list is used.
         when (viewType) {
             hiddenVisibility -> {
@@ -86,10 +86,10 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
         trackingParams[AppConstants.helpers.getGameIdKey()] = teamIndex.toString()
         // A single team is sent as "1" and anything else as "2".
         trackingParams[AppConstants.helpers.getShowByeWeekKey()] = if (isSingleTeam) "1" else "2"
-        binding.labels = trackingParams
+        binding.setLabels(trackingParams)
         // Both setup paths assign adapter, so it is initialised by this point. adapterTeam is only
         // set on the team path.
-        adapter.setPassingValuesDirect(trackingParams)
+        adapter.bindPassingValues(trackingParams)
 
         binding.messageText.text = titleText
         binding.cancelButton.visibility = if (showBadge) View.VISIBLE else View.GONE
@@ -179,7 +179,7 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
         activity?.let {
             // Check for permissions based on Android version
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) { // Below Android 13
-                if ((activity as BaseActivity).checkPermissions(
+                if ((activity as BaseActivity).askListOfPermissions(
                         arrayOf(
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -204,7 +204,7 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
         val bottomBitmap = BitmapUtils.captureView(binding.listView)
         // Combine bottom and top bitmaps
         val combinedBitmap = BitmapUtils.combineBitmaps(topBitmap, bottomBitmap)
-        MediaUtils.saveBitmapToGallery(combinedBitmap, requireContext())
+        MediaUtils.saveBitmapToGallery(combinedBitmap!!, requireContext())
         (activity as BaseActivity).showToast(getString(R.string.screenshot_save_on_gallery))
     }
 

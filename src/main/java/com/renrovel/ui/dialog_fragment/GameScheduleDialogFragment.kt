@@ -13,7 +13,7 @@ import com.renrovel.R
 import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.model.GameContestListDataModel
-import com.renrovel.databinding.GameScheduleDialogLayoutBinding
+import app.binding.DialogCardBinding
 
 class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
@@ -21,7 +21,7 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
         var TAG: String? = "GameScheduleDialogFragment"
     }
 
-    lateinit var binding: GameScheduleDialogLayoutBinding
+    lateinit var binding: DialogCardBinding
     lateinit var eventList: GameContestListDataModel
 
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
@@ -37,7 +37,7 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.game_schedule_dialog_layout, container, false)
-        binding.dialogFragment = this
+        binding.setDialogState(this)
 
         setupRV()
 
@@ -54,10 +54,10 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
 
     private fun setupRV() {
         val manager = LinearLayoutManager(context)
-        binding.rv.layoutManager = manager
+        binding.list.layoutManager = manager
         // The adapter shows eventList.eventData with one game_schedule_cust_layout row per item.
         adapter = RecyclerViewArrayAdapter(eventList.eventData, this, R.layout.game_schedule_cust_layout)
-        binding.rv.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     override fun onClick(p0: View?) {

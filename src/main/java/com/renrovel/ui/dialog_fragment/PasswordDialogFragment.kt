@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.InputDialogBinding
 import com.renrovel.R
-import util.Pair2
+import app.util.Pair2
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -38,7 +38,7 @@ class PasswordDialogFragment : BaseDialogFragment(), View.OnClickListener, ItemB
         fun getTag() = TAG
     }
 
-    override fun onBind(view: View, item: SelectableItem) {
+    override fun bindItem(view: View, item: SelectableItem) {
     }
 
     /**
@@ -141,7 +141,7 @@ class PasswordDialogFragment : BaseDialogFragment(), View.OnClickListener, ItemB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.password_input_dialog_layout, container, false)
-        binding.handler = this
+        binding.setDialog(this)
 
         try {
             // Type 2 and any unlisted type use the deposit text.

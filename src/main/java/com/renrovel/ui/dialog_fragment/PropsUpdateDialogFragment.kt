@@ -11,7 +11,7 @@ import app.binding.DialogListBinding
 import adapter2.BindingListAdapter
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import extensions.setupWindow
+import app.ui.extensions.setupWindow
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ViewCompat
 import com.renrovel.R
@@ -75,7 +75,7 @@ class PropsUpdateDialogFragment : BaseDialogFragment(), View.OnClickListener,
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.props_update_dialog_layout, container, false)
 
-        binding.setClickListener(this)
+        binding.setDialogHandler(this)
 
         setupRecyclerView()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import databinding.DraftActivityBinding
+import app.binding.DraftListBinding2
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import com.renrovel.R
@@ -22,7 +22,7 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
     /**
      * binding for quick_roster_dialog_fragment layout
      */
-    lateinit var binding: DraftActivityBinding
+    lateinit var binding: DraftListBinding2
 
     /**
      * List adapter
@@ -98,7 +98,7 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
             lgAbbr = playerDataModel.abbr
             teamID = ""
         }
-        (activity as BaseActivity).showPlayerSummary(getPlayerSummery, ArrayList(filterList))
+        (activity as BaseActivity).openPlayerDetailDialog(getPlayerSummery, ArrayList(filterList))
     }
 
 

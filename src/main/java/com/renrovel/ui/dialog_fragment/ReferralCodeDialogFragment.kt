@@ -128,7 +128,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleReferralResponse(resource: Resource<Any>?) {
+    private fun handleReferralResponse(resource: Resource<*>?) {
         when (resource?.status) {
             // The loading indicator stays on through a lookup that leads to updateReferral.
             // handleUpdateReferralResult turns it off.
@@ -176,7 +176,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
         request.referralCode = binding.inputEdit.text.toString().trim()
         // Only the user id and referral code are given values in this request.
         request.teamVisible = null
-        request.privacy = null
+        request.isPrivacy = null
         viewModel.updateReferral(request)
     }
 
@@ -190,7 +190,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
     fun initViewModel() {
         viewModel = ViewModelProvider(this, userdetailFactory).get(UserViewModel::class.java)
     }
-    private fun handleUpdateReferralResult(resource: Resource<String>?) {
+    private fun handleUpdateReferralResult(resource: Resource<*>?) {
         when (resource?.status) {
             Status.LOADING -> showLoading(true)
             Status.SUCCESS -> {
@@ -227,7 +227,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.update_refercode_layout, container, false)
-        binding.setClickListener(this)
+        binding.setDialog(this)
         // The view model has to exist before the two observers below are registered.
         initViewModel()
         binding.inputEdit.setText(promoCode)

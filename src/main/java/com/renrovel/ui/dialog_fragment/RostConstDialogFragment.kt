@@ -87,10 +87,10 @@ class RostConstDialogFragment : BaseDialogFragment(), View.OnClickListener, Item
      */
     private fun loadPositions() {
         items.clear()
-        items.add(PositionSetModel(position = "QB"))
-        items.add(PositionSetModel(position = "BR"))
-        items.add(PositionSetModel(position = "WR"))
-        items.add(PositionSetModel(position = "TE"))
+        items.add(PositionSetModel(input_name = "QB"))
+        items.add(PositionSetModel(input_name = "BR"))
+        items.add(PositionSetModel(input_name = "WR"))
+        items.add(PositionSetModel(input_name = "TE"))
         adapter.notifyDataSetChanged()
 
 
@@ -161,7 +161,7 @@ class RostConstDialogFragment : BaseDialogFragment(), View.OnClickListener, Item
         binding =
             DataBindingUtil.inflate(inflater, R.layout.rost_const_dia_fragment, container, false)
 
-        binding.setClickListener(this)
+        binding.setDialog(this)
         // Order matters: adapter is lateinit and loadPositions reads it.
         setupRecyclerView()
         loadPositions()

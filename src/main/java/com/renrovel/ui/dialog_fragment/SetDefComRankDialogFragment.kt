@@ -47,7 +47,7 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun observeResult() {
-        viewmodel.getMarkDefaultResult().observe(this) {
+        viewmodel.markDefaultResult.observe(this) {
             when (it?.status) {
                 Status.LOADING -> showLoading(true)
                 Status.SUCCESS -> {
@@ -71,6 +71,7 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     if (message != null && message.isNotEmpty())
                         showToast(message)
                 }
+                else -> {}
             }
         }
     }
@@ -90,7 +91,7 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
         initViewModel()
         observeResult()
         binding.messageText.text = message
-        binding.setClickListener(this)
+        binding.setDialog(this)
 
         return binding.root
     }

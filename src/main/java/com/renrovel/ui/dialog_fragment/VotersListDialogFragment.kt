@@ -135,7 +135,7 @@ class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemCl
     }
 
     private fun getVotersListObserver() {
-        viewmodel.votersListObserver.observe(this, Observer {
+        viewmodel.getVotersListObserver().observe(this, Observer {
             // A null resource or status matches no branch and is ignored.
             when(it?.status){
                 Status.LOADING ->{
@@ -170,6 +170,7 @@ class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemCl
                         adapter.notifyDataSetChanged()
                     }
                 }
+                else -> {}
             }
         })
     }

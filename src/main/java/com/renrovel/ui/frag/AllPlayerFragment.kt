@@ -87,7 +87,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
     }
 
     override fun onClick(view: View?) {
-        if (isDoubleClick()) {
+        if (onSingleClick()) {
             return
         }
     }
@@ -145,13 +145,13 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         // This reads pickEmData as it is when the view is built, which may still be the default
         // model if the data has not arrived yet.
         map[AppConstants.helpers.headshotBaseUrlKey] = pickEmData.league.gameId.toString()
-        adapter_standing.setPassingValuesDirect(map)
+        adapter_standing.bindPassingValues(map)
     }
 
 
     override fun bindItem(view: View, model: SelectableItem) {
         // Every row tap is ignored while a double-click guard is active.
-        if (isDoubleClick()) {
+        if (onSingleClick()) {
             return
         }
 
@@ -226,12 +226,12 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
             R.id.cl -> {
                 startActivity(
                     Intent(context, PickEmActivity::class.java).putExtra(
-                        PickEmActivity.getLgmIdKey(),
+                        PickEmActivity.LGM_ID_EXTRA,
                         (model as ContestStandingModel).lgmId.toString()
                     ).putExtra(
-                        PickEmActivity.getLeagueIdKey(),
+                        PickEmActivity.LEAGUE_ID_EXTRA,
                         (model as ContestStandingModel).leagueId.toString()
-                    ).putExtra(PickEmActivity.getTabKey(), 1).putExtra(PickEmActivity.getTypeKey(), 2)
+                    ).putExtra(PickEmActivity.TAB_SELECTION_EXTRA, 1).putExtra(PickEmActivity.TAB_CHILD_SELECTION_EXTRA, 2)
                 )
 
                 activity?.finish()
@@ -263,7 +263,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         viewmodel.updateCount()
 
         if (parentFragment != null && parentFragment is PickEmDraftFragment) {
-            (parentFragment as PickEmDraftFragment).refreshQuery()
+            (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()
         }
     }
 
@@ -276,7 +276,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         viewmodel.updateCount()
 
         if (parentFragment != null && parentFragment is PickEmDraftFragment) {
-            (parentFragment as PickEmDraftFragment).refreshQuery()
+            (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()
         }
     }
 
@@ -320,6 +320,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                 }
 
                 Status.ERROR -> fragmentAllPlayerFragment.showProgress(false)
+                else -> {}
             }
         }
 
@@ -343,6 +344,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
 
                 Status.ERROR -> fragmentAllPlayerFragment.showProgress(false)
 
+                else -> {}
             }
         }
 
@@ -365,6 +367,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
 
                 Status.ERROR -> fragmentAllPlayerFragment.showProgress(false)
 
+                else -> {}
             }
         }
     }
@@ -376,7 +379,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         playerSummeryRequest.seasonId = "0"
         playerSummeryRequest.lgAbbr = pickEmData.league.lgAbbr
         playerSummeryRequest.teamID = playerDataModel.tid
-        openPlayerSummary(playerSummeryRequest)
+        openPlayerDetailDialog(playerSummeryRequest)
     }
 
     fun observePickEm() {

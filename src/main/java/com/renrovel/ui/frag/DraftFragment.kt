@@ -409,7 +409,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
                 binding.edtSearchMyRanking.setVisibility(View.GONE)
                 childFragmentManager.beginTransaction().replace(R.id.frame_container, allPlayerFragment).commit()
 
-                myPlayerFragment.updateListData()
+                myPlayerFragment.saveRanking()
             }
             R.id.textView2 -> {
                 binding.textView3.isSelected = false
@@ -427,7 +427,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
             }
             R.id.btn_save_ranking -> {
                 // Called before handleSaveRanking reads the posted ranking list.
-                myPlayerFragment.updateListData()
+                myPlayerFragment.saveRanking()
                 handleSaveRanking()
 
             }
@@ -688,7 +688,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
                         draftStartLeagueID = jsonData.
                                 dataObject!!.leagueId
                         isDraftStartSaveRequst = true
-                        // This goes through onClick, so the onSingleClick check and updateListData
+                        // This goes through onClick, so the onSingleClick check and saveRanking
                         // both apply. If the save stops early on validation,
                         // isDraftStartSaveRequst stays true and no navigation happens.
                         onClick(binding.btnSaveRanking)

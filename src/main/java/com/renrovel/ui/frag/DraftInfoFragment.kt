@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.BindingListAdapter
 import api.team.InvoiceViewModelFactory
-import api.team.OrderViewModelFactory
+import com.renrovel.data.factory.DraftFactory as OrderViewModelFactory
 import app.binding.LeagueInfoBinding
 import app.viewmodel.DraftScoringDataModel
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import app.viewmodel2.DraftViewModel
+import com.renrovel.myviewmodel.DraftViewModel
 import app.viewmodel2.LobbyViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.draft.ui.Refreshable
-import app.viewmodel2.DraftViewModel
-import api.team.OrderViewModelFactory
+import com.renrovel.myviewmodel.DraftViewModel
+import com.renrovel.data.factory.DraftFactory as OrderViewModelFactory
 import app.binding.LeagueInfoBinding3
 import com.renrovel.DrafterApp
 import com.renrovel.R

@@ -63,7 +63,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
         // Dependencies were injected in onAttach, which runs before this, so the factory is ready
         // for initViewModel.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_account, container,false)
-        binding.setClickListener(this)
+        binding.setViewModel(this)
         initViewModel()
         // Must run after initViewModel because it reads the profile and asks for the country list.
         // LiveData hands its latest value to observers added later, so a list that arrives first
@@ -114,7 +114,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
                 }
                 Status.ERROR -> {
                     showProgress(false)
-                    if (resource.message != null) showSnackBar(resource.message, binding.root)
+                    if (resource.message != null) showSnackBar(resource.message!!, binding.root)
                     else showSnackBar(getString(R.string.server_error), binding.root)
                 }
                 else -> { }
@@ -130,7 +130,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
                     showProgress(false)
                     if (resource.data != null) {
                         countries.clear()
-                        countries.addAll(resource.data)
+                        countries.addAll(resource.data!!)
                         populateCountrySpinner()
                     } else {
                         showSnackBar(resource.message!!, binding.root)
@@ -138,7 +138,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
                 }
                 Status.ERROR -> {
                     showProgress(false)
-                    if (resource.message != null) showSnackBar(resource.message, binding.root)
+                    if (resource.message != null) showSnackBar(resource.message!!, binding.root)
                     else showSnackBar(getString(R.string.server_error), binding.root)
                 }
                 else -> { }
@@ -155,13 +155,13 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
                     showProgress(false)
                     if (resource.data != null) {
                         states.clear()
-                        states.addAll(resource.data)
+                        states.addAll(resource.data!!)
                         populateStateSpinner()
                     } else showSnackBar(resource.message!!, binding.root)
                 }
                 Status.ERROR -> {
                     showProgress(false)
-                    if (resource.message != null) showSnackBar(resource.message, binding.root)
+                    if (resource.message != null) showSnackBar(resource.message!!, binding.root)
                     else showSnackBar(getString(R.string.server_error), binding.root)
                 }
                 else -> { }
@@ -230,14 +230,14 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        binding.stateSpinner.adapter = ArrayAdapter(context!!, R.layout.spinner_drop_cust_layout_two, stateNames)
+        binding.monthSpinner.adapter = ArrayAdapter(context!!, R.layout.spinner_drop_cust_layout_two, stateNames)
 
         if (selected == -1) selected = 0
         if (actualSelected) {
-            binding.stateSpinner.setSelection(selected)
+            binding.monthSpinner.setSelection(selected)
         }
 
-        binding.stateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.monthSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // ignore the callback fired by restoring the user's saved state
                 if (actualSelected) {
@@ -268,7 +268,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
         }
 
         // The preference is stored as "Y" or "N" and is sent only when the form is saved.
-        binding.smsNotificationSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.smsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             userDetail.leagueSmsNotification = if (isChecked) "Y" else "N"
         }
         try {
@@ -349,12 +349,12 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (userDetail.address!!.trim().isEmpty()) {
-            binding.addressInput.error = getString(R.string.enter_address)
-            binding.addressInput.requestFocus()
+            binding.emailInput.error = getString(R.string.enter_address)
+            binding.emailInput.requestFocus()
             return false
         } else {
-            binding.addressInput.error = null
-            binding.addressInput.clearFocus()
+            binding.emailInput.error = null
+            binding.emailInput.clearFocus()
         }
         return true
     }

@@ -26,7 +26,7 @@ import app.binding.PickEmFragmentBinding
 import api.team.SearchViewModelFactory
 import app.viewmodel2.PickEmViewModel
 import com.renrovel.ui.BaseFragment
-import resources.ColorResources
+import compat.ColorResources
 import javax.inject.Inject
 
 class PickEmFragment
@@ -88,7 +88,7 @@ class PickEmFragment
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_pick_em, container, false
         )
-        binding.setClickListener(this)
+        binding.setFragment(this)
         initViewModel()
         readSelectedTab()
         // Both child fragments must exist before the onClick below replaces frame_container.
@@ -130,7 +130,7 @@ class PickEmFragment
         }
         // Tab 0 opens the textView3 tab (all players or standings). Any other value opens the
         // textView2 tab (my team).
-        onClick(if (selectedTab == 0) binding.textView3 else binding.textView2)
+        onClick(if (selectedTab == 0) binding.subtitleText else binding.titleText)
         return binding.root
     }
 
@@ -187,12 +187,12 @@ class PickEmFragment
     }
 
     override fun onClick(v: View?) {
-        if (isDoubleClick()) {
+        if (onSingleClick()) {
             return
         }
         if (v?.id == R.id.textView3) {
-            binding.textView2.isSelected = false
-            binding.textView3.isSelected = true
+            binding.titleText.isSelected = false
+            binding.subtitleText.isSelected = true
             if (model != null) {
                 // The search, team and rank controls appear only when plr_list is true. The
                 // my-team tab always hides them.
@@ -203,8 +203,8 @@ class PickEmFragment
             childFragmentManager.beginTransaction()
                 .replace(R.id.frame_container, allPlayerFragment).commit()
         } else if (v?.id == R.id.textView2) {
-            binding.textView3.isSelected = false
-            binding.textView2.isSelected = true
+            binding.subtitleText.isSelected = false
+            binding.titleText.isSelected = true
             binding.rankText.visibility = View.GONE
             binding.searchInput.visibility = View.GONE
             binding.spinner.visibility = View.GONE
@@ -239,26 +239,26 @@ class PickEmFragment
         if (viewmodel.selectedTier == -1) {
             // -1 means no tier is chosen yet, so it defaults to the first tier. Requires tiers to
             // be non-empty.
-            viewmodel.setSelectedTier(model?.tiers?.get(0)?.value!!)
+            viewmodel.selectedTier = model?.tiers?.get(0)?.value!!
         }
         // This query runs before setupTeamSpinner resets selectedAbbr, so it uses the previous
         // team abbreviation, which is empty on the first load.
         refreshQuery()
         setupTeamSpinner()
-        binding.setModel(model)
+        binding.setPickEmDataModel(model)
         val list = model?.rankedPlayer!!
         populateRankedPlayers(list)
 
-        binding.textView3.text =
+        binding.subtitleText.text =
             if (model?.plr_list!!) getString(R.string.all_player) else getString(R.string.standings)
-        binding.textView2.text =
+        binding.titleText.text =
             getString(R.string.my_team)
         binding.searchInput.visibility =
             if (model?.plr_list!!) View.VISIBLE else View.GONE
         binding.rankText.visibility =
             if (model?.plr_list!!) View.VISIBLE else View.GONE
         (activity as BaseActivity).setLinkText(
-            binding.tvPreDraftTxt,
+            binding.statusText,
             "${model!!.pageText[0].text} rules section.",
             "rules section.",
             ColorResources.getColor(requireContext(), R.color.black),
@@ -303,7 +303,7 @@ class PickEmFragment
         }
         model?.multiplier_value = str
         model?.player_remaning_value = remaningPlayer
-        log("quentin Remaning player count : $remaningPlayer")
+        showLog("quentin Remaning player count : $remaningPlayer")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -53,7 +53,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     companion object {
         private fun handleResourceState(
             this_: PickEmMyTeamFragment,
-            resource: Resource<Any>?
+            resource: Resource<*>?
         ) {
             when (resource?.status) {
                 Status.LOADING -> this_.showProgress(true)
@@ -106,7 +106,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
         request.seasonId = "0"
         request.lgAbbr = model.league.lgAbbr
         request.teamID = model.myteamId.toString()
-        openPlayerSummary(request)
+        openPlayerDetailDialog(request)
     }
 
     private fun setupTeamSpinner() {
@@ -176,11 +176,11 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                         // the one reopened.
                         if (model.myTeam!![i].name == teamNames[position]) {
                             val intent = Intent(context, PickEmActivity::class.java)
-                                .putExtra(PickEmActivity.lgmIdExtraKey, model.myTeam!![i].id.toString())
-                                .putExtra(PickEmActivity.leagueIdExtraKey, model.league.id)
-                                .putExtra(PickEmActivity.tabSelectionExtraKey, 1)
-                                .putExtra(PickEmActivity.tabChildSelectionExtraKey, 121)
-                                .putExtra(PickEmActivity.showMyEntryExtraKey, (activity as PickEmActivity).showMyEntry)
+                                .putExtra(PickEmActivity.LGM_ID_EXTRA, model.myTeam!![i].id.toString())
+                                .putExtra(PickEmActivity.LEAGUE_ID_EXTRA, model.league.id)
+                                .putExtra(PickEmActivity.TAB_SELECTION_EXTRA, 1)
+                                .putExtra(PickEmActivity.TAB_CHILD_SELECTION_EXTRA, 121)
+                                .putExtra(PickEmActivity.SHOW_MY_ENTRY_EXTRA, (activity as PickEmActivity).showMyEntry)
                             // The screen is restarted for the chosen team and this activity is
                             // finished with RESULT_OK, so the old screen does not stay on the back
                             // stack.
@@ -231,7 +231,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     }
 
     override fun bindItem(view: View, model: SelectableItem) {
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         when(view.id) {
             R.id.tv_title -> {
                 model as PickEmDataModel.RankedPlayer
@@ -239,7 +239,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 // selection through the parent; any other tap opens the player summary.
                 if (model.id == 0) {
                     if (parentFragment is PickEmDraftFragment) {
-                        viewmodel.setSelectedTier(model.pn.toInt())
+                        viewmodel.selectedTier = model.pn.toInt()
                         (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.btnSelectPlayer)
                         return
                     }
@@ -252,7 +252,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 model as PickEmDataModel.RankedPlayer
                 if (model.id == 0) {
                     if (parentFragment is PickEmDraftFragment) {
-                        viewmodel.setSelectedTier(model.pn.toInt())
+                        viewmodel.selectedTier = model.pn.toInt()
                         (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.btnSelectPlayer)
                         return
                     }
@@ -287,7 +287,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     }
 
     override fun onClick(v: View?) {
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         when (v?.id) {
             R.id.btn_submit_team -> {/*btn_submit_team*/
                 if (allPlayersPicked()) {

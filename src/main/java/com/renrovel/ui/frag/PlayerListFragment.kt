@@ -123,6 +123,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 				}
 			}
 			Status.ERROR -> self.setLoading(false)
+			else -> {}
 		}
 	}
 
@@ -142,6 +143,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 				}
 			}
 			Status.ERROR -> self.setLoading(false)
+			else -> {}
 		}
 	}
 
@@ -149,7 +151,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		when (result?.status) {
 			Status.LOADING -> self.setLoading(true)
 			Status.SUCCESS -> {
-				self.log("jordan : update player list")
+				self.showLog("jordan : update player list")
 				self.setLoading(false)
 
 				self.players.clear()
@@ -174,6 +176,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 				}
 			}
 			Status.ERROR -> self.setLoading(false)
+			else -> {}
 		}
 	}
 
@@ -221,7 +224,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		}
 	}
 
-	override fun onDataChanged(data: Any) {
+	override fun onDataChanged(data: Any?) {
 		val playerId = data.toString()
 		if (playerId.isNotEmpty()) {
 			val player = players.firstOrNull { it.id == playerId }
@@ -235,14 +238,14 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 	override fun bindItem(view: View, model: SelectableItem) {
 		if (isClickAllowed) return
 		when (view.getId()) {
-			R.id.img_add -> if (isConnected()) selectPlayer(model as PlayerDataModel)
+			R.id.img_add -> if (checkInternetConn()) selectPlayer(model as PlayerDataModel)
 			R.id.tv_player_name -> requestPlayerSummary(model as PlayerDataModel)
 			R.id.cl -> {
 				startActivity(Intent(context, RankEmActivity::class.java)
-					.putExtra(RankEmActivity.lgmIdKey(), (model as ContestStandingModel).lgmId.toString() )
-					.putExtra(RankEmActivity.leagueIdKey(), model.leagueId.toString())
-					.putExtra(RankEmActivity.fromScreenKey(), 1)
-					.putExtra(RankEmActivity.modeKey(), 2)
+					.putExtra(RankEmActivity.getLgmIdExtra(), (model as ContestStandingModel).lgmId.toString() )
+					.putExtra(RankEmActivity.getLeagueIdExtra(), model.leagueId.toString())
+					.putExtra(RankEmActivity.getTabSelectionExtra(), 1)
+					.putExtra(RankEmActivity.getTabChildSelectionExtra(), 2)
 				)
 				// The activity finishes after the new one starts, so Back does not return to this
 				// screen.
@@ -323,7 +326,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
 	fun requestLeagueInfo() {
 		// When offline no request is made and the loading state is left unchanged.
-		if (!isConnected()) return
+		if (!checkInternetConn()) return
 
 		val request = BaseRequest()
 		request.fantasy_lg_id = rankEmData.league.id

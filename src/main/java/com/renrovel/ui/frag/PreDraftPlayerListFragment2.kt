@@ -76,7 +76,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
                 request.seasonId = "0"
                 request.lgAbbr = leagueDataModel?.lgData?.abbr.toString()
                 request.teamID = playerDataModel.tid
-                openPlayerSummary(request)
+                openPlayerDetailDialog(request)
             }
         }
     }
@@ -133,7 +133,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
 
     override fun bindItem(view: View, model: SelectableItem) {
         // Ignore clicks while the base fragment blocks interaction
-        if (isClickDisabled()) return
+        if (onSingleClick()) return
         when (view.id) {
             R.id.cl_cust_lay_all_player, R.id.tv_player_name -> {
                 val playerModel: PlayerDataModel = model as PlayerDataModel
@@ -143,7 +143,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
                 val playerModel: PlayerDataModel = model as PlayerDataModel
                 // This fragment must be hosted as a child of DraftFragment, or this cast throws.
                 val parentFrag = parentFragment as DraftFragment
-                parentFrag.addToRanking(playerModel)
+                parentFrag.addingMyRankingList(playerModel)
                 playerModel._player_selected = true
             }
         }
@@ -171,8 +171,8 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
             }
         }
         adapter = BindingListAdapter(players, this, R.layout.all_player_draft_list_cust_layout)
-        binding.setParams(params)
-        adapter.setParams(params)
+        binding.setSearchMap(params)
+        adapter.bindPassingValues(params)
         binding.listView.adapter = adapter
     }
 

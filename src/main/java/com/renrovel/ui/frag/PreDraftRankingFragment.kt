@@ -150,7 +150,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
                     fragment.showLoader(false)
                     if (resource.data != null) {
                         fragment.preDraftRankingDataModel = resource.data!!
-                        fragment.binding.model = fragment.preDraftRankingDataModel
+                        fragment.binding.setModel(fragment.preDraftRankingDataModel)
                         // Page texts are joined with a blank line between entries, e.g.
                         // ["A","B","C"] gives "A\n \nB\n \nC". An empty list gives empty text.
                         val buffer = StringBuffer()
@@ -269,7 +269,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
                         fragment.startActivity(
                             Intent(fragment.context, DraftActivity::class.java)
                                 .putExtra(
-                                    DraftActivity.leagueIdExtraKey,
+                                    DraftActivity.getLeagueIdExtraKey(),
                                     fragment.draftLeagueId
                                 )
                                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -428,7 +428,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
      * Taps are ignored while isClickBlocked is set.
      */
     override fun onClick(view: View?) {
-        if (isClickBlocked) {
+        if (onSingleClick()) {
             return
         }
         when (view?.id) {
@@ -480,7 +480,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
      * The cast for each branch must match the model type bound by that item layout.
      */
     override fun bindItem(view: View, model: SelectableItem) {
-        if (isClickBlocked) {
+        if (onSingleClick()) {
             return
         }
         when (view.id) {
@@ -543,7 +543,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
                                 DraftActivity::class.java
                             )
                                 .putExtra(
-                                    DraftActivity.leagueIdExtraKey,
+                                    DraftActivity.getLeagueIdExtraKey(),
                                     responseData?.dataObject!!.leagueId
                                 )
                                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -751,7 +751,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
      * Does nothing when offline. A missing user id throws because of the !!.
      */
     fun requestImportRankingList() {
-        if (!isNetworkConnected)
+        if (!isNetworkConnected())
             return
         var gameId= preDraftRankingDataModel.leage.gameId.toString()
         var egs= preDraftRankingDataModel.leage.egs.toString()
@@ -793,7 +793,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
      * (trimmed), which also focuses the field. The name is sent untrimmed.
      */
     fun saveRanking() {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             return
         }
         hideKeyboard()
@@ -841,7 +841,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
      * On success handleImportExistingResult loads the ranking again.
      */
     fun importExistingRanking(model: ImportRankingModel) {
-        if (!isNetworkConnected)
+        if (!isNetworkConnected())
             return
        val importExistingRankingRequest = ImportExistingRankingRequest()
         importExistingRankingRequest.userId = userSession?.userDetail?.id!!
@@ -853,7 +853,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
     fun fetchPlayerData() {
         // Returns early only when offline and leagueId is unset. In every other case the request
         // is sent.
-        if (!isNetworkConnected && !this::leagueId.isInitialized) {
+        if (!isNetworkConnected() && !this::leagueId.isInitialized) {
             return
         }
         val baseRequest = BaseRequest()

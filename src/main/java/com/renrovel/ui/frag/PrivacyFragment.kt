@@ -58,8 +58,8 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
         setupVisibilityListener()
         // Reads a profile already loaded successfully, once; later profile loads are not observed
         // here. The !! assumes a SUCCESS result carries data.
-        if (viewModel.profileResult.value?.status == Status.SUCCESS) {
-            applyTeamVisibility(viewModel.profileResult.value?.data!!)
+        if (viewModel.getProfileResult().value?.status == Status.SUCCESS) {
+            applyTeamVisibility(viewModel.getProfileResult().value?.data!!)
         }
         setupBiometricSwitch()
         return binding.root
@@ -71,34 +71,35 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
         // written back. The !! throws if the preference is null.
         binding.enabledSwitch.isChecked = preferenceUtils.isBioAuthEnabled!!
         binding.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferenceUtils.isBioAuthEnabled = isChecked
+            preferenceUtils.setBioAuthEnabled(isChecked)
         }
     }
 
     /** Observes the privacy update response */
     fun observeUpdateResult() {
-        viewModel.updateReferralResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getUpdateReferralResult().observe(viewLifecycleOwner) { result ->
             handleUpdateResult(result)
         }
     }
 
     /** Handles the privacy update API response */
-    private fun handleUpdateResult(result: Resource<Any>?) {
+    private fun handleUpdateResult(result: Resource<*>?) {
         if (result == null) return
 
         when (result.status) {
             Status.LOADING -> showLoading(true)
             Status.SUCCESS -> {
                 // A non-empty message is shown even on success.
-                result.message?.let { if (it.isNotEmpty()) showError(it) }
+                result.message?.let { if (it.isNotEmpty()) showMessage(it) }
                 showLoading(false)
                 result.data
             }
             Status.ERROR -> {
                 showLoading(false)
                 // Falls back to the generic server error when the response has no message.
-                result.message?.let { showError(it) } ?: showError(getString(R.string.server_error))
+                result.message?.let { showMessage(it) } ?: showMessage(getString(R.string.server_error))
             }
+            else -> {}
         }
     }
     fun initViewModel() {
@@ -135,7 +136,7 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
                     val request = UpdateReferralrequest().apply {
                         referralCode = null
                         userId = preferenceUtils.userId ?: ""
-                        privacy = "yes"
+                        isPrivacy = "yes"
                         // teamVisibility holds the id the group reports. Any value other than 1 or
                         // 2, including the initial 0, sends "hidden".
                         teamVisible = when (teamVisibility) {

@@ -123,8 +123,8 @@ fun initViewModel() {
 
         // The search fields appear only when no friend id was passed and the loaded profile is the
         // current user's.
-        if ((activity as UserProfileActivity).friendIdValue == 0) {
-            if ((activity as UserProfileActivity).loadedUserDetail?.id == preferenceUtils.getUserDetail()!!.id) {
+        if ((activity as UserProfileActivity).friendId == 0) {
+            if ((activity as UserProfileActivity).userDetail?.id == preferenceUtils.getUserDetail()!!.id) {
                 binding.etFindFrnd.visibility = View.VISIBLE
                 binding.etSearchFrnd.visibility = View.VISIBLE
 
@@ -245,7 +245,7 @@ fun initViewModel() {
 
         val model = FriendListRequestModel()
         // If no user detail has been loaded, "0" is sent as the user id.
-        val id = ((activity as UserProfileActivity).loadedUserDetail?.id) ?: "0"
+        val id = ((activity as UserProfileActivity).userDetail?.id) ?: "0"
         model.user_id = id
         model.index = page_no
         model.keyword = binding.etFindFrnd.getText().toString().trim()
@@ -259,7 +259,7 @@ fun initViewModel() {
         }
 
         val model = FriendListRequestModel()
-        val id = ((activity as UserProfileActivity).loadedUserDetail?.id) ?: "0"
+        val id = ((activity as UserProfileActivity).userDetail?.id) ?: "0"
         model.user_id = id
         model.keyword = binding.etSearchFrnd.getText().toString().trim()
         model.index = page_no
@@ -272,12 +272,12 @@ fun initViewModel() {
         }
         val model = FriendListRequestModel()
         // user_id is always the current user. profile_id is the viewed profile, and a non-zero
-        // friendIdValue takes precedence over the loaded user.
+        // friendId takes precedence over the loaded user.
         model.user_id = preferenceUtils.getUserDetail()!!.id
-        val id = if ((activity as UserProfileActivity).friendIdValue == 0) {
-            ((activity as UserProfileActivity).loadedUserDetail?.id) ?: "0"
+        val id = if ((activity as UserProfileActivity).friendId == 0) {
+            ((activity as UserProfileActivity).userDetail?.id) ?: "0"
         } else {
-            ((activity as UserProfileActivity).friendIdValue).toString()
+            ((activity as UserProfileActivity).friendId).toString()
         }
         model.profile_id = id
         model.is_own = "No"
@@ -341,7 +341,7 @@ fun initViewModel() {
             // renrovel_id must not be null.
             R.id.img, R.id.tv_name -> {
                 if (activity is UserProfileActivity) {
-                    if ((activity as UserProfileActivity).friendIdValue == 0) {
+                    if ((activity as UserProfileActivity).friendId == 0) {
                         val request = BaseRequest()
                         request.passing_value = (model as FriendListDataModel).renrovel_id!!
                         viewModel.getDetailByName(request)
@@ -431,6 +431,7 @@ fun initViewModel() {
                     }
                     nextPageAvailable = false
                 }
+                else -> {}
             }
 
             }
@@ -561,6 +562,7 @@ fun initViewModel() {
                     binding.centerProgress.visibility = View.GONE
 
                 }
+                else -> {}
             }
         })
     }
@@ -596,7 +598,7 @@ fun initViewModel() {
 
                     if (it?.data != null) {
                         if (activity is UserProfileActivity) {
-                            (activity as UserProfileActivity).updateLoadeDUser(it?.data!!)
+                            (activity as UserProfileActivity).bindUserDetail(it?.data!!)
                             requestType = 0
                             // Reloads the friend list for the profile that was just loaded.
                             setupData()
@@ -619,6 +621,7 @@ fun initViewModel() {
 
                 }
 
+                else -> {}
             }
         })
 

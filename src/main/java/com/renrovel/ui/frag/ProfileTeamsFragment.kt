@@ -126,7 +126,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
 
     fun getTeamsListObserver() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.profileTeamsObserver.observe(viewLifecycleOwner) {
+        viewModel.getProfileTeamsObserver().observe(viewLifecycleOwner) {
             when (it?.status) {
                 com.renrovel.api.response.Status.LOADING -> {
                     if (pageNumber == startPageCount)
@@ -194,6 +194,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
                     nextPageAvailable = false
 
                 }
+                else -> {}
             }
         }
     }
@@ -203,10 +204,10 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
      * */
     fun getTeamsList(page_no: Int) {
         // Nothing is requested until the hosting UserProfileActivity has a loaded user.
-        if ((activity as UserProfileActivity).loadedUserDetail != null) {
+        if ((activity as UserProfileActivity).userDetail != null) {
             val request = BaseRequest()
             // A loaded user with a null id is sent as "0".
-            request.user_id = (activity as UserProfileActivity).loadedUserDetail?.id ?: "0"
+            request.user_id = (activity as UserProfileActivity).userDetail?.id ?: "0"
             request.currentpage = page_no
             viewModel.getProfileTeamsRequest(request)
         }
@@ -224,7 +225,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
     private fun openDraftPage(model: ProfileTeamsDataModel) {
         startActivity(
             Intent(context, DraftActivity::class.java).putExtra(
-                DraftActivity.leagueIdExtra,
+                DraftActivity.getLeagueIdExtraKey(),
                 model._id.toString()
             )
         )
@@ -241,8 +242,8 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
     private fun openLeagueProfile(model: ProfileTeamsDataModel) {
         startActivity(
             Intent(activity, PreDraftActivity::class.java)
-                .putExtra(PreDraftActivity.LEAGUE_EXTRA, model._id.toString())
-                .putExtra(PreDraftActivity.TAB_SELECTION_EXTRA, 1)
+                .putExtra(PreDraftActivity.getLeagueIdExtraKey(), model._id.toString())
+                .putExtra(PreDraftActivity.getTabSelectionExtraKey(), 1)
         )
     }
 

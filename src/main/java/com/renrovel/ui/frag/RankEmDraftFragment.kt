@@ -34,7 +34,7 @@ import javax.inject.Inject
 @Instrumented
 class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     lateinit var binding: RankEmBinding
-    lateinit var myTeamFragment: GameListItemMyTeam
+    lateinit var myTeamFragment: RankEmMyTeamFragment
     lateinit var allPlayerFragment: PlayerListFragment
     var model: RankEmDataModel? = null
         private set
@@ -86,7 +86,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
         // Returns true for every action, so the editor's default action handling never runs; only
         // the search action triggers a search.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            search()
+            requestSearch()
         }
         return true
     }
@@ -97,7 +97,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
         requestSearch()
         setupTeamSpinner()
         val model = model!!
-        binding.rankEm = model
+        binding.setRankEm(model)
         updateRankedPlayers(model.rankedPlayer!!)
         val plrList = model.plr_list
         // plr_list must be non-null; it picks the second label text and whether the search and
@@ -116,7 +116,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
         str = "$str rules section."
         // The "rules section." part of the text opens the rules page
         act.setClickableText(
-            binding.tvPreDraftTxt, str,
+            binding.label7, str,
             string, ContextCompat.getColor(requireContext(), R.color.text_black), true,
             object : ShareCallback {
                 override fun onOptionSelected(option: Int) {
@@ -178,8 +178,8 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     /**
      * Runs on every text change and team selection; the query is trimmed before filtering.
      */
-    override fun requestSearch() {
-        if (!canRequest()) return
+    fun requestSearch() {
+        if (!isNetworkAvailable()) return
 
         viewmodel.filterPlayers(binding.searchInput.text.toString().trim(), selectedAbbr)
     }
@@ -211,7 +211,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
         // If model is still null, the computed values are dropped.
         this.model?.multiplier_value = multiplier_value
         this.model?.player_remaning_value = player_remaning_value
-        debugLog("jordan Remaning player count : $player_remaning_value")
+        logDebug("jordan Remaning player count : $player_remaning_value")
     }
 
     override fun onAttach(context: Context) {
@@ -222,7 +222,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     }
 
     override fun onClick(v: View?) {
-        if (isClickLocked()) return
+        if (onSingleClick()) return
         when (v?.id) {
             R.id.textView2 -> {
                 binding.label2.isSelected = false
@@ -264,11 +264,11 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             container,
             false
         )
-        binding.setClickListener(this)
+        binding.setRankEmHandler(this)
         initViewModel()
         readArguments()
         allPlayerFragment = PlayerListFragment()
-        myTeamFragment = GameListItemMyTeam()
+        myTeamFragment = RankEmMyTeamFragment()
         observeResource()
         observePlayers()
         binding.searchInput.addTextChangedListener(this)

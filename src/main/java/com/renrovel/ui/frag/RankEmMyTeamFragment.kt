@@ -61,7 +61,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank_em_my_team, container, false)
-        binding.setClickHandler(this)
+        binding.setFragment(this)
         initViewModel()
         observePlayers()
         observeRank()
@@ -92,7 +92,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
 
         if (v?.id == R.id.btn_submit_team) {
             if (hasAllPlayersSelected()) {
@@ -113,7 +113,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
 
 
     override fun bindItem(view: View, model: SelectableItem) {
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
 
         when (view.id) {
             R.id.img_close -> {
@@ -146,7 +146,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun handleRankResource(resource: Resource<Any>?) {
+    private fun handleRankResource(resource: Resource<*>?) {
         when (resource?.status) {
             Status.LOADING -> {
                 showProgress(true)
@@ -156,7 +156,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
                 if (resource.data != null) {
                     // This cast throws if a successful result carries any other type.
                     rankEmData = resource.data as RankEmDataModel
-                    binding.rankEm = rankEmData
+                    binding.setRankEm(rankEmData)
                     setupTeamSpinner()
                     // The stored token is replaced only when the response includes a non-empty
                     // refreshed one.
@@ -171,6 +171,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
             Status.ERROR -> {
                 showProgress(false)
             }
+            else -> {}
         }
     }
 
@@ -195,7 +196,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
             lgAbbr = rankEmData?.league!!.lgAbbr
             teamID = rankEmData?.myteamId.toString()
         }
-        showPlayerSummary(request, players)
+        openPlayerDetailDialog(request, players)
     }
 
     private fun setupTeamSpinner() {

@@ -124,23 +124,23 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                 this,
                 R.layout.all_player_draft_list_cust_layout
         )
-        if (viewmodel.rankDataObserver.value?.status == Status.SUCCESS) {
-            if (viewmodel.rankDataObserver.value?.data != null) {
+        if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS) {
+            if (viewmodel.getRankDataObserver().value?.data != null) {
                 passing_value.put(
                         StringUtils.DURATION_ID,
-                        viewmodel.rankDataObserver.value?.data?.league?.durationId.toString()
+                        viewmodel.getRankDataObserver().value?.data?.league?.durationId.toString()
                 )
             }
         }
 
         // Unlike DURATION_ID, this key is always written. With no data, the null gameId becomes
         // the text "null".
-        passing_value.put(StringUtils.GAME_ID, viewmodel.rankDataObserver.value?.data?.league?.gameId.toString())
+        passing_value.put(StringUtils.GAME_ID, viewmodel.getRankDataObserver().value?.data?.league?.gameId.toString())
         // "1" means bye weeks are shown and "2" means they are hidden.
         passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
         binding.passingValue = passing_value
         // The binding and the adapter get the same map instance, so later puts reach both.
-        adapter.passing_value = passing_value as HashMap<String, String>?
+        adapter.passing_value = passing_value as HashMap<String, String>
         /**
          * Set adapter into RecyclerView
          * */
@@ -148,7 +148,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
     }
 
     fun getRankingDataObserver() {
-        allPlayerListLiveData = viewmodel.allPlayerListDataObserver as LiveData<List<PlayerDataModel>>
+        allPlayerListLiveData = viewmodel.getAllPlayerListDataObserver() as LiveData<List<PlayerDataModel>>
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and a
         // recreated view does not add a second one.
         allPlayerListLiveData.observe(this.viewLifecycleOwner, Observer { data ->
@@ -158,18 +158,18 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                 binding.tvEmpty.visibility = View.GONE
                 binding.rvAllPlayer.visibility = View.VISIBLE
                 all_player_list.addAll(data)
-                if (viewmodel.rankDataObserver.value?.status == Status.SUCCESS) {
-                    if (viewmodel.rankDataObserver.value?.data != null) {
+                if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS) {
+                    if (viewmodel.getRankDataObserver().value?.data != null) {
                         passing_value.put(
                                 StringUtils.DURATION_ID,
-                                viewmodel.rankDataObserver.value?.data?.league?.durationId.toString()
+                                viewmodel.getRankDataObserver().value?.data?.league?.durationId.toString()
                         )
                     }
                 }
-                passing_value.put(StringUtils.GAME_ID, viewmodel.rankDataObserver.value?.data?.league?.gameId.toString())
+                passing_value.put(StringUtils.GAME_ID, viewmodel.getRankDataObserver().value?.data?.league?.gameId.toString())
                 passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
                 binding.passingValue = passing_value
-                adapter.passing_value = passing_value as HashMap<String, String>?
+                adapter.passing_value = passing_value as HashMap<String, String>
             } else {
                 binding.tvEmpty.visibility = View.VISIBLE
                 binding.rvAllPlayer.visibility = View.GONE
@@ -221,14 +221,14 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
      * @param playerDataModel selected player data model
      */
     private fun openPlayerInfo(playerDataModel: PlayerDataModel) {
-        if (viewmodel.rankDataObserver.value?.status == Status.SUCCESS
-                && viewmodel.rankDataObserver.value!!.data != null) {
+        if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS
+                && viewmodel.getRankDataObserver().value!!.data != null) {
             // The dialog receives the ids of the players currently listed, in display order.
             var playerList = ArrayList<String>()
             for(item in all_player_list){
                 playerList.add(item.id)
             }
-            var rankingsData = viewmodel.rankDataObserver.value!!.data
+            var rankingsData = viewmodel.getRankDataObserver().value!!.data
             var playerSummeryRequest = PlayerSummeryRequest()
             playerSummeryRequest.playerId = playerDataModel.id
             playerSummeryRequest.leagueId = rankingsData?.league?.id.toString()
@@ -243,8 +243,8 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
      * Add all players into rankings
      * */
     fun addAllPlayers() {
-        if (viewmodel.rankDataObserver.value?.status == Status.SUCCESS
-                && viewmodel.rankDataObserver.value?.data != null) {
+        if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS
+                && viewmodel.getRankDataObserver().value?.data != null) {
             var playerList = ArrayList<PlayerDataModel>()
             // Removing through the iterator avoids a ConcurrentModificationException while walking
             // the same list.
@@ -255,8 +255,8 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                  * For leagues with duration id 8 we check the ADP of the player,
                  * otherwise we check the AVG of the player
                  */
-                if ((viewmodel.rankDataObserver.value?.data?.league?.durationId == 8 && playerDataModel.adp != null && playerDataModel.adp!! > 0.0)
-                        || (viewmodel.rankDataObserver.value?.data?.league?.durationId != 8 && playerDataModel.avg.toString() != "0" && playerDataModel.avg.toFloat() > 0.0f)
+                if ((viewmodel.getRankDataObserver().value?.data?.league?.durationId == 8 && playerDataModel.adp != null && playerDataModel.adp!! > 0.0)
+                        || (viewmodel.getRankDataObserver().value?.data?.league?.durationId != 8 && playerDataModel.avg.toString() != "0" && playerDataModel.avg.toFloat() > 0.0f)
                 ) {
                     playerDataModel.set_player_selected(true)
                     playerList.add(playerDataModel)

@@ -93,7 +93,7 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
                 user_id = usd.userDetail.let { it?.id } ?: "0"
                 currentpage = pageNo
             }
-            viewModel.loadTeams(baseRequest)
+            viewModel.fetchProfileTeams(baseRequest)
         }
     }
 
@@ -116,9 +116,9 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
         binding.listView.layoutManager = layoutmanager
 
         adapter = BindingListAdapter(
-            collection = teams,
-            itemBinder = this,
-            itemLayout = R.layout.profile_teams_cust_layout
+            items = teams,
+            itemClickListener = this,
+            layoutId = R.layout.profile_teams_cust_layout
         )
 
         binding.listView.adapter = adapter
@@ -127,13 +127,13 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
 
     /** Observes teams data */
     fun observeTeams() {
-        viewModel.profileTeamsResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getProfileTeamsResult().observe(viewLifecycleOwner) { result ->
             handleTeamsResult(result)
         }
     }
 
     /** Handles API response for teams data */
-    private fun handleTeamsResult(result: Resource<ArrayList<ProfileTeamsDataModel>>?) {
+    private fun handleTeamsResult(result: Resource<List<ProfileTeamsDataModel>>?) {
         if (result == null) return
 
         when (result.status) {
@@ -208,6 +208,7 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
                 // Stops further paging after any error.
                 hasMore = false
             }
+            else -> {}
         }
     }
 
@@ -220,10 +221,10 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
                     val visibleItemCount = layoutmanager.itemCount
                     val lastVisibleItem = layoutmanager.findLastVisibleItemPosition()
 
-                    // A horizontal scroll of more than 2 px hides the bottom bar. The context must
+                    // A horizontal scroll of more than 2 px hides the keyboard. The context must
                     // be a BaseActivity.
                     if (dx>2)
-                        (context as BaseActivity).hideBottomBar()
+                        (context as BaseActivity).hideKeyBoard()
                     else
                         logMessage("dx is = $dx")
 
@@ -256,9 +257,9 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
 
     private fun navigateToPreDraft(teamDetail: ProfileTeamsDataModel) {
         val intent = Intent(activity, PreDraftActivity::class.java)
-        intent.putExtra(PreDraftActivity.KEY_LEAGUE_ID, teamDetail._id.toString())
+        intent.putExtra(PreDraftActivity.getLeagueIdExtraKey(), teamDetail._id.toString())
         // Opens the pre-draft screen on tab 1.
-        intent.putExtra(PreDraftActivity.KEY_TAB_SELECTION, 1)
+        intent.putExtra(PreDraftActivity.getTabSelectionExtraKey(), 1)
         startActivity(intent)
     }
 }

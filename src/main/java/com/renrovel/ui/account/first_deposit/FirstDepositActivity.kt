@@ -72,7 +72,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
     override fun onPostBinding() {
         super.onPostBinding()
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.dataList.collect { value ->
+            viewModel.getDataList().collect { value ->
                 amountAdapter.submitList(value) {
                     amountAdapter.currentList.firstOrNull()?.let { data ->
                         amountAdapter.setSelectedAmount(data.roundAmountData)
@@ -85,13 +85,13 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.promoCodeResponse.collect { value ->
+            viewModel.getPromoCodeResponse().collect { value ->
                 val bonusAmount = value?.bonusAmount ?: ""
                 // An empty bonus clears the label. depositEnabled is true only while the promo
                 // response carries a non-empty bonus amount.
-                viewModel.bonusAmount.value =
+                viewModel.getBonusAmount().value =
                     if (bonusAmount.isNotEmpty()) "+${bonusAmount} Bonus!" else ""
-                viewModel.depositEnabled.value = bonusAmount.isNotEmpty()
+                viewModel.getDepositEnabled().value = bonusAmount.isNotEmpty()
             }
         }
     }
@@ -223,12 +223,12 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             return@setOnEditorActionListener true
         }
         binding.etPromoCode.addAfterTextChangedListener { text ->
-            viewModel.promoCode.value = text
+            viewModel.getPromoCode().value = text
             // Every edit to the promo code or the amount triggers a new promo check.
             viewModel.checkPromoCode(this@FirstDepositActivity)
         }
         binding.etDepositAmount.addAfterTextChangedListener { text ->
-            viewModel.amount.value = text
+            viewModel.getAmount().value = text
             viewModel.checkPromoCode(this@FirstDepositActivity)
             // Typing an amount keeps the matching list item highlighted.
             amountAdapter.setSelectedAmount(text)
@@ -344,13 +344,13 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         val intent = Intent(this, targetClass)
         // These extra names must match what the target activities read. The two JSON extras are
         // added only when their responses exist, so readers must handle them being absent.
-        intent.putExtra("deposit_amount", viewModel.amount.value)
-        intent.putExtra("promo_code", viewModel.promoCode.value)
+        intent.putExtra("deposit_amount", viewModel.getAmount().value)
+        intent.putExtra("promo_code", viewModel.getPromoCode().value)
         viewModel.let {
-            it.promoCodeResponse.value?.let { data ->
+            it.getPromoCodeResponse().value?.let { data ->
                 intent.putExtra("promo_code_response", Gson().toJson(data))
             }
-            it.addFundResponse.value?.let { data ->
+            it.getAddFundResponse().value?.let { data ->
                 intent.putExtra("add_fund_response", Gson().toJson(data))
             }
         }

@@ -78,16 +78,16 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         binding.fragment = this
         // The lists are cleared before refilling because onCreateView can run again on the same
         // instance, for example from the back stack, and would otherwise duplicate the items.
-        createGameModel = (viewmodel.createGameLiveObserver.value as? Resource<CreateGameModel>)?.data
+        createGameModel = (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data
         draftTypeList.clear()
         draftTimeList.clear()
         draftTypeList.addAll(createGameModel?.draftType ?: arrayListOf())
         draftTimeList.addAll(createGameModel?.draftTimeType ?: arrayListOf())
         // A lone draft type is marked active so it counts as selected.
         if (draftTypeList.size == 1) {
-            draftTypeList[0].set_active("Y")
+            draftTypeList[0].is_active = "Y"
         }
-        val darkMode = (activity as BaseActivity).preferenceUtils.darkModeEnable
+        val darkMode = (activity as BaseActivity).preferenceUtils.getDarkModeLevel()
         var systemTheme = when {
             darkMode == 2 -> {
                 "dark"
@@ -96,7 +96,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
                 "light"
             }
             else -> {
-                (activity as BaseActivity).systemSetTheme
+                (activity as BaseActivity).getSystemSetTheme()
             }
         }
         // Snake images use their "-dark" variant under a dark theme. darkMode 2 forces dark, 1
@@ -160,7 +160,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         var selectedPos = 0
         createGameModel?.secondsPerPick?.forEachIndexed { index, secondsPerPick ->
             draftSpeedList.add(secondsPerPick.label)
-            if (secondsPerPick.is_active() == "Y") {
+            if (secondsPerPick.is_active == "Y") {
                 selectedPos = index
 
             }
@@ -178,12 +178,12 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
                 // that label again removes the entry, so only real changes stay. A Spinner also
                 // reports its initial selection, which creates and then removes the entry.
                 if (viewmodel.mapChangeModelVal[StringUtils.changeDraftSpeed] == null) {
-                    viewmodel.mapChangeModelVal[StringUtils.changeDraftSpeed] = ChangeModel("", createGameModel?.secondsPerPick?.find { it.is_active() == "Y" }?.label ?: "", getString(R.string.draft_speed_))
+                    viewmodel.mapChangeModelVal[StringUtils.changeDraftSpeed] = ChangeModel("", createGameModel?.secondsPerPick?.find { it.is_active == "Y" }?.label ?: "", getString(R.string.draft_speed_))
                 }
-                (viewmodel.createGameLiveObserver.value as? Resource<CreateGameModel>)?.data?.secondsPerPick!!.forEach {
-                    it.set_active("N")
+                (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data?.secondsPerPick!!.forEach {
+                    it.is_active = "N"
                 }
-                (viewmodel.createGameLiveObserver.value as? Resource<CreateGameModel>)?.data?.secondsPerPick!![position].set_active("Y")
+                (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data?.secondsPerPick!![position].is_active = "Y"
                 viewmodel.selectedDraftSpeed = createGameModel?.secondsPerPick?.get(position)!!
 
 

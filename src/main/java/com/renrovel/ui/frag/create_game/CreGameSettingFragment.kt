@@ -81,7 +81,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cre_game_setting, container, false)
         // This is the last posted value, or null when nothing was posted yet. All leagueData reads
         // below are null-safe for that reason.
-        createGameModel = (viewmodel.createGameLiveObserver.value as Resource<CreateGameModel>?)?.data
+        createGameModel = (viewmodel.getCreateGameLiveObserver().value as Resource<CreateGameModel>?)?.data
 
         binding.model = viewmodel
         binding.fragment = this
@@ -150,7 +150,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     // Calendar.MONTH is zero-based, hence the +1. Hours above 12 drop by 12: 15:07
                     // shows as "03:07 PM". Hour 0 stays "00 AM" and 12 stays "12 PM".
                     val newvalue = StringBuffer().append(String.format("%02d", viewmodel.day)).append("/").append(String.format("%02d", viewmodel.month + 1)).append("/").append(String.format("%02d", viewmodel.year)).toString() + "  " + String.format("%02d", if (viewmodel.hourOfDay > 12) viewmodel.hourOfDay - 12 else viewmodel.hourOfDay) + ":" + String.format("%02d", viewmodel.minute) + " " + (if (viewmodel.hourOfDay < 12) "AM" else "PM") + " EST"
-                    viewmodel.mapChangeModelVal[StringUtils.changeScheduleTimeType] = ChangeModel(old = newvalue, type = getString(R.string.date_n_time))
+                    viewmodel.mapChangeModelVal[StringUtils.changeScheduleTimeType] = ChangeModel(old = newvalue, label = getString(R.string.date_n_time))
                 }
 
             }
@@ -177,22 +177,22 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
         if (viewmodel.leagueCode.isNotEmpty()) {
             if (viewmodel.mapChangeModelVal[StringUtils.changeName] == null) {
                 viewmodel.mapChangeModelVal[StringUtils.changeName] = ChangeModel(new = "", old = createGameModel?.leagueData?.name
-                        ?: "", type = getString(R.string.league_name_))
+                        ?: "", label = getString(R.string.league_name_))
 
             }
             if (viewmodel.mapChangeModelVal[StringUtils.changeEntrants] == null) {
                 viewmodel.mapChangeModelVal[StringUtils.changeEntrants] = ChangeModel(new = "", old = createGameModel?.leagueData?.entrants
-                        ?: "", type = getString(R.string.entrants_simple))
+                        ?: "", label = getString(R.string.entrants_simple))
 
             }
             if (viewmodel.mapChangeModelVal[StringUtils.changeNoWinner] == null) {
                 viewmodel.mapChangeModelVal[StringUtils.changeNoWinner] = ChangeModel(new = "", old = createGameModel?.leagueData?.number_of_winner
-                        ?: "", type = getString(R.string.num_winners))
+                        ?: "", label = getString(R.string.num_winners))
 
             }
             if (viewmodel.mapChangeModelVal[StringUtils.changeMaxSwap] == null) {
                 viewmodel.mapChangeModelVal[StringUtils.changeMaxSwap] = ChangeModel(new = "", old = createGameModel?.leagueData?.max_swap
-                        ?: "", type = getString(R.string.max_swap))
+                        ?: "", label = getString(R.string.max_swap))
             }
 
         }
@@ -475,7 +475,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
     fun getPrizeDistributionObserver() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // rebuilt view never gets a duplicate.
-        viewmodel.prizeDistributionLiveObserver.observe(viewLifecycleOwner, Observer { resource ->
+        viewmodel.getPrizeDistributionLiveObserver().observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -504,7 +504,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
                                 prizeListArray.forEach { distribution ->
                                     tempprizeListArray.add(Distribution(distribution.amount, distribution.icon, distribution.percentage, distribution.rank))
                                 }
-                                viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] = PrizeDistChngSetModel(old = tempprizeListArray, type = getString(R.string.prize_distrubution))
+                                viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] = PrizeDistChngSetModel(old = tempprizeListArray, label = getString(R.string.prize_distrubution))
                             } else viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType]
 
                             if (binding.tvNumOfWinner.visibility == GONE && viewmodel.selectedEntrants != "Select Entrants") {
@@ -522,6 +522,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     }
 
                 }
+                else -> {}
             }
         });
 

@@ -76,7 +76,7 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
     override fun onResume() {
         super.onResume()
         if(playerInfoModel == null) {
-            val data = viewModel.playerInfoSummeryDataObserver.value
+            val data = viewModel.getPlayerInfoSummeryDataObserver().value
             if(data!=null) {
                 val status = data.status
                 if(status == Status.SUCCESS) {
@@ -138,7 +138,7 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
     }
 
     fun getLobbyRoosterExpandObserver() {
-        viewModel.playerInfoSummeryExpandDataObserver.observe(viewLifecycleOwner, Observer {
+        viewModel.getPlayerInfoSummeryExpandDataObserver().observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)

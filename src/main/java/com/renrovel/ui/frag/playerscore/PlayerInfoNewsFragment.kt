@@ -74,9 +74,9 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
         // Binds a success already held by the shared view model. The cast is unchecked, so a value
         // of another type fails only when data is read.
         if (playerInfoModel == null) {
-            if ((viewModel.playerInfoSummeryDataObserver.value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
+            if ((viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
                 playerInfoModel =
-                    (viewModel.playerInfoSummeryDataObserver.value as Resource<PlayerInfoSummaryDataModel>?)?.data
+                    (viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.data
                 binding.model = playerInfoModel
                 setupRV()
             }
@@ -135,7 +135,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
     }
 
     fun getLobbyRoosterObserver() {
-        viewModel.playerInfoSummeryDataObserver.observe(viewLifecycleOwner, {
+        viewModel.getPlayerInfoSummeryDataObserver().observe(viewLifecycleOwner, {
             when (it?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -169,6 +169,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     binding.rvSummary.visibility = View.GONE
                     binding.tvEmpty.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
     }

@@ -116,7 +116,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
         }
     }
      fun getLobbyRoosterObserver() {
-        viewModel.playerInfoSummeryDataObserver
+        viewModel.getPlayerInfoSummeryDataObserver()
             .observe(viewLifecycleOwner) {
                 when (it?.status) {
                     Status.LOADING -> {
@@ -148,6 +148,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
                         binding.ll.visibility=View.GONE
                         binding.tvEmpty.visibility=View.VISIBLE
                     }
+                    else -> {}
                 }
             }
     }
@@ -167,7 +168,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
     }
 
      private fun setData(){
-        if(playerInfoModel==null && viewModel.playerInfoSummeryDataObserver.value?.status==Status.SUCCESS){
+        if(playerInfoModel==null && viewModel.getPlayerInfoSummeryDataObserver().value?.status==Status.SUCCESS){
             playerInfoModel= viewModel.getPlayerInfoSummeryDataObserver().value?.data
             binding.model=playerInfoModel
             setupRV()
@@ -221,7 +222,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
             R.id.tv_view_news ->  {
                 // The click is passed to the parent's tvNews handler, and only when the parent is
                 // a PlayerScoreActivity.
-                if (parentFragment is PlayerScoreActivity) (parentFragment as PlayerScoreActivity).onClick((parentFragment as PlayerScoreActivity).binding.tvNews)
+                if (parentFragment is PlayerScoreActivity) (parentFragment as PlayerScoreActivity).onClick((parentFragment as PlayerScoreActivity).binding.tvStat4)
             }
         }
     }

@@ -111,8 +111,8 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
      */
     private fun onCountrySelected(countries: List<CountryDataModel>, position: Int) {
         val selected = countries[position]
-        viewModel.selectedCountry.value = selected
-        viewModel.selectedState.value = null
+        viewModel.getSelectedCountry().value = selected
+        viewModel.getSelectedState().value = null
         binding.inputTwo.setText("")
         viewModel.loadStates(selected.id)
     }
@@ -136,7 +136,7 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
 
     private fun onStateSelected(states: List<StateDataModel>, position: Int) {
         val selected = states[position]
-        viewModel.selectedState.value = selected
+        viewModel.getSelectedState().value = selected
     }
 
     /**
@@ -149,17 +149,17 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
     }
 
     private fun validateForm(): Boolean {
-        val holder = viewModel.cardHolderName.value.orEmpty().trim()
-        val expiry = viewModel.expiryDate.value.orEmpty().trim()
-        val country = viewModel.selectedCountry.value
-        val state = viewModel.selectedState.value
-        val cvv = viewModel.securityCode.value.orEmpty().trim()
-        val postal = viewModel.postalCode.value.orEmpty().trim()
+        val holder = viewModel.getCardHolderName().value.orEmpty().trim()
+        val expiry = viewModel.getExpiryDate().value.orEmpty().trim()
+        val country = viewModel.getSelectedCountry().value
+        val state = viewModel.getSelectedState().value
+        val cvv = viewModel.getSecurityCode().value.orEmpty().trim()
+        val postal = viewModel.getPostalCode().value.orEmpty().trim()
         // Spaces are removed before the length check, so "4111 1111 1111 1111" counts as 16 digits
         // against the 12..19 range.
-        val cardNum = viewModel.cardNumber.value.orEmpty().replace(" ", "").trim()
-        val address = viewModel.addressLine.value.orEmpty().trim()
-        val city = viewModel.city.value.orEmpty().trim()
+        val cardNum = viewModel.getCardNumber().value.orEmpty().replace(" ", "").trim()
+        val address = viewModel.getAddressLine().value.orEmpty().trim()
+        val city = viewModel.getCity().value.orEmpty().trim()
 
         // Checks run in order, and only the first failing one shows a toast.
         if (holder.length < 3) return showValidationError(R.string.please_enter_valid_name)

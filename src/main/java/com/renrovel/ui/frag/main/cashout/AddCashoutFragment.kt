@@ -237,6 +237,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                         showSnackbar(getString(R.string.server_error), binding.root)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -284,6 +285,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                     showToastShort(it.message ?: "")
 
                 }
+                else -> {}
             }
         })
 
@@ -360,7 +362,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
         val stringBuffer = StringBuffer()
         viewmodel.addCashoutRequest.method =
             model.cashoutMethod?.find { cashoutMethod ->
-                cashoutMethod.value.toLowerCase() == viewmodel.addCashoutRequest.label.toLowerCase()
+                cashoutMethod.value.lowercase() == viewmodel.addCashoutRequest.label.lowercase()
             }?.key ?: ""
 
 
@@ -648,8 +650,8 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
             viewmodel.addCashoutRequest.label = radioButton?.text.toString()
             viewmodel.addCashoutRequest.method =
                 model.cashoutMethod?.find { cashoutMethod ->
-                    cashoutMethod.value.toLowerCase() == radioButton?.text.toString()
-                        .toLowerCase()
+                    cashoutMethod.value.lowercase() == radioButton?.text.toString()
+                        .lowercase()
                 }?.key ?: ""
         }
 
@@ -812,6 +814,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
 
 
             }
+            else -> {}
         }
     }
 }

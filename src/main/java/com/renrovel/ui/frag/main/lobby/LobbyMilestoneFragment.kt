@@ -16,7 +16,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.MilestoneConfigurationDataClass
-import com.renrovel.databinding.FragmentLobbyMilestoneBinding
+import app.binding.MessageListBinding
 import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -33,7 +33,7 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
     lateinit var lobbyFactory: LobbyFactory
     lateinit var viewModel: LobbyViewModel
 
-    lateinit var binding: FragmentLobbyMilestoneBinding
+    lateinit var binding: MessageListBinding
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var milestonList = ArrayList<MilestoneConfigurationDataClass>()
 
@@ -68,12 +68,12 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
         getMileStoneData()
         getEntrantsListObserver()
 
-        binding.tvKey.paint.isUnderlineText = true
+        binding.titleView.paint.isUnderlineText = true
 
-        binding.tvValue.paint.isUnderlineText = true
+        binding.captionView.paint.isUnderlineText = true
 
         // Pull-to-refresh is switched off, so the swipe gesture never triggers a reload.
-        binding.swipeRefresh.isEnabled = false
+        binding.refreshLayout.isEnabled = false
 
         return binding.root
     }
@@ -88,18 +88,18 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
 
     fun getMileStoneData() {
         val request = BaseRequest()
-        request.setPassing_value(tourId)
+        request.passing_value = tourId
         viewModel.getLobbyMilestoneDetail(request)
     }
     private fun setupRV() {
         val context = binding.root.context
-        binding.rv.layoutManager = WrapContentLinearLayoutManager(context)
+        binding.recyclerList.layoutManager = WrapContentLinearLayoutManager(context)
         // The observer refills milestonList in place and then calls notifyDataSetChanged.
         adapter = RecyclerViewArrayAdapter(
             milestonList as List<SelectableItem>, this,
             R.layout.draft_milestone_list_cust_layout
         )
-        binding.rv.adapter = adapter
+        binding.recyclerList.adapter = adapter
     }
 
     fun getEntrantsListObserver() {
@@ -120,10 +120,10 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
                                 // A null or empty list leaves the current rows and blank message
                                 // unchanged.
                                 if (!resource.data?.mileConfigLIst.isNullOrEmpty()) {
-                                    binding.tvListBlankMsg.visibility = View.GONE
+                                    binding.valueView.visibility = View.GONE
                                     milestonList.clear()
                                     adapter.notifyDataSetChanged()
-                                    binding.rv.visibility = View.VISIBLE
+                                    binding.recyclerList.visibility = View.VISIBLE
                                     resource.data?.mileConfigLIst?.let { it1 ->
                                         milestonList.addAll(
                                             it1
@@ -135,11 +135,11 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
                                     var messageVisibility = View.GONE
                                     resource.data?.milestoneMessage.apply {
                                         if (!resource.data?.milestoneMessage.isNullOrEmpty()) {
-                                            binding.tvMessage.text = resource.data?.milestoneMessage
+                                            binding.subtitleView.text = resource.data?.milestoneMessage
                                             messageVisibility = View.VISIBLE
                                         }
                                     }
-                                    binding.tvMessage.visibility = messageVisibility
+                                    binding.subtitleView.visibility = messageVisibility
                                 }
                             }
                             val token = resource?.refresh_jwt_token ?: ""
@@ -156,8 +156,8 @@ class LobbyMilestoneFragment : BaseFragment(), OnItemClickListener<SelectableIte
                             // visibility.
                             resource?.message?.let {
                                 showSnackbar(it, binding.root)
-                                binding.rv.visibility = View.GONE
-                                binding.tvListBlankMsg.visibility = View.VISIBLE
+                                binding.recyclerList.visibility = View.GONE
+                                binding.valueView.visibility = View.VISIBLE
                             }
 
                         }

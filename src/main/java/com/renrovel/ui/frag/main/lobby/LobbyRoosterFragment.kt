@@ -88,15 +88,15 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
     private fun fetchLobbyInfo() {
         // Nothing is requested when offline or when no request argument was passed, so the lists
         // stay empty and the loader is never shown.
-        if (hasInternet) {
+        if (checkInternetConn()) {
             request?.let {
-                viewModel.fetchLobbyRooster(it)
+                viewModel.fetchRooster(it)
             }
         }
     }
 
     private fun observeRoster(){
-        lobbyRoosterLiveData = viewModel.getLobbyRoosterLiveData()
+        lobbyRoosterLiveData = viewModel.lobbyRoosterResult
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed. A
         // null resource falls through to the empty else branch.
         lobbyRoosterLiveData.observe(viewLifecycleOwner) { resource ->
@@ -138,7 +138,7 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
                         // The refreshed token is saved only when it is non-empty and the host is a
                         // BaseActivity.
                         if(resource.refresh_jwt_token.isNotEmpty() && activity is BaseActivity){
-                            (activity as BaseActivity).tokenStore().saveJwtToken(resource.refresh_jwt_token)
+                            (activity as BaseActivity).preferenceUtils.saveJwtToken(resource.refresh_jwt_token)
                         }
 
                     }
@@ -204,6 +204,6 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
     }
 
     override fun bindItem(view: View, item: SelectableItem) {
-        handleItemEvent()
+        hideKeyboard()
     }
 }
