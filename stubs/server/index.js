@@ -61,7 +61,7 @@ function match(routes, method, segs) {
 
 // ---- envelopes: one body that the wrapped, flat and wrapper models all read ----
 // Top-level status true reads as "true" for the String models and true for WrapperResponse.
-function envelope(route, entities, { ok = true, message, token = '', topStatus } = {}) {
+function envelope(route, entities, { ok = true, message, token = '', topStatus, dataStatus, extra } = {}) {
   const msg = message || (ok ? 'Success' : 'Error');
   const o = route.outers;
   const childList = o.has('TestArrayChildClassResponse') || o.has('TestArrayChiClsRosConsResponse');
@@ -69,16 +69,44 @@ function envelope(route, entities, { ok = true, message, token = '', topStatus }
     status: topStatus || (o.has('TestArrayChiClsRosConsResponse') ? (ok ? 'success' : 'error') : ok),
     message: o.has('TestArrayChiClsRosConsResponse') ? [] : msg,
     entities, jwt: token, refresh_jwt_token: token,
-    data: childList ? entities : { status: ok ? 'success' : 'error', message: msg, title: '', type: '', entities, jwt: token, refresh_jwt_token: token },
+    data: childList ? entities : { status: dataStatus || (ok ? 'success' : 'error'), message: msg, title: '', type: '', cursor: '', entities, jwt: token, refresh_jwt_token: token, ...extra },
   };
   if ([...o].some((t) => t.startsWith('Wrapper'))) body.meta = { version: '4.7.7' };
   return body;
 }
 
+// ---- identity verification (/idfy: flat bodies, its own bearer token); a session per request ----
+function idfy(store, route, body, auth) {
+  const kyc = store.kyc || (store.kyc = { tokens: new Set(), sessions: new Set() });
+  const token = String(auth || '').replace(/^Bearer\s*/i, '');
+  if (route === 'getAccessToken') {
+    if (!body.secretKey) return { status: false, message: 'tenantId is not configured' };
+    const t = `kyc_${crypto.randomBytes(12).toString('hex')}`;
+    kyc.tokens.add(t);
+    return { status: true, token: t, idfySetting: { liveness: true, document: true, duplicateFaceAllowed: false, isLivenessFirst: true } };
+  }
+  if (!kyc.tokens.has(token)) return { status: false, message: 'Unauthorized: session expired' };
+  if (route === 'liveness/session') {
+    const id = `ses_${++store.seq}`;
+    kyc.sessions.add(id);
+    return { status: true, data: { sessionId: id } };
+  }
+  const id = body.sessionId || body.folder_name;
+  if (!kyc.sessions.has(id)) return { status: false, message: 'Unknown session' };
+  if (route === 'liveness/results') {
+    return { status: true, message: 'Face verified', data: { session_id: id, confidence: 99, status: 'SUCCEEDED', liveness_status: 'LIVE', is_live: true, duplicate: false } };
+  }
+  if (route === 'getDocumentResult') {
+    const ok = !!(body.document || body.ocrText || body.images);
+    return { status: ok, message: ok ? 'Document verified' : 'No document data was read' };
+  }
+  return { status: false, message: `Unknown route ${route}` };
+}
+
 // ---- store, tokens and views ----
 function createStore(seed) {
   const s = JSON.parse(JSON.stringify(seed));
-  return Object.assign(s, { saved: {}, queues: {}, cashouts: [], picks: {}, seq: 6000 });
+  return Object.assign(s, { saved: {}, queues: {}, cashouts: [], picks: {}, otps: {}, threeds: {}, limits: [], subscriptions: {}, seq: 6000 });
 }
 
 const b64 = (o) => Buffer.from(JSON.stringify(o)).toString('base64url');
@@ -95,7 +123,7 @@ function userFromJwt(store, token) {
 
 const money = (n) => (Math.round(n * 100) / 100).toFixed(2);
 function userView(u) {
-  const { password, balance, ...rest } = u;
+  const { password, balance, notification_settings, closed, ...rest } = u;
   return { ...rest, dollar_balance: money(balance), inplay_dollar_balance: '0', redeemable_balance: money(balance) };
 }
 const winningView = (u) => ({ balance: Number(money(u.balance)), currency: u.currency || '$', currently_winning: 0, inplay_dollar_balance: 0 });
@@ -112,34 +140,280 @@ function leagueView(l, u) {
     lgm_id: mine ? mine.lgm_id : 0, user_id: mine ? Number(u.id) : 0, team_name: mine ? u.renrovel_id : '' };
 }
 
-class Fail extends Error {}
-const fail = (message) => { throw new Fail(message); };
+class Fail extends Error { constructor(message, entities) { super(message); this.entities = entities; } }
+const fail = (message, entities) => { throw new Fail(message, entities); };
 function amountOf(body) {
   const n = Number(body.package_amount ?? body.packageAmount ?? body.amount);
   return Number.isFinite(n) && n > 0 ? n : fail('Please enter a valid amount');
 }
 
 // ---- the routes that keep state; keys are "METHOD path" with {} for each path parameter ----
+function txn(store, user, title, type, amount) {
+  store.transactions.push({ id: String(++store.seq), user_id: user.id, title, txn_type: type, txn_action: type === 'deposit' ? 'credit' : 'debit',
+    net_amount: money(amount), balance: money(user.balance), currency: user.currency || '$', status: '1', created: new Date().toISOString().slice(0, 19).replace('T', ' ') });
+}
 function credit({ store, user, body }) {
   user.balance += amountOf(body);
+  txn(store, user, 'Deposit', 'deposit', amountOf(body));
   return { message: 'Funds added successfully', entities: { message: 'Funds added successfully', title: 'Success', type: 'success', balance: money(user.balance) } };
 }
 function queueOf(store, lgm) { return (store.queues[lgm] = store.queues[lgm] || []); }
 const queueAnswer = (store, lgm, message) => ({ message, topStatus: 'success', entities: queueOf(store, lgm).map((id) => store.players.find((p) => p.id === id) || { id }) });
 const byUserLeagues = (store, user) => ({ entities: { contests: store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).map((l) => leagueView(l, user)), imageBaseUrl: '', lgIndex: '', tIndex: '' } });
 
+// ---- helpers of the sign-up, social, feed, wallet and ranking routes ----
+const digits = (s) => String(s || '').replace(/\D/g, '');
+const now = () => new Date().toISOString().slice(0, 19).replace('T', ' ');
+const byId = (store, id) => store.users.find((u) => u.id === String(id));
+const matches = (u, key) => !key || [u.renrovel_id, u.display_name, u.first_name, u.last_name].some((v) => String(v || '').toLowerCase().includes(String(key).toLowerCase()));
+const locate = (list, name) => list.find((x) => [x.name, x.code, x.id].some((v) => String(v).toLowerCase() === String(name || '').toLowerCase()));
+function uniqueCheck(store, { field = '', value = '' }) {
+  const key = { display_name: 'renrovel_id', phone: 'phone_number' }[field] || field;
+  const norm = (v) => (key === 'phone_number' ? digits(v) : String(v || '').toLowerCase());
+  if (store.users.some((u) => norm(u[key]) === norm(value) && norm(value))) fail(`This ${field.replace('_', ' ')} is already taken`);
+  return { message: 'Available', entities: { field, value } };
+}
+// The stand-in's SMS gateway: the code goes to the server's log, as a text would go to the phone.
+function sendOtp(store, phone) {
+  if (digits(phone).length < 7) fail('Please enter a valid phone number');
+  const code = String(crypto.randomInt(100000, 1000000));
+  store.otps[digits(phone)] = code;
+  console.log(`sms ${digits(phone)} ${code}`);
+  return { message: 'A verification code has been sent to your phone', entities: {} };
+}
+function updateUser(user, body, message) {
+  for (const [k, v] of Object.entries(body)) if (v !== null && typeof v !== 'object' && !['id', 'user_id', 'email', 'password', 'balance', 'access_token'].includes(k)) user[k] = String(v);
+  return { message, entities: userView(user) };
+}
+function depositLimit({ store, user, body }) {
+  if (body.password !== undefined && body.password !== user.password) fail('The password is incorrect');
+  const amount = Number(body.amount);
+  if (!body.limit_type || !(amount >= 0)) fail('Please choose a limit and an amount');
+  store.limits = store.limits.filter((l) => !(l.user_id === user.id && l.limit_type === body.limit_type));
+  store.limits.push({ id: String(++store.seq), user_id: user.id, limit_type: body.limit_type, amount: money(amount), status: 'pending', created: now() });
+  return { message: 'Your new deposit limit is pending and takes effect after the waiting period', entities: {} };
+}
+const areFriends = (store, a, b) => store.friends.some((f) => f.includes(String(a)) && f.includes(String(b)));
+const friendsOf = (store, id) => store.friends.filter((f) => f.includes(String(id))).map((f) => byId(store, f[0] === String(id) ? f[1] : f[0])).filter(Boolean);
+function friendView(store, me, u) {
+  const pending = store.friendRequests.some((r) => (r.from === String(me) && r.to === u.id) || (r.to === String(me) && r.from === u.id));
+  return { id: u.id, username: u.username, renrovel_id: u.renrovel_id, display_name: u.display_name, picture: u.picture || '', country: u.country_id || '', state: u.state_id || '',
+    type: 0, premium_star: 0, is_online: '0', is_friend: areFriends(store, me, u.id) ? '1' : pending ? '2' : '0' };
+}
+function takeRequest(store, user, body) {
+  const r = store.friendRequests.find((x) => x.id === String(body.request_uuid) && x.to === user.id) || fail('Friend request not found');
+  store.friendRequests = store.friendRequests.filter((x) => x !== r);
+  return r;
+}
+function notify(store, from, to, type, message, ref) {
+  store.notifications.push({ id: ++store.seq, user_id: Number(from.id), to_user_id: Number(to.id), type, message, ref_id: ref, slug: from.renrovel_id, username: from.renrovel_id,
+    myusername: to.renrovel_id, created: Math.floor(Date.now() / 1000), read_status: '0', uri: '', user_picture: from.picture || '' });
+}
+const postOf = (store, id) => store.posts.find((p) => !p.deleted && (p.id === String(id) || p.feed_slug === String(id))) || fail('This post is no longer available');
+function addPost(store, user, fields) {
+  const id = String(++store.seq);
+  const p = { id, feed_slug: `${user.renrovel_id}-${id}`, feed_type: 'user_post', user_id: user.id, username: user.username, renrovel_id: user.renrovel_id, picture: user.picture || '',
+    created: now(), game_id: '0', abbr: '', is_poll: false, poll_id: '', comments: [], likes: [], dislikes: [], hidden_by: [], votes: {}, ...fields };
+  store.posts.push(p);
+  return p;
+}
+const counts = (x, user) => ({ like_count: String(x.likes.length), total_like: String(x.likes.length), dislike_count: String((x.dislikes || []).length),
+  total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? '1' : '0', is_dislike: (x.dislikes || []).includes(user.id) ? '1' : '0' });
+const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [] });
+function postView(store, p, user) {
+  const { likes, dislikes, hidden_by, votes, poll, deleted, ...rest } = p;
+  return { ...rest, ...counts(p, user), status: '1', privacy: 'public', modified: p.created, comments: p.comments.map((c) => commentView(c, user)),
+    comments_count: String(p.comments.length), total_comment: String(p.comments.length), last_comment_id: (p.comments[p.comments.length - 1] || {}).id || '', content: [],
+    pollData: poll ? { question: poll.question, can_vote: !(user.id in votes), options: poll.options.map((name, i) => ({ name, votes: String(Object.values(votes).filter((o) => o === i).length) })) } : undefined };
+}
+// like_status 1 likes, 2 dislikes, anything else takes the user's like or dislike back.
+function likeDislike(x, user, status) {
+  x.likes = x.likes.filter((id) => id !== user.id);
+  x.dislikes = (x.dislikes || []).filter((id) => id !== user.id);
+  if (status === 1) x.likes.push(user.id);
+  if (status === 2) x.dislikes.push(user.id);
+  return { ...counts(x, user), like_status: status };
+}
+const inChat = (m, a, b) => [String(m.user_id), String(m.friend_id)].includes(String(a)) && (b === undefined || [String(m.user_id), String(m.friend_id)].includes(String(b)));
+const cardsOf = (store, user) => store.cards.filter((c) => c.user_id === user.id).map(({ user_id, ...c }) => c);
+function addCard(store, user, number, expiry, name) {
+  const num = digits(number);
+  const [month, year] = String(expiry || '').split('/').map(Number);
+  if (num.length < 12 || !(month >= 1 && month <= 12) || !year) fail('Please enter a valid card number and expiry date');
+  const id = String(++store.seq);
+  store.cards.push({ id, card_id: `card_${id}`, user_id: user.id, method: 'card',
+    cardDetail: { lastDigits: num.slice(-4), cardBin: num.slice(0, 6), nickName: name || '', month, year: year < 100 ? 2000 + year : year } });
+  return { message: 'Card saved successfully', entities: { status: 'success', save_card_id: Number(id), title: 'Success', message: 'Card saved successfully' } };
+}
+function deleteCards({ store, user, body }) {
+  const ids = (Array.isArray(body.ids) ? body.ids : String(body.ids || '').split(',')).map(String);
+  if (!store.cards.some((c) => c.user_id === user.id && ids.includes(c.id))) fail('Card not found');
+  store.cards = store.cards.filter((c) => !(c.user_id === user.id && ids.includes(c.id)));
+  return { message: 'Card deleted successfully', entities: { status: 'success', title: 'Success', message: 'Card deleted successfully' } };
+}
+function saveRanking({ store, user, body }) {
+  const name = String(body.ranking_name || '').trim() || fail('Please enter a name for the ranking');
+  let order = [];
+  try { order = JSON.parse(body.rank_json || '[]').map((x) => String(x.id ?? x.player_id ?? x)); } catch { order = String(body.rank_json || '').split(',').filter(Boolean); }
+  let r = store.rankingSets.find((x) => x.id === String(body.common_rank_id || '') && x.user_id === user.id);
+  if (!r) store.rankingSets.push((r = { id: String(++store.seq), user_id: user.id, game_id: String(body.game_id), is_default: '0', is_edit: '0' }));
+  Object.assign(r, { name, default_name: name, duration_id: String(body.duration_id || '0'), earliest_game_schedule: String(body.earliest_game_schedule || '0'),
+    last_game_schedule: String(body.last_game_schedule || '0'), sequence: order.join(','), player_id: order.join(',') });
+  return { message: 'Ranking saved', entities: { rank_id: r.id, message: 'Ranking saved' } };
+}
+const leagueOf = (store, code) => store.leagues.find((l) => [l.lg_code, l.id, String(l.league_id)].includes(String(code || ''))) || fail('League not found');
+function confirmView(store, user, lg) {
+  const sets = store.rankingSets.filter((r) => r.user_id === user.id && r.game_id === String(lg.game_id));
+  return { balance: money(user.balance), balance_text: `Your balance is $${money(user.balance)}`, currency: lg.currency, entry_fee: money(lg.lg_fee), league_fee: money(lg.lg_fee),
+    league_type: lg.league_type, name: lg.lg_name, age_validation: 0, type: '', multi_entry: false, sms_flag: false, show_phone: false, phone_number: user.phone_number || '',
+    tournament_id: '0', max_multijoin: 1, join_type: 0, draft_type: String(lg.draft_type), league_code: lg.lg_code, leagueId: String(lg.league_id),
+    ranking_set: [{ text: 'Site ADP', value: 0, is_default: sets.some((r) => r.is_default === '1') ? 0 : 1 }, ...sets.map((r) => ({ text: r.name, value: Number(r.id), is_default: Number(r.is_default) }))],
+    draft_speed_set: [{ name: `${lg.seconds_per_pick} seconds per pick`, value: lg.seconds_per_pick, active: 1 }] };
+}
+// ---- the draft: snake order over the members, `rounds` picks each; picks come over the socket ----
+const picksOf = (store, lg) => (store.picks[`league:${lg.league_id}`] = store.picks[`league:${lg.league_id}`] || []);
+function pickOrder(store, lg) {
+  const ms = lg.members; const picks = picksOf(store, lg); const out = [];
+  for (let r = 0; r < (lg.rounds || 2); r++) for (const m of r % 2 ? [...ms].reverse() : ms) {
+    const p = picks[out.length] || {}; const pl = store.players.find((x) => x.id === String(p.player_id)) || {};
+    out.push({ id: m.lgm_id, user_id: Number(m.user_id), picker: m.renrovel_id, pnum: out.length + 1, player_id: Number(p.player_id || 0), plr_id: String(p.player_id || ''),
+      plrname: pl.full_name || '', ppos: pl.pn || '', sportTeam: pl.tn || '', pick_status: p.player_id ? 'picked' : '', imageUrl: '', color_code: '', textColor: '#000000', _isPause: lg.paused ? 1 : 0 });
+  }
+  return out;
+}
+function draftView(store, lg, user) {
+  const order = pickOrder(store, lg); const picks = picksOf(store, lg);
+  const full = lg.members.length >= lg.draft_size; const done = full && picks.length >= order.length;
+  const now = order[picks.length]; const mine = lg.members.find((m) => m.user_id === (user && user.id));
+  const status = !full ? 1 : done ? 4 : lg.paused ? 5 : 3;
+  const message = status === 1 ? `Waiting for ${lg.draft_size - lg.members.length} more entrants` : status === 4 ? 'Draft complete' : status === 5 ? 'Draft paused' : `${now.picker} is on the clock`;
+  return { fantasy_lg_id: String(lg.league_id), myteam_id: mine ? mine.lgm_id : 0, current_pick: done ? order.length : picks.length + 1, tournament_id: 0, tournament_lg_id: '0',
+    league: { id: String(lg.league_id), name: lg.lg_name, lg_abbr: lg.lg_abbr, game_id: lg.game_id, entrants: lg.draft_size, egs: 0, lgs: lg.lg_fee, league_code: lg.lg_code,
+      total_players: lg.rounds || 2, duration_id: 1, drafttype_id: lg.drafttype_id, event_type_id: 1, season_id: 2026, status: String(status), description: '' },
+    lgm: lg.members.map((m, i) => ({ renrovel_id: m.renrovel_id, imageUrl: m.picture || '', team_id: m.lgm_id, team_name: m.renrovel_id, team_slug: m.slug, order: i + 1 })),
+    pick_order: order, pick_info_box: { status, message, time_left: lg.seconds_per_pick, time_unit: 'sec', timestamp: Math.floor(Date.now() / 1000), pick_number: done ? 0 : picks.length + 1,
+      is_active: now && mine && now.id === mine.lgm_id && status === 3 ? 1 : 0 },
+    ready_box: { blink: 0, message: '', status: 1 }, position_removed: [], roster_position: [], round: [], team_list: [], rankingsOrder: [],
+    players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)) };
+}
+// A pick is taken only from the team on the clock, for a player still available; the room hears of it.
+function pickPlayer(store, nsp, data) {
+  const lg = store.leagues.find((l) => String(l.league_id) === String(data.league_id));
+  if (!lg) return { status: 'error', message: 'League not found' };
+  const view = draftView(store, lg); const on = view.pick_order[picksOf(store, lg).length];
+  if (view.pick_info_box.status !== 3) return { status: 'error', message: view.pick_info_box.message };
+  if (String(data.picker_id) !== String(on.id)) return { status: 'error', message: 'It is not your turn to pick' };
+  const pl = view.players.find((p) => p.id === String(data.player_id));
+  if (!pl) return { status: 'error', message: 'This player is no longer available' };
+  picksOf(store, lg).push({ player_id: pl.id, lgm_id: on.id, user_id: String(on.user_id), pick_number: on.pnum, picked_at: new Date().toISOString() });
+  for (const q of Object.keys(store.queues)) store.queues[q] = store.queues[q].filter((id) => id !== pl.id);
+  const after = draftView(store, lg); const picked = after.pick_order[on.pnum - 1];
+  const room = nsp.to(`league:${lg.league_id}`);
+  room.emit('picked_player', { status: 'success', message: '', entities: { league_id: String(lg.league_id), picked_player: picked, picked_pos: pl.pn, picks_so_far: on.pnum,
+    cpick: after.current_pick, autopickmode: 0, apm_msg: '', position_removed: [] } });
+  draftToRoom(nsp, store, lg, '');
+  if (after.pick_info_box.status === 4) room.emit('draft_complete', { status: 'success', message: 'Draft complete', entities: { league_id: String(lg.league_id) } });
+  return { status: 'success', message: 'Pick made', entities: picked };
+}
+// Each member's socket gets the draft as that member sees it (its team, whether it is on the clock).
+function draftToRoom(nsp, store, lg, message) {
+  for (const id of nsp.adapter.rooms.get(`league:${lg.league_id}`) || []) {
+    const sock = nsp.sockets.get(id);
+    if (sock) sock.emit('pick_changes', { status: 'success', message, entities: draftView(store, lg, byId(store, sock.data.userId)) });
+  }
+}
+function leagueData(store, lg, user) {
+  const mine = lg.members.filter((m) => m.user_id === user.id); const full = lg.members.length >= lg.draft_size;
+  const done = full && picksOf(store, lg).length >= lg.draft_size * (lg.rounds || 2);
+  return { user_id: Number(user.id), standingCol: [], lgmData: mine.map((m) => ({ id: m.lgm_id, slug: m.slug, team_name: m.renrovel_id, fantasy_league_id: lg.league_id, user_id: Number(user.id),
+    order_no: lg.members.indexOf(m) + 1, status: '1', is_active: '1' })),
+    lgData: { id: lg.league_id, name: lg.lg_name, abbr: lg.lg_abbr, league_code: lg.lg_code, game_id: lg.game_id, entrants: lg.draft_size, joined_entrants: lg.members.length,
+      lgs: lg.lg_fee, egs: 0, seconds_per_pick: lg.seconds_per_pick, drafttype_id: lg.drafttype_id, duration_id: 1, event_type_id: 1, season_id: 2026, round_id: 0, tournament_id: 0,
+      user_id: Number(lg.commissioner_id || 0), lg_status: !full ? 'Registering' : done ? 'Completed' : 'Drafting', lg_status_id: !full ? 1 : done ? 4 : 3,
+      draft_status: done ? 'complete' : full ? 'running' : 'pending', draft_time: 0, draft_time_type: 'full', is_paused: lg.paused ? '1' : '0',
+      join_btn: !mine.length && !full, left_btn: !!mine.length && !picksOf(store, lg).length, invite_btn: !full, imageUrl: '' } };
+}
+
+function commissioner({ store, user, io, params: [id] }, change, message) {
+  const lg = leagueOf(store, id);
+  if (String(lg.commissioner_id) !== user.id) fail('Only the commissioner can change the draft');
+  change(lg);
+  draftToRoom(io.of('/'), store, lg, message);
+  return { message, entities: { message, status: 'success' } };
+}
+function memberOf(store, user, lgm) {
+  const lg = store.leagues.find((l) => l.members.some((m) => String(m.lgm_id) === String(lgm) && m.user_id === user.id));
+  return lg || fail('You have no team in this league');
+}
+function pickRankView(store, user, lg, lgm, kind) {
+  const mine = lg.members.filter((m) => m.user_id === user.id);
+  const d = draftView(store, lg, user);
+  return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '', page_text: [], standing: [], teams: [], tiers: [],
+    players: store.players.filter((p) => p.game_id === lg.game_id), ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || [], total_player: lg.rounds || 2,
+    tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: '', plr_list: true, page_title: lg.lg_name,
+    myTeams: mine.map((m) => ({ id: m.lgm_id, name: m.renrovel_id, selected: String(m.lgm_id) === String(lgm) })) };
+}
+function saveRoster({ store, user, body }, kind) {
+  memberOf(store, user, body.lgm_id);
+  const roster = body.roster || [];
+  store.rosters = store.rosters || {};
+  store.rosters[`${kind}:${body.lgm_id}`] = roster;
+  return { message: kind === 'pickem' ? 'Your picks have been saved' : 'Your rankings have been saved', entities: {} };
+}
+// The choices a new game offers; editing one fills leagueData from the league.
+function createGameView(store, lg) {
+  const leagueData = lg ? { id: String(lg.league_id), name: lg.lg_name, entrants: String(lg.draft_size), joined_entrants: String(lg.members.length), buy_in_amount: String(lg.lg_fee),
+    payout_amount: String(lg.payout_amount), duration_id: '1', draft_time: lg.draft_start_time, number_of_winner: '1', max_swap: '0', flex_scoring: '0', draft_buffer: '0', payoutPercent: ['100'],
+    earliest_game_schedule: String(store.createGame.schedules.earliest_game_schedule), last_game_schedule: String(store.createGame.schedules.last_game_schedule) } : {};
+  return { ...store.createGame, leagueData, games: store.games.map((g, i) => ({ id: Number(g.id), name: g.name, abbr: g.abbr, is_active: i ? '0' : '1' })) };
+}
+// ---- Braterix payments: a session that needs 3-D Secure is paid once its challenge is passed ----
+function braterixPay(args) {
+  const { store, user, body } = args;
+  const session = body.evSessionId || body.ev_session_id;
+  if (!session) {
+    const id = `3ds_${crypto.randomBytes(8).toString('hex')}`;
+    store.threeds[id] = { user_id: user.id, status: 'pending' };
+    return { message: 'Authentication required', dataStatus: '3ds_required', extra: { session_id: id, sessionId: id },
+      entities: { status: '3ds_required', session_id: id, sessionId: id, message: 'Authentication required', title: '', type: '' } };
+  }
+  const s = store.threeds[session];
+  if (!s || s.user_id !== user.id || s.status !== 'success') fail('3-D Secure authentication failed', { status: 'error', message: '3-D Secure authentication failed' });
+  delete store.threeds[session];
+  const r = credit(args);
+  return { ...r, entities: { ...r.entities, status: 'success', total_amount: user.balance, totalAmount: user.balance } };
+}
+function threeDsPage(store, url, res) {
+  const id = url.searchParams.get('session_id') || '';
+  const s = store.threeds[id];
+  const result = url.searchParams.get('result');
+  if (result && s) {
+    s.status = result === 'success' ? 'success' : 'failed';
+    res.writeHead(302, { location: `https://3ds-complete.evervault.example/?status=${encodeURIComponent(s.status)}&session=${encodeURIComponent(id)}` });
+    return res.end();
+  }
+  res.writeHead(s ? 200 : 404, { 'content-type': 'text/html' });
+  const link = (r, label) => `<a href="/3ds/challenge?session_id=${encodeURIComponent(id)}&result=${r}">${label}</a>`;
+  return res.end(s ? `<!doctype html><title>3-D Secure</title><h3>Stand-in card issuer</h3><p>Confirm this payment.</p>${link('success', 'Approve')} ${link('failed', 'Decline')}`
+    : '<!doctype html><title>3-D Secure</title><p>Unknown session</p>');
+}
+
 const HANDLERS = {
   'POST user/login': { fn: ({ store, body }) => {
     const u = store.users.find((x) => x.email.toLowerCase() === String(body.email || '').toLowerCase() && x.password === body.password);
     if (!u) fail('Invalid email or password');
+    if (u.closed) fail('This account has been closed');
     return { entities: userView(u), token: issueJwt(u), message: 'Login successful' };
   } },
   'POST auth/register': { fn: ({ store, body }) => {
     if (!body.email || !body.password) fail('Email and password are required');
     if (store.users.some((x) => x.email.toLowerCase() === body.email.toLowerCase())) fail('Email already exists');
+    if (store.otps[digits(body.phone)] && store.otps[digits(body.phone)] !== body.otp) fail('The verification code is incorrect');
     const u = { id: String(++store.seq), s_no: store.users.length + 1, email: body.email, password: body.password,
       first_name: body.first_name || '', last_name: body.last_name || '', display_name: body.display_name || '', renrovel_id: body.display_name || '',
-      username: body.display_name || '', phone_number: body.phone || '', picture: body.picture || '', currency: '$', balance: 0, status: '1' };
+      username: body.display_name || '', phone_number: body.phone || '', picture: body.picture || '', currency: '$', balance: 0, status: '1',
+      dob: body.yyyy ? `${body.yyyy}-${body.mm}-${body.dd}` : '', country_id: body.country || '', state_id: body.state || '',
+      referral_code: `${String(body.display_name || 'USER').toUpperCase().slice(0, 6)}${store.seq}`, referred_by: body.referred_by || body.referral_code || '' };
     store.users.push(u);
     return { entities: userView(u), token: issueJwt(u), message: 'Registration successful' };
   } },
@@ -153,13 +427,14 @@ const HANDLERS = {
   'GET cashier/summary/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: summaryView(store, user) }) },
   'POST cashier/add-amount': { auth: true, fn: credit },
   'POST cashier/add-new-funds': { auth: true, fn: credit },
-  'POST braterix/add-amount': { auth: true, fn: credit },
-  'POST braterix/add-new-funds': { auth: true, fn: credit },
+  'POST braterix/add-amount': { auth: true, fn: braterixPay },
+  'POST braterix/add-new-funds': { auth: true, fn: braterixPay },
   'POST cashier/cashout-confirm': { auth: true, fn: ({ store, user, body }) => {
     const amount = amountOf(body);
     if (amount > user.balance) fail('Insufficient balance');
     user.balance -= amount;
-    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), method: body.method || '', status: 'pending', created: new Date().toISOString() });
+    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', status: 'pending', created: new Date().toISOString() });
+    txn(store, user, 'Cash-out request', 'withdrawal', amount);
     return { entities: summaryView(store, user, 'Cash-out request submitted'), message: 'Cash-out request submitted' };
   } },
   'GET wallet/get-pending-item/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: store.cashouts.filter((c) => c.user_id === user.id) }) },
@@ -178,10 +453,22 @@ const HANDLERS = {
       my_team_id: lgm, tournament_lg_id: 0, rem_entratns: lg.draft_size - lg.members.length, message: 'League joined successfully' } };
   } },
   'GET fantasyLeague/infoBox/{}/{}/{}/entrants': { fn: ({ store, params }) => ({ entities: (store.leagues.find((l) => String(l.league_id) === params[1]) || { members: [] }).members }) },
+  'GET fantasyLeague/infoBox/{}/{}/{}/info': { fn: ({ store, user, params: [, id] }) => {
+    const lg = leagueOf(store, id); const v = leagueView(lg, user); const row = (label, value) => ({ label, value: String(value), attribute: '', is_click: 0, type: '' });
+    return { entities: { name: lg.lg_name, league_code: lg.lg_code, league_type: lg.league_type, drafttype_id: String(lg.drafttype_id), entrants: String(lg.draft_size),
+      joined_entrants: v.joined_entrants, join_btn: !v.joined_status && !v.is_full, unregister_enable: v.joined_status, entries_full: String(v.is_full), payout_amount: String(lg.payout_amount),
+      is_prize: lg.payout_amount > 0, prize: lg.payout_amount > 0 ? [{ rank: '1st', amount: lg.payout_amount, prize_img: '', sub_title: '' }] : [], weeklyPrize: [], buttons: [], round: [],
+      info: [row('Buy-in', `$${money(lg.lg_fee)}`), row('Entrants', `${v.joined_entrants}/${lg.draft_size}`), row('Draft start', lg.draft_start_time), row('Seconds per pick', lg.seconds_per_pick)] } };
+  } },
   'POST fantasyLeague/get-contest-filter': { fn: ({ store, user }) => ({ entities: store.leagues.map((l) => leagueView(l, user)) }) },
   'GET fantasyLeague/get-contest-tournament/{}/{}/{}': { fn: ({ store, user, params }) => ({ entities: store.leagues.filter((l) => String(l.game_id) === params[1]).map((l) => leagueView(l, user)) }) },
   'GET contestListing/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user }) => byUserLeagues(store, user) },
   'GET contestListing2/{}/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user }) => byUserLeagues(store, user) },
+  'GET api/front/historyContestListing': { auth: true, fn: ({ store, user }) => {
+    const r = byUserLeagues(store, user);
+    r.entities.contests = r.entities.contests.filter((c) => draftView(store, leagueOf(store, c.id), user).pick_info_box.status === 4);
+    return r;
+  } },
   'GET games/list/{}': { fn: ({ store }) => ({ entities: store.games }) },
   'GET addToQueue/{}/{}': { auth: true, fn: ({ store, params: [lgm, pid] }) => {
     const q = queueOf(store, lgm);
@@ -200,6 +487,292 @@ const HANDLERS = {
     return queueAnswer(store, lgm, 'Queue updated');
   } },
   'GET getQueue/{}': { auth: true, fn: ({ store, params: [lgm] }) => queueAnswer(store, lgm, 'Success') },
+  // ---- sign-up, password, profile and settings ----
+  'POST user/checkUniqueData': { fn: ({ store, body }) => uniqueCheck(store, body) },
+  'POST user/validateUniqueData': { fn: ({ store, body }) => uniqueCheck(store, body) },
+  'GET register/send-verification': { fn: ({ store, query }) => sendOtp(store, query.phone) },
+  'POST user/triggerPhoneOtp': { fn: ({ store, body }) => sendOtp(store, body.phone_number) },
+  'GET user/checkVerification/draft_user/{}/{}': { fn: ({ store, params: [phone, otp] }) => {
+    if (!otp || store.otps[digits(phone)] !== otp) fail('The verification code is incorrect');
+    return { message: 'Phone number verified', entities: { phone, verified: true } };
+  } },
+  'POST user/save-token': { fn: ({ store, body }) => {
+    const email = String(body.forget_password_email || '').toLowerCase();
+    if (!store.users.some((u) => u.email.toLowerCase() === email)) fail('No account is registered with this email');
+    return { message: `A link to reset your password has been sent to ${email}`, entities: { email } };
+  } },
+  'POST user/check-old-password': { auth: true, fn: ({ user, body }) => {
+    const found = body.pwd === user.password ? '1' : '0';
+    const message = found === '1' ? 'Password matched' : 'Your old password is incorrect';
+    return { message, entities: { found, message } };
+  } },
+  'PUT user/account-request': { auth: true, fn: ({ user, body }) => {
+    const keys = { address: 'address', country: 'country_id', state: 'state_id', first_name: 'first_name', last_name: 'last_name',
+      league_sms_notification: 'league_sms_notification', phone_number: 'phone_number', password: 'password' };
+    for (const [k, field] of Object.entries(keys)) if (body[k]) user[field] = String(body[k]);
+    return { message: body.password ? 'Password changed successfully' : 'Account updated successfully', entities: userView(user) };
+  } },
+  'POST user/update_dob': { auth: true, fn: ({ user, body }) => updateUser(user, body, 'Date of birth updated') },
+  'POST user/update_user_detail': { auth: true, fn: ({ user, body }) => updateUser(user, body, 'Profile updated successfully') },
+  'POST user/checkUserEligibility': { auth: true, fn: ({ store, user, body }) => {
+    const dob = body.user_dob || user.dob;
+    if (!dob) fail('Please enter your date of birth', { type: 'dob', message: 'Please enter your date of birth' });
+    if ((Date.now() - Date.parse(dob)) / 31557600000 < 18) fail('You must be 18 or older to play', { type: 'age_18', message: 'You must be 18 or older to play' });
+    const st = locate(store.states, body.state_name) || store.states.find((x) => x.id === user.state_id);
+    if (st && !st.allowed) fail(`Paid contests are not available in ${st.name}`, { type: 'location', message: `Paid contests are not available in ${st.name}` });
+    return { message: 'You are eligible to play', entities: { type: 'eligible', message: 'You are eligible to play', apple_pay: false } };
+  } },
+  'GET user/getLocationByName/{}/{}/{}': { fn: ({ store, params: [, name, type] }) => ({ entities: locate(type === 'country' ? store.countries : store.states, name) || fail('Location not found') }) },
+  'GET user/getLocationByNameRegister/{}/{}/{}/register': { fn: ({ store, params: [, name, type] }) => ({ entities: locate(type === 'country' ? store.countries : store.states, name) || fail('Location not found') }) },
+  'GET location/getStateByCountryIds/draft_user/{}': { fn: ({ store, params: [country] }) => ({ entities: store.states.filter((x) => x.parent_id === country) }) },
+  'GET user/checkReferral/draft_user/{}': { fn: ({ store, params: [code] }) => {
+    if (!store.users.some((u) => u.referral_code === code)) fail('This referral code is not valid');
+    return { message: 'Referral code applied', entities: store.settings };
+  } },
+  'GET user/getAllRefferals/draft_user/{}': { auth: true, fn: ({ store, user }) => ({ entities: store.users.filter((u) => u.referred_by && u.referred_by === user.referral_code)
+    .map((u) => ({ date_referred: '2026-12-01', display_name: u.display_name, renrovel_id: u.renrovel_id, first_join: '1' })) }) },
+  'POST user/mailForRefferFriend': { auth: true, fn: ({ store, user, body }) => {
+    const to = body.email || body.emails || body.to;
+    if (!to) fail('Please enter an email address');
+    (store.invites = store.invites || []).push({ from: user.id, to, code: user.referral_code });
+    return { message: 'Invitation sent', entities: {} };
+  } },
+  'GET notifications/app-notification-settings/draft_user/{}': { auth: true, fn: ({ store, user }) => ({ entities: { data: store.notificationSettings.map((g) => ({ ...g,
+    value: g.value.map((v) => ({ ...v, nvalue: v.nvalue.map((n) => ({ ...n, value: (user.notification_settings || {})[n.key] ?? n.value })) })) })) } }) },
+  'POST notifications/update-setting': { auth: true, fn: ({ user, body }) => {
+    user.notification_settings = { ...user.notification_settings, ...Object.fromEntries(Object.entries(body.other_parameters || {}).map(([k, v]) => [k, String(v)])) };
+    return { message: 'Notification settings updated', entities: {} };
+  } },
+  'POST users/depositLimit': { auth: true, fn: depositLimit },
+  'POST users/updateDepositLimit': { auth: true, fn: depositLimit },
+  'GET activity/pending-deposit-limits/draft_user': { auth: true, fn: ({ store, user }) => ({ entities: store.limits.filter((l) => l.user_id === user.id) }) },
+  'POST user/deleteAccount': { auth: true, fn: ({ user }) => { user.closed = true; return { message: 'Your account has been closed', entities: {} }; } },
+  'GET user/get-onesignal-subs-id': { auth: true, fn: ({ store, user, query }) => {
+    const device = query.device_id || 'default';
+    const sub = (store.subscriptions[device] = store.subscriptions[device] || { id: ++store.seq, user_id: Number(user.id), to_user_id: Number(user.id),
+      type: 'push_subscription', slug: crypto.randomUUID(), message: '', created: Math.floor(Date.now() / 1000), read_status: '1', uri: '', username: user.renrovel_id });
+    return query.device_id ? { raw: sub } : { entities: { subscription_id: sub.slug } };
+  } },
+  'GET settings/header-notification/draft_user/{}': { auth: true, fn: ({ store, user }) => ({ entities: {
+    friend_request: { request: store.friendRequests.filter((r) => r.to === user.id).map((r) => { const f = byId(store, r.from);
+      return { id: r.id, friend_id: f.id, user_id: f.id, renrovel_id: f.renrovel_id, username: f.username, picture: f.picture, type: 'friend', created: '' }; }) },
+    app_counter: String(store.notifications.filter((n) => String(n.to_user_id) === user.id && n.read_status === '0').length) } }) },
+  // ---- friends ----
+  'GET profile-friends/list/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [profile, me] }) => ({ entities: friendsOf(store, profile).map((u) => friendView(store, me, u)) }) },
+  'GET friends/search/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [me, key] }) => ({ entities: friendsOf(store, me).filter((u) => matches(u, key)).map((u) => friendView(store, me, u)) }) },
+  'GET user/search/draft_user/{}/{}/{}': { fn: ({ store, params: [me, key] }) => ({ entities: store.users.filter((u) => u.id !== me && matches(u, key)).map((u) => friendView(store, me, u)) }) },
+  'GET user/searchV2/draft_user': { auth: true, fn: ({ store, user, query }) => ({ entities: store.users.filter((u) => u.id !== user.id && matches(u, query.searchkey)).map((u) => friendView(store, user.id, u)) }) },
+  'POST friends/send-request': { auth: true, fn: ({ store, user, body }) => {
+    const to = byId(store, body.friend_uuid) || fail('User not found');
+    if (areFriends(store, user.id, to.id) || store.friendRequests.some((r) => r.from === user.id && r.to === to.id)) fail('A request is already pending or you are already friends');
+    const r = { id: String(++store.seq), from: user.id, to: to.id };
+    store.friendRequests.push(r);
+    notify(store, user, to, 'friend_request', `${user.renrovel_id} sent you a friend request`, Number(r.id));
+    return { message: 'Friend request sent', entities: { request_uuid: r.id } };
+  } },
+  'POST friends/accept-request': { auth: true, fn: ({ store, user, body }) => {
+    const r = takeRequest(store, user, body);
+    store.friends.push([r.from, r.to]);
+    return { message: 'Friend request accepted', entities: {} };
+  } },
+  'POST friends/reject-request': { auth: true, fn: ({ store, user, body }) => { takeRequest(store, user, body); return { message: 'Friend request rejected', entities: {} }; } },
+  'POST friends/unfriend': { auth: true, fn: ({ store, user, body }) => {
+    if (!areFriends(store, user.id, String(body.friend_uuid))) fail('You are not friends with this user');
+    store.friends = store.friends.filter((f) => !(f.includes(user.id) && f.includes(String(body.friend_uuid))));
+    return { message: 'Friend removed', entities: {} };
+  } },
+  // ---- feed ----
+  'POST user_posts/filter_app': { auth: true, fn: ({ store, user }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.hidden_by.includes(user.id)).slice().reverse().map((p) => postView(store, p, user)) }) },
+  'GET user_posts/user-post-detail/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, slug] }) => ({ entities: postView(store, postOf(store, slug), user) }) },
+  'POST user_posts/addnewpost': { auth: true, fn: ({ store, user, body }) => {
+    const text = String(body.status_detail || '').trim();
+    if (!text) fail('Please write something to post');
+    const p = addPost(store, user, { detail: text, feed_type: body.post_type || 'user_post', fantasy_league_id: String(body.fantasy_league_id || '0'), tournament_id: String(body.tournament_id || '0') });
+    return { message: 'Post added successfully', entities: { feed_slug: p.feed_slug, insert_id: p.id, poll_id: '' } };
+  } },
+  'POST feed/createPoll': { auth: true, fn: ({ store, user, body }) => {
+    const options = (body.options || []).map((o) => String(o).trim()).filter(Boolean);
+    if (!String(body.question || '').trim() || options.length < 2) fail('A poll needs a question and at least two options');
+    const p = addPost(store, user, { detail: body.question, feed_type: 'poll', is_poll: true, poll: { question: body.question, options }, votes: {} });
+    p.poll_id = p.id;
+    return { message: 'Poll created successfully', entities: { feed_slug: p.feed_slug, insert_id: p.id, poll_id: p.id } };
+  } },
+  'POST user_posts/add-comment': { auth: true, fn: ({ store, user, body }) => {
+    const p = postOf(store, body.post_uuid);
+    if (!String(body.comment || '').trim()) fail('Please write a comment');
+    const c = { id: String(++store.seq), feed_id: p.id, user_id: user.id, username: user.username, renrovel_id: user.renrovel_id, picture: user.picture || '',
+      comment: String(body.comment).trim(), created: new Date().toISOString().slice(0, 19).replace('T', ' '), likes: [] };
+    p.comments.push(c);
+    return { message: 'Comment added', entities: commentView(c, user) };
+  } },
+  'POST user_posts/load_more_comment': { auth: true, fn: ({ store, user, body }) => ({ entities: { noMoreRecord: true, data: postOf(store, body.post_id).comments.map((c) => commentView(c, user)) } }) },
+  'POST user_posts/delete-comment': { auth: true, fn: ({ store, user, body }) => {
+    for (const p of store.posts) p.comments = p.comments.filter((c) => !(c.id === String(body.post_uuid || body.comment_uuid) && c.user_id === user.id));
+    return { message: 'Comment deleted', entities: {} };
+  } },
+  'POST feed/do-like-dislike': { auth: true, fn: ({ store, user, body }) => ({ entities: likeDislike(postOf(store, body.post_uuid), user, Number(body.like_status)) }) },
+  'POST feed/do-like-dislike-comment': { auth: true, fn: ({ store, user, body }) => {
+    const c = store.posts.flatMap((p) => p.comments).find((x) => x.id === String(body.post_uuid)) || fail('Comment not found');
+    c.dislikes = c.dislikes || [];
+    return { entities: likeDislike(c, user, Number(body.like_status)) };
+  } },
+  'POST user_posts/hide-post': { auth: true, fn: ({ store, user, body }) => { postOf(store, body.post_uuid).hidden_by.push(user.id); return { message: 'Post hidden', entities: {} }; } },
+  'POST user_posts/delete-post': { auth: true, fn: ({ store, user, body }) => {
+    const p = postOf(store, body.post_uuid);
+    if (p.user_id !== user.id && user.role_id !== '1') fail('You can only delete your own posts');
+    p.deleted = true;
+    return { message: 'Post deleted', entities: {} };
+  } },
+  'GET feed/votePoll/draft_user/{}/{}/{}': { auth: true, fn: ({ store, user, params: [poll, , option] }) => {
+    const p = store.posts.find((x) => x.poll_id === poll) || fail('Poll not found');
+    if (user.id in p.votes) fail('You have already voted in this poll');
+    if (!(Number(option) >= 0 && Number(option) < p.poll.options.length)) fail('Unknown option');
+    p.votes[user.id] = Number(option);
+    return { message: 'Vote recorded', entities: { poll_id: poll } };
+  } },
+  'GET feed/getPollVoters/draft_user/{}/{}': { fn: ({ store, params: [poll, option] }) => {
+    const p = store.posts.find((x) => x.poll_id === poll) || fail('Poll not found');
+    return { entities: Object.entries(p.votes).filter(([, o]) => String(o) === option).map(([id]) => byId(store, id)).filter(Boolean)
+      .map((u) => ({ user_id: u.id, renrovel_id: u.renrovel_id, picture: u.picture || '' })) };
+  } },
+  // ---- chat (messages arrive on the socket's "send message") ----
+  'GET getContacts/{}/{}': { auth: true, fn: ({ store, user, params: [, key] }) => {
+    const ids = new Set([...friendsOf(store, user.id).map((u) => u.id), ...store.messages.filter((m) => inChat(m, user.id)).map((m) => String(m.user_id) === user.id ? String(m.friend_id) : String(m.user_id))]);
+    return { entities: [...ids].map((id) => byId(store, id)).filter((u) => u && (['', '0', 'null', '-'].includes(key) || matches(u, key))).map((u) => {
+      const chat = store.messages.filter((m) => inChat(m, user.id, u.id));
+      const last = chat[chat.length - 1] || { message: '', created: 0 };
+      return { friend_id: Number(u.id), user_id: Number(user.id), display_name2: u.display_name, username2: u.renrovel_id, imageUrl: u.picture || '', message: last.message,
+        created: last.created, counter: chat.filter((m) => String(m.friend_id) === user.id && !m.is_read).length, online: 0, premium_star: 0 };
+    }) };
+  } },
+  'GET getIndividualChat/{}/{}': { auth: true, fn: ({ store, user, params: [friend] }) => {
+    const chat = store.messages.filter((m) => inChat(m, user.id, friend));
+    for (const m of chat) if (String(m.friend_id) === user.id) m.is_read = 1;
+    return { entities: chat.slice().reverse().map((m) => ({ ...m, is_sent: 1, is_welcome: 0, picture: (byId(store, String(m.user_id)) || {}).picture || '', imageUrl: '' })) };
+  } },
+  // ---- wallet: history, cards, cash-out cancel ----
+  'GET wallet/get-all/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, , filter] }) => ({ entities: store.transactions
+    .filter((t) => t.user_id === user.id && (['all', '0', ''].includes(filter) || t.txn_type === filter)).slice().reverse() }) },
+  'POST cashier/cancel-request': { auth: true, fn: ({ store, user, body }) => {
+    const c = store.cashouts.find((x) => x.id === String(body.id) && x.user_id === user.id && x.status === 'pending') || fail('This request can no longer be cancelled');
+    c.status = 'cancelled';
+    user.balance += Number(c.amount);
+    txn(store, user, 'Cash-out cancelled', 'deposit', Number(c.amount));
+    return { message: 'Cash-out request cancelled', entities: { ...c, cashout_result: store.cashouts.filter((x) => x.user_id === user.id && x.status === 'pending') } };
+  } },
+  'GET cashier/saved-cards/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user) } }) },
+  'GET braterix/saved-cards/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user) } }) },
+  'POST cashier/add-new-cards': { auth: true, fn: ({ store, user, body }) => addCard(store, user, body.card_number, body.expiry_date, body.name) },
+  'POST braterix/add-new-cards': { auth: true, fn: ({ store, user, body }) => {
+    const e = (body.card || {}).expiry || {};
+    return addCard(store, user, (body.card || {}).number, `${e.month || ''}/${e.year || ''}`, body.name);
+  } },
+  'POST cashier/delete-cards': { auth: true, fn: deleteCards },
+  'POST braterix/delete-cards': { auth: true, fn: deleteCards },
+  // ---- rankings ----
+  'GET league/get-all-ranking-set/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => ({ entities: store.rankingSets.filter((r) => r.user_id === user.id && r.game_id === game) }) },
+  'POST league/check_for_same_name': { auth: true, fn: ({ store, user, body }) => {
+    const same = store.rankingSets.find((r) => r.user_id === user.id && r.game_id === String(body.game_id) && r.id !== String(body.common_rank_id || '')
+      && r.name.toLowerCase() === String(body.ranking_name || '').trim().toLowerCase());
+    return { entities: same ? { exist_rank_id: same.id, message: `A ranking named "${same.name}" already exists. Replace it?` } : { exist_rank_id: '0', message: '' } };
+  } },
+  'POST league/save_common_rankings': { auth: true, fn: saveRanking },
+  'POST league/update_common_rank': { auth: true, fn: saveRanking },
+  'POST league/delete_common_ranking': { auth: true, fn: ({ store, user, body }) => {
+    const id = String(body.common_rank_id || body.rank_id || body.id || '');
+    if (!store.rankingSets.some((r) => r.id === id && r.user_id === user.id)) fail('Ranking not found');
+    store.rankingSets = store.rankingSets.filter((r) => r.id !== id);
+    return { message: 'Ranking deleted', entities: {} };
+  } },
+  'POST league/mark_default_rank': { auth: true, fn: ({ store, user, body }) => {
+    const r = store.rankingSets.find((x) => x.id === String(body.common_rank_id || body.rank_id || body.id) && x.user_id === user.id) || fail('Ranking not found');
+    for (const x of store.rankingSets) if (x.user_id === user.id && x.game_id === r.game_id) x.is_default = x === r ? '1' : '0';
+    return { message: 'Default ranking set', entities: {} };
+  } },
+  'GET draftjoin/confirmData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, code] }) => ({ entities: confirmView(store, user, leagueOf(store, code)) }) },
+  'POST draftjoin/joinConfirm': { auth: true, fn: ({ store, user, body }) => ({ entities: confirmView(store, user, leagueOf(store, body.league_code)) }) },
+  'POST draftleave/leave-league': { auth: true, fn: ({ store, user, body, io }) => {
+    const lg = leagueOf(store, body.league_code);
+    if (!lg.members.some((m) => m.user_id === user.id)) fail('You have not joined this league');
+    if ((store.picks[`league:${lg.league_id}`] || []).length) fail('The draft has started: you can no longer leave this league');
+    lg.members = lg.members.filter((m) => m.user_id !== user.id);
+    user.balance += lg.lg_fee;
+    if (lg.lg_fee) txn(store, user, `Left ${lg.lg_name}`, 'contest', lg.lg_fee);
+    io.emit('update_league_member', { league_id: lg.league_id, joined_entrants: lg.members.length, is_full: false });
+    return { message: 'You have left the league; the entry fee was refunded', entities: {} };
+  } },
+  // ---- props: games, entries (debit the wallet), refunds ----
+  'GET props-game/get-props-games/{}': { fn: ({ store, params: [game], query }) => ({ entities: Number(query.page_no || 1) > 1 ? []
+    : store.propsGames.filter((g) => ['0', String(g.game_id)].includes(game) && (!query.keyword || JSON.stringify(g.players).toLowerCase().includes(query.keyword.toLowerCase()))) }) },
+  'POST props-game/check-update-lines': { fn: ({ store }) => ({ entities: store.propsGames }) },
+  'POST props-game/join-props-game': { auth: true, fn: ({ store, user, body }) => {
+    const fee = Number(body.entry_fee);
+    if (!(fee > 0)) fail('Please enter an entry amount');
+    if (!(body.players || []).length) fail('Please pick at least one player');
+    if (fee > user.balance) fail('Insufficient balance');
+    user.balance -= fee;
+    const e = { ...body, _id: String(++store.seq), user_id: Number(user.id), refunded: 0, createdAt: new Date().toISOString(), lg_code: `PROPS${store.seq}` };
+    (store.propsEntries = store.propsEntries || []).push(e);
+    txn(store, user, 'Props entry', 'contest', fee);
+    return { message: 'Your props entry has been submitted', entities: { id: e._id, balance: money(user.balance) } };
+  } },
+  'GET props-game/get-my-teams/{}': { auth: true, fn: ({ store, user }) => ({ entities: (store.propsEntries || []).filter((e) => e.user_id === Number(user.id)).slice().reverse() }) },
+  'POST props-game/refund': { auth: true, fn: ({ store, user, body }) => {
+    const e = (store.propsEntries || []).find((x) => x._id === String(body.props_mem_id) && x.user_id === Number(user.id) && !x.refunded) || fail('This entry can no longer be refunded');
+    e.refunded = 1;
+    user.balance += Number(e.entry_fee);
+    txn(store, user, 'Props refund', 'deposit', Number(e.entry_fee));
+    return { message: 'Your entry has been refunded', entities: {} };
+  } },
+  'GET getDraftData/{}/{}': { auth: true, fn: ({ store, user, params: [id] }) => ({ entities: draftView(store, leagueOf(store, id), user) }) },
+  'GET getLeagueData/{}/{}': { auth: true, fn: ({ store, user, params: [id] }) => ({ entities: leagueData(store, leagueOf(store, id), user) }) },
+  'GET checkDraftAgain/{}/{}': { auth: true, fn: ({ store, user, params: [id] }) => {
+    const lg = leagueOf(store, id);
+    return { entities: { draft_type: String(lg.draft_type), league_code: lg.lg_code, league_id: lg.league_id, remaining_people: lg.draft_size - lg.members.length, result: confirmView(store, user, lg) } };
+  } },
+  'GET draft_pause/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { lg.paused = true; }, 'Draft paused') },
+  'GET draft_resume/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { lg.paused = false; }, 'Draft resumed') },
+  'GET draft_restart/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { a.store.picks[`league:${lg.league_id}`] = []; lg.paused = false; }, 'Draft restarted') },
+  'GET draft_reverse/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { picksOf(a.store, lg).pop(); }, 'Last pick reversed') },
+  // ---- Pick'em / Rank'em: the member's saved roster comes back with the league's players ----
+  'GET getPickemData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [id, , lgm] }) => ({ entities: pickRankView(store, user, leagueOf(store, id), lgm, 'pickem') }) },
+  'GET getRankemData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [id, , lgm] }) => ({ entities: pickRankView(store, user, leagueOf(store, id), lgm, 'rankem') }) },
+  'POST league/pickem': { auth: true, fn: (a) => saveRoster(a, 'pickem') },
+  'POST league/rankem': { auth: true, fn: (a) => saveRoster(a, 'rankem') },
+  'POST league/rankemreserves': { auth: true, fn: (a) => saveRoster(a, 'reserves') },
+  // ---- lobby: contests by game, created games, ownership ----
+  'GET create-game/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
+  'GET create-game/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
+  'GET create-game/change-schedule/{}/{}/{}/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
+  'GET create-game': { auth: true, fn: ({ store, query }) => ({ entities: createGameView(store, leagueOf(store, query.league_code)) }) },
+  'GET fantasyLeague/get-contest/{}/{}/{}': { fn: ({ store, user, params: [, game] }) => ({ entities: { contest_list: store.leagues.filter((l) => ['0', String(l.game_id)].includes(game)).map((l) => leagueView(l, user)),
+    gameFilter: store.games.map((g) => ({ id: g.id, name: g.name, abbr: g.abbr })) } }) },
+  'POST fantasyLeague/add-league': { auth: true, fn: ({ store, user, body }) => {
+    const d = body.league_data || {};
+    if (!String(d.name || '').trim()) fail('Please enter a name for the game');
+    const size = Number(d.entrants) || 2; const fee = Number(d.buy_in_amount) || 0;
+    const id = ++store.seq; const game = store.games.find((g) => g.id === String(d.game_id)) || store.games[0];
+    store.leagues.push({ id: String(id), league_id: id, _id: String(id), lg_code: `${game.abbr}${id}`, lg_name: d.name, name: d.name, game_id: Number(game.id), lg_abbr: game.abbr,
+      lg_fee: fee, buy_in_amount: fee, payout_amount: fee * size, draft_size: size, entrants: size, drafttype_id: Number(d.drafttype_id) || 1, draft_type: Number(d.drafttype_id) || 1,
+      league_type: d.privacy || '1', currency: '$', draft_start_time: d.draft_time || '', kick_off: d.pro_game_start_time || '', is_active: '1', seconds_per_pick: Number(d.seconds_per_pick) || 30,
+      commissioner_id: user.id, members: [] });
+    return { message: 'Game created successfully', entities: { league_code: `${game.abbr}${id}`, league_id: String(id), message: 'Game created successfully', status: 'success' } };
+  } },
+  'PUT fantasyLeague/update-league': { auth: true, fn: ({ store, user, body }) => {
+    const lg = leagueOf(store, body.league_id); const d = body.league_data || {};
+    if (String(lg.commissioner_id) !== user.id) fail('Only the commissioner can edit this game');
+    if (d.name) lg.lg_name = lg.name = d.name;
+    if (Number(d.entrants) >= lg.members.length) lg.draft_size = lg.entrants = Number(d.entrants);
+    if (d.seconds_per_pick) lg.seconds_per_pick = Number(d.seconds_per_pick);
+    return { message: 'Game updated successfully', entities: { league_code: lg.lg_code, league_id: String(lg.league_id), message: 'Game updated successfully', status: 'success' } };
+  } },
+  'GET getOwnershipPlayer/{}/{}/0/0/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => {
+    const mine = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id) && String(l.game_id) === game);
+    const picks = mine.flatMap((l) => store.picks[`league:${l.league_id}`] || []).filter((p) => String(p.user_id) === user.id);
+    return { entities: { game_info: store.games.find((g) => g.id === game) || {}, total_draft: mine.length, export_pick_data: 0, bestball_type: 0, gp_list: [], entrants: [],
+      contests: mine.map((l) => leagueView(l, user)), player_list: store.players.filter((p) => String(p.game_id) === game)
+        .map((p) => ({ ...p, total_draft: picks.filter((x) => String(x.player_id) === p.id).length, own: String(picks.filter((x) => String(x.player_id) === p.id).length) })) } };
+  } },
 };
 
 // ---- HTTP ----
@@ -232,12 +805,15 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
     if (route.key.startsWith('GET settings/get-token/')) {
       return send(200, { status: 'success', token_detail: { access_token: `at_${crypto.randomBytes(12).toString('hex')}`, refresh_jwt_token: token } });
     }
+    if (url.pathname.startsWith('/idfy/')) return send(200, idfy(store, url.pathname.slice(6), body, req.headers.authorization));
+    if (url.pathname.startsWith('/3ds/challenge')) return threeDsPage(store, url, res);
     const h = HANDLERS[route.key];
     if (h && h.auth && !user) return send(401, envelope(route, route.list ? [] : {}, { ok: false, message: 'Unauthorized' }));
     try {
       if (h) {
-        const r = h.fn({ store, user, body, params, io: app.io });
-        return send(200, envelope(route, r.entities, { message: r.message, token: r.token || token, topStatus: r.topStatus }));
+        const r = h.fn({ store, user, body, params, query: Object.fromEntries(url.searchParams), io: app.io });
+        if (r.raw) return send(200, r.raw);
+        return send(200, envelope(route, r.entities, { message: r.message, token: r.token || token, topStatus: r.topStatus, dataStatus: r.dataStatus, extra: r.extra }));
       }
       if (req.method === 'GET') {
         let v = store.saved[route.key] ?? store.routes[route.key];
@@ -247,7 +823,7 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
       store.saved[route.key.replace(/^(POST|PUT|PATCH|DELETE) /, 'GET ')] = body;
       return send(200, envelope(route, route.list ? [] : {}, { token }));
     } catch (e) {
-      if (e instanceof Fail) return send(200, envelope(route, route.list ? [] : {}, { ok: false, message: e.message, token }));
+      if (e instanceof Fail) return send(200, envelope(route, e.entities ?? (route.list ? [] : {}), { ok: false, message: e.message, token }));
       return send(500, envelope(route, {}, { ok: false, message: String(e.message || e) }));
     }
   });
@@ -267,20 +843,24 @@ function attachSockets(io, store) {
       let data = args[0];
       if (typeof data === 'string') { try { data = JSON.parse(data); } catch { /* plain text stays */ } }
       const room = roomOf(data) != null ? `league:${roomOf(data)}` : null;
+      if (data && (data.user_id || data.userId)) socket.data.userId = String(data.user_id || data.userId);
       if (room && event !== 'leave_event_room') socket.join(room);
       if (event === 'leave_event_room' && room) socket.leave(room);
       let reply = { status: 'success', message: 'ok', event };
       if (event === 'pick player' && room) {
-        const picks = (store.picks[room] = store.picks[room] || []);
-        const pick = { ...data, pick_number: data.pick_number || String(picks.length + 1), picked_at: new Date().toISOString() };
-        picks.push(pick);
-        nsp.to(room).emit('picked_player', pick);
-        nsp.to(room).emit('pick_changes', { league_id: roomOf(data), picks, current_pick: picks.length + 1 });
-        reply = { ...reply, pick };
+        reply = { event, ...pickPlayer(store, nsp, data) };
       } else if (event === 'post_draft_messages' && room) {
         nsp.to(room).emit('display draft messages', data);
       } else if (event === 'send message') {
-        nsp.emit('new message', data);
+        const from = store.users.find((u) => u.id === String(data.sender_id)) || {};
+        const m = { id: ++store.seq, user_id: Number(data.sender_id), friend_id: Number(data.receiver_id), message: data.message || '', media: data.media || '',
+          media_type: data.media_type || '', created: Date.now(), is_read: 0 };
+        store.messages.push(m);
+        nsp.emit('new message', { ...data, id: m.id, sender_name: from.renrovel_id || '', friend_name: from.renrovel_id || '', friend_picture: from.picture || '',
+          msgTime: new Date(m.created).toISOString(), type: 'chat', unread_chat_count: store.messages.filter((x) => x.friend_id === m.friend_id && !x.is_read).length });
+        reply = { ...reply, entities: m };
+      } else if (event === 'get notification') {
+        reply = { ...reply, entities: store.notifications.filter((n) => String(n.to_user_id) === String(data && data.user_id)).slice().reverse() };
       } else if (event === 'i_am_ready' && room) {
         nsp.to(room).emit('ready_box', data);
       }

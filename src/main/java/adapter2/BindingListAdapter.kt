@@ -81,6 +81,14 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         this.onMyTextChangeListener = onMyTextChangeListener
     }
 
+    fun setPassingValuesDirect(passingValue: HashMap<String, String>) = bindPassingValues(passingValue)
+
+    /** Shows the given rows in place of the current ones. */
+    fun setList(list: List<T>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     fun bindPassingValues(passingValue: HashMap<String, String>) {
         passingValues = passingValue
     }
@@ -251,6 +259,19 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         notifyItemMoved(from, to)
 
         return true
+    }
+
+    private var itemMoveCallback: adapter.ItemMoveCallback? = null
+
+    /** Items can be dragged to new places through callback once a list shows this adapter. */
+    fun onItemMoved(callback: adapter.ItemMoveCallback) {
+        callback.listener = this
+        itemMoveCallback = callback
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        itemMoveCallback?.let { androidx.recyclerview.widget.ItemTouchHelper(it).attachToRecyclerView(recyclerView) }
     }
 
     override    fun getSwipeLayoutResourceId(position: Int): Int {

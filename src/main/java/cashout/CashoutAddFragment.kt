@@ -21,19 +21,19 @@ class CashoutAddFragment : BaseMessageFragment<CashoutAddViewModel, AddCashBindi
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** Resolved lazily, after initDependencies has injected viewModelFactory. */
-    private val viewModel by viewModels<CashoutAddViewModel> { viewModelFactory }
+    @get:JvmName("viewModelByFactory") private val viewModel by viewModels<CashoutAddViewModel> { viewModelFactory }
 
     override fun getViewModel(): CashoutAddViewModel = viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_cashout_by_add
 
-    override fun onBindViewOnce() {
-        super.onBindViewOnce()
+    override fun onViewBound() {
+        super.onViewBound()
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.submitCashoutDetails()
         viewModel.fetchAccountSummary(true)
-        setResultListener("RELOAD_ADD") { bundle ->
+        setFragmentResultListener("RELOAD_ADD") { bundle ->
             if (bundle.getBoolean("refresh", false)) {
                 viewModel.fetchAccountSummary(false)
             }

@@ -9,10 +9,10 @@ import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.request.AddCashoutRequest
 import com.renrovel.api.request.SendOtpRequest
-import com.renrovel.api.response.AddCashoutResponseModel
+import com.renrovel.data.model.CommonResponse as AddCashoutResponseModel
 import com.renrovel.api.response.WrapperResponse
 import com.renrovel.data.model.AccountSummaryDataModel
-import com.renrovel.utils.PreferenceManager
+import com.renrovel.api.response.CashoutEmailsData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +77,7 @@ class CashoutAddViewModel(
     private val accountSummaryState = MutableStateFlow<AccountSummaryDataModel?>(null)
     val accountSummary: StateFlow<AccountSummaryDataModel?> = accountSummaryState.asStateFlow()
 
-    private val paypalEmails = MutableLiveData<List<String>>(emptyList())
+    internal val paypalEmails = MutableLiveData<List<String>>(emptyList())
     val paypalEmailList: LiveData<List<String>> = paypalEmails
 
     private val messageLive = MutableLiveData<String>()
@@ -97,8 +97,11 @@ class CashoutAddViewModel(
     /**
      * Full list from the server; paypalEmails holds only the filtered view of it.
      */
-    private var allPaypalEmails: List<String> = emptyList()
-    private var isSearching = false
+    internal var allPaypalEmails: List<String> = emptyList()
+    internal var isSearching = false
+        set(value) { field = value; loadingFlag.postValue(value) }
+    /** True while the PayPal e-mail search runs; the add-cash layout shows its label then. */
+    val loadingFlag = MutableLiveData(false)
 
     private var searchJob: Job? = null
 
@@ -106,12 +109,43 @@ class CashoutAddViewModel(
 
     private var emailsLoaded = false
 
+    // The names the paypal-email result handlers below read the state above by.
+    internal val requestCounterOf: Int get() = requestCounter
+    internal var isEmailsLoadedOnce: Boolean
+        get() = emailsLoaded
+        set(value) { emailsLoaded = value }
+    private val auth: String get() = preference.getAccessToken() ?: ""
+    private val userId: String get() = preference.getUserId() ?: ""
+
+    /** Set when a basic-details submission is over without a result to show. */
+    val complete = MutableLiveData(false)
+    private val basicDetailsViewModel: CashoutAddViewModel get() = this
+    internal val repositoryOf: AccountRepository get() = repository
+    internal val preferenceOf: AppPreferences get() = preference
+    internal fun setAccountSummary(summary: AccountSummaryDataModel?) {
+        _accountSummaryFlow.value = summary
+    }
+
+    private fun onApiStart(loadingState: LoadingState, requestCode: Int, requestTag: String) =
+        LoadPaypalEmailsSuccess(this, loadingState, requestCode, this, requestTag).run()
+
+    private fun onApiResponse(
+        response: Response<WrapperResponse<CashoutEmailsData>>, errorAction: ErrorAction, requestCode: Int, requestTag: String
+    ) = LoadPaypalEmailsResponse(this, response, errorAction, requestCode, this, requestTag).run()
+
+    private fun onApiError(
+        message: String, errorAction: ErrorAction, code: Int, e: Exception, requestCode: Int, requestTag: String
+    ) = LoadPaypalEmailsFailure(this, message, errorAction, code, e, requestCode, this, requestTag).run()
+
+    private fun onApiComplete(requestCode: Int, requestTag: String) =
+        LoadPaypalEmailsDismissA(this, requestCode, this, requestTag).run()
+
     fun addBasicDetail(
         request: AddCashoutRequest,
         showToast: Boolean,
         foreground: Boolean
     ) {
-        launch {
+        viewModelScope.launch {
             setProgress(if (foreground) LoadingState.SHOW else LoadingState.SHOW_BACKGROUND)
             _basicDetailsSubmitFlow.value = ApiResult.Loading
 
@@ -147,7 +181,7 @@ class CashoutAddViewModel(
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Unauthorized user, Please login again.",
-                                code = res.code()
+                                statusCode = res.code()
                             )
                     }
 
@@ -157,7 +191,7 @@ class CashoutAddViewModel(
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = parseErrorMessage(res),
-                                code = res.code()
+                                statusCode = res.code()
                             )
                     }
 
@@ -171,7 +205,7 @@ class CashoutAddViewModel(
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Something went wrong. Please try again.",
-                                code = 500
+                                statusCode = 500
                             )
                     }
 
@@ -186,7 +220,7 @@ class CashoutAddViewModel(
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Something went wrong. Please try again.",
-                                code =
+                                statusCode =
                                     res.code()
                             )
                     }
@@ -218,7 +252,7 @@ class CashoutAddViewModel(
                 }
 
                 _basicDetailsSubmitFlow.value =
-                    ApiResult.Failure(exception = e, message = msg)
+                    ApiResult.Failure(throwable = e, message = msg)
             }
         }
     }
@@ -500,7 +534,7 @@ class CashoutAddViewModel(
                 setLoadingState(loadingState)
             }
             try {
-                val response = repository.getCashoutEmails()
+                val response = repository.searchCashoutEmails(null)
                 withContext(Dispatchers.Main) {
                     setLoadingState(LoadingState.DISMISS)
 
@@ -508,7 +542,7 @@ class CashoutAddViewModel(
                     if (currentRequest != requestCounter) return@withContext
 
                     if (response.isSuccessful) {
-                        allPaypalEmails = response.body()?.data?.entities?.emails.orEmpty()
+                        allPaypalEmails = response.body()?.data?.entities?.email.orEmpty()
                         emailsLoaded = true
 
                         // Filters by the query captured when the search started. Input typed
@@ -544,7 +578,7 @@ class CashoutAddViewModel(
         searchJob = job
     }
 
-    private fun filterPaypalEmails(query: String) {
+    internal fun filterPaypalEmails(query: String) {
         // Copied with toList so observers receive a new list instance on each filter.
         paypalEmails.value =
             filterCashoutPaypalEmails(allPaypalEmails, query)
@@ -573,7 +607,7 @@ class CashoutAddViewModel(
                 ApiResult.Loading
             }
             try {
-                val response = repository.addAmountWithAddNewCard(request)
+                val response = repository.doCashoutConfirm(request)
                 withContext<Unit>(Dispatchers.Main) {
                     setLoadingState(LoadingState.DISMISS)
                     val code = response.code()
@@ -587,7 +621,7 @@ class CashoutAddViewModel(
                                 val data = result.data.data?.entities?.message.orEmpty()
                                 messageLive.value = data
                             } else {
-                                showToast(result.data.data?.message)
+                                showToast(result.data.data?.message.orEmpty())
                             }
                         } else {
                             ApiResult.Failure(null, "Something went wrong. Please try again.", code)
@@ -693,7 +727,7 @@ class CashoutAddViewModel(
             }
             try {
                 // Fetch cashout methods
-                val response = repository.getAccountSummary()
+                val response = repository.getAccountSummary(auth, userId)
                 withContext(Dispatchers.Main) {
                     setLoadingState(LoadingState.DISMISS)
                     if (response.isSuccessful) {
@@ -723,8 +757,8 @@ private suspend fun FetchAccountSummarySuspend(baseViewModel:BaseViewModel,progr
     withContext(Dispatchers.Main) { FetchSummaryStart(baseViewModel, progress, viewModel) }
     try {
         val response = viewModel.repositoryOf.getAccountSummary(
-            forModel = "draft_user",
-            modelId =  viewModel.preferenceOf.userId() ?: "",
+            accessToken = viewModel.preferenceOf.getAccessToken() ?: "",
+            loggedInUserId =  viewModel.preferenceOf.getUserId() ?: "",
         )
         withContext(Dispatchers.Main) { FetchSummarySuccess(baseViewModel,response,action,viewModel) }
     } catch (ex: Exception) {
@@ -762,45 +796,45 @@ private suspend fun FetchAccountSummarySuspend(baseViewModel:BaseViewModel,progr
     }
 }
 class LoadPaypalEmailsSuccess(private val baseViewModel:BaseViewModel, private val progress:LoadingState?, private val requestCounter:Int, private val viewModel:CashoutAddViewModel, private val keyword:String) { fun run() {
-    baseViewModel.setProgress(progress)
+    progress?.let { baseViewModel.setProgress(it) }
     val apiResult = ApiResult.Loading
     // Only the latest request may update the state
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = false
     }
 }}
-class LoadPaypalEmailsResponse(private val baseViewModel: BaseViewModel,private val response:Response<WrapperResponse>,private val action:ErrorAction?, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
+class LoadPaypalEmailsResponse(private val baseViewModel: BaseViewModel,private val response:Response<WrapperResponse<CashoutEmailsData>>,private val action:ErrorAction?, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
     val statusCode = response.code()
-    var apiResult: ApiResult<WrapperResponse>
+    var apiResult: ApiResult<WrapperResponse<CashoutEmailsData>>
     if (response.isSuccessful) {
         val body = response.body()
         apiResult = if (body != null) {
             ApiResult.Success(data = body, statusCode = statusCode)
         } else {
             // A successful status with no body counts as a failure but shows no app message.
-            ApiResult.Failure(exception = null, message = "Something went wrong. Please try again.", statusCode = statusCode)
+            ApiResult.Failure(throwable = null, message = "Something went wrong. Please try again.", statusCode = statusCode)
         }
     } else {
         // A 500 always gets this fixed connectivity message, and the response body is not parsed
         // for it.
         val msg = if (statusCode == 500) "Please make sure your device has network connected." else baseViewModel.parseErrorMessage(response = response)
         // The error message is shown even when the response belongs to an outdated request.
-        baseViewModel.setAppMessage(message = msg, action = action, isShow = true, type = statusCode)
-        apiResult = ApiResult.Failure(exception = HttpException(response), message = msg, statusCode = statusCode)
+        baseViewModel.setAppMessage(message = msg, type = action ?: ErrorAction.NONE, isError = true, statusCode = statusCode)
+        apiResult = ApiResult.Failure(throwable = HttpException(response), message = msg, statusCode = statusCode)
     }
     // Progress is dismissed for every response, but the lists change only for the latest request.
     if (requestCounter == viewModel.requestCounterOf) {
             viewModel.isSearching = false
             viewModel.allPaypalEmails = if (apiResult is ApiResult.Success) {
-                cashoutEmails(response =apiResult.data)
+                apiResult.data.cashoutEmails()
             } else emptyList()
         // Any failed load clears this flag, even after an earlier load succeeded.
         viewModel.isEmailsLoadedOnce = apiResult is ApiResult.Success
           if (apiResult is ApiResult.Success) {
                 // On success the shown list is refiltered by the keyword this request was made
                 // with.
-                viewModel.filterPaypalEmails(keyword = keyword)
+                viewModel.filterPaypalEmails(query = keyword)
             } else viewModel.paypalEmails.setValue(emptyList())
     }
 }}
@@ -813,20 +847,20 @@ class LoadPaypalEmailsDismissA(private val baseViewModel: BaseViewModel, private
 }}
 class LoadPaypalEmailsFailure(private val baseViewModel:BaseViewModel,private val message:String,private val action:ErrorAction?,private val code:Int,private val ex:Exception, private val requestCounter:Int,private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
-    baseViewModel.setAppMessage(message = message , action = action, isShow = true, type=code)
-    val apiResult = ApiResult.Failure(exception = ex, message = message)
+    baseViewModel.setAppMessage(message = message , type = action ?: ErrorAction.NONE, isError = true, statusCode = code)
+    val apiResult: ApiResult<WrapperResponse<CashoutEmailsData>> = ApiResult.Failure(throwable = ex, message = message)
     // Here the result is always a Failure, so both lists are emptied and the loaded flag is
     // cleared.
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = false
         viewModel.allPaypalEmails = if (apiResult is ApiResult.Success) {
-            cashoutEmails(response = apiResult.data)
+            apiResult.data.cashoutEmails()
         } else {
             emptyList()
         }
         viewModel.isEmailsLoadedOnce = apiResult is ApiResult.Success
         viewModel.paypalEmails.setValue(if (apiResult is ApiResult.Success) {
-            cashoutEmails(response = apiResult.data)
+            apiResult.data.cashoutEmails()
         } else  {emptyList()})
     }
 }}
@@ -844,3 +878,35 @@ class LoadPaypalEmailsDismissC(private val baseViewModel: BaseViewModel, private
         viewModel.isSearching = false
     }
 }}
+
+// The steps of FetchAccountSummarySuspend, each run on Main, as fetchAccountSummary does them.
+private fun FetchSummaryStart(baseViewModel: BaseViewModel, progress: LoadingState, viewModel: CashoutAddViewModel) {
+    baseViewModel.setProgress(progress)
+}
+
+private fun FetchSummarySuccess(
+    baseViewModel: BaseViewModel, response: Response<WrapperResponse<AccountSummaryDataModel>>, action: ErrorAction,
+    viewModel: CashoutAddViewModel
+) {
+    baseViewModel.setProgress(LoadingState.DISMISS)
+    val code = response.code()
+    if (response.isSuccessful) {
+        response.body()?.let { viewModel.setAccountSummary(it.data?.entities) }
+    } else {
+        val message = if (code == 500) "Please make sure your device has network connected."
+        else baseViewModel.parseErrorMessage(response)
+        baseViewModel.setAppMessage(message, action, true, code)
+    }
+}
+
+private fun FetchSummaryError(
+    baseViewModel: BaseViewModel, message: String, action: ErrorAction, code: Int, ex: Exception,
+    viewModel: CashoutAddViewModel
+) {
+    baseViewModel.setProgress(LoadingState.DISMISS)
+    baseViewModel.setAppMessage(message, action, true, code)
+}
+
+private fun FetchSummaryFinish(baseViewModel: BaseViewModel, viewModel: CashoutAddViewModel) {
+    baseViewModel.setProgress(LoadingState.DISMISS)
+}

@@ -66,6 +66,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
     }
     private long mDirtyFlags = -1L;
     private final LinearLayout layoutRoot;
+    private final ToolbarLayoutBinding mboundView1;
     private final FrameLayout frameFour;
     private final ImageView iconType4;
     private final EditText expiryInput;
@@ -141,6 +142,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
         this.frameThree.setTag(null);
         this.iconType3 = (android.widget.ImageView) bindings[9];
         this.iconType3.setTag(null);
+        this.mboundView1 = (ToolbarLayoutBinding) bindings[23];
         setContainedBinding(this.mboundView1);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
@@ -372,10 +374,10 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
         // 0x84 means the view model changed or a full rebind is due. A null view model yields null
         // watchers.
         if ((dirtyFlags & 0x84L) != 0 && viewModel != null) {
-            postalCodeWatcher = viewModel.getPostalCodeWatcher();
-            cvvWatcher = viewModel.getCvvWatcher();
-            cardNumberWatcher = viewModel.getCardNumberWatcher();
-            expiryWatcher = viewModel.getExpiryWatcher();
+            postalCodeWatcher = viewModel.postalCodeWatcher();
+            cvvWatcher = viewModel.cvvWatcher();
+            cardNumberWatcher = viewModel.cardNumberWatcher();
+            expiryWatcher = viewModel.expiryWatcher();
         } else {
             expiryWatcher = null;
             postalCodeWatcher = null;

@@ -21,7 +21,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.GaltaZaSummaryResponseV2
 import com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment
 import com.renrovel.utils.GameChecks
-import com.renrovel.utils.GaltaZaColumnArraysFactory
+import com.renrovel.utils.buildColumnArrays
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
@@ -72,12 +72,12 @@ class GaltaZaSummaryFragment : BaseFragment() {
 
                     // Columns are split into a sticky set and a scrollable set, each fed to its
                     // own horizontal list.
-                    val columnArrays = GaltaZaColumnArraysFactory.buildColumnArrays(
+                    val columnArrays = buildColumnArrays(
                         data.columns, data.rows, data.averages
                     )
 
-                    stickyAdapter.setGroups(columnArrays.stickyColumns)
-                    scrollAdapter.setGroups(columnArrays.scrollColumns)
+                    stickyAdapter.groups = columnArrays.stickyColumns
+                    scrollAdapter.groups = columnArrays.scrollColumns
                     stickyAdapter.notifyDataSetChanged()
                     scrollAdapter.notifyDataSetChanged()
 
@@ -159,7 +159,7 @@ class GaltaZaSummaryFragment : BaseFragment() {
      */
     private fun notifyParentClick(view: View) {
         (parentFragment as? GaltaZaDialogFragment)?.onClick(
-            (parentFragment as GaltaZaDialogFragment).binding.detailText
+            (parentFragment as GaltaZaDialogFragment).binding.label1
         )
     }
 

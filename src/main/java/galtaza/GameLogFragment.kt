@@ -18,7 +18,7 @@ import com.renrovel.api.request.GaltaZaRequestV2
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.GaltaZaGameLogResponseV2
-import com.renrovel.utils.GaltaZaColumnArraysFactory
+import com.renrovel.utils.buildColumnArrays
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class GameLogFragment : BaseFragment() {
     lateinit var binding : RecyclerPairBinding
     lateinit var viewModel : GaltaZaViewModel
     @Inject lateinit var factory: InboxViewModelFactory
-    private var request = GaltaZaRequestV2()
+    @set:JvmName("assignRequest") var request = GaltaZaRequestV2()
     /**
      * Must be called before onCreateView, because observeViewModel fetches with this request;
      * otherwise the default GaltaZaRequestV2 is used.
@@ -50,10 +50,10 @@ class GameLogFragment : BaseFragment() {
         }
     }
     private fun observeViewModel() {
-        viewModel.getGameLogState.observe(viewLifecycleOwner) { handleResource(it) }
+        viewModel.gameLogState.observe(viewLifecycleOwner) { handleResource(it) }
         viewModel.fetchGameLog(request)
     }
-    private fun handleResource(res: Resource<GaltaZaGameLogResponseV2.Data?>?) {
+    private fun handleResource(res: Resource<GaltaZaGameLogResponseV2.Data>?) {
         // A null resource or an unlisted status leaves the views unchanged.
         when (res?.status) {
             Status.LOADING -> setLoading(true)
@@ -65,15 +65,15 @@ class GameLogFragment : BaseFragment() {
                     binding.listSecond.visibility = View.VISIBLE
                     binding.listFirst.visibility = View.VISIBLE
                     binding.emptyView.visibility = View.GONE
-                    val model = GaltaZaColumnArraysFactory.buildColumnArrays(
+                    val model = buildColumnArrays(
                         data.columns,
                         data.rows,
                         data.averages
                     )
                     // Both adapters are fed from one buildColumnArrays result, so sticky and
                     // scrolling columns come from the same rows.
-                    stickyAdapter.setGroups(model.stickyColumns)
-                    scrollAdapter.setGroups(model.scrollColumns)
+                    stickyAdapter.groups = model.stickyColumns
+                    scrollAdapter.groups = model.scrollColumns
                     stickyAdapter.notifyDataSetChanged()
                     scrollAdapter.notifyDataSetChanged()
                 } else {

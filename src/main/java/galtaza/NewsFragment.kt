@@ -34,7 +34,7 @@ class NewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     private lateinit var adapter: BindingListAdapter<SelectableItem>
 
-    private var request = GaltaZaRequestV2()
+    @set:JvmName("assignRequest") var request = GaltaZaRequestV2()
     fun setRequest(request: GaltaZaRequestV2) {
         this.request = request
     }

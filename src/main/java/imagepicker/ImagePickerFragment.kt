@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.extensions.getSharedFileUri
+import com.renrovel.ui.BaseFragment
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.yalantis.ucrop.UCrop

@@ -13,7 +13,10 @@ import com.renrovel.data.model.AddFundResponse
 import com.renrovel.data.model.FundDataItem
 import com.renrovel.data.model.FundPaymentMethod
 import com.renrovel.utils.showDialog
-import dagger.hilt.android.lifecycle.HiltViewModel
+import com.renrovel.api.ApiState
+import com.renrovel.data.model.AppMessageDataModel as MessageData
+import com.renrovel.data.model.NotificationDataModel as NotificationData
+import com.renrovel.utils.AppLogger
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -54,7 +57,6 @@ import kotlinx.coroutines.flow.asStateFlow
  * mutable holders that the UI writes directly, and each submit method reads them at call time.
  */
 @Suppress("TryWithIdenticalCatches")
-@HiltViewModel
 @Instrumented
 class LanvoViaViewModel
 @Inject
@@ -68,7 +70,7 @@ constructor(
     private val _paymentMethods = MutableStateFlow<List<FundPaymentMethod>>(emptyList())
     val paymentMethods: StateFlow<List<FundPaymentMethod>> = _paymentMethods
     private val _addFundResult = MutableStateFlow<AddFundResponse?>(null)
-    private val addFundResult = MutableStateFlow<AddFundResponse?>(null)
+    val addFundResult = MutableStateFlow<AddFundResponse?>(null)
     val promoCode = MutableStateFlow("")
     private val _visibilityPromoCode = MutableStateFlow(false)
     val visibilityPromoCode: StateFlow<Boolean> = _visibilityPromoCode
@@ -77,10 +79,10 @@ constructor(
     val notification = MutableLiveData<ApiResult<NotificationData>>()
 
     private val amount = MutableStateFlow("")
-    private val savedCardCvv = MutableLiveData("")
+    val savedCardCvv = MutableLiveData("")
     private var fundJob: Job? = null
     private val promoCodeResult = MutableStateFlow<PromoCodeResponse?>(null)
-    private val addAmountResult = MutableStateFlow<WrapperModel<AddAmountResponse>?>(null)
+    val addAmountResult = MutableStateFlow<WrapperModel<AddAmountResponse>?>(null)
     private val userLocation = MutableStateFlow<UserLocationModel?>(null)
     private var recaptchaToken: String = ""
     private var recaptchaType: String = ""
@@ -114,17 +116,36 @@ constructor(
     val nameValue: MutableLiveData<String> get() = name
     val cardNumberValue: MutableLiveData<String> get() = cardNumber
     val postalCodeValue: MutableLiveData<String> get() = postalCode
+    // The names LanvoViaFragment reads the fields above by.
+    val errorEvent: LiveData<Pair<String?, String?>?> get() = errorData
+    fun getAmount(): MutableStateFlow<String> = amount
+    fun getUserLocation(): StateFlow<UserLocationModel?> = userLocationFlow
+    fun getCardNumber(): MutableLiveData<String> = cardNumber
+    fun getName(): MutableLiveData<String> = name
+    fun getExpiryDate(): MutableLiveData<String> = expiryDate
+    fun getCvv(): MutableLiveData<String> = cvv
+    fun getPostalCode(): MutableLiveData<String> = postalCode
+    fun setAddFundRequestFromLocation(countryCode: String?, stateCode: String?) =
+        submitAddAmountWithNewCard(countryCode, stateCode)
     /**
      * These are declared after the public getters that return them. That works because `get()`
      * reads the field on each access rather than once during construction.
      */
     private val loadingFlow = loading.asStateFlow()
-    private val paymentMethodsFlow = paymentMethods.asStateFlow()
-    private val fundDataItemsFlow = fundDataItems.asStateFlow()
+    private val paymentMethodsFlow = _paymentMethods.asStateFlow()
+    private val fundDataItemsFlow = _fundDataItems.asStateFlow()
     private val promoCodeResultFlow = promoCodeResult.asStateFlow()
     private val addFundResultFlow = addFundResult.asStateFlow()
     private val addAmountResultFlow = addAmountResult.asStateFlow()
     private val userLocationFlow = userLocation.asStateFlow()
+    private fun vmLog(response: Response<*>) {
+        AppLogger.d("LanvoViaViewModel", "${response.raw().request.url} -> ${response.code()}")
+    }
+
+    private fun <T> postFailure(target: MutableLiveData<ApiResult<T>>, message: String, e: Throwable?, statusCode: Int) {
+        target.postValue(ApiResult.Failure(e, message, statusCode))
+    }
+
     fun getNotificationFromServer(deviceId: String) {
         // This runs in its own scope rather than viewModelScope, so it is not cancelled when the
         // ViewModel is cleared.
@@ -178,7 +199,7 @@ constructor(
         viewModelScope.launch {
             withContext(Dispatchers.Main) { fetchAddFundsUpdateState(LoadingState.LOADING) }
             try {
-                val response = repository.fetchAddFunds(limit)
+                val response = repository.fetchAddFunds(preference.getAccessToken().orEmpty(), preference.getUserId().orEmpty())
                 withContext(Dispatchers.Main) { fetchAddFundsResponseHandler(response) }
             } catch (e: Exception) {
                 val statusCode = if (e is HttpException) e.code() else 0
@@ -213,12 +234,12 @@ constructor(
                 val result = ApiResult.Success(body, code)
                 // The entities are applied only when the wrapped isSuccess is exactly true. A null
                 // flag is treated as failure.
-                if (result.data.data?.isSuccess == true) {
+                if (result.data.data?.isSuccess() == true) {
                     result.data.data?.entities?.let { data ->
                         _visibilityPromoCode.value = data.hidePromo ?: false
                         promoCode.value = data.promoCode ?: ""
-                        _paymentMethods.value = (data.paymentMethod ?: emptyList()).toMutableList()
-                        _fundDataItems.value = (data.dataList ?: emptyList()).toMutableList()
+                        _paymentMethods.value = (data.paymentMethod ?: emptyList()).filterNotNull().toMutableList()
+                        _fundDataItems.value = (data.dataList ?: emptyList()).filterNotNull().toMutableList()
                     }
                     // This is set even when entities is null, which clears any previous result.
                     _addFundResult.value = result.data.data?.entities
@@ -227,7 +248,7 @@ constructor(
                     showDialog(message, statusCode = result.statusCode)
                 }
             } ?: run {
-                val result = ApiResult.Failure<AddFundResponse>(null, "Something went wrong. Please try again.", code)
+                val result = ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                 showDialog(result.message, statusCode = result.statusCode)
             }
         } else {
@@ -235,7 +256,7 @@ constructor(
                 if (code == 500) "Please make sure your device has network connected." else parseErrorMessage(response)
             // The failure is shown twice: once as the app message and once as a dialog.
             setAppMessage(message, action, true, code)
-            val result = ApiResult.Failure<AddFundResponse>(HttpException(response), message, code)
+            val result = ApiResult.Failure(HttpException(response), message, code)
             showDialog(result.message, statusCode = result.statusCode)
         }
     }
@@ -249,7 +270,7 @@ constructor(
         setAppMessage(message, action, true, statusCode)
         // No status code is passed here, so the dialog gets whatever default ApiResult.Failure
         // uses.
-        val result = ApiResult.Failure<AddFundResponse>(e, message)
+        val result = ApiResult.Failure(e, message)
         showDialog(result.message, statusCode = result.statusCode)
     }
 
@@ -257,7 +278,7 @@ constructor(
         setProgress(state)
     }
 
-    private fun checkPromoCodeResponseHandler(response: Response<WrapperResponse<String>>, action: ErrorAction = ErrorAction.ALERT_MESSAGE) {
+    private fun checkPromoCodeResponseHandler(response: Response<WrapperResponse<PromoCodeResponse>>, action: ErrorAction = ErrorAction.ALERT_MESSAGE) {
         setProgress(LoadingState.DISMISS)
     }
 
@@ -344,14 +365,14 @@ constructor(
         addAmountResult.value = null
         // The request runs on IO. Each coroutine switches to Main before touching LiveData or
         // progress, because LiveData values must be set on the main thread.
-        setJob(viewModelScope.launch(Dispatchers.IO + getExceptionHandler()) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             addNewCardCoroutine(
                 LoadingState.DIALOG,
                 ErrorAction.TOAST_SHORT,
                 request
             )
         })
-        getJob()
+        job
     }
 
     fun submitAddAmountWithSavedCard(
@@ -386,10 +407,10 @@ constructor(
 
         addAmountResult.value = null
 
-        setJob(viewModelScope.launch(Dispatchers.IO + getExceptionHandler()) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             addSavedCardCoroutine(LoadingState.DIALOG, ErrorAction.TOAST_SHORT, request)
         })
-        getJob()
+        job
     }
 
     /**
@@ -422,19 +443,19 @@ constructor(
         // amount.
         setPromoCodeResult(null)
 
-        setJob(viewModelScope.launch(Dispatchers.IO + getExceptionHandler()) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             checkPromoCodeCoroutine(LoadingState.NONE, ErrorAction.TOAST_SHORT, request)
         })
         // Kept so the next call can cancel this check. Deposit and fund-detail requests are never
         // stored here, so they are not cancelled this way.
-        fundJob = getJob()
+        fundJob = job
     }
 
     fun loadFundDetails() {
-        setJob(viewModelScope.launch(Dispatchers.IO + getExceptionHandler()) {
+        job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             fetchAddFundsCoroutine(LoadingState.DIALOG, ErrorAction.TOAST_SHORT)
         })
-        getJob()
+        job
     }
 
     /**
@@ -463,13 +484,13 @@ constructor(
                         val data = bodyData.data.data
                         // Success needs both a non-null payload and `isSuccess == true`. Anything
                         // else is published as an error pair instead of a result.
-                        if (data?.isSuccess == true) {
+                        if (data?.isSuccess() == true) {
                             addAmountResult.value = data
                         } else {
                             mutableErrorData.value = Pair(data?.type, data?.message)
                         }
                     } else {
-                        val error = ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                        val error = ApiState.Error(null, "Something went wrong. Please try again.", code)
                         showApiError(error.exception, message = error.message)
                     }
                 } else {
@@ -483,7 +504,7 @@ constructor(
                         parseErrorMessage(response)
                     }
                     setAppMessage(message, action, true, code)
-                    val error = ApiResult.Error(HttpException(response), message, code)
+                    val error = ApiState.Error(HttpException(response), message, code)
                     showApiError(error.exception, message = error.message)
                 }
             }
@@ -496,7 +517,7 @@ constructor(
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(message, action, true, code)
-                val error = ApiResult.Error(e, message)
+                val error = ApiState.Error(e, message)
                 showApiError(error.exception, message = error.message)
             }
         }
@@ -512,7 +533,7 @@ constructor(
             ApiResult.Loading
         }
         try {
-            val response = repository.addAmountWithSavedCard(request)
+            val response = repository.addAmountWithSaveCard(request)
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.DISMISS)
                 val code = response.code()
@@ -520,13 +541,13 @@ constructor(
                     val body = response.body()
                     if (body != null) {
                         val data = ApiResult.Success(body, code).data.data
-                        if (data?.isSuccess ?: false) {
+                        if (data?.isSuccess() ?: false) {
                             addAmountResult.value = data
                         } else {
                             mutableErrorData.value = Pair(data?.type, data?.message)
                         }
                     } else {
-                        val error = ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                        val error = ApiState.Error(null, "Something went wrong. Please try again.", code)
                         showApiError(error.exception, message = error.message)
                     }
                 } else {
@@ -538,7 +559,7 @@ constructor(
                         parseErrorMessage(response)
                     }
                     setAppMessage(message, action, true, code)
-                    val error = ApiResult.Error(HttpException(response), message, code)
+                    val error = ApiState.Error(HttpException(response), message, code)
                     showApiError(error.exception, message = error.message)
                 }
             }
@@ -549,7 +570,7 @@ constructor(
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(message, action, true, code)
-                val error = ApiResult.Error(exception, message)
+                val error = ApiState.Error(exception, message)
                 showApiError(error.exception, message = error.message)
             }
         }
@@ -576,15 +597,15 @@ constructor(
                         // A rejected code clears both the promo result and any deposit result,
                         // then shows the server's message in a dialog. A null message shows an
                         // empty dialog.
-                        if (data?.success ?: false) {
-                            setPromoCodeResult(data)
+                        if (data.data?.isSuccess() ?: false) {
+                            setPromoCodeResult(data.data?.entities)
                         } else {
                             addAmountResult.value = null
                             setPromoCodeResult(null)
-                            showDialog(data?.message.orEmpty())
+                            showDialog(data.data?.message.orEmpty())
                         }
                     } else {
-                        val error = ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                        val error = ApiState.Error(null, "Something went wrong. Please try again.", code)
                         showApiError(error.exception, message = error.message)
                     }
                 } else {
@@ -596,7 +617,7 @@ constructor(
                         parseErrorMessage(response)
                     }
                     setAppMessage(message, action, true, code)
-                    val error = ApiResult.Error(HttpException(response), message, code)
+                    val error = ApiState.Error(HttpException(response), message, code)
                     showApiError(error.exception, message = error.message)
                 }
             }
@@ -610,7 +631,7 @@ constructor(
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(message, action, true, code)
-                val error = ApiResult.Error(exception, message)
+                val error = ApiState.Error(exception, message)
                 showApiError(error.exception, message = error.message)
             }
         }
@@ -625,7 +646,7 @@ constructor(
             ApiResult.Loading
         }
         try {
-            val response = repository.getAddFunds()
+            val response = repository.fetchAddFunds(preference.getAccessToken().orEmpty(), preference.getUserId().orEmpty())
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.DISMISS)
                 this@LanvoViaViewModel.loading.value = false
@@ -633,14 +654,14 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = ApiResult.Success(body, code).data
+                        val data = ApiResult.Success(body, code).data.data?.entities
                         addFundResult.value = data
                         // Missing lists from the server become empty lists so collectors never
                         // receive null.
-                        paymentMethods.value = data.paymentMethods.orEmpty()
-                        fundDataItems.value = data.fundData.orEmpty()
+                        _paymentMethods.value = data?.paymentMethod.orEmpty().filterNotNull()
+                        _fundDataItems.value = data?.dataList.orEmpty().filterNotNull()
                     } else {
-                        val error = ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                        val error = ApiState.Error(null, "Something went wrong. Please try again.", code)
                         showApiError(error.exception, message = error.message)
                     }
                 } else {
@@ -652,7 +673,7 @@ constructor(
                         parseErrorMessage(response)
                     }
                     setAppMessage(message, action, true, code)
-                    val error = ApiResult.Error(HttpException(response), message, code)
+                    val error = ApiState.Error(HttpException(response), message, code)
                     showApiError(error.exception, message = error.message)
                 }
             }
@@ -664,7 +685,7 @@ constructor(
                 setProgress(LoadingState.DISMISS)
                 this@LanvoViaViewModel.loading.value = false
                 setAppMessage(message, action, true, code)
-                val error = ApiResult.Error(exception, message)
+                val error = ApiState.Error(exception, message)
                 showApiError(error.exception, message = error.message)
             }
         }

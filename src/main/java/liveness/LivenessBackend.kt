@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
-import sdk.R
+import com.renrovel.R
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -118,7 +118,7 @@ object LivenessBackend {
         } else {
             initializing = true
             // No bundled database: let Regula obtain the "Full" database, then initialize the reader
-            DocumentReader.Instance().z0(appCtx, "Full", object : BaseListener() {
+            DocumentReader.Instance().prepareDatabase(appCtx, "Full", object : BaseListener() {
                 override fun onDone(status: Boolean, error: DocReaderError?) {
                     initializing = false
                     if (status) {
@@ -178,11 +178,11 @@ object LivenessBackend {
 
         val deviceNameStr = deviceName
         val requestBody = AccessTokenRequest(
-            tenantId = tenantId,
-            user = userId,
-            platform = "Android",
-            device = deviceNameStr,
-            platformVersion = "Android ${Build.VERSION.RELEASE}",
+            secretKey = tenantId,
+            userId = userId,
+            deviceType = "Android",
+            modelName = deviceNameStr,
+            osVersion = "Android ${Build.VERSION.RELEASE}",
             appVersion = "$appVersion ($versionCode)",
             location = locationData
         )
@@ -257,7 +257,7 @@ object LivenessBackend {
         LogInstrumentation.d(TAG, "createSession: Starting session creation flow")
         val url = "$baseUrl/idfy/liveness/session"
         // Without a context or a stored token, this returns a failure and sends no request.
-        val storedToken = AppContextHolder.context?.let { LivenessPreference.getInstance(it).getToken() }
+        val storedToken = AppContextHolder.context?.let { LivenessPreference.getInstance(it).token }
         if (storedToken == null) {
             return@withContext CreateSessionResponse(false, message = "Token not found in storage")
         }
@@ -334,7 +334,7 @@ object LivenessBackend {
         LogInstrumentation.d(TAG, "getLivenessResults: Fetching results for session $sessionId")
 
         // Retrieve stored token
-        val storedToken: String? = AppContextHolder.context?.let { LivenessPreference.getInstance(it).getToken() }
+        val storedToken: String? = AppContextHolder.context?.let { LivenessPreference.getInstance(it).token }
         // A missing or blank token clears the stored session and reports expiry without contacting
         // the server.
         if (storedToken.isNullOrBlank()) {
@@ -407,8 +407,8 @@ object LivenessBackend {
                 } else {
                     LogInstrumentation.d(
                         TAG,
-                        "getLivenessResults: Results retrieved - isLive=${data.isLiveFlag}, " +
-                                "confidence=${data.confidence}, status=${data.livenessStatus}"
+                        "getLivenessResults: Results retrieved - isLive=${data.is_live}, " +
+                                "confidence=${data.confidence}, status=${data.liveness_status}"
                     )
                 }
             }
@@ -452,10 +452,10 @@ object LivenessBackend {
         val bodyString = try {
 
             val requestBody = DocumentResultRequest(
-                sessionId = sessionId,
-                documentData = docFrontJson,
-                ocrTextData = docBackJson,
-                imagesData = imagesJson
+                folderName = sessionId,
+                document = docFrontJson,
+                ocrText = docBackJson,
+                images = imagesJson
             )
 
             val encodedBody = json.encodeToString(
@@ -481,7 +481,7 @@ object LivenessBackend {
         }
 
         val storedToken = AppContextHolder.context?.let {
-            LivenessPreference.getInstance(it).getToken()
+            LivenessPreference.getInstance(it).token
         }
 
         // The token is checked after the body is built, and a missing token sends no request.

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import app.binding.WebViewBinding
+import app.binding.WebViewBinding3
 import app.ui.BaseProgressFragment
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.newrelic.agent.android.webView.WebViewInstrumentationCallbacks
 
 @Instrumented
-class PayPalFundFragment : BaseProgressFragment<WebViewBinding>() {
+open class PayPalFundFragment : BaseProgressFragment<WebViewBinding3>() {
 
     private var savedState: Bundle? = null
 

@@ -33,7 +33,7 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
 
         override fun bind() {
             // -1 means the holder has no adapter position, and binding is skipped.
-            val pos = currentPosition()
+            val pos = bindingAdapterPosition
             if (pos != -1) {
                 val item = data[pos]
                 mBinding.apply {
@@ -44,18 +44,18 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
                             onClickListener.invoke(t)
                         }
                     }
-                    isSelected = tabSelected == 0
+                    selected = tabSelected == 0
                     // && binds tighter than ||. Stats are hidden on tab 0, or when refunded_by is
                     // nonzero and refundedVal is 1.
-                    if (isSelected == true || item.refunded_by != 0 && item.refundedVal == 1) {
+                    if (selected == true || item.refunded_by != 0 && item.refundedVal == 1) {
                         progressBar.visibility = View.GONE
-                        tvPoint.visibility = View.GONE
-                        tvCurrStanding.visibility = View.GONE
-                    } else if (item.prop_info.isShowingProgressBar && shouldAnimate) {
+                        teamText.visibility = View.GONE
+                        nameText.visibility = View.GONE
+                    } else if (item.prop_info.isShowingProgressBar() && shouldAnimate) {
                         // Animate the progress bar once, then reveal the points and standing
                         progressBar.visible(true)
-                        tvPoint.visible(false)
-                        tvCurrStanding.visible(false)
+                        teamText.visible(false)
+                        nameText.visible(false)
                         // The flag belongs to the holder, not the item. Once it is cleared, a
                         // recycled holder shows stats for new items without animating.
                         shouldAnimate = false
@@ -70,8 +70,8 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
                             addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     progressBar.visible(false)
-                                    tvPoint.visible(true)
-                                    tvCurrStanding.visible(true)
+                                    teamText.visible(true)
+                                    nameText.visible(true)
                                     shouldAnimate = false
                                 }
                             })
@@ -79,8 +79,8 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
                         }
                     } else {
                         progressBar.visible(false)
-                        tvPoint.visible(true)
-                        tvCurrStanding.visible(true)
+                        teamText.visible(true)
+                        nameText.visible(true)
                     }
                     // Both the bound listener and the throttled root click pass the item to
                     // onClickListener.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.BaseFormBinding
+import app.binding.AddFundsFragmentBinding2
 import app.funds.list.FundDataAdapter
 import app.payments.ui.PaymentMethodSpinnerAdapter
 import app.ui.BaseMessageFragment
@@ -19,8 +19,6 @@ import app.ui.dialog.AlertDialogFragment
 import app.ui.extensions.FormatUtils
 import app.ui.extensions.openHomeTab
 import app.ui.extensions.showFragmentSnackbar
-import app.ui.progress.showProgress
-import app.ui.showLoader
 import lanvovia.LanvoViaViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -44,11 +42,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @Instrumented
-class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>(), LocationHelper.LocationCallback {
+class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragmentBinding2>(), LocationHelper.LocationCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: LanvoViaViewModel by viewModels { viewModelFactory }
+    @get:JvmName("viewModelByFactory") private val viewModel: LanvoViaViewModel by viewModels { viewModelFactory }
 
     private var locationHelper: LocationHelper? = null
     private var paymentMethodAdapter: PaymentMethodSpinnerAdapter? = null
@@ -61,11 +59,11 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         onCardActivityResult(result)
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_fund_by_card
 
-    override fun provideViewModel(): LanvoViaViewModel = viewModel
+    override fun getViewModel(): LanvoViaViewModel = viewModel
 
     override fun initDependencies() {
         (requireActivity().application as DrafterApp)
@@ -107,7 +105,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.addAmountResult.collect { result ->
                 if (result == null) return@collect
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     EventOneSignal.trackEvent(EventOneSignal.depositCompletedEventName(), EventOneSignal.buildEventProperties())
                     AlertDialogFragment.newInstance(
                         result.entities?.message ?: "",
@@ -150,7 +148,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
             viewModel.promoCode.debounce(600L).distinctUntilChanged().collect {
                 // Any edit to the code clears the previous validity result until it is checked
                 // again.
-                viewModel.setPromoCodeStatus(null)
+                viewModel.setPromoCodeResult(null)
             }
         }
         lifecycleScope.launch(Dispatchers.Main) {
@@ -169,8 +167,8 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         }
     }
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.errorEvent.observe(viewLifecycleOwner) { event -> onRecaptchaRequired(event) }
     }
 
@@ -179,9 +177,9 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         when (tag) {
             "current_location" -> {
                 if (showProgress) {
-                    showLoader()
+                    showProgressDialog()
                 } else {
-                    hideLoader()
+                    dismissProgressDialog()
                 }
             }
         }
@@ -197,7 +195,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
     override fun onLocationRequested(requestTag: String?) {
         when (requestTag) {
             "current_location" -> {
-                locationHelper?.requestLocation(true)
+                locationHelper?.fetchLocation(true)
             }
         }
     }
@@ -207,9 +205,9 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
             "current_location" -> {
                 // The address is required because the deposit request needs country and state. The
                 // raw location is cached as the last known one.
-                locationHelper?.resolveAddress(location, isAddressRequired = true) { address, locationData ->
+                locationHelper?.resolveAddress(location, true) { address, locationData ->
                     locationHelper?.onAddressResolved(address, locationData)
-                    preferenceUtils.setLastKnownLocation(location)
+                    preferenceUtils.saveLocation(location)
                 }
             }
         }
@@ -232,7 +230,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
             requestRecaptchaToken()
     }
 
-    private fun onApplyPromoClick(binding: BaseFormBinding, v: View) {
+    private fun onApplyPromoClick(binding: AddFundsFragmentBinding2, v: View) {
         val input = binding.etPromoCode.text
         if (input.isNotEmpty()) {
             viewModel.checkPromoCode(context ?: return)
@@ -241,7 +239,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         }
     }
 
-    private fun onPromoFocusChanged(binding: BaseFormBinding, v: View, hasFocus: Boolean) {
+    private fun onPromoFocusChanged(binding: AddFundsFragmentBinding2, v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             val input = binding.etPromoCode.text?.trim()
             // On blur, a non-blank trimmed code is checked. Otherwise the message is cleared and
@@ -282,13 +280,13 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
         if (event?.first == "recaptchaV2") {
             requireActivity().showRecaptchaDialog(::onRecaptchaToken)
         } else {
-            showDialog(viewModel, event?.second ?: "")
+            viewModel.showDialog(event?.second ?: "")
         }
     }
 
     fun requestRecaptchaToken() {
         lifecycleScope.launch {
-            showProgress()
+            showProgressDialog()
 
             val context = context ?: return@launch
             // The invisible v3 token is tried first. Any failure falls back to the interactive v2
@@ -318,7 +316,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, BaseFormBinding>
      */
     fun submitFundRequest(user: UserLocationModel?) {
         if (user == null) {
-            locationHelper?.start(requestTag = "current_location")
+            locationHelper?.start(token = "current_location")
             return
         }
         if (!validateAmount())

@@ -8,6 +8,6 @@ sealed class ApiResult<out T> {
     object Idle : ApiResult<Nothing>()
     object Loading : ApiResult<Nothing>()
     data class Success<T>(val data: T, val statusCode: Int) : ApiResult<T>()
-    data class Failure(val throwable: Throwable?, val message: String = "", val statusCode: Int = 200) : ApiResult<Nothing>()
+    data class Failure(val throwable: Throwable? = null, val message: String = "", val statusCode: Int = 200) : ApiResult<Nothing>()
 
 }

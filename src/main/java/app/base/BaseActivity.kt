@@ -71,6 +71,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseBind
         /* no-op */
     }
 
+    /** Hook for the screen's flow collectors, started after the LiveData observers. */
+    open fun initCollectors() {}
+
+    /** Hook for the screen's view listeners, set once the screen is bound. */
+    open fun initListener() {}
+
     /**
      * Observe ViewModel state in a memory-safe manner.
      * Override to add custom observers (call super() to keep defaults).
@@ -240,7 +246,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseBind
         // LiveData bound in the layout updates only once a lifecycle owner is set.
         binding.lifecycleOwner = this  // bind layout to this lifecycle
         observeViewModel()         // subscribe to LiveData
+        initCollectors()
         onPostBinding()
+        initListener()
         FeedbackManager.initialize(this, this, session)
     }
 

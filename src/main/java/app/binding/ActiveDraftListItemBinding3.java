@@ -279,7 +279,7 @@ public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 impleme
 		if ((dirtyFlags & 1041L) != 0) {
 			// The blink flag from getBlink_status drives the blink between green_light and
 			// background_tab_4.
-			ViewBindings.startBackgroundBlink(this.blinkLayout, active_status, ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.green_light), ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.background_tab_4), ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.background_tab_4), -1);
+			ViewBindings.startBackgroundBlink(this.blinkLayout, active_status ? 1 : 0, ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.green_light), ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.background_tab_4), ViewDataBinding.getColorFromResource(this.blinkLayout, R.color.background_tab_4), -1);
 		}
 		if ((dirtyFlags & 1025L) != 0) {
 			ViewBindings.bindLeagueLogo(this.leagueIcon, leagueType2);

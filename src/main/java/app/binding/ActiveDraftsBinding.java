@@ -51,6 +51,12 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
         viewsWithIds.put(R.id.no_payment_opt_msg, 14);
     }
 
+    private final TextView secondTab;
+    private final TextView thirdTab;
+    private final TextView firstTab;
+    private final View firstDivider;
+    private final View secondDivider;
+
     public ActiveDraftsBinding(DataBindingComponent bindingComponent, View view) {
         // 15 is the array size, one more than the highest slot used (14).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewsWithIds));
@@ -483,6 +489,11 @@ public class ActiveDraftsBinding extends BaseFragmentBinding  {
     private ActiveDraftsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of registration slots, one per local field id handled in onFieldChange.
         super(bindingComponent, root, 5, (FragmentContainerView) bindings[13], (ImageView) bindings[8], (ConstraintLayout) bindings[12], (TextView) bindings[14], (RecyclerView) bindings[11], (ConstraintLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[9], (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[1]);
+        this.secondTab = (TextView) bindings[4];
+        this.thirdTab = (TextView) bindings[6];
+        this.firstTab = (TextView) bindings[2];
+        this.firstDivider = (View) bindings[3];
+        this.secondDivider = (View) bindings[5];
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tags the layout placed on the bound views; they were needed only to find the
         // views in mapBindings.

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
@@ -60,7 +61,7 @@ public class AddCashBinding extends FormBinding {
      */
     private long dirtyFlags = -1L;
     /**
-     * Copies nameEdit's text into the view model's getNameText holder. Edits are dropped while no
+     * Copies nameEdit's text into the view model's getPayeeName holder. Edits are dropped while no
      * view model is set or the holder is null.
      */
     private final InverseBindingListener redeemableListener = new InverseBindingListener() {
@@ -69,7 +70,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(nameEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> redeemableText = cashoutAddViewModel.getNameText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getPayeeName();
                 if (redeemableText != null) {
                     redeemableText.setValue(value);
                 }
@@ -77,7 +78,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies emailEdit's text into getEmailText. It is skipped without a view model or holder.
+     * Copies emailEdit's text into getAccountHolderName. It is skipped without a view model or holder.
      */
     private InverseBindingListener rolloverListener = new InverseBindingListener() {
         @Override
@@ -85,7 +86,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(emailEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> rolloverText = cashoutAddViewModel.getEmailText();
+                MutableLiveData<String> rolloverText = cashoutAddViewModel.getAccountHolderName();
                 if (rolloverText != null) {
                     rolloverText.setValue(value);
                 }
@@ -93,7 +94,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies phoneEdit's text into getPhoneText. It is skipped without a view model or holder.
+     * Copies phoneEdit's text into getAccountNumber. It is skipped without a view model or holder.
      */
     private InverseBindingListener totalListener = new InverseBindingListener() {
         @Override
@@ -101,7 +102,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(phoneEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> accountNumberText = cashoutAddViewModel.getPhoneText();
+                MutableLiveData<String> accountNumberText = cashoutAddViewModel.getAccountNumber();
                 if (accountNumberText != null) {
                     accountNumberText.setValue(value);
                 }
@@ -109,7 +110,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies passwordEdit's text into getPasswordText. It is skipped without a view model or
+     * Copies passwordEdit's text into getConfirmAccountNumber. It is skipped without a view model or
      * holder.
      */
     private InverseBindingListener feeListener = new InverseBindingListener() {
@@ -118,7 +119,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(passwordEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> usernameText = cashoutAddViewModel.getPasswordText();
+                MutableLiveData<String> usernameText = cashoutAddViewModel.getConfirmAccountNumber();
                 if (usernameText != null) {
                     usernameText.setValue(value);
                 }
@@ -126,7 +127,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies countryEdit's text into getCountryText. It is skipped without a view model or holder.
+     * Copies countryEdit's text into getEmailInput. It is skipped without a view model or holder.
      */
     private InverseBindingListener hintListener = new InverseBindingListener() {
         @Override
@@ -134,7 +135,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(countryEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> redeemableText = cashoutAddViewModel.getCountryText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getEmailInput();
                 if (redeemableText != null) {
                     redeemableText.setValue(value);
                 }
@@ -142,7 +143,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies addressEdit's text into getAddressText. It is skipped without a view model or holder.
+     * Copies addressEdit's text into getBankName. It is skipped without a view model or holder.
      */
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
@@ -150,7 +151,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(addressEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> redeemableText = cashoutAddViewModel.getAddressText();
+                MutableLiveData<String> redeemableText = cashoutAddViewModel.getBankName();
                 if (redeemableText != null) {
                     redeemableText.setValue(value);
                 }
@@ -158,7 +159,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies cityEdit's text into getCityText. It is skipped without a view model or holder.
+     * Copies cityEdit's text into getRoutingNumber. It is skipped without a view model or holder.
      */
     private InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
@@ -166,7 +167,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(cityEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> rolloverText = cashoutAddViewModel.getCityText();
+                MutableLiveData<String> rolloverText = cashoutAddViewModel.getRoutingNumber();
                 if (rolloverText != null) {
                     rolloverText.setValue(value);
                 }
@@ -174,7 +175,7 @@ public class AddCashBinding extends FormBinding {
         }
     };
     /**
-     * Copies zipEdit's text into getZipText. It is skipped without a view model or holder.
+     * Copies zipEdit's text into getSwiftCode. It is skipped without a view model or holder.
      */
     private InverseBindingListener minAmountListener = new InverseBindingListener() {
         @Override
@@ -182,7 +183,7 @@ public class AddCashBinding extends FormBinding {
             String value = TextBindingAdapter.getText(zipEdit);
             CashoutAddViewModel cashoutAddViewModel = mViewModel;
             if (cashoutAddViewModel != null) {
-                MutableLiveData<String> wireMinText = cashoutAddViewModel.getZipText();
+                MutableLiveData<String> wireMinText = cashoutAddViewModel.getSwiftCode();
                 if (wireMinText != null) {
                     wireMinText.setValue(value);
                 }
@@ -319,7 +320,7 @@ public class AddCashBinding extends FormBinding {
      * Slot 9 is registered through ViewDataBindingKtx.updateStateFlowRegistration rather than updateLiveDataRegistration. Its bit 0x200
      * drives the whole account summary block.
      */
-    private boolean onChangeAccountSummary(MutableStateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
+    private boolean onChangeAccountSummary(StateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -405,10 +406,10 @@ public class AddCashBinding extends FormBinding {
 
     /**
      * localFieldId is the slot number that executeBindings() passed to updateLiveDataRegistration, and each slot
-     * raises the bit 1 << slot. Slot 0 is getPasswordText, 1 getCountryText, 2 getAddressText, 3
-     * getEmailText, 4 getPaymentMethod, 5 getZipText, 6 getMinAmount, 7 getLoadingFlag, 8
-     * getPhoneText, 9 getAccountSummary, 10 getNameText, 11 getVisibleFlag, 12 getCityText, 13
-     * getTitleText. Only fieldId 0 (a whole-value change) marks anything dirty. Other ids return
+     * raises the bit 1 << slot. Slot 0 is getConfirmAccountNumber, 1 getEmailInput, 2 getBankName, 3
+     * getAccountHolderName, 4 getCashoutMode, 5 getSwiftCode, 6 getAmountLimit, 7 getLoadingFlag, 8
+     * getAccountNumber, 9 getAccountSummary, 10 getPayeeName, 11 getEmailMode, 12 getRoutingNumber, 13
+     * getEmailInput. Only fieldId 0 (a whole-value change) marks anything dirty. Other ids return
      * false.
      */
     @Override
@@ -433,7 +434,7 @@ public class AddCashBinding extends FormBinding {
             case 8:
                 return this.onChangeTitleText((MutableLiveData<String>) object, fieldId);
             case 9:
-                return this.onChangeAccountSummary((MutableStateFlow<AccountSummaryDataModel>) object, fieldId);
+                return this.onChangeAccountSummary((StateFlow<AccountSummaryDataModel>) object, fieldId);
             case 10:
                 return this.onChangeRedeemableText((MutableLiveData<String>) object, fieldId);
             case 11:
@@ -518,7 +519,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC001L) != 0L) {
                 LiveData passwordEditText = null;
                 if (viewModel != null) {
-                    passwordEditText = viewModel.getPasswordText();
+                    passwordEditText = viewModel.getConfirmAccountNumber();
                 }
 
                 // Re-registering on every pass moves the slot onto the current model's holder. A
@@ -537,7 +538,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC002L) != 0L) {
                 LiveData countryEditText = null;
                 if (viewModel != null) {
-                    countryEditText = viewModel.getCountryText();
+                    countryEditText = viewModel.getEmailInput();
                 }
 
                 this.updateLiveDataRegistration(1, countryEditText);
@@ -553,7 +554,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC004L) != 0L) {
                 LiveData addressEditText = null;
                 if (viewModel != null) {
-                    addressEditText = viewModel.getAddressText();
+                    addressEditText = viewModel.getBankName();
                 }
 
                 this.updateLiveDataRegistration(2, addressEditText);
@@ -569,7 +570,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC008L) != 0L) {
                 LiveData emailEditText = null;
                 if (viewModel != null) {
-                    emailEditText = viewModel.getEmailText();
+                    emailEditText = viewModel.getAccountHolderName();
                 }
 
                 this.updateLiveDataRegistration(3, emailEditText);
@@ -587,7 +588,7 @@ public class AddCashBinding extends FormBinding {
             if (paymentMethodDirty != 0L) {
                 LiveData paymentMethodData = null;
                 if (viewModel != null) {
-                    paymentMethodData = viewModel.getPaymentMethod();
+                    paymentMethodData = viewModel.getCashoutMode();
                 }
 
                 this.updateLiveDataRegistration(4, paymentMethodData);
@@ -654,7 +655,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC020L) != 0L) {
                 LiveData zipEditText = null;
                 if (viewModel != null) {
-                    zipEditText = viewModel.getZipText();
+                    zipEditText = viewModel.getSwiftCode();
                 }
 
                 this.updateLiveDataRegistration(5, zipEditText);
@@ -670,7 +671,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC040L) != 0L) {
                 LiveData minAmountText = null;
                 if (viewModel != null) {
-                    minAmountText = viewModel.getMinAmount();
+                    minAmountText = viewModel.getAmountLimit();
                 }
 
                 this.updateLiveDataRegistration(6, minAmountText);
@@ -722,7 +723,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC100L) != 0L) {
                 LiveData phoneEditText = null;
                 if (viewModel != null) {
-                    phoneEditText = viewModel.getPhoneText();
+                    phoneEditText = viewModel.getAccountNumber();
                 }
 
                 this.updateLiveDataRegistration(8, phoneEditText);
@@ -739,7 +740,7 @@ public class AddCashBinding extends FormBinding {
             // rather than being left as they were.
             long accountSummaryDirty = dirtyFlags & 0xC200L;
             if (accountSummaryDirty != 0L) {
-                MutableStateFlow<AccountSummaryDataModel> accountSummaryViewModel = null;
+                StateFlow<AccountSummaryDataModel> accountSummaryViewModel = null;
                 if (viewModel != null) {
                     accountSummaryViewModel = viewModel.getAccountSummary();
                 }
@@ -813,7 +814,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xC400L) != 0L) {
                 LiveData nameEditText = null;
                 if (viewModel != null) {
-                    nameEditText = viewModel.getNameText();
+                    nameEditText = viewModel.getPayeeName();
                 }
 
                 this.updateLiveDataRegistration(10, nameEditText);
@@ -830,7 +831,7 @@ public class AddCashBinding extends FormBinding {
             if (visibleFlagDirty != 0L) {
                 LiveData visibleViewText = null;
                 if (viewModel != null) {
-                    visibleViewText = viewModel.getVisibleFlag();
+                    visibleViewText = viewModel.getEmailMode();
                 }
 
                 this.updateLiveDataRegistration(11, visibleViewText);
@@ -858,7 +859,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xD000L) != 0L) {
                 LiveData cityEditText = null;
                 if (viewModel != null) {
-                    cityEditText = viewModel.getCityText();
+                    cityEditText = viewModel.getRoutingNumber();
                 }
                 this.updateLiveDataRegistration(12, cityEditText);
                 if (cityEditText != null) {
@@ -875,7 +876,7 @@ public class AddCashBinding extends FormBinding {
             if ((dirtyFlags & 0xE000L) != 0L) {
                 LiveData titleTextText = null;
                 if (viewModel != null) {
-                    titleTextText = viewModel.getTitleText();
+                    titleTextText = viewModel.getEmailInput();
                 }
                 this.updateLiveDataRegistration(13, titleTextText);
                 if (titleTextText != null) {
@@ -940,9 +941,9 @@ public class AddCashBinding extends FormBinding {
             rolloverTitle.setVisibility(accountSummaryVisibility);
             TextBindingAdapter.setText(this.redeemableBalanceText, redeemableDisplay);
             rolloverLayout.setVisibility(accountSummaryVisibility);
-            ViewBindings.setTextWithPrefix(this.currentRolloverText, accountSummaryCurrent, "$");
+            ViewBindings.bindPriceText(this.currentRolloverText, accountSummaryCurrent, "$");
             TextBindingAdapter.setText(this.averageBalanceText, accountSummaryAverageBalance);
-            ViewBindings.setTextWithPrefix(this.totalRolloverText, accountSummaryTotal, "$");
+            ViewBindings.bindPriceText(this.totalRolloverText, accountSummaryTotal, "$");
         }
 
         if ((dirtyFlags & 0xE000L) != 0L) {

@@ -54,6 +54,10 @@ public class AddFundsBinding extends CreditCardBinding {
         viewIdMap.put(R.id.tv_currency_symbol, 37);
         viewIdMap.put(R.id.ll_promo, 38);
         viewIdMap.put(R.id.tv_action_add, 39);
+        viewIdMap.put(R.id.et_card_number, 40);
+        viewIdMap.put(R.id.et_amount, 41);
+        viewIdMap.put(R.id.ll_card_details, 42);
+        viewIdMap.put(R.id.ll_amount_options, 43);
     }
 
     private final ConstraintLayout rootLayout;
@@ -78,7 +82,7 @@ public class AddFundsBinding extends CreditCardBinding {
         public void onChange() {
             // Spaces are stripped before storing, so the LiveData holds the digits without
             // separators.
-            String valStmt = PropsBindingKt.getTextStrippingSpaces(cardNumberInput);
+            String valStmt = PropsBindingKt.getEditTextValue(cardNumberInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmCardNumberInput = vm.getCardNumberInput();
@@ -162,7 +166,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener promoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = PropsBindingKt.getFormattedText(promoCodeInput);
+            String valStmt = PropsBindingKt.getEditTextContent(promoCodeInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmExpiryDate = vm.getExpiryDate();
@@ -179,18 +183,31 @@ public class AddFundsBinding extends CreditCardBinding {
      */
     private long dirtyFlags = -1;
 
+    private final TextView amountText1;
+    private final TextView amountText2;
+    private final TextView amountText3;
+    private final TextView amountText4;
+
     public AddFundsBinding(DataBindingComponent bindingComponent, View root) {
         // 40 slots cover indices 0..39. Indices 21..39 are resolved through viewIdMap, and the
         // lower ones come from the layout's binding tags.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includedLayouts, viewIdMap));
     }
 
     private AddFundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 matches the ten LiveData registration slots 0..9 used in executeBindings. The
         // view indices passed here must agree with those used by mapBindings and viewIdMap.
         super(bindingComponent, root, 10, ((CreditCardView) bindings[1]), ((CardView) bindings[27]), ((EditText) bindings[2]), ((EditText) bindings[8]), ((EditText) bindings[6]), ((EditText) bindings[5]), ((EditText) bindings[7]), ((ImageView) bindings[34]), ((ImageView) bindings[22]), ((LinearLayout) bindings[36]), ((LinearLayout) bindings[30]), ((LinearLayout) bindings[38]), ((LinearLayout) bindings[33]), ((ConstraintLayout) bindings[25]), ((RecyclerView) bindings[24]), ((ScrollView) bindings[26]), ((ConstraintLayout) bindings[21]), ((TextView) bindings[39]), ((TextView) bindings[35]), ((TextView) bindings[37]), ((TextView) bindings[31]), ((TextView) bindings[28]), ((TextView) bindings[29]), ((TextView) bindings[11]), ((TextView) bindings[14]), ((TextView) bindings[17]), ((TextView) bindings[20]), ((TextView) bindings[32]), ((TextView) bindings[23]));
+        this.amountText1 = (TextView) bindings[11];
+        this.amountText2 = (TextView) bindings[14];
+        this.amountText3 = (TextView) bindings[17];
+        this.amountText4 = (TextView) bindings[20];
         // Clears the tag that mapBindings used to locate each view, so the view's tag no longer
         // holds that binding marker.
+        this.cardNumberInput = (EditText) bindings[40];
+        this.packageAmountInput = (EditText) bindings[41];
+        this.cardDetailsLayout = (LinearLayout) bindings[42];
+        this.amountOptionsLayout = (LinearLayout) bindings[43];
         this.creditCardView.setTag(null);
         this.cardNumberInput.setTag(null);
         this.packageAmountInput.setTag(null);
@@ -702,7 +719,7 @@ public class AddFundsBinding extends CreditCardBinding {
         // together.
         if ((dirtyFlags & 0xe00L) != 0) {
             ViewBindings.bindCardExpiry(this.creditCardView, viewModelExpiryDate);
-            PropsBindingKt.setFormattedText(this.promoCodeInput, viewModelExpiryDate);
+            PropsBindingKt.setEditTextPreservingCursor(this.promoCodeInput, viewModelExpiryDate);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             ViewBindings.bindCardHolderName(this.creditCardView, viewModelDisplayName);

@@ -41,7 +41,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
     public final Guideline topGuideline;
     public final Guideline bottomGuideline;
     public final ImageView iconImage;
-    public final LinearLayoutCompat actionBar;
+    public final LinearLayoutCompat llCreditCard;
 
     public final LinearLayout footerLayout;
     public final TextView titleText;
@@ -51,7 +51,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
     public final TextView feeText;
     public final TextView totalText;
     public final TextView balanceText;
-    public final ImageButton closeButton;
+    public final ImageButton tvPaypal;
     public final TextView helpText;
     public final TextView noteText;
     public final TextView statusText;
@@ -67,10 +67,10 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
     protected AddFundsBinding2(Object bindingComponent, View root, int localFieldCount,
                               ConstraintLayout rootLayout,
                               EditText amountInput, EditText nameInput, LinearLayout buttonRow,
-                              Guideline topGuideline, Guideline bottomGuideline, ImageView iconImage, LinearLayoutCompat actionBar,
+                              Guideline topGuideline, Guideline bottomGuideline, ImageView iconImage, LinearLayoutCompat llCreditCard,
                               LinearLayout footerLayout, TextView titleText, ScrollView scrollContainer,
                               TextView amountText, TextView currencyText, TextView feeText,
-                              TextView totalText, TextView balanceText, ImageButton closeButton,
+                              TextView totalText, TextView balanceText, ImageButton tvPaypal,
                               TextView helpText, TextView noteText, TextView statusText,
                               TextView dateText, TextView referenceText, TextView methodText,
                               TextView confirmText, TextView cancelText) {
@@ -87,7 +87,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
         this.iconImage = iconImage;
-        this.actionBar = actionBar;
+        this.llCreditCard = llCreditCard;
 
         this.footerLayout = footerLayout;
         this.titleText = titleText;
@@ -97,7 +97,7 @@ public abstract class AddFundsBinding2 extends ViewDataBinding {
         this.feeText = feeText;
         this.totalText = totalText;
         this.balanceText = balanceText;
-        this.closeButton = closeButton;
+        this.tvPaypal = tvPaypal;
         this.helpText = helpText;
         this.noteText = noteText;
         this.statusText = statusText;

@@ -33,6 +33,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     private final ScrollView scrollView;
     private final ProgressBar progressBar;
     /**
-     * Copies nameInput's text to the holder from getNameText(). A null view model or a null holder
+     * Copies nameInput's text to the holder from getCvv(). A null view model or a null holder
      * drops the edit.
      */
     private androidx.databinding.InverseBindingListener amountListener =
@@ -64,7 +65,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getNameText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getCvv();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -72,7 +73,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies emailInput's content to the holder from getEmailText(). A null view model or a null
+     * Copies emailInput's content to the holder from getFirstName(). A null view model or a null
      * holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener cardNumberListener =
@@ -84,7 +85,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getEmailText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getFirstName();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -92,7 +93,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies phoneInput's text to the holder from getPhoneText(). A null view model or a null
+     * Copies phoneInput's text to the holder from getPhone(). A null view model or a null
      * holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener cvvListener =
@@ -104,7 +105,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPhoneText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPhone();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -112,7 +113,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies passwordInput's value to the holder from getPasswordText(). A null view model or a
+     * Copies passwordInput's value to the holder from getLastName(). A null view model or a
      * null holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener nameListener =
@@ -124,7 +125,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPasswordText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getLastName();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -132,7 +133,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies confirmInput's text to the holder from getConfirmText(). A null view model or a null
+     * Copies confirmInput's text to the holder from getPostalCode(). A null view model or a null
      * holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener addressListener =
@@ -144,7 +145,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getConfirmText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getPostalCode();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -152,7 +153,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies addressInput's text into getAddressText() through setValue. A null view model or a
+     * Copies addressInput's text into getAmountInput() through setValue. A null view model or a
      * null holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener cityListener =
@@ -164,7 +165,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getAddressText();
+                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getAmountInput();
                         if (_MutableStringLiveData != null) {
                             _MutableStringLiveData.setValue(value);
                         }
@@ -172,7 +173,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies cityInput's text to the holder from getCityText(). A null view model or a null holder
+     * Copies cityInput's text to the holder from getCity(). A null view model or a null holder
      * drops the edit.
      */
     private androidx.databinding.InverseBindingListener zipListener =
@@ -184,7 +185,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getCityText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getCity();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -192,7 +193,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies zipInput's text to the holder from getZipText(). A null view model or a null holder
+     * Copies zipInput's text to the holder from getEmail(). A null view model or a null holder
      * drops the edit.
      */
     private androidx.databinding.InverseBindingListener countryListener =
@@ -204,7 +205,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getZipText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getEmail();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -212,7 +213,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies countryInput's text into getCountryText() through setValue. A null view model or a
+     * Copies countryInput's text into getPromoCodeInput() through setValue. A null view model or a
      * null holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener stateListener =
@@ -224,7 +225,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getCountryText();
+                        MutableStateFlow<String> _MutableStringLiveData = viewModel.getPromoCodeInput();
                         if (_MutableStringLiveData != null) {
                             _MutableStringLiveData.setValue(value);
                         }
@@ -232,7 +233,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 }
             };
     /**
-     * Copies notesInput's text to the holder from getNotesText(). A null view model or a null
+     * Copies notesInput's text to the holder from getAddress(). A null view model or a null
      * holder drops the edit.
      */
     private androidx.databinding.InverseBindingListener expiryListener =
@@ -244,7 +245,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     FundBraterixViewModel viewModel = AddFundsBinding3.this.viewModel;
                     if (viewModel != null) {
 
-                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getNotesText();
+                        androidx.lifecycle.MutableLiveData<String> _Provider = viewModel.getAddress();
                         if (_Provider != null) {
                             _Provider.setValue(value);
                         }
@@ -288,6 +289,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         viewsWithIds.put(R.id.imgVisa, 48);
         viewsWithIds.put(R.id.imgAmerican, 49);
         viewsWithIds.put(R.id.btn_add_card, 50);
+        viewsWithIds.put(R.id.tv_apply, 51);
     }
 
     /**
@@ -296,7 +298,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      */
     public AddFundsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 51, includes, viewsWithIds));
+                androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 52, includes, viewsWithIds));
     }
 
     private AddFundsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -370,6 +372,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         this.closeIcon.setTag(null);
         // These three views are kept here rather than passed to the superclass constructor, and
         // they are read from indexes 0, 1 and 20.
+        this.tvApply = (TextView) bindings[51];
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.scrollView = (ScrollView) bindings[1];
@@ -470,7 +473,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeLoading(MutableStateFlow<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -480,7 +483,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangePromoCode(MutableStateFlow<PromoCodeResponse> PromoCode, int fieldId) {
+    private boolean onChangePromoCode(androidx.lifecycle.LiveData<PromoCodeResponse> PromoCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -500,7 +503,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeEnabled(MutableStateFlow<Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -520,7 +523,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         return false;
     }
 
-    private boolean onChangeCardsEmpty(MutableStateFlow<Boolean> CardsEmpty, int fieldId) {
+    private boolean onChangeCardsEmpty(androidx.lifecycle.LiveData<Boolean> CardsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -548,9 +551,9 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEnabled((MutableStateFlow<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeLoading((MutableStateFlow<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangePrimaryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
@@ -566,11 +569,11 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             case 8:
                 return onChangeCustomAmount((MutableStateFlow<String>) object, fieldId);
             case 9:
-                return onChangePromoCode((MutableStateFlow<PromoCodeResponse>) object, fieldId);
+                return onChangePromoCode((androidx.lifecycle.LiveData<PromoCodeResponse>) object, fieldId);
             case 10:
                 return onChangeMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11:
-                return onChangeCardsEmpty((MutableStateFlow<Boolean>) object, fieldId);
+                return onChangeCardsEmpty((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 12:
                 return onChangeDueText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 13:
@@ -650,16 +653,16 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             // field changes, when the view model is replaced, or on a full rebind. For example,
             // 0x18001 is 0x1 + 0x8000 + 0x10000.
             if ((dirtyFlags & 0x18001) != 0) {
-                MutableStateFlow<Boolean> isLoading = null;
+                androidx.lifecycle.LiveData<Boolean> isLoading = null;
                 if (viewModel != null) {
-                    isLoading = viewModel.getContainerHidden();
+                    isLoading = viewModel.getHidePromoCode();
                 }
 
                 // The id registered here must match the case in onFieldChange and the bit set by the handler
                 // it calls. Id 0 leads to onChangeEnabled, which sets 0x1, the bit this section
                 // tests. Changing one of the three without the others stops updates for this
                 // field.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, isLoading);
+                updateLiveDataRegistration(0, isLoading);
 
                 boolean ViewModel_LoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if ((dirtyFlags & 0x18001) != 0) {
@@ -673,18 +676,18 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                     }
                 }
 
-                // 8 removes rootContainer from layout while getContainerHidden() holds true;
+                // 8 removes rootContainer from layout while getHidePromoCode() holds true;
                 // otherwise it is shown with 0.
                 rootPanelVisibility = ViewModel_LoadingGetValue ? 8 : 0;
             }
 
             if ((dirtyFlags & 0x18012) != 0) {
-                MutableStateFlow<Boolean> cardsEmpty = null;
+                androidx.lifecycle.LiveData<Boolean> cardsEmpty = null;
                 if (viewModel != null) {
                     cardsEmpty = viewModel.getCardSectionsShown();
                 }
 
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, cardsEmpty);
+                updateLiveDataRegistration(1, cardsEmpty);
 
                 AddFundsInputViewModel_CardsEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(cardsEmpty != null ? cardsEmpty.getValue() : null);
                 if ((dirtyFlags & 0x18012) != 0) {
@@ -702,7 +705,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             // a value left from an earlier section is never read when the view model is present.
             if ((dirtyFlags & 0x18004) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getZipText();
+                    _Provider = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(2, _Provider);
 
@@ -713,7 +716,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             if ((dirtyFlags & 0x18008) != 0) {
                 MutableStateFlow<String> mCustomAmount = null;
                 if (viewModel != null) {
-                    mCustomAmount = viewModel.getCountryText();
+                    mCustomAmount = viewModel.getPromoCodeInput();
                 }
 
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, mCustomAmount);
@@ -736,7 +739,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
             if ((dirtyFlags & 0x18020) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getNameText();
+                    _Provider = viewModel.getCvv();
                 }
                 updateLiveDataRegistration(5, _Provider);
 
@@ -746,7 +749,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
             if ((dirtyFlags & 0x18040) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getPhoneText();
+                    _Provider = viewModel.getPhone();
                 }
                 updateLiveDataRegistration(6, _Provider);
 
@@ -756,7 +759,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
             if ((dirtyFlags & 0x18080) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getEmailText();
+                    _Provider = viewModel.getFirstName();
                 }
 
                 updateLiveDataRegistration(7, _Provider);
@@ -768,7 +771,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             if ((dirtyFlags & 0x18100) != 0) {
                 MutableStateFlow<String> mCount = null;
                 if (viewModel != null) {
-                    mCount = viewModel.getAddressText();
+                    mCount = viewModel.getAmountInput();
                 }
 
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, mCount);
@@ -789,12 +792,12 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
                 amountErrorVisibility = isAmountTextEmpty ? 4 : 0;
             }
             if ((dirtyFlags & 0x18200) != 0) {
-                MutableStateFlow<PromoCodeResponse> mPromoCode = null;
+                androidx.lifecycle.LiveData<PromoCodeResponse> mPromoCode = null;
                 if (viewModel != null) {
-                    mPromoCode = viewModel.getPromoCode();
+                    mPromoCode = viewModel.getPromoCodeResponse();
                 }
 
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, mPromoCode);
+                updateLiveDataRegistration(9, mPromoCode);
 
                 PromoCodeResponse PromoCode = mPromoCode != null ? mPromoCode.getValue() : null;
                 String promoCodeValidation = null;
@@ -821,7 +824,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
             if ((dirtyFlags & 0x18400) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getNotesText();
+                    _Provider = viewModel.getAddress();
                 }
 
                 updateLiveDataRegistration(10, _Provider);
@@ -832,12 +835,12 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
 
             if ((dirtyFlags & 0x18800) != 0) {
-                MutableStateFlow<Boolean> mEnabled = null;
+                androidx.lifecycle.LiveData<Boolean> mEnabled = null;
                 if (viewModel != null) {
                     mEnabled = viewModel.getInProgress();
                 }
 
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, mEnabled);
+                updateLiveDataRegistration(11, mEnabled);
 
                 boolean ViewModel_EnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(mEnabled != null ? mEnabled.getValue() : null);
                 if ((dirtyFlags & 0x18800) != 0) {
@@ -855,7 +858,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             }
             if ((dirtyFlags & 0x19000) != 0) {
                 if (viewModel != null) {
-                    _Provider = viewModel.getCityText();
+                    _Provider = viewModel.getCity();
                 }
 
                 updateLiveDataRegistration(12, _Provider);
@@ -881,7 +884,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             if ((dirtyFlags & 0x1a000) != 0) {
 
                 if (viewModel != null) {
-                    _Provider = viewModel.getConfirmText();
+                    _Provider = viewModel.getPostalCode();
                 }
 
                 updateLiveDataRegistration(13, _Provider);
@@ -893,7 +896,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
             if ((dirtyFlags & 0x1c000) != 0) {
 
                 if (viewModel != null) {
-                    _Provider = viewModel.getPasswordText();
+                    _Provider = viewModel.getLastName();
                 }
 
                 updateLiveDataRegistration(14, _Provider);
@@ -921,9 +924,9 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
         // Reads the saved-card list only when the card-section flag above was true. The list is
         // registered under id 4, whose bit 0x10 is why the section mask 0x18012 includes 0x10.
         if ((dirtyFlags & 0x40001000000L) != 0) {
-            MutableStateFlow<List<BraterixSavedCard>> mSavedCards = null;
+            StateFlow<List<BraterixSavedCard>> mSavedCards = null;
             if (viewModel != null) {
-                mSavedCards = viewModel.getSavedCards();
+                mSavedCards = viewModel.getSavedCardsFlow();
             }
 
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mSavedCards);

@@ -118,7 +118,7 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements OnClickList
 
         amountText.setTag(null);
         currencyText.setTag(null);
-        closeButton.setTag(null);
+        tvPaypal.setTag(null);
         noteText.setTag(null);
         statusText.setTag(null);
         dateText.setTag(null);
@@ -508,10 +508,10 @@ public class AddFundsBindingImpl extends AddFundsBinding2 implements OnClickList
         }
 
         // The listeners never change, so they are attached only on a full rebind. Ids: noteText 1,
-        // statusText 2, dateText 3, referenceText 4, closeButton 5, currencyText 6, methodText 7.
+        // statusText 2, dateText 3, referenceText 4, tvPaypal 5, currencyText 6, methodText 7.
         if ((dirty & 0x20L) != 0L) {
             this.currencyText.setOnClickListener(this.clickListener6);
-            this.closeButton.setOnClickListener(this.clickListener5);
+            this.tvPaypal.setOnClickListener(this.clickListener5);
             this.noteText.setOnClickListener(this.clickListener1);
             this.statusText.setOnClickListener(this.clickListener2);
             this.dateText.setOnClickListener(this.clickListener3);

@@ -31,6 +31,7 @@ import com.renrovel.R;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.BraterixSavedCard;
 import com.renrovel.data.model.PromoCodeResponse;
+import com.renrovel.data.model.StateDataModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -169,9 +170,10 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
             String textValue = TextBindingAdapter.getText(input4);
             FirstDepositByBraterixViewModel viewModel = AddFundsFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getState();
-                if (liveData != null) {
-                    liveData.setValue(textValue);
+                MutableLiveData<StateDataModel> liveData = viewModel.getState();
+                // The field shows the selected state's name; an edit renames that selection.
+                if (liveData != null && liveData.getValue() != null) {
+                    liveData.getValue().setName(textValue);
                 }
             }
         }
@@ -929,7 +931,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
                 }
                 updateLiveDataRegistration(13, stateLiveData);
                 if (stateLiveData != null) {
-                    state = (String) stateLiveData.getValue();
+                    state = stateLiveData.getValue() != null ? ((StateDataModel) stateLiveData.getValue()).getName() : null;
                 } else {
                     state = null;
                 }

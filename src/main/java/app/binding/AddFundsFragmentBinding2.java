@@ -24,9 +24,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import lanvovia.LanvoViaViewModel;
@@ -52,7 +53,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(amountEditText);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableLiveData<java.lang.String> viewModelAmountText = nowViewModel != null?nowViewModel.getAmountText(): null;
+            MutableStateFlow<java.lang.String> viewModelAmountText = nowViewModel != null?nowViewModel.getAmount(): null;
             if(viewModelAmountText != null ){
                 viewModelAmountText.setValue(textTo);
             }
@@ -63,7 +64,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             // The card-number and CVV fields go through PropsBindingKt instead of
             // TextBindingAdapter, both when reading here and when writing in executeBindings.
-            String textTo = PropsBindingKt.getCardNumber(cardNumberEdit);
+            String textTo = PropsBindingKt.getEditTextValue(cardNumberEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
             MutableLiveData<java.lang.String> viewModelCardLabel = nowViewModel != null?nowViewModel.getCardNumber(): null;
             if(viewModelCardLabel != null ){
@@ -74,9 +75,9 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     private InverseBindingListener cardCvvWatcher = new InverseBindingListener(){
         @Override
         public void onChange(){
-            String textTo = PropsBindingKt.getCardCvv(cardCvvEdit);
+            String textTo = PropsBindingKt.getEditTextContent(cardCvvEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableLiveData<java.lang.String> viewModelCvvText = nowViewModel != null?nowViewModel.getCardCvv(): null;
+            MutableLiveData<java.lang.String> viewModelCvvText = nowViewModel != null?nowViewModel.getSavedCardCvv(): null;
             if(viewModelCvvText != null ){
                 viewModelCvvText.setValue(textTo);
             }
@@ -87,7 +88,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(nameOnCardEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableStateFlow<java.lang.String> viewModelNameOnCard = nowViewModel != null?nowViewModel.getNameOnCard(): null;
+            MutableLiveData<java.lang.String> viewModelNameOnCard = nowViewModel != null?nowViewModel.getName(): null;
             if(viewModelNameOnCard != null ){
                 viewModelNameOnCard.setValue(textTo);
             }
@@ -98,7 +99,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(expireDateEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableLiveData<java.lang.String> viewModelExpireDate = nowViewModel != null?nowViewModel.getExpireDate(): null;
+            MutableLiveData<java.lang.String> viewModelExpireDate = nowViewModel != null?nowViewModel.getExpiryDate(): null;
             if(viewModelExpireDate != null ){
                 viewModelExpireDate.setValue(textTo);
             }
@@ -109,7 +110,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(zipCodeEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableLiveData<java.lang.String> viewModelZipCode = nowViewModel != null?nowViewModel.getZipCode(): null;
+            MutableLiveData<java.lang.String> viewModelZipCode = nowViewModel != null?nowViewModel.getPostalCode(): null;
             if(viewModelZipCode != null ){
                 viewModelZipCode.setValue(textTo);
             }
@@ -131,7 +132,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         public void onChange(){
             String textTo = TextBindingAdapter.getTextString(cardNumberNewEdit);
             LanvoViaViewModel nowViewModel = mViewModel;
-            MutableLiveData<java.lang.String> viewModelPostalCode = nowViewModel != null?nowViewModel.getCardNumberNew(): null;
+            MutableLiveData<java.lang.String> viewModelPostalCode = nowViewModel != null?nowViewModel.getCvv(): null;
             if(viewModelPostalCode != null ){
                 viewModelPostalCode.setValue(textTo);
             }
@@ -170,11 +171,39 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         sViewsWithIds.put(R.id.imgVisa, 36);
         sViewsWithIds.put(R.id.imgAmerican, 37);
         sViewsWithIds.put(R.id.btn_add_card, 38);
+        sViewsWithIds.put(R.id.tv_apply, 39);
     }
 
+    // The names LanvoViaFragment reads these views by.
+    @NonNull public final RecyclerView rvAmounts;
+    @NonNull public final Button btnAddFunds;
+    @NonNull public final Button btnAddCard;
+    @NonNull public final Spinner spinnerPaymentMethod;
+    @NonNull public final EditText etPromoCode;
+    @NonNull public final TextView tvApply;
+    @NonNull public final TextView tvPromoMessage;
+    @NonNull public final ImageView ivPromoStatus;
+
+    private final EditText amountEditText;
+    private final ConstraintLayout cardsLayout;
+    private final ConstraintLayout noCardsView;
+    private final EditText cardNumberEdit;
+    private final EditText cardCvvEdit;
+    private final EditText nameOnCardEdit;
+    private final EditText expireDateEdit;
+    private final EditText zipCodeEdit;
+    private final EditText promoCodeEdit;
+    private final EditText cardNumberNewEdit;
+    private final android.widget.ImageView savedCardIconView;
+    private final android.widget.ImageView promoCodeIconView;
+    private final TextView promoCodeBackground;
+    private final TextView promoMessageView;
+    private final TextView amountHintView;
+    private final ConstraintLayout loadingView;
+
     public AddFundsFragmentBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 39 entries, indexes 0 to 38. Index 0 is the root ScrollView.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        // The array holds 40 entries, indexes 0 to 39. Index 0 is the root ScrollView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private AddFundsFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -220,6 +249,30 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 (TextView) bindings[33],
                 (TextView) bindings[19],
                 (ConstraintLayout) bindings[3]);
+        this.amountEditText = (EditText) bindings[13];
+        this.cardsLayout = (ConstraintLayout) bindings[11];
+        this.noCardsView = (ConstraintLayout) bindings[8];
+        this.cardNumberEdit = (EditText) bindings[12];
+        this.cardCvvEdit = (EditText) bindings[14];
+        this.nameOnCardEdit = (EditText) bindings[2];
+        this.expireDateEdit = (EditText) bindings[9];
+        this.zipCodeEdit = (EditText) bindings[15];
+        this.promoCodeEdit = (EditText) bindings[4];
+        this.cardNumberNewEdit = (EditText) bindings[16];
+        this.savedCardIconView = (android.widget.ImageView) bindings[10];
+        this.promoCodeIconView = (android.widget.ImageView) bindings[5];
+        this.promoCodeBackground = (TextView) bindings[6];
+        this.promoMessageView = (TextView) bindings[7];
+        this.amountHintView = (TextView) bindings[1];
+        this.loadingView = (ConstraintLayout) bindings[3];
+        this.rvAmounts = (RecyclerView) bindings[21];
+        this.btnAddFunds = (Button) bindings[34];
+        this.btnAddCard = (Button) bindings[38];
+        this.spinnerPaymentMethod = (Spinner) bindings[26];
+        this.etPromoCode = (EditText) bindings[4];
+        this.tvApply = (TextView) bindings[39];
+        this.tvPromoMessage = (TextView) bindings[6];
+        this.ivPromoStatus = (ImageView) bindings[5];
         // mapBindings located these views through their tags. The tags are cleared once the
         // references are held.
         this.amountEditText.setTag((Object) null);
@@ -296,7 +349,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeCardCvvText(MutableLiveData<String> liveData, int fieldId) {
+    private boolean onChangeCardCvvText(MutableStateFlow<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -316,7 +369,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeLoadingState(MutableStateFlow<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoadingState(StateFlow<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -326,7 +379,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangePromoCode(MutableStateFlow<PromoCodeResponse> liveData, int fieldId) {
+    private boolean onChangePromoCode(StateFlow<PromoCodeResponse> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -346,7 +399,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         return true;
     }
 
-    private boolean onChangeNameOnCard(MutableStateFlow<String> liveData, int fieldId) {
+    private boolean onChangeNameOnCard(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -360,23 +413,23 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     protected boolean onFieldChange(int variableFieldIndex, Object object, int fieldId) {
         // The case number is the slot an observable was registered under in executeBindings. Each
         // case sets bit 1 << slot, and that bit, not the handler's name, decides which block
-        // reruns. Slot 1 holds getZipCode(), so case 1 sets 0x2 and the zip block (mask 0x1802)
+        // reruns. Slot 1 holds getPostalCode(), so case 1 sets 0x2 and the zip block (mask 0x1802)
         // runs again.
         switch(variableFieldIndex) {
             case 0:
-                return onChangeLoadingState((MutableStateFlow<Boolean>) object, fieldId);
+                return onChangeLoadingState((StateFlow<Boolean>) object, fieldId);
             case 1:
                 return onChangeAmountText((MutableLiveData<String>) object, fieldId);
             case 2:
                 return onChangeCardNumberValue((MutableStateFlow<String>) object, fieldId);
             case 3:
-                return onChangeCardCvvText((MutableLiveData<String>) object, fieldId);
+                return onChangeCardCvvText((MutableStateFlow<String>) object, fieldId);
             case 4:
                 return onChangeExpiryText((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeNameOnCard((MutableStateFlow<String>) object, fieldId);
+                return onChangeNameOnCard((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangePromoCode((MutableStateFlow<PromoCodeResponse>) object, fieldId);
+                return onChangePromoCode((StateFlow<PromoCodeResponse>) object, fieldId);
             case 7:
                 return onChangeMessageText((MutableLiveData<String>) object, fieldId);
             case 8:
@@ -447,9 +500,9 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         // change recomputes only its own block.
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
-                MutableStateFlow<java.lang.Boolean> viewLoadingState = null;
+                StateFlow<java.lang.Boolean> viewLoadingState = null;
                 if (viewModel != null) {
-                    viewLoadingState = viewModel.getLoadingState();
+                    viewLoadingState = viewModel.getLoadingValue();
                 }
                 // Each call re-registers the slot against the current view model's object, so
                 // after setViewModel the old instance's observer is replaced. The slot number here
@@ -470,7 +523,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 MutableLiveData<java.lang.String> viewModelZipCode = null;
                 if (viewModel != null) {
-                    viewModelZipCode = viewModel.getZipCode();
+                    viewModelZipCode = viewModel.getPostalCode();
                 }
                 updateLiveDataRegistration(1, viewModelZipCode);
                 zipCode = viewModelZipCode != null ? viewModelZipCode.getValue() : null;
@@ -495,11 +548,11 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 viewPromoCodeBackgroundTint = getColorFromResource(promoCodeBackground, viewPromoCodeEmpty ? R.color.divider_color_2 : R.color.background_blue);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                MutableLiveData<java.lang.String> viewModelAmountText = null;
+                MutableStateFlow<java.lang.String> viewModelAmountText = null;
                 if (viewModel != null) {
-                    viewModelAmountText = viewModel.getAmountText();
+                    viewModelAmountText = viewModel.getAmount();
                 }
-                updateLiveDataRegistration(3, viewModelAmountText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelAmountText);
                 amountText = viewModelAmountText != null ? viewModelAmountText.getValue() : null;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -511,11 +564,11 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 cardNumber = viewModelCardNumber != null ? viewModelCardNumber.getValue() : null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                MutableStateFlow<java.lang.String> viewNameOnCard = null;
+                MutableLiveData<java.lang.String> viewNameOnCard = null;
                 if (viewModel != null) {
-                    viewNameOnCard = viewModel.getNameOnCard();
+                    viewNameOnCard = viewModel.getName();
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewNameOnCard);
+                updateLiveDataRegistration(5, viewNameOnCard);
                 nameOnCard = viewNameOnCard != null ? viewNameOnCard.getValue() : null;
                 boolean viewNameOnCardEmpty = (nameOnCard != null ? nameOnCard.length() : 0) == 0;
 
@@ -531,9 +584,9 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 viewAmountTextVisibility = viewNameOnCardEmpty ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                MutableStateFlow<PromoCodeResponse> viewPromoCodeResponse = null;
+                StateFlow<PromoCodeResponse> viewPromoCodeResponse = null;
                 if (viewModel != null) {
-                    viewPromoCodeResponse = viewModel.getPromoCodeResponse();
+                    viewPromoCodeResponse = viewModel.getPromoCodeResultValue();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewPromoCodeResponse);
                 PromoCodeResponse viewPromoCode1Value = viewPromoCodeResponse != null ? viewPromoCodeResponse.getValue() : null;
@@ -563,7 +616,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                 MutableLiveData<java.lang.String> viewPostalCode = null;
                 if (viewModel != null) {
-                    viewPostalCode = viewModel.getCardNumberNew();
+                    viewPostalCode = viewModel.getCvv();
                 }
                 updateLiveDataRegistration(7, viewPostalCode);
                 cardNumberNew = viewPostalCode != null ? viewPostalCode.getValue() : null;
@@ -571,7 +624,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             if ((dirtyFlags & 0x1900L) != 0) {
                 MutableLiveData<java.lang.String> viewCardCvvExpire = null;
                 if (viewModel != null) {
-                    viewCardCvvExpire = viewModel.getExpireDate();
+                    viewCardCvvExpire = viewModel.getExpiryDate();
                 }
                 updateLiveDataRegistration(8, viewCardCvvExpire);
                 expireDate = viewCardCvvExpire != null ? viewCardCvvExpire.getValue() : null;
@@ -588,7 +641,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
                 viewCardCvvIcon = viewCardCvvValueBoolean ? ContextDrawables.getDrawable(savedCardIconView.getContext(), R.drawable.ic_check_circle_black_24dp) : ContextDrawables.getDrawable(savedCardIconView.getContext(), R.drawable.ic_check_circle_grey);
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                MutableStateFlow<java.util.List<FundPaymentMethod>> viewPaymentMethods = null;
+                StateFlow<java.util.List<FundPaymentMethod>> viewPaymentMethods = null;
                 if (viewModel != null) {
                     viewPaymentMethods = viewModel.getPaymentMethods();
                 }
@@ -613,7 +666,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 MutableLiveData<java.lang.String> viewModelCvv = null;
                 if (viewModel != null) {
-                    viewModelCvv = viewModel.getCardCvv();
+                    viewModelCvv = viewModel.getSavedCardCvv();
                 }
                 updateLiveDataRegistration(10, viewModelCvv);
                 cardCvv = viewModelCvv != null ? viewModelCvv.getValue() : null;
@@ -652,8 +705,8 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             // changes. That works because each watcher reads mViewModel when it fires, so it
             // follows whichever view model is current.
             TextBindingAdapter.setTextWatcher(amountEditText,null,null,null,amountWatcher);
-            PropsBindingKt.setCardNumberListener(cardNumberEdit, cardNumberWatcher);
-            PropsBindingKt.setCardCvvListener(cardCvvEdit, cardCvvWatcher);
+            PropsBindingKt.bindTextStrippingSpaces(cardNumberEdit, cardNumberWatcher);
+            PropsBindingKt.setEditTextContentListener(cardCvvEdit, cardCvvWatcher);
             TextBindingAdapter.setTextWatcher(nameOnCardEdit,null,null,null,nameOnCardWatcher);
             TextBindingAdapter.setTextWatcher(expireDateEdit,null,null,null,expireDateWatcher);
             TextBindingAdapter.setTextWatcher(zipCodeEdit,null,null,null,zipCodeWatcher);
@@ -665,10 +718,10 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             noCardsView.setVisibility(viewNoCardsVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            PropsBindingKt.setCardNumber(cardNumberEdit, cardNumber);
+            PropsBindingKt.setEditTextIfDifferent(cardNumberEdit, cardNumber);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            PropsBindingKt.setCardCvv(cardCvvEdit, cardCvv);
+            PropsBindingKt.setEditTextPreservingCursor(cardCvvEdit, cardCvv);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             TextBindingAdapter.setText(nameOnCardEdit, nameOnCard);
@@ -686,7 +739,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
             // View.setBackgroundTintList exists only from API 21. Below that, the promo background
             // keeps its layout tint.
             if (getBuildSdkInt() >= 21) {
-                promoCodeBackground.setBackgroundTintList(ColorConverters.convertColorToColorStateList(viewPromoCodeBackgroundTint));
+                promoCodeBackground.setBackgroundTintList(Converters.convertColorToColorStateList(viewPromoCodeBackgroundTint));
             }
         }
         if ((dirtyFlags & 0x1880L) != 0) {

@@ -16,7 +16,7 @@ import app.viewmodel.ItemBinder;
  */
 public abstract class BaseBinding extends ViewDataBinding {
 
-    protected ReportPostActivity.ReportHandler reportHandler;
+    protected ReportPostActivity.ReportReason reportHandler;
     protected ItemBinder itemHandler;
 
     public final ConstraintLayout rootLayout;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.renrovel.ui.dialog_fragment.AmountInputDialogFragment;
+import com.renrovel.ui.dialog_fragment.CommonDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -24,7 +24,7 @@ public abstract class BaseDialogBinding extends androidx.databinding.ViewDataBin
     public final View leftDivider;
     public final View rightDivider;
 
-    protected AmountInputDialogFragment dialogFragment;
+    protected CommonDialogFragment dialogFragment;
 
     /**
      * Views are stored exactly as passed, so a subclass must supply them in this parameter order.
@@ -50,5 +50,5 @@ public abstract class BaseDialogBinding extends androidx.databinding.ViewDataBin
         this.rightDivider = rightDivider;
     }
 
-    public abstract void setDialogFragment(AmountInputDialogFragment dialogFragment);
+    public abstract void setDialogFragment(CommonDialogFragment dialogFragment);
 }

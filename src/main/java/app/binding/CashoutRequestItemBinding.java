@@ -39,6 +39,10 @@ public class CashoutRequestItemBinding extends CashoutPendingItemBinding {
     private long dirtyFlags = -1L;
 
 
+    private final android.widget.TextView swipe;
+    private final android.widget.TextView swipeDate;
+    private final android.widget.TextView swipeStatus;
+
     public CashoutRequestItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
@@ -55,6 +59,9 @@ public class CashoutRequestItemBinding extends CashoutPendingItemBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
         );
+        this.swipe = (android.widget.TextView) bindings[2];
+        this.swipeDate = (android.widget.TextView) bindings[3];
+        this.swipeStatus = (android.widget.TextView) bindings[1];
         this.swipeLayout.setTag(null);
         this.swipe.setTag(null);
         this.swipeDate.setTag(null);

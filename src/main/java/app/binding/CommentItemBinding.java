@@ -356,7 +356,7 @@ public class CommentItemBinding extends CommentBinding implements OnClickListene
         if ((dirtyFlags & 0x81L) != 0) {
             ViewBindings.loadImage(this.avatarImage, commentImageUrl, true, ContextDrawables.getDrawable(avatarImage.getContext(), R.drawable.ic_profile_img_round));
             this.premiumStarIcon.setVisibility(premiumStarVisibility);
-            ViewBindings.loadImageList(this.contentLayout, commentAttachments, "comment", Boolean.FALSE);
+            ViewBindings.bindPostContent(this.contentLayout, commentAttachments, "comment", Boolean.FALSE);
             ViewBindings.bindTimeText(this.createdText, commentCreated);
             TextBindingAdapter.setText(this.renrovelIdText, commentRenrovelId);
         }

@@ -77,7 +77,7 @@ public class ConfirmDialogBinding extends ActionDialogBinding implements com.ren
         // 36 must equal the id passed to notifyPropertyChanged in setFragment. An object of
         // another type throws ClassCastException.
         if (36 == variableId) {
-            setFragment((ReportPostDialogFragment) variable);
+            setActionListener((ReportPostDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ConfirmDialogBinding extends ActionDialogBinding implements com.ren
     }
 
     @Override
-    public void setFragment(@Nullable ReportPostDialogFragment Fragment) {
+    public void setActionListener(@Nullable ReportPostDialogFragment Fragment) {
         // No view reads this value during binding. onClick fetches it at click time, so the 0x1
         // flag only marks the binding as pending.
         this.actionListener = Fragment;

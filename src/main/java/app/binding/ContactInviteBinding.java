@@ -51,6 +51,11 @@ public class ContactInviteBinding extends InviteActivityBinding implements com.r
   // views
   private final LinearLayout mRoot;
 
+    private final TextView header;
+    private final TextView message;
+    private final TextView shareText;
+    private final TextView shareLinkText;
+
   public ContactInviteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
@@ -80,6 +85,10 @@ public class ContactInviteBinding extends InviteActivityBinding implements com.r
         , (TextView) bindings[12]
         , (TextView) bindings[13]
         );
+        this.header = (TextView) bindings[3];
+        this.message = (TextView) bindings[2];
+        this.shareText = (TextView) bindings[7];
+        this.shareLinkText = (TextView) bindings[4];
     // Clears the tags used to locate these views once mapping is done.
     this.cancelButton.setTag(null);
     this.inviteButton.setTag(null);

@@ -94,11 +94,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     /**
      * Each setter is expected to store the value and schedule a rebind.
      */
-    public abstract void setLoading(Boolean loading);
+    public abstract void setIsLoading(Boolean isLoading);
 
-    public abstract void setEmpty(Boolean empty);
+    public abstract void setIsEmpty(Boolean isEmpty);
 
-    public abstract void setError(Boolean error);
+    public abstract void setIsError(Boolean isError);
 
     public abstract void setViewModel(FirstDepositViewModel viewModel);
 }

@@ -35,6 +35,10 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements com.
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback4;
 
+    private final com.google.android.material.button.MaterialButton join;
+    private final android.widget.ImageView resultImage;
+    private final android.widget.ImageView title;
+
     public ContestItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -51,6 +55,9 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements com.
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[8]
             );
+        this.join = (com.google.android.material.button.MaterialButton) bindings[4];
+        this.resultImage = (android.widget.ImageView) bindings[3];
+        this.title = (android.widget.ImageView) bindings[1];
         this.join.setTag(null);
         this.card.setTag(null);
         this.resultImage.setTag(null);

@@ -464,7 +464,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
             // Status visibility follows the game type check, not the eliminated state.
             this.entrantText.setVisibility(betaVisibility);
             this.buyinText.setVisibility(validEntriesVisibility);
-            ViewBindings.bindPrefixedText(this.buyinText, payoutText, "$");
+            ViewBindings.bindPriceText(this.buyinText, payoutText, "$");
             TextBindingAdapter.setText(this.prizeText, rankingsText);
             TextBindingAdapter.setText(this.dateText, modelTeamName);
         }

@@ -33,6 +33,17 @@ public class ContestListItemBinding3 extends ContestItemBinding implements OnCli
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback1;
 
+    private final androidx.cardview.widget.CardView cardView;
+    private final android.widget.ImageView gameTypeImage;
+    private final android.widget.LinearLayout playersLayout;
+    private final android.widget.TextView aliveCountText;
+    private final android.widget.TextView teamTotalText;
+    private final android.widget.TextView entriesText;
+    private final android.widget.TextView payoutText;
+    private final android.widget.TextView rankText;
+    private final android.widget.TextView rankValueText;
+    private final android.widget.TextView nameText;
+
     public ContestListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots: 0 to 12 hold tagged views, and 13 to 18 hold the views mapped above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -57,6 +68,16 @@ public class ContestListItemBinding3 extends ContestItemBinding implements OnCli
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[18]
             );
+        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
+        this.gameTypeImage = (android.widget.ImageView) bindings[1];
+        this.playersLayout = (android.widget.LinearLayout) bindings[10];
+        this.aliveCountText = (android.widget.TextView) bindings[8];
+        this.teamTotalText = (android.widget.TextView) bindings[3];
+        this.entriesText = (android.widget.TextView) bindings[7];
+        this.payoutText = (android.widget.TextView) bindings[6];
+        this.rankText = (android.widget.TextView) bindings[4];
+        this.rankValueText = (android.widget.TextView) bindings[5];
+        this.nameText = (android.widget.TextView) bindings[2];
         this.joinButton.setTag(null);
         this.cardView.setTag(null);
         this.gameTypeImage.setTag(null);
@@ -623,7 +644,7 @@ public class ContestListItemBinding3 extends ContestItemBinding implements OnCli
             TextBindingAdapter.bindText(this.entriesText, entriesString);
             this.entriesText.setVisibility(entriesVisibility);
             this.payoutText.setVisibility(payoutVisibility);
-            ViewBindings.bindPrefixedText(this.payoutText, roundPayoutText, "$");
+            ViewBindings.bindPriceText(this.payoutText, roundPayoutText, "$");
             TextBindingAdapter.bindText(this.rankText, rankString);
             TextBindingAdapter.bindText(this.rankValueText, rankValueString);
             this.rankValueText.setVisibility(rankValueVisibility);

@@ -47,6 +47,10 @@ public class ContestStandingRowBinding extends ContestStandingBinding4 {
     private final TextView mPrValueText;
     private long mDirtyFlags;
 
+    private final TextView mTeamNameText;
+    private final TextView mRankText;
+    private final TextView mTotalText;
+
     public ContestStandingRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -58,6 +62,9 @@ public class ContestStandingRowBinding extends ContestStandingBinding4 {
                 (androidx.constraintlayout.widget.Guideline) bindings[10], (androidx.constraintlayout.widget.Guideline) bindings[11],
                 (DividerItemBinding) bindings[6], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[5], (View) bindings[12]);
+        this.mTeamNameText = (TextView) bindings[2];
+        this.mRankText = (TextView) bindings[1];
+        this.mTotalText = (TextView) bindings[5];
         this.mDirtyFlags = -1;
 
         this.root.setTag(null);

@@ -32,7 +32,7 @@ public abstract class CreateFeedBinding extends ViewDataBinding {
   public final EditText bodyInput;
   public final Guideline guideline1;
   public final Guideline guideline2;
-  public final ImageView image1;
+  public final ImageView ivGif;
   public final ImageView image2;
   public final ImageView image3;
   public final LinearLayout optionsLayout;
@@ -53,7 +53,7 @@ public abstract class CreateFeedBinding extends ViewDataBinding {
    */
   protected CreateFeedBinding(final Object bindingComponent, final View root, final int localFieldCount, final
       EditText titleInput, final EditText bodyInput, final Guideline guideline1, final Guideline guideline2, final
-      ImageView image1, final ImageView image2, final ImageView image3, final LinearLayout optionsLayout, final
+      ImageView ivGif, final ImageView image2, final ImageView image3, final LinearLayout optionsLayout, final
       LinearLayout attachmentsLayout, final LinearLayout pollLayout, final RecyclerView optionsList, final
       ScrollView scrollView, final Toolbar toolbar, final TextView postButton, final TextView cancelButton,
       final TextView counterText, final View divider) {
@@ -64,7 +64,7 @@ public abstract class CreateFeedBinding extends ViewDataBinding {
     this.bodyInput = bodyInput;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
-    this.image1 = image1;
+    this.ivGif = ivGif;
     this.image2 = image2;
     this.image3 = image3;
     this.optionsLayout = optionsLayout;

@@ -80,7 +80,7 @@ public class CreatePollOptionBinding extends PollOptionBinding implements OnClic
             setOption((com.renrovel.api.request.CreateFeedRequest.OptionPoll) variable);
         }
         else if (70 == variableId) {
-            setHandler((app.viewmodel.ItemBinder) variable);
+            setViewModel((app.viewmodel.ItemBinder) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class CreatePollOptionBinding extends PollOptionBinding implements OnClic
     }
 
     @Override
-    public void setHandler(@Nullable app.viewmodel.ItemBinder Handler) {
+    public void setViewModel(@Nullable app.viewmodel.ItemBinder Handler) {
         // The handler is not observed and raises 0x2, which no mask contains. onClick reads it
         // when a click arrives.
         this.mViewModel = Handler;

@@ -81,6 +81,15 @@ public abstract class CreditCardBinding extends ViewDataBinding {
 
   public final LinearLayout zipLayout;
 
+  /** Set by the subclass: the card number and package amount fields, the card-details and amount-options groups. */
+  public EditText cardNumberInput;
+
+  public EditText packageAmountInput;
+
+  public LinearLayout cardDetailsLayout;
+
+  public LinearLayout amountOptionsLayout;
+
   /**
    * Null until setViewModel runs.
    */

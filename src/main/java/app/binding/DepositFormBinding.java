@@ -670,7 +670,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            PropsBindingKt.setEditTextValue(this.nameEditText, zipCodeF);
+            PropsBindingKt.setEditTextPreservingCursor(this.nameEditText, zipCodeF);
         }
         // Text watchers are attached only on full invalidation, not on each data change, so every
         // view keeps a single listener.

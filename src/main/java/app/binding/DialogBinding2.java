@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renrovel.ui.dialog_fragment.InfoDialogFragment;
+import com.renrovel.ui.dialog_fragment.ChatDetailDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -18,12 +18,12 @@ public abstract class DialogBinding2 extends ViewDataBinding {
     public final ImageView infoIcon;
     public final View divider;
     public final TextView titleText;
-    protected InfoDialogFragment fragment;
+    protected ChatDetailDialogFragment fragment;
 
     /**
      * The fragment field below exists only for subclasses; this class never sets it.
      */
-    public abstract void setFragment(InfoDialogFragment fragment);
+    public abstract void setFragment(ChatDetailDialogFragment fragment);
 
     protected DialogBinding2(Object bindingComponent, View root, int localFieldCount,
             ImageView close_icon, ImageView infoIcon, TextView titleText, View divider) {

@@ -58,9 +58,9 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
 
   private DialogInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[3], (EditText) bindings[7], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (View) bindings[5], (View) bindings[8]);
-    this.negativeButton.setTag(null);
-    this.positiveButton.setTag(null);
-    this.iconView.setTag(null);
+    this.cancelButton.setTag(null);
+    this.confirmButton.setTag(null);
+    this.icon.setTag(null);
     this.rootCard = (CardView) bindings[0];
     this.rootCard.setTag(null);
     setRootTag(root);
@@ -137,9 +137,9 @@ public class DialogInputBinding extends BaseDialogBinding implements OnClickList
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      this.negativeButton.setOnClickListener(this.clickCallback2);
-      this.positiveButton.setOnClickListener(this.clickCallback3);
-      this.iconView.setOnClickListener(this.clickCallback1);
+      this.cancelButton.setOnClickListener(this.clickCallback2);
+      this.confirmButton.setOnClickListener(this.clickCallback3);
+      this.icon.setOnClickListener(this.clickCallback1);
     }
   }
 

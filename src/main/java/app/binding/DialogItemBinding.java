@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
-import com.renrovel.ui.dialog_fragment.InfoDialogFragment;
+import com.renrovel.ui.dialog_fragment.ChatDetailDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
@@ -78,14 +78,14 @@ public class DialogItemBinding extends DialogBinding2 implements OnClickListener
         // 36 is the fragment variable's id. It must match the id passed to notifyPropertyChanged
         // in setFragment.
         if (36 == variableId) {
-            setFragment((com.renrovel.ui.dialog_fragment.InfoDialogFragment) variable);
+            setFragment((com.renrovel.ui.dialog_fragment.ChatDetailDialogFragment) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setFragment(@Nullable com.renrovel.ui.dialog_fragment.InfoDialogFragment Fragment) {
+    public void setFragment(@Nullable com.renrovel.ui.dialog_fragment.ChatDetailDialogFragment Fragment) {
         this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= (long) 1;
@@ -101,14 +101,14 @@ public class DialogItemBinding extends DialogBinding2 implements OnClickListener
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                InfoDialogFragment dialogFragment = this.fragment;
+                ChatDetailDialogFragment dialogFragment = this.fragment;
                 if (dialogFragment != null) {
                     dialogFragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                InfoDialogFragment dialogFragment1 = this.fragment;
+                ChatDetailDialogFragment dialogFragment1 = this.fragment;
                 if (dialogFragment1 != null) {
                     dialogFragment1.onClick(callbackArg_0);
                 }

@@ -55,6 +55,13 @@ public class DistributionBinding3 extends DistributionBinding2 implements OnClic
         viewIdMap.put(R.id.tv_two, 10);
     }
 
+    private final ImageView mboundView1;
+    private final ImageView mboundView2;
+    private final EditText amount;
+    private final ImageView mboundView5;
+    private final TextView title;
+    private final TextView subtitle;
+
     public DistributionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots. Tagged views take 0 to 6; the guidelines and the two fixed labels from
         // viewIdMap take 7 to 10.
@@ -74,6 +81,12 @@ public class DistributionBinding3 extends DistributionBinding2 implements OnClic
                 , (TextView) bindings[6]
                 , (TextView) bindings[10]
         );
+        this.mboundView1 = (ImageView) bindings[3];
+        this.mboundView2 = (ImageView) bindings[4];
+        this.amount = (EditText) bindings[2];
+        this.mboundView5 = (ImageView) bindings[5];
+        this.title = (TextView) bindings[1];
+        this.subtitle = (TextView) bindings[6];
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
         this.amount.setTag(null);

@@ -28,7 +28,7 @@ public abstract class DraftActivityBinding extends ViewDataBinding {
      * Binding of an included layout, not a plain view. Its own views are reached through it.
      */
     @NonNull
-    public final DraftRosterBinding draftRoster;
+    public final DraftActivityBinding3 draftRoster;
     @NonNull
     public final android.widget.ImageView logoImage;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class DraftActivityBinding extends ViewDataBinding {
       , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
       , @NonNull androidx.appcompat.widget.AppCompatCheckBox checkBox
       , @NonNull android.widget.FrameLayout frameLayout
-      , @NonNull DraftRosterBinding draftRoster
+      , @NonNull DraftActivityBinding3 draftRoster
       , @NonNull android.widget.ImageView logoImage
       , @NonNull android.widget.ImageView avatarImage
       , @NonNull android.widget.ImageView badgeImage

@@ -86,7 +86,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
                 , (ConstraintLayout) bindings[9]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[11]
                 , (FrameLayout) bindings[23]
-                , (DraftRosterBinding) bindings[13]
+                , (DraftActivityBinding3) bindings[13]
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[18]
@@ -144,7 +144,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
      * Only a whole-object change (field 0) is tracked for the included roster. Its own bindings
      * run at the end of executeBindings anyway.
      */
-    private boolean onQuickRosterChanged(DraftRosterBinding QuickRosterViewModel, int fieldId) {
+    private boolean onQuickRosterChanged(DraftActivityBinding3 QuickRosterViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -221,7 +221,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
         if (localFieldId != 2) {
             return false;
         }
-        return onQuickRosterChanged((DraftRosterBinding) object, fieldId);
+        return onQuickRosterChanged((DraftActivityBinding3) object, fieldId);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
             this.leftContainer.setVisibility(readyVisibility);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            ViewBindings.bindTabBackground(this.rightContainer, tabSelected,
+            ViewBindings.startBackgroundBlink(this.rightContainer, tabSelected,
                     ViewDataBinding.getColorFromResource(this.rightContainer, R.color.green_light),
                     ViewDataBinding.getColorFromResource(this.rightContainer, R.color.background_tab_4),
                     ViewDataBinding.getColorFromResource(this.rightContainer, R.color.background_tab_4), -1);

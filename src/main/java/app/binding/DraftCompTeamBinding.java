@@ -44,6 +44,13 @@ public class DraftCompTeamBinding extends DraftCompTeamBinding3 {
     // views
     private final TextView teamText;
 
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.ScrollView recordText;
+    private final android.widget.TextView teamName;
+    private final android.widget.TextView teamPosition;
+    private final android.widget.TextView teamPositionValue;
+    private final android.widget.TextView teamTitle;
+
     public DraftCompTeamBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array size, covering slots 0 to 12. It must reach the highest slot
         // read in the constructor.
@@ -67,6 +74,12 @@ public class DraftCompTeamBinding extends DraftCompTeamBinding3 {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.recordText = (android.widget.ScrollView) bindings[5];
+        this.teamName = (android.widget.TextView) bindings[3];
+        this.teamPosition = (android.widget.TextView) bindings[2];
+        this.teamPositionValue = (android.widget.TextView) bindings[1];
+        this.teamTitle = (android.widget.TextView) bindings[4];
         this.mboundView0.setTag(null);
         this.teamText = (android.widget.TextView) bindings[7];
         this.teamText.setTag(null);

@@ -77,6 +77,13 @@ public class DraftDetailBinding extends DialogFragmentBinding implements OnClick
     @NonNull
     private long mDirtyFlags = -1L;
 
+    private final Button btnFbshare;
+    private final Button btnTwshare;
+    private final CardView mboundView0;
+    private final ImageView mboundView2;
+    private final ImageView mboundView3;
+    private final RelativeLayout mboundView6;
+
     // 19 slots: the six bound views plus the thirteen listed in sViewsWithIds.
     public DraftDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -104,6 +111,12 @@ public class DraftDetailBinding extends DialogFragmentBinding implements OnClick
             ,(TextView) bindings[11]
             ,(TextView) bindings[8]
         );
+        this.btnFbshare = (Button) bindings[5];
+        this.btnTwshare = (Button) bindings[4];
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView6 = (RelativeLayout) bindings[1];
 
         // Clears the layout tags that mapBindings used to find each bound view.
         this.btnFbshare.setTag(null);

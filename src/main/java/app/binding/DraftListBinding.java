@@ -82,7 +82,7 @@ public  class DraftListBinding extends StandingsListBinding {
         boolean variableSet = true;
         // 165: saveCardsViewModel
         if (165 == variableId) {
-            setSaveCardsViewModel((SaveCardsViewModel) variable);
+            setModel((SaveCardsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public  class DraftListBinding extends StandingsListBinding {
     }
 
     @Override
-    public void setSaveCardsViewModel(@Nullable SaveCardsViewModel SaveCardsViewModel) {
+    public void setModel(@Nullable SaveCardsViewModel SaveCardsViewModel) {
         // Only stores the view model. No flag is set and no rebind is requested, because
         // executeBindings reads no variable.
         this.mModel = SaveCardsViewModel;

@@ -84,11 +84,14 @@ public class DurationDetailBinding extends ScoreContestDialogBinding implements 
     sViewsWithIds.put(R.id.tv_scoring, 13);
     sViewsWithIds.put(R.id.rv_scoring, 14);
     sViewsWithIds.put(R.id.rv_scoring_custom, 15);
+    sViewsWithIds.put(R.id.roster_custom_header, 16);
+    sViewsWithIds.put(R.id.roster_custom_spacer, 17);
+    sViewsWithIds.put(R.id.roster_custom_footer, 18);
   }
 
   public DurationDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // 16 is the size of the bindings array, for slots 0 through 15.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    // 19 is the size of the bindings array, for slots 0 through 18.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private DurationDetailBinding(DataBindingComponent bindingComponent, View root,
@@ -110,6 +113,9 @@ public class DurationDetailBinding extends ScoreContestDialogBinding implements 
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[13]
+        , (android.view.View) bindings[16]
+        , (android.view.View) bindings[17]
+        , (android.view.View) bindings[18]
         );
     this.btnCancel.setTag(null);
     this.btnSubmit.setTag(null);

@@ -108,6 +108,11 @@ public class EditProfileBinding extends UserDetailBinding4 implements OnClickLis
         viewsWithIds.put(R.id.tv_phone_verify, 14);
     }
 
+    private final android.widget.EditText addressField;
+    private final android.widget.EditText firstNameField;
+    private final android.widget.EditText lastNameField;
+    private final android.widget.EditText phoneField;
+
     public EditProfileBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
@@ -128,6 +133,10 @@ public class EditProfileBinding extends UserDetailBinding4 implements OnClickLis
                 , (android.widget.TextView) bindings[14]
                 , (com.google.android.material.button.MaterialButton) bindings[11]
         );
+        this.addressField = (android.widget.EditText) bindings[5];
+        this.firstNameField = (android.widget.EditText) bindings[2];
+        this.lastNameField = (android.widget.EditText) bindings[4];
+        this.phoneField = (android.widget.EditText) bindings[7];
         this.smsCheckBox.setTag(null);
         this.addressField.setTag(null);
         this.firstNameField.setTag(null);
@@ -167,7 +176,7 @@ public class EditProfileBinding extends UserDetailBinding4 implements OnClickLis
         if (79 == variableId) {
             setUser((com.renrovel.data.model.UserDetailModel) variable);
         } else if (46 == variableId) {
-            setHandler((MyAccountFragment) variable);
+            setViewModel((MyAccountFragment) variable);
         } else {
             variableSet = false;
         }
@@ -175,7 +184,7 @@ public class EditProfileBinding extends UserDetailBinding4 implements OnClickLis
     }
 
     @Override
-    public void setHandler(@Nullable MyAccountFragment handler) {
+    public void setViewModel(@Nullable MyAccountFragment handler) {
         // executeBindings() never tests bit 0x2. handleClick reads this field on every click, so a new handler
         // takes effect without rewiring listeners.
         this.handler = handler;

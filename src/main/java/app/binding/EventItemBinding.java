@@ -295,7 +295,7 @@ public class EventItemBinding extends EventCardBinding implements OnClickListene
         com.renrovel.data.model.Event event = mEvent;
         ItemBinder listener = mListener;
         if (listener != null) {
-          listener.onBindItem(callbackArg_0, event);
+          listener.bindItem(callbackArg_0, event);
         }
         break;
       }
@@ -303,7 +303,7 @@ public class EventItemBinding extends EventCardBinding implements OnClickListene
         com.renrovel.data.model.Event event = mEvent;
         ItemBinder listener = mListener;
         if (listener != null) {
-          listener.onBindItem(callbackArg_0, event);
+          listener.bindItem(callbackArg_0, event);
         }
         break;
       }

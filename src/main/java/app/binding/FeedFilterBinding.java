@@ -64,7 +64,7 @@ public abstract class FeedFilterBinding extends ViewDataBinding {
     public final RadioButton sortAscButton;
 
     @NonNull
-    public final LinearLayout distanceContainer;
+    public final LinearLayout newsContainer;
 
     @NonNull
     public final RadioButton distanceButton;
@@ -107,7 +107,7 @@ public abstract class FeedFilterBinding extends ViewDataBinding {
      * compiles but ties a field to the wrong view. Every subclass call must follow this order
      * exactly.
      */
-    protected FeedFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox selectAllCheckBox, AppCompatCheckBox freeCheckBox, AppCompatCheckBox premiumCheckBox, AppCompatCheckBox todayCheckBox, AppCompatCheckBox weekCheckBox, AppCompatCheckBox monthCheckBox, AppCompatCheckBox maleCheckBox, AppCompatCheckBox femaleCheckBox, AppCompatCheckBox onlineCheckBox, AppCompatCheckBox verifiedCheckBox, LinearLayout sortContainer, RadioGroup sortGroup, RadioButton sortAscButton, LinearLayout distanceContainer, RadioButton distanceButton, IndicatorSeekBar ageSeekBar, IndicatorSeekBar heightSeekBar, IndicatorSeekBar weightSeekBar, IndicatorSeekBar ratingSeekBar, IndicatorSeekBar distanceSeekBar, Toolbar toolbar, TextView titleText, TextView resetText) {
+    protected FeedFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox selectAllCheckBox, AppCompatCheckBox freeCheckBox, AppCompatCheckBox premiumCheckBox, AppCompatCheckBox todayCheckBox, AppCompatCheckBox weekCheckBox, AppCompatCheckBox monthCheckBox, AppCompatCheckBox maleCheckBox, AppCompatCheckBox femaleCheckBox, AppCompatCheckBox onlineCheckBox, AppCompatCheckBox verifiedCheckBox, LinearLayout sortContainer, RadioGroup sortGroup, RadioButton sortAscButton, LinearLayout newsContainer, RadioButton distanceButton, IndicatorSeekBar ageSeekBar, IndicatorSeekBar heightSeekBar, IndicatorSeekBar weightSeekBar, IndicatorSeekBar ratingSeekBar, IndicatorSeekBar distanceSeekBar, Toolbar toolbar, TextView titleText, TextView resetText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.selectAllCheckBox = selectAllCheckBox;
         this.freeCheckBox = freeCheckBox;
@@ -122,7 +122,7 @@ public abstract class FeedFilterBinding extends ViewDataBinding {
         this.sortContainer = sortContainer;
         this.sortGroup = sortGroup;
         this.sortAscButton = sortAscButton;
-        this.distanceContainer = distanceContainer;
+        this.newsContainer = newsContainer;
         this.distanceButton = distanceButton;
         this.ageSeekBar = ageSeekBar;
         this.heightSeekBar = heightSeekBar;

@@ -1009,7 +1009,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
         // Bit 2 means the whole post changed, so every post-derived view is redrawn together.
         if ((dirtyFlags & 0x1002L) != 0L) {
             ImageView postImage = this.imageComment;
-            ViewBindings.loadImageWithGlide(postImage, imageUrl, true,
+            ViewBindings.loadImage(postImage, imageUrl, true,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(postImage.getContext(), R.drawable.ic_profile_img_round));
             this.imageBookmark.setVisibility(pinVisibility);
             this.imageVerified.setVisibility(leagueNewsVisibility);
@@ -1023,7 +1023,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
             this.textShares.setVisibility(detailVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, feedName);
             ViewBindings.bindTimeText(this.textLabel, created);
-            ViewBindings.bindRenrovelId(this.textCount, renrovelId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, renrovelId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUser, title);
             this.textUser.setVisibility(titleVisibility);
             this.textFooter.setVisibility(footerVisibility);
@@ -1036,7 +1036,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
         // Bit 4 (user info) drives the avatar and the type-based visibility of layoutPoll.
         if ((dirtyFlags & 0x1004L) != 0L) {
             ImageView userImageView = this.imageShare;
-            ViewBindings.loadImageWithGlide(userImageView, userImage, true,
+            ViewBindings.loadImage(userImageView, userImage, true,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(userImageView.getContext(), R.drawable.ic_profile_img_round));
             this.layoutPoll.setVisibility(userTypeVisibility);
         }

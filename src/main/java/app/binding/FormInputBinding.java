@@ -10,7 +10,7 @@ import com.renrovel.R;
 import com.renrovel.ui.web.FormInputWebView;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import form.FormInputPresenter;
+import app.form.FormInputPresenter;
 
 /**
  * Binds the web form screen. It has no click handlers, and the view model is stored without being

@@ -58,5 +58,10 @@ public abstract class FragmentMyRankingBinding extends ViewDataBinding {
     this.rankingList = rankingList;
   }
 
-  public abstract void setFilters(HashMap<String, String> filters);
+  public void setFilters(HashMap<String, String> filters) {
+    setRankingMap(filters);
+  }
+
+  /** The row values (duration, game, bye-week flag) the ranking rows read. */
+  public abstract void setRankingMap(java.util.HashMap<java.lang.String, java.lang.String> rankingMap);
 }

@@ -41,10 +41,10 @@ public abstract class HomeDashboardBinding extends ViewDataBinding {
     public final RecyclerView newsList;
 
     /**
-     * header is a nested ShimmerBinder, not a View; it sits between the RecyclerViews and the
+     * header is a nested ShimmerBinding, not a View; it sits between the RecyclerViews and the
      * TextViews in the argument order.
      */
-    public final ShimmerBinder header;
+    public final ShimmerBinding header;
 
     public final TextView nameText;
 
@@ -64,7 +64,7 @@ public abstract class HomeDashboardBinding extends ViewDataBinding {
      * The five CardViews map to stats, rank, league, booster and profile, and the five
      * RecyclerViews to leagues, friends, posts, players and news, each in argument order.
      */
-    protected HomeDashboardBinding(Object object, View view, int i, ConstraintLayout constraintLayout, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, ShimmerBinder shimmerBinder, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    protected HomeDashboardBinding(Object object, View view, int i, ConstraintLayout constraintLayout, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, ShimmerBinding shimmerBinder, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(object, view, i);
         this.rootLayout = constraintLayout;
         this.statsCard = cardView;

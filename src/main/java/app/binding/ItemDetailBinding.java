@@ -44,6 +44,15 @@ public class ItemDetailBinding extends DialogAlertCashoutBinding  {
     @NonNull
     private long mDirtyFlags = -1L;
 
+    private final View mboundView0;
+    private final TextView mboundView3;
+    private final TextView nameView;
+    private final TextView cancelView;
+    private final TextView titleView;
+    private final TextView contentView;
+    private final TextView confirmView;
+    private final View mboundView8;
+
     public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -62,6 +71,14 @@ public class ItemDetailBinding extends DialogAlertCashoutBinding  {
         ,(TextView) bindings[1]
         ,(ConstraintLayout) bindings[0]
         );
+        this.mboundView0 = (View) bindings[5];
+        this.mboundView3 = (TextView) bindings[1];
+        this.nameView = (TextView) bindings[4];
+        this.cancelView = (TextView) bindings[3];
+        this.titleView = (TextView) bindings[6];
+        this.contentView = (TextView) bindings[7];
+        this.confirmView = (TextView) bindings[8];
+        this.mboundView8 = (View) bindings[2];
 
         // Clears the layout tags that mapBindings used to find each bound view.
         this.mboundView0.setTag(null);

@@ -119,7 +119,7 @@ public class LabelItemBinding extends RecyclerSectionBinding {
         if ((dirtyFlags & 3L) != 0) {
             if (scoring != null) {
                 mPresenterLabel = scoring.getLabel();
-                mPresenterValue2 = scoring.getValue2();
+                mPresenterValue2 = scoring.getValue();
             }
             // A null label counts as length 0, so null and "" both hide emptyText.
             boolean valueLength = (mPresenterLabel != null ? mPresenterLabel.length() : 0) == 0;

@@ -43,6 +43,9 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
     private final ScrollView rootScrollView;
     private final android.view.View.OnClickListener clickListener;
 
+    private final android.widget.TextView descriptionText;
+    private final android.widget.TextView durationTypeText;
+
     public LeagueInfoBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewIds));
     }
@@ -62,6 +65,8 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[7]
             );
+        this.descriptionText = (android.widget.TextView) bindings[5];
+        this.durationTypeText = (android.widget.TextView) bindings[4];
         this.logoImage.setTag(null);
         this.bannerImage.setTag(null);
         // The root scroll view is not a superclass field, so it is kept here to clear its tag.
@@ -191,7 +196,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
                 infoLeagueIcon = ((info) != (null)) ? (info.getLeagueIcon()) : (null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.loadIcon(this.logoImage, infoLeagueIcon);
+            ViewBindings.bindLeagueIcon(this.logoImage, infoLeagueIcon);
             TextBindingAdapter.setText(this.descriptionText, infoDescription);
             TextBindingAdapter.setText(this.durationTypeText, infoDurationType);
             TextBindingAdapter.setText(this.nameText, infoName);

@@ -56,6 +56,8 @@ public class LeagueStandingBinding2 extends LeagueStandingBinding implements OnC
     private final View.OnClickListener clickCallbackOne;
     private long mDirtyFlags;
 
+    private final ToolbarLayoutBinding statusView;
+
     public LeagueStandingBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -80,6 +82,7 @@ public class LeagueStandingBinding2 extends LeagueStandingBinding implements OnC
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[9]
                 );
+        this.statusView = (ToolbarLayoutBinding) bindings[7];
         // invalidateAll at the end of the constructor replaces this with 0x8.
         this.mDirtyFlags = -1L;
         // Clears the tags mapBindings used to find the views in slots 0-6.

@@ -165,7 +165,7 @@ public class LobbyBinding extends LobbyFragmentBinding implements OnClickListene
             // 46 is the only variable id this layout declares. Any other id returns false, so the
             // caller knows it was not applied.
             if (46 == variableId) {
-                setHandler((com.renrovel.ui.frag.main.lobby.LobbyFragment) variable);
+                setLobbyActions((com.renrovel.ui.frag.main.lobby.LobbyFragment) variable);
             }
             else {
                 variableSet = false;
@@ -174,7 +174,7 @@ public class LobbyBinding extends LobbyFragmentBinding implements OnClickListene
     }
 
     @Override
-    public void setHandler(com.renrovel.ui.frag.main.lobby.LobbyFragment Handler) {
+    public void setLobbyActions(com.renrovel.ui.frag.main.lobby.LobbyFragment Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x1 keeps hasPendingBindings true, but no branch binds on it. The handler is read
@@ -196,8 +196,8 @@ public class LobbyBinding extends LobbyFragmentBinding implements OnClickListene
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case forwards to handler.onClick with the clicked view, so the handler must tell
-        // the twelve sources apart by that view. A click before setHandler, or after
-        // setHandler(null), is dropped.
+        // the twelve sources apart by that view. A click before setLobbyActions, or after
+        // setLobbyActions(null), is dropped.
         switch(sourceId) {
             case 12: {
                 // localize variables for thread safety

@@ -384,7 +384,7 @@ public class LobbyConfirmBinding2 extends LobbyConfirmBinding implements OnClick
 			TextBindingAdapter.setText(this.checkboxThree, label);
 			BindingAdapters.setChecked(this.checkboxThree, checked);
 			this.checkboxThree.setVisibility(checkboxVisibility);
-			ViewBindings.setLeagueIcon(this.imageIcon, leagueType);
+			ViewBindings.bindLeagueLogo(this.imageIcon, leagueType);
 			TextBindingAdapter.setText(this.textSubtitle, balanceText);
 			TextBindingAdapter.setText(this.textFees, entryFee);
 			TextBindingAdapter.setText(this.textStatus, name);

@@ -61,6 +61,11 @@ public abstract class LobbyConfirmBinding3 extends ViewDataBinding {
 
   protected ConfirmDialog dialog;
 
+  // The names the document-upload dialog's host reads these views by.
+  public final ImageView documentImage;
+  public final RelativeLayout placeholderLayout;
+  public final Button uploadButton;
+
   protected LobbyConfirmDataModel dataModel;
 
   /**
@@ -96,6 +101,9 @@ public abstract class LobbyConfirmBinding3 extends ViewDataBinding {
     this.labelText = labelText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.documentImage = avatarImage;
+    this.placeholderLayout = container;
+    this.uploadButton = cancelButton;
   }
 
   /**

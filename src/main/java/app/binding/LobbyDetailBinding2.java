@@ -1198,7 +1198,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x802L) != 0L) {
             secondButton.setVisibility(secondButtonVisibility);
-            ViewBindings.setLeagueTypeImage(leagueTypeImage, lobbyInfoLeagueType);
+            ViewBindings.bindLeagueLogo(leagueTypeImage, lobbyInfoLeagueType);
             TextViewBindingAdapter.setText(entrantsText, entrantsWithOutOf);
             TextViewBindingAdapter.setText(survivalBadgeText, contestModeBadge);
             TextViewBindingAdapter.setText(survivalScopeText, lobbyInfoContestModeScope);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.renrovel.ui.frag.PropsFragment;
+import com.renrovel.ui.frag.PropsModeFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
 /**
- * Abstract binding holding the views of a screen driven by PropsFragment; the fragment is supplied
+ * Abstract binding holding the views of a screen driven by PropsModeFragment; the fragment is supplied
  * through setFragment.
  */
 @Instrumented
@@ -107,7 +107,7 @@ public abstract class LobbyListBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it; this class never reads it.
    */
-  protected PropsFragment fragment;
+  protected PropsModeFragment fragment;
 
   /**
    * All 33 views are passed by position and types repeat (six LinearLayouts, five RecyclerViews,
@@ -163,5 +163,5 @@ public abstract class LobbyListBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
-  public abstract void setFragment(PropsFragment fragment);
+  public abstract void setFragment(PropsModeFragment fragment);
 }

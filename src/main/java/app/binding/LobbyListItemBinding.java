@@ -710,14 +710,14 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
             }
         }
         if ((dirtyFlags & 0x4031L) != 0L) {
-            ViewBindings.bindBlink(this.rootLayout, blinkStatus, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.blue_blink), backgroundColor, backgroundColor, 3);
+            ViewBindings.startBackgroundBlink(this.rootLayout, blinkStatus, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.blue_blink), backgroundColor, backgroundColor, 3);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
             this.loadingBar.setProgress(joinProgress);
         }
         if (modelDirty != 0L) {
             this.imageOne.setVisibility(ticketVisibility);
-            ViewBindings.bindLeagueType(this.imageTwo, leagueType);
+            ViewBindings.bindLeagueLogo(this.imageTwo, leagueType);
             this.imageThree.setVisibility(ringVisibility);
             TextViewBindingAdapter.setText(this.badgeView, badge);
             this.badgeView.setVisibility(badgeVisibility);
@@ -727,9 +727,9 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
             this.kickOffView.setVisibility(kickOffVisibility);
             // infoLayout is always shown.
             this.infoLayout.setVisibility(0);
-            ViewBindings.bindAmount(this.labelOne, buyInAmount, buyInCurrency);
+            ViewBindings.bindPriceText(this.labelOne, buyInAmount, buyInCurrency);
             this.labelThree.setVisibility(timeLeftVisibility);
-            ViewBindings.bindAmount(this.labelFive, payoutAmount, currency);
+            ViewBindings.bindPriceText(this.labelFive, payoutAmount, currency);
             TextViewBindingAdapter.setText(this.labelSix, name);
             ViewBindings.bindFontStyle(this.labelSix, nameTextStyle);
         }
@@ -752,7 +752,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
         }
         // The time text reruns when the model or the display-state listener changes.
         if (timerDirty != 0L) {
-            ViewBindings.bindTimeLeft(this.labelThree, timeLeftManualy, false, true, leagueIdInt, displayState, true);
+            ViewBindings.bindCountdownTextWithTipOff(this.labelThree, timeLeftManualy, false, true, leagueIdInt, displayState, true);
         }
     }
 }

@@ -415,10 +415,10 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements OnClickLis
             this.tertiaryButton.setVisibility(tertiaryVisibility);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            ViewBindings.bindCurrencyText(this.subtitleText, buyInText, "$");
+            ViewBindings.bindPriceText(this.subtitleText, buyInText, "$");
             TextBindingAdapter.bindText(this.valueText, entrantsText);
             TextBindingAdapter.bindText(this.hintText, name);
-            ViewBindings.bindCurrencyText(this.footerText, prizeText, "$");
+            ViewBindings.bindPriceText(this.footerText, prizeText, "$");
         }
     }
     

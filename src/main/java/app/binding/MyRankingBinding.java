@@ -47,6 +47,9 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         viewsWithIds.put(R.id.rv_my_ranking, 12);
     }
 
+    private final androidx.constraintlayout.widget.Guideline guidelineStart;
+    private final androidx.constraintlayout.widget.Guideline guidelineEnd;
+
     public MyRankingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
@@ -64,6 +67,8 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
                 , (android.widget.LinearLayout) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         );
+        this.guidelineStart = (androidx.constraintlayout.widget.Guideline) bindings[1];
+        this.guidelineEnd = (androidx.constraintlayout.widget.Guideline) bindings[2];
         this.guidelineStart.setTag(null);
         this.guidelineEnd.setTag(null);
         this.rankingContainer = (android.widget.FrameLayout) bindings[0];
@@ -189,8 +194,8 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         // On the setup pass only, the start guideline is set to 0.48f and the end guideline to
         // 0.65f of the parent. The map never moves them.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings.setGuidelinePercent(this.guidelineStart, 0.48f);
-            ViewBindings.setGuidelinePercent(this.guidelineEnd, 0.65f);
+            ViewBindings.bindGuidelinePercent(this.guidelineStart, 0.48f);
+            ViewBindings.bindGuidelinePercent(this.guidelineEnd, 0.65f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.rankLabel.setVisibility(rankLabelVisibility);

@@ -53,7 +53,7 @@ public class OptionItemBinding2 extends PresenterBinding {
     invalidateAll();
   }
 
-  private boolean onOptionChanged(DraftScoringDataModel.RosterPosition2 option,
+  private boolean onOptionChanged(DraftScoringDataModel.RosterPosition option,
       int fieldId) {
     // Only a whole-object notification (field id 0) marks the row dirty. Changes to single
     // properties are ignored.
@@ -70,7 +70,7 @@ public class OptionItemBinding2 extends PresenterBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onOptionChanged((DraftScoringDataModel.RosterPosition2) object, fieldId);
+        return onOptionChanged((DraftScoringDataModel.RosterPosition) object, fieldId);
     }
     return false;
   }
@@ -81,7 +81,7 @@ public class OptionItemBinding2 extends PresenterBinding {
     // This is the same app-wide variable id that PlayerItemBinding9 uses for its model. Any other
     // id returns false.
     if (79 == variableId) {
-      setOption((DraftScoringDataModel.RosterPosition2) variable);
+      setOption((DraftScoringDataModel.RosterPosition) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class OptionItemBinding2 extends PresenterBinding {
     return variableSet;
   }
 
-  public void setOption(DraftScoringDataModel.RosterPosition2 option) {
+  public void setOption(DraftScoringDataModel.RosterPosition option) {
     // Observes the new option in local slot 0, which routes its notifications to onOptionChanged.
     updateRegistration(0, option);
     this.presenter = option;
@@ -108,7 +108,7 @@ public class OptionItemBinding2 extends PresenterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DraftScoringDataModel.RosterPosition2 option = presenter;
+    DraftScoringDataModel.RosterPosition option = presenter;
 
     String optionValue = null;
     String optionDisplayName = null;

@@ -46,6 +46,10 @@ public class PaymentMethodItemBinding extends PaymentMethodBinding implements co
      * narrows it to 0x4.
      */
     private long dirtyFlags = -1L;
+    private final TextView titleText;
+    private final TextView subtitleText;
+    private final TextView valueText;
+
     public PaymentMethodItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
@@ -63,6 +67,9 @@ public class PaymentMethodItemBinding extends PaymentMethodBinding implements co
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
+        this.titleText = (TextView) bindings[3];
+        this.subtitleText = (TextView) bindings[2];
+        this.valueText = (TextView) bindings[1];
         this.imageView.setTag(null);
         this.expiryText = (TextView) bindings[4];
         this.expiryText.setTag(null);

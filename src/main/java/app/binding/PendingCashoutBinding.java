@@ -29,6 +29,16 @@ public class PendingCashoutBinding extends RecyclerRefreshBinding {
 
     private final RelativeLayout rootLayout;
 
+    // The names PendingCashoutFragment reads these views by.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView pendingCashoutRecycler;
+    public final TextView tvEmpty;
+
+    public static PendingCashoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_pending_cashout, parent, attachToParent);
+    }
+
     static {
         // Slot 0 is the root and these ids fill slots 1 to 3, which is why mapBindings is sized 4.
         viewIds.put(R.id.swipe_refresh, 1);
@@ -50,6 +60,9 @@ public class PendingCashoutBinding extends RecyclerRefreshBinding {
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.swipeRefresh = refreshLayout;
+        this.pendingCashoutRecycler = recyclerView;
+        this.tvEmpty = emptyText;
 
         setRootTag(root);
         invalidateAll();

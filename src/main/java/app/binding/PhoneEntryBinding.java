@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextViewBindings;
+import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -117,11 +117,11 @@ public class PhoneEntryBinding extends OtpSendDialogBinding {
     // Mask 0x5 means bit 0x1 or a full invalidation. After invalidateAll the flags are 0x4, so
     // both texts rebind.
     if ((dirtyFlags & 0x5L) != 0L) {
-      TextViewBindings.setText(sendButton, mobileNumber
+      TextBindingAdapter.setText(sendButton, mobileNumber
           );
     }
     if ((dirtyFlags & 0x6L) != 0L) {
-      TextViewBindings.setText(messageText, title
+      TextBindingAdapter.setText(messageText, title
           );
     }
   }

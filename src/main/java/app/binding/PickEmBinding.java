@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renrovel.R;
-import com.renrovel.ui.frag.PropsFragment;
+import com.renrovel.ui.frag.PropsModeFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -31,7 +31,7 @@ import com.renrovel.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for the pick'em screen, built on LobbyListBinding. Seven click targets go to
- * the PropsFragment, and the included bottom sheet is bound as a child. Dirty bits: 0x1 means the
+ * the PropsModeFragment, and the included bottom sheet is bound as a child. Dirty bits: 0x1 means the
  * sheet changed, 0x2 means the fragment was replaced, and 0x4 means a full rebind.
  */
 @Instrumented
@@ -74,9 +74,9 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 46 is the fragment variable id and matches notifyPropertyChanged(46). Other ids return
-        // false. A value that is not a PropsFragment throws ClassCastException.
+        // false. A value that is not a PropsModeFragment throws ClassCastException.
         if (46 == variableId) {
-            setFragment((PropsFragment) variable);
+            setFragment((PropsModeFragment) variable);
             return true;
         }
         return false;
@@ -118,6 +118,15 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
         sViewsWithIds.put(R.id.progress_bar, 33);
     }
 
+    private final CardView cardButton;
+    private final ImageView imageFirst;
+    private final ImageView imageSecond;
+    private final StepsFormBinding bottomSheet;
+    private final LinearLayout layoutFirst;
+    private final LinearLayout layoutThird;
+    private final LinearLayout layoutFourth;
+    private final LinearLayout layoutSecond;
+
     public PickEmBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
@@ -127,6 +136,14 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
         // ClassCastException or the wrong view. The 1 is the single observed field, the bottom
         // sheet.
         super(bindingComponent, root, 1, (AppBarLayout)bindings[20], (CoordinatorLayout)bindings[19], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[29], (CardView)bindings[5], (EditText)bindings[25], (EditText)bindings[30], (TabLayout)bindings[21], (Guideline)bindings[11], (Guideline)bindings[12], (ImageView)bindings[6], (ImageView)bindings[7], (StepsFormBinding) bindings[8], (LinearLayout)bindings[1], (LinearLayout)bindings[3], (LinearLayout)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[28], (RelativeLayout)bindings[24], (LinearLayout)bindings[13], (SmoothProgressBar)bindings[33], (RecyclerView)bindings[22], (RecyclerView)bindings[18], (RecyclerView)bindings[26], (RecyclerView)bindings[27], (RecyclerView)bindings[31], (SwipeRefreshLayout)bindings[9], (TextView)bindings[32], (TextView)bindings[17], (TextView)bindings[16], (TextView)bindings[14], (TextView)bindings[15], (View)bindings[10]);
+        this.cardButton = (CardView) bindings[5];
+        this.imageFirst = (ImageView) bindings[6];
+        this.imageSecond = (ImageView) bindings[7];
+        this.bottomSheet = (StepsFormBinding) bindings[8];
+        this.layoutFirst = (LinearLayout) bindings[1];
+        this.layoutThird = (LinearLayout) bindings[3];
+        this.layoutFourth = (LinearLayout) bindings[4];
+        this.layoutSecond = (LinearLayout) bindings[2];
         this.cardButton.setTag(null);
         this.imageFirst.setTag(null);
         this.imageSecond.setTag(null);
@@ -204,7 +221,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
     }
 
     @Override
-    public void setFragment(@Nullable PropsFragment fragment) {
+    public void setFragment(@Nullable PropsModeFragment fragment) {
         // handleClick reads this field when a click happens, so replacing the fragment needs no
         // listener reattachment.
         this.fragment = fragment;
@@ -218,12 +235,12 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
-            // All seven ids run the same code, so PropsFragment.onClick must tell targets apart by
+            // All seven ids run the same code, so PropsModeFragment.onClick must tell targets apart by
             // the View. The field is copied to a local before the null check, and with no fragment
             // set the click does nothing.
             case 1: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -239,7 +256,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 2: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -255,7 +272,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 3: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -271,7 +288,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 4: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -287,7 +304,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 5: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -303,7 +320,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 6: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 
@@ -319,7 +336,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
             }
             case 7: {
                 // fragment
-                PropsFragment fragment = this.fragment;
+                PropsModeFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull;
 

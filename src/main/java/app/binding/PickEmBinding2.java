@@ -102,7 +102,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickList
 
 		// Any id other than 79 or 46 returns false.
 		if (79 == variableId) {
-			setDataModel((PickEmDataModel) variable);
+			setPickEmDataModel((PickEmDataModel) variable);
 
 		} else if (46 == variableId) {
 			setFragment((PickEmFragment) variable);
@@ -125,7 +125,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickList
 	}
 
 	@Override
-	public void setDataModel(PickEmDataModel dataModel) {
+	public void setPickEmDataModel(PickEmDataModel dataModel) {
 		// Registers the model as observable slot 0 (the base holds one slot) and drops the
 		// previous model's observer. A null model only unregisters.
 		updateRegistration(0, dataModel);

@@ -167,49 +167,49 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 2:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 3:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 4:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 5:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 6:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             case 7:
                 pickOrder = this.pickOrder;
                 itemBinder = this.itemHandler;
                 if (itemBinder != null) {
-                    itemBinder.onPickOrderClick(view, pickOrder);
+                    itemBinder.bindItem(view, pickOrder);
                 }
                 break;
             default:
@@ -1032,7 +1032,7 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
         }
         if ((dirty & 0x4091L) != 0L) {
             ImageView image = this.profileImage;
-            ViewBindings.loadImage(image, imageUrl, plrnameEmpty,
+            ViewBindings.loadImageScaled(image, imageUrl, plrnameEmpty,
                     AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_profile_img_round_45), 3);
         }
         // Only bit 14 attaches the click listeners. They are set once after invalidateAll and stay
@@ -1053,7 +1053,7 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
             // Receives the blinking-and-unpaused flag, the two fixed resource colors, the blink
             // layout color computed above, the joined status and position text, the pause status
             // and the stable-background flag.
-            ViewBindings.bindStatusTextWithBlinkConditions(blinkLayout, notPaused, ViewDataBinding.getColorFromResource(blinkLayout, R.color.green_light),
+            ViewBindings.startPickStatusBlink(blinkLayout, notPaused, ViewDataBinding.getColorFromResource(blinkLayout, R.color.green_light),
                     ViewDataBinding.getColorFromResource(blinkLayout, R.color.background_tab_4), backgroundColor, -1, statusAndPosition, pauseStatus, stableBackground);
         }
         if ((dirty & 0x4021L) != 0L) {
@@ -1115,6 +1115,14 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
         requestRebind();
 	}
 
+    private final LinearLayout pickLayout;
+    private final LinearLayout blinkLayout;
+    private final LinearLayout playerLayout;
+    private final RelativeLayout endLayout;
+    private final RelativeLayout undoLayout;
+    private final TextView positionText;
+    private final TextView pickerText;
+
     /**
      * mapBindings collects the 16 views of the layout into the array that the private constructor
      * indexes.
@@ -1135,6 +1143,13 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
                 (RelativeLayout) bindings[4],
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
+        this.pickLayout = (LinearLayout) bindings[1];
+        this.blinkLayout = (LinearLayout) bindings[10];
+        this.playerLayout = (LinearLayout) bindings[13];
+        this.endLayout = (RelativeLayout) bindings[8];
+        this.undoLayout = (RelativeLayout) bindings[4];
+        this.positionText = (TextView) bindings[2];
+        this.pickerText = (TextView) bindings[3];
 
         // Clears the layout tags that were used to find these views, now that each view is held in
         // a field.

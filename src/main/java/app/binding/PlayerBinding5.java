@@ -41,6 +41,9 @@ public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Li
         viewIdMap.put(R.id.guideline5, 12);
     }
 
+    private final ConstraintLayout mboundView1;
+    private final TextView team;
+
     public PlayerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots. Tagged views take 0 to 7, and the five guidelines from viewIdMap take 8 to 12.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIdMap));
@@ -58,6 +61,8 @@ public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Li
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
+        this.mboundView1 = (ConstraintLayout) bindings[0];
+        this.team = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.profilePic.setTag(null);
         this.mboundView2 = (TextView) bindings[3];

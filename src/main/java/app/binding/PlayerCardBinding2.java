@@ -56,6 +56,8 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
     private final View.OnClickListener mPlayerLongClickListener;
     private long mDirtyFlags;
 
+    private final TextView playerInfoText;
+
     public PlayerCardBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout yields 20 bound views. Every array index cast in the constructor below must
         // match its slot, including 18 and 19 from sViewsWithIds.
@@ -76,6 +78,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
                 (TextView)bindings[10],
                 (TextView)bindings[8],
                 (TextView)bindings[14]);
+        this.playerInfoText = (TextView) bindings[15];
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
         this.guidelineBottom.setTag((Object)null);
@@ -605,15 +608,15 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
         // 0.48 are bound on a full rebind, not on each model change.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.rootLayout.setOnClickListener(this.mPlayerClickListener);
-            ViewBindings.setGuidePercent(this.guidelineRight, 0.48F);
+            ViewBindings.bindGuidelinePercent(this.guidelineRight, 0.48F);
             this.avatarImage.setOnClickListener(this.mPlayerLongClickListener);
         }
 
         if ((dirtyFlags & 0x44L) != 0L) {
-            ViewBindings.setGuidePercent(this.guidelineBottom, bottomPercent);
-            ViewBindings.setGuidePercent(this.guidelineStart, startPercent);
-            ViewBindings.setGuidePercent(this.guidelineEnd, endPercent);
-            ViewBindings.setGuidePercent(this.guidelineLeft, leftPercent);
+            ViewBindings.bindGuidelinePercent(this.guidelineBottom, bottomPercent);
+            ViewBindings.bindGuidelinePercent(this.guidelineStart, startPercent);
+            ViewBindings.bindGuidelinePercent(this.guidelineEnd, endPercent);
+            ViewBindings.bindGuidelinePercent(this.guidelineLeft, leftPercent);
             this.mHeaderSubtitle.setVisibility(subtitleVisibility);
         }
 
@@ -640,8 +643,8 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
             ViewBindings.loadImage(headshotView, headshotUrl, true,
                     ContextDrawables.getDrawable(headshotView.getContext(), R.drawable.ic_profile_img_round));
             TextBindingAdapter.setText(this.mHeaderSubtitle, adpText);
-            ViewBindings.bindPlayerInfo(this.playerInfoText, extras, model);
-            ViewBindings.bindPlayerName(this.levelText, pn, extras);
+            ViewBindings.bindOpponentText(this.playerInfoText, extras, model);
+            ViewBindings.bindPositionColors(this.levelText, pn, extras);
         }
 
         if ((dirtyFlags & 0x71L) != 0L) {
@@ -658,7 +661,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
             TextBindingAdapter.setText(this.statsText, injType);
             TextBindingAdapter.setTextSize(this.statsText, injuryFinalSize);
             TextBindingAdapter.setText(this.scoreText, teamText);
-            ViewBindings.bindShortName(this.rankText, fnFc);
+            ViewBindings.bindPlayerNameSize(this.rankText, fnFc);
             TextBindingAdapter.setText(this.levelText, pn);
         }
     }

@@ -1422,10 +1422,10 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements OnClickLis
             dividerView.setVisibility(eliminatedVisibility);
             TextBindingAdapter.setText(summaryView, teamSuffix);
             TextBindingAdapter.setText(labelView, labelText);
-            ViewBindings.setFont(labelView, labelFont);
-            ViewBindings.setResults(scoreText, result);
-            ViewBindings.setEventStatus(goalsText, projStatus);
-            ViewBindings.setEventStatus(assistsText, estatus);
+            ViewBindings.bindFontAsset(labelView, labelFont);
+            ViewBindings.bindHtmlStatList(scoreText, result);
+            ViewBindings.bindFontStyle(goalsText, projStatus);
+            ViewBindings.bindFontStyle(assistsText, estatus);
             TextBindingAdapter.setText(ratingText, pickRp);
             BackgroundBindingAdapter.setBackground(ratingText, pickBackground);
             ratingText.setTextColor(pickRpColor);
@@ -1434,7 +1434,7 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements OnClickLis
         if (bindDirty != 0L) {
             nameText.setVisibility(moveButtonVisibility);
             ImageView imageView = photoImage;
-            ViewBindings.loadImage(imageView, imageUrl, false, ContextDrawables.getDrawable(imageView.getContext(), R.drawable.drafter_logo), 3, true);
+            ViewBindings.loadImageWithLoader(imageView, imageUrl, false, ContextDrawables.getDrawable(imageView.getContext(), R.drawable.drafter_logo), 3, true);
             statsLayout.setVisibility(statsVisibility);
             TextBindingAdapter.setText(goalsText, fptsLabel);
             TextBindingAdapter.setText(assistsText, projFptsLabel);

@@ -97,7 +97,7 @@ public class PlayerInfoSummaryBinding2 extends PlayerInfoSummaryBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (79 == variableId) {
-                setPlayerInfoSummary((PlayerInfoSummaryDataModel) variable);
+                setPlayerSummary((PlayerInfoSummaryDataModel) variable);
                 variableSet = true;
             }
         else {
@@ -107,7 +107,7 @@ public class PlayerInfoSummaryBinding2 extends PlayerInfoSummaryBinding {
     }
 
     @Override
-    public void setPlayerInfoSummary(PlayerInfoSummaryDataModel PlayerInfoSummary) {
+    public void setPlayerSummary(PlayerInfoSummaryDataModel PlayerInfoSummary) {
             this.playerSummary = PlayerInfoSummary;
     }
 

@@ -41,6 +41,8 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
 
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private final android.widget.TextView ExpertAdvice;
+
     public PlayerInfoSummaryBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array length of 9 covers slots 0 through 8, and 8 is the highest index put into
         // sViewsWithIds.
@@ -57,6 +59,7 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[5]
             );
+        this.ExpertAdvice = (android.widget.TextView) bindings[1];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ExpertAdvice.setTag(null);
@@ -92,7 +95,7 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
             setPlayer((PlayerInfoSummaryDataModel) variable);
         }
         else if (46 == variableId) {
-            setHandler((PlayerSummaryFragment) variable);
+            setHolder((PlayerSummaryFragment) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +109,7 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
     }
 
     @Override
-    public void setHandler(@Nullable PlayerSummaryFragment Handler) {
+    public void setHolder(@Nullable PlayerSummaryFragment Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
-import app.viewmodel.ContestStandingPresenter;
+import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -91,7 +91,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
             return true;
         }
         if (70 == id) {
-            this.setPresenter((ContestStandingPresenter) value);
+            this.setPresenter((ItemBinder) value);
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
      * The presenter is read at click time in onClick, so this setter needs no view update beyond
      * the rebind request.
      */
-    public void setPresenter(ContestStandingPresenter presenter) {
+    public void setPresenter(ItemBinder presenter) {
         this.clickListener = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -142,7 +142,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
         switch (id) {
             case 1: {
                 MyTeamDataModel.Player currentPlayer = this.player;
-                ContestStandingPresenter presenter = this.clickListener;
+                ItemBinder presenter = this.clickListener;
                 if (presenter != null) {
                     presenter.bindItem(clickedView, currentPlayer);
                 }
@@ -150,7 +150,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
             }
             case 2: {
                 MyTeamDataModel.Player clickedPlayer = this.player;
-                ContestStandingPresenter dispatcher = this.clickListener;
+                ItemBinder dispatcher = this.clickListener;
                 if (dispatcher != null) {
                     dispatcher.bindItem(clickedView, clickedPlayer);
                 }
@@ -158,7 +158,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
             }
             case 3: {
                 MyTeamDataModel.Player targetPlayer = this.player;
-                ContestStandingPresenter eventDispatcher = this.clickListener;
+                ItemBinder eventDispatcher = this.clickListener;
                 if (eventDispatcher != null) {
                     eventDispatcher.bindItem(clickedView, targetPlayer);
                 }
@@ -505,12 +505,12 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
 
         // -- GUIDELINES --
         if ((mask & 0xAL) != 0L) {
-            ViewBindings.setGuidePercent(this.guideline2, guideline2Pos);
-            ViewBindings.setGuidePercent(this.guideline3, guideline3Pos);
-            ViewBindings.setGuidePercent(this.guideline4, guideline4Pos);
-            ViewBindings.setGuidePercent(this.guideline5, guideline5Pos);
-            ViewBindings.setGuidePercent(this.guideline6, guideline6Pos);
-            ViewBindings.setGuidePercent(this.guideline7, guideline7Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline2, guideline2Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline3, guideline3Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline4, guideline4Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline5, guideline5Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline6, guideline6Pos);
+            ViewBindings.bindGuidelinePercent(this.guideline7, guideline7Pos);
             this.percentText.setVisibility(percentVisibility);
         }
 
@@ -526,7 +526,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
 
         if (filterChanged) {
             TextBindingAdapter.setText(this.opponentText, opponentDisplay);
-            ViewBindings.setDecimalText(this.percentText, displayedValue, 2);
+            ViewBindings.bindDecimalValue(this.percentText, displayedValue, 2);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.viewmodel.ContestStandingPresenter;
+import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -116,7 +116,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
             setStatsMap((HashMap<String, String>) variable);
         }
         else if (70 == variableId) {
-            setClickHandler((ContestStandingPresenter) variable);
+            setClickHandler((ItemBinder) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
         return variableSet;
     }
 
-    public void setClickHandler(ContestStandingPresenter ClickHandler) {
+    public void setClickHandler(ItemBinder ClickHandler) {
         this.handler = ClickHandler;
         synchronized(this) {
             pendingFlags |= 8L;
@@ -171,7 +171,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
         // Fields are copied to locals so the null check and the call use the same handler even if
         // a setter runs meanwhile.
         Player model;
-        ContestStandingPresenter handler;
+        ItemBinder handler;
         switch(id) {
             case 2: {
 

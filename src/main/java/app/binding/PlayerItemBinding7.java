@@ -429,15 +429,15 @@ public class PlayerItemBinding7 extends LayoutBindingBase implements OnClickList
             this.labelQuaternary.setVisibility(labelQuaternaryVisibility);
             TextViewBindingAdapter.setText(this.labelQuaternary, playerDataModelInjAbbr);
             TextViewBindingAdapter.setText(this.labelSecondary, playerDataModelTeamText);
-            ViewBindings.bindVisibility(this.labelTertiary, playerDataModelFnFc);
+            ViewBindings.bindPlayerNameSize(this.labelTertiary, playerDataModelFnFc);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconSecondary, iconSecondaryDrawable);
         }
         if (pointsFlags != 0) {
             TextViewBindingAdapter.setText(this.pointsText, pointsTextValue);
-            ViewBindings.bindExtrasLabel(this.labelPrimary, labelValues, playerDataModel);
-            ViewBindings.bindPnLabel(this.labelQuinary, playerDataModelPn, labelValues);
+            ViewBindings.bindOpponentText(this.labelPrimary, labelValues, playerDataModel);
+            ViewBindings.bindPositionColors(this.labelQuinary, playerDataModelPn, labelValues);
         }
     }
 

@@ -776,7 +776,7 @@ public class PlayerItemBinding8 extends BaseDataBinding implements OnClickListen
         if ((_dirtyFlags & 0x100L) != 0L) {
             this.nameText.setOnClickListener(mFirstClickListener);
             this.positionText.setOnClickListener(mSecondClickListener);
-            PropsBindingKt.setSelected(this.statText, true);
+            this.statText.setSelected(true);
         }
         if ((_dirtyFlags & 0x101L) != 0L) {
             // The indexes cross here: nameText shows options[1] and positionText shows options[0].
@@ -796,7 +796,7 @@ public class PlayerItemBinding8 extends BaseDataBinding implements OnClickListen
             this.positionText.setTextColor(_rightTextColor);
         }
         if ((_dirtyFlags & 0x121L) != 0L) {
-            ViewBindings.setText(this.teamText, _statsNameDisplay);
+            TextViewBindingAdapter.setText(this.teamText, _statsNameDisplay);
         }
         if ((_dirtyFlags & 0x111L) != 0L) {
             TextViewBindingAdapter.setText(this.numberText, _statsValueText);

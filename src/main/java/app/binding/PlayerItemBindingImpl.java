@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ContestStandingPresenter;
+import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -172,7 +172,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
             return true;
         }
         if (70 == variableId) {
-            this.setPresenter((ContestStandingPresenter) variable);
+            this.setPresenter((ItemBinder) variable);
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
      * The presenter is read only when a click arrives, so bit 0x8 requests a rebind but updates no
      * view. Clicks after this call reach the new presenter.
      */
-    public void setPresenter(@Nullable final ContestStandingPresenter Presenter) {
+    public void setPresenter(@Nullable final ItemBinder Presenter) {
         this.handler = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
         switch (n) {
             case 1: {
                 final Player player = this.player;
-                final ContestStandingPresenter handler = this.handler;
+                final ItemBinder handler = this.handler;
                 if (handler != null) {
                     handler.bindItem(view, player);
                     break;
@@ -232,7 +232,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
             }
             case 2: {
                 final Player player2 = this.player;
-                final ContestStandingPresenter handler2 = this.handler;
+                final ItemBinder handler2 = this.handler;
                 if (handler2 != null) {
                     handler2.bindItem(view, player2);
                     break;
@@ -241,7 +241,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
             }
             case 3: {
                 final Player player3 = this.player;
-                final ContestStandingPresenter handler3 = this.handler;
+                final ItemBinder handler3 = this.handler;
                 if (handler3 != null) {
                     handler3.bindItem(view, player3);
                     break;
@@ -250,7 +250,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
             }
             case 4: {
                 final Player player4 = this.player;
-                final ContestStandingPresenter handler4 = this.handler;
+                final ItemBinder handler4 = this.handler;
                 if (handler4 != null) {
                     handler4.bindItem(view, player4);
                     break;

@@ -38,6 +38,15 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renr
     @NonNull
     private final android.view.View.OnClickListener mCallback2;
 
+    private final android.widget.ImageView avatar;
+    private final android.widget.ImageView badge;
+    private final androidx.constraintlayout.utils.widget.ImageFilterView photo;
+    private final androidx.recyclerview.widget.RecyclerView rvPlayers;
+    private final android.widget.TextView tvName;
+    private final android.widget.TextView tvPlayer;
+    private final android.widget.TextView tvPosition;
+    private final android.widget.TextView tvTime;
+
     public PlayerPropsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the bindings array size and must exceed the highest slot used, 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -58,6 +67,14 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renr
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
+        this.avatar = (android.widget.ImageView) bindings[6];
+        this.badge = (android.widget.ImageView) bindings[1];
+        this.photo = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[5];
+        this.rvPlayers = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.tvName = (android.widget.TextView) bindings[7];
+        this.tvPlayer = (android.widget.TextView) bindings[2];
+        this.tvPosition = (android.widget.TextView) bindings[3];
+        this.tvTime = (android.widget.TextView) bindings[4];
         this.avatar.setTag(null);
         this.badge.setTag(null);
         this.photo.setTag(null);

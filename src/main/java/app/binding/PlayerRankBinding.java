@@ -195,7 +195,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
         notifyPropertyChanged(79);
         super.requestRebind();
     }
-    public void setExtraData(app.draft.ui.OnStartDragListener ExtraData) {
+    public void setExtraData(OnStartDragListener ExtraData) {
 
 
         // Only stores the value. No dirty bit is set and no rebind is requested.

@@ -41,6 +41,14 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
      * Every bit is set until the constructor's invalidateAll narrows it to 0x100.
      */
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView progress;
+    private final android.widget.TextView scoreText;
+    private final android.widget.TextView teamText;
+    private final android.widget.TextView ageText;
+    private final android.widget.TextView heightText;
+    private final android.widget.TextView weightText;
+    private final android.widget.TextView salaryText;
+
     public PlayerRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 16 covers slots 0 to 15.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -65,6 +73,13 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
             , (android.widget.LinearLayout) bindings[13]
             , (android.view.View) bindings[11]
             );
+        this.progress = (android.widget.TextView) bindings[8];
+        this.scoreText = (android.widget.TextView) bindings[5];
+        this.teamText = (android.widget.TextView) bindings[6];
+        this.ageText = (android.widget.TextView) bindings[3];
+        this.heightText = (android.widget.TextView) bindings[9];
+        this.weightText = (android.widget.TextView) bindings[4];
+        this.salaryText = (android.widget.TextView) bindings[10];
         // These tags were only needed by mapBindings to place each view in its slot.
         this.photo.setTag(null);
         this.flagIcon.setTag(null);
@@ -544,7 +559,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
             photo.setVisibility(gameIconVisibility);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            ViewBindings.setGameIcon(photo, gameIdText);
+            ViewBindings.bindLeagueIcon(photo, gameIdText);
             ImageView imageView = flagIcon;
             ViewBindings.loadImage(imageView, myPlayerImage, false,
                     ContextDrawables.getDrawable(imageView.getContext(), R.drawable.ic_profile_img_round));
@@ -552,7 +567,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
             TextBindingAdapter.setText(ageText, playerName);
             TextBindingAdapter.setText(weightText, playerPosition);
             salaryText.setTextColor(scoreTextColor);
-            PropsBindingKt.setAnimationScore(salaryText, animationScore);
+            PropsBindingKt.animateNumberChange(salaryText, String.valueOf(animationScore));
         }
         // Listeners are attached only on a full invalidate, i.e. after construction or
         // invalidateAll.
@@ -565,13 +580,13 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
             TextBindingAdapter.setText(scoreText, choice);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            ViewBindings.setEventText(progress, eventTextValue);
+            ViewBindings.bindHtmlText(progress, eventTextValue);
         }
         if ((dirtyFlags & 0x113L) != 0) {
-            ViewBindings.setBidText(teamText, bidText);
+            ViewBindings.bindBidTextSize(teamText, bidText);
         }
         if ((dirtyFlags & 0x153L) != 0) {
-            ViewBindings.setStatsText(heightText, statsText, currentStatsVal, 1);
+            ViewBindings.highlightMatchedText(heightText, statsText, currentStatsVal, 1);
         }
     }
 }

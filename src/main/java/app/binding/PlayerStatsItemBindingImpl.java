@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ContestStandingPresenter;
+import app.viewmodel.ItemBinder;
 import app.viewmodel.SelectableItem;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -86,7 +86,7 @@ public class PlayerStatsItemBindingImpl extends HeaderBinding implements OnClick
             return true;
         }
         if (70 == variableId) {
-            this.setPresenter((ContestStandingPresenter) variable);
+            this.setPresenter((ItemBinder) variable);
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class PlayerStatsItemBindingImpl extends HeaderBinding implements OnClick
     /**
      * Read only at click time, so bit 0x2 requests a rebind with no view update.
      */
-    public void setPresenter(@Nullable final ContestStandingPresenter Presenter) {
+    public void setPresenter(@Nullable final ItemBinder Presenter) {
         this.clickHandler = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class PlayerStatsItemBindingImpl extends HeaderBinding implements OnClick
     @Override
     public final void _internalCallbackOnClick(final int n, final View view) {
         final SelectableItem headerHandler = this.headerHandler;
-        final ContestStandingPresenter clickHandler = this.clickHandler;
+        final ItemBinder clickHandler = this.clickHandler;
         if (clickHandler != null) {
             clickHandler.bindItem(view, headerHandler);
         }

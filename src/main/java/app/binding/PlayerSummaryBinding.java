@@ -93,6 +93,9 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements O
     private final android.widget.TextView mboundView9;
     private final android.view.View.OnClickListener mCallback1;
 
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+    private final android.widget.TextView txFooter;
+
     public PlayerSummaryBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 40 covers slots 0 through 39. A view placed in a higher slot needs a larger
         // count.
@@ -126,6 +129,8 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements O
             , (android.widget.TextView) bindings[18]
             , (android.view.View) bindings[36]
             );
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.txFooter = (android.widget.TextView) bindings[18];
         // Tags are cleared once each view is held in a field, so the layout's binding markers are
         // dropped.
         this.mboundView1.setTag(null);

@@ -281,12 +281,12 @@ public class PlayersListBinding extends FormBinding2 {
     // All six guides and both texts update together, whenever params changes or on a full refresh.
     if (labelDirtyFlags != 0) {
       // Column guides follow the listed duration and game
-      ViewBindings.setGuidePercent(this.guidelineSeven, guidelineSevenPercent);
-      ViewBindings.setGuidePercent(this.guidelineTwo, guidelineTwoPercent);
-      ViewBindings.setGuidePercent(this.guidelineThree, guidelineThreePercent);
-      ViewBindings.setGuidePercent(this.guidelineFour, guidelineFourPercent);
-      ViewBindings.setGuidePercent(this.guidelineFive, guidelineFivePercent);
-      ViewBindings.setGuidePercent(this.guidelineSix, guidelineSixPercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineSeven, guidelineSevenPercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineTwo, guidelineTwoPercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineThree, guidelineThreePercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineFour, guidelineFourPercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineFive, guidelineFivePercent);
+      ViewBindings.bindGuidelinePercent(this.guidelineSix, guidelineSixPercent);
       TextBindingAdapter.setText(this.statusText, statusLabel);
       TextBindingAdapter.setText(this.messageText, messageLabel);
       this.messageText.setVisibility(messageVisibility);

@@ -65,6 +65,13 @@ public class PositionSetItemBinding extends PositionSetBinding implements OnClic
     @NonNull
     private long mDirtyFlags = -1L;
 
+    private final ImageView mboundView1;
+    private final ImageView mboundView2;
+    private final ImageView mboundView3;
+    private final ConstraintLayout mboundView0;
+    private final EditText myinputView;
+    private final TextView titleTv;
+
     // Eight slots in total: 0 to 5 for views the layout binds, 6 and 7 for the entries in
     // sViewsWithIds.
     public PositionSetItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,6 +90,12 @@ public class PositionSetItemBinding extends PositionSetBinding implements OnClic
                 , (Guideline) bindings[7]
                 , (TextView) bindings[2]
         );
+        this.mboundView1 = (ImageView) bindings[4];
+        this.mboundView2 = (ImageView) bindings[5];
+        this.mboundView3 = (ImageView) bindings[1];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.myinputView = (EditText) bindings[3];
+        this.titleTv = (TextView) bindings[2];
 
         // Clears the layout tags that mapBindings used to find each bound view.
         this.mboundView1.setTag(null);

@@ -152,7 +152,7 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements O
                 setModel((com.renrovel.data.model.PreDraftRankingDataModel) variable);
             }
             else if (46 == variableId) {
-                setHandler((com.renrovel.ui.frag.PreDraftRankingFragment) variable);
+                setFragment((com.renrovel.ui.frag.PreDraftRankingFragment) variable);
             }
             else {
                 variableSet = false;
@@ -170,7 +170,7 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements O
         super.requestRebind();
     }
     @Override
-    public void setHandler(com.renrovel.ui.frag.PreDraftRankingFragment Handler) {
+    public void setFragment(com.renrovel.ui.frag.PreDraftRankingFragment Handler) {
         // No branch in executeBindings tests 0x2. The handler is read only at click time, so a new
         // handler takes effect on the next click without touching any view.
         this.handler = Handler;

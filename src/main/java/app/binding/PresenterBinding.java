@@ -7,12 +7,12 @@ import app.viewmodel.DraftScoringDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Abstract view holder with two texts and a RosterPosition2 presenter kept in a protected field.
+ * Abstract view holder with two texts and a RosterPosition presenter kept in a protected field.
  */
 @Instrumented
 public abstract class PresenterBinding extends androidx.databinding.ViewDataBinding {
 
-  protected DraftScoringDataModel.RosterPosition2 presenter;
+  protected DraftScoringDataModel.RosterPosition presenter;
 
   public final TextView titleText;
 

@@ -78,6 +78,10 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
+    // The names TesevoActivity reads these views by.
+    public final Button btnSubmit;
+    public final TextView tvTitle;
+
     /**
      * The nine TextInputEditText arguments map in order to name, email, phone, address, city, zip,
      * country, state and notes, and the nine TextInputLayout arguments follow that same order.
@@ -120,5 +124,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         // toolbar is a nested binding object, not a View, and statusText is the last argument.
         this.toolbar = toolbarLayoutBinding;
         this.statusText = textView;
+        this.btnSubmit = this.submitButton;
+        this.tvTitle = textView;
     }
 }

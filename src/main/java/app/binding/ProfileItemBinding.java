@@ -17,7 +17,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import app.viewmodel.SelectableItem;
 import com.renrovel.R;
-import com.renrovel.binding.ImageBindings;
+import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -189,7 +189,7 @@ public class ProfileItemBinding extends ListItemBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindings.loadImage(this.mboundView1, str_ic_profile, true, ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.ic_profile_img_round));
+            ViewBindings.loadImage(this.mboundView1, str_ic_profile, true, ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.ic_profile_img_round));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.viewmodel.ContestStandingPresenter;
+import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ProfileTeamsDataModel;
@@ -83,7 +83,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
             setTeamsModel((ProfileTeamsDataModel) variable);
         }
         else if (70 == variableId) {
-            setClickHandler((ContestStandingPresenter) variable);
+            setClickHandler((ItemBinder) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
         return variableSet;
     }
 
-    public void setClickHandler(ContestStandingPresenter ClickHandler) {
+    public void setClickHandler(ItemBinder ClickHandler) {
         this.handler = ClickHandler;
         synchronized(this) {
             pendingFlags |= 2L;
@@ -124,7 +124,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int id, android.view.View view) {
         ProfileTeamsDataModel model;
-        ContestStandingPresenter handler;
+        ItemBinder handler;
         switch(id) {
             // localize variables for thread safety
             case 3: {

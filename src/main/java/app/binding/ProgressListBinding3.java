@@ -18,24 +18,24 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 public abstract class ProgressListBinding3 extends ViewDataBinding {
 
   /**
-   * This root is a RelativeLayout inside the layout. It is separate from the view passed to super
-   * as the binding root.
+   * The full-screen loading view, a RelativeLayout inside the layout. It is separate from the view
+   * passed to super as the binding root.
    */
-  public final RelativeLayout root;
+  public final RelativeLayout loadingView;
   public final SmoothProgressBar progressBar;
   public final RecyclerView listView;
   public final TextView emptyText;
   public final TextView titleText;
 
   /**
-   * The binding root is the parameter named view. The parameter named root fills the
+   * The binding root is the parameter named view. The parameter named loadingView fills the
    * RelativeLayout field. Note that titleText comes second, before progressBar.
    */
   protected ProgressListBinding3(final Object bindingComponent, final View view, final int localFieldCount, final
-      RelativeLayout root, final TextView titleText, final SmoothProgressBar progressBar, final RecyclerView listView,
+      RelativeLayout loadingView, final TextView titleText, final SmoothProgressBar progressBar, final RecyclerView listView,
       final TextView emptyText) {
     super(bindingComponent, view, localFieldCount);
-    this.root = root;
+    this.loadingView = loadingView;
     this.progressBar = progressBar;
     this.listView = listView;
     this.titleText = titleText;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
-import com.renrovel.ui.frag.PropsFragment;
+import com.renrovel.ui.frag.PropsModeFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -46,13 +46,13 @@ public class PropsBetSlipBinding extends StepsFormBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
 			case 46:
-				setFragment((PropsFragment) variable);
+				setFragment((PropsModeFragment) variable);
 				return true;
 		}
 		return false;
 	}
 
-	public void setFragment(PropsFragment fragment) {
+	public void setFragment(PropsModeFragment fragment) {
 		// Only stored; no dirty bit or rebind is requested, since no binding reads it.
 		this.fragment = fragment;
 	}

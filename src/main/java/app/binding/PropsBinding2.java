@@ -254,7 +254,7 @@ public class PropsBinding2 extends PropsBinding implements OnClickListener.Liste
 		}
 		if((dirtyFlags & 17) != 0) {
 			this.cvTop.setVisibility(modelVisibility);
-			ViewBindings.setGameImage(this.imageRight, gameId);
+			ViewBindings.bindLeagueIcon(this.imageRight, gameId);
 			TextBindingAdapter.setText(this.textPropsName, id);
 		}
 		// Click listeners are bound only on a full rebind, because the callbacks are final.
@@ -272,7 +272,7 @@ public class PropsBinding2 extends PropsBinding implements OnClickListener.Liste
 		// Rebuilt when the model, the player map or everything changes. A map change alone touches
 		// no other view.
 		if((dirtyFlags & 19) != 0) {
-			ViewBindings.setPlayersList(this.listProps, playersMapLst, playerMap);
+			ViewBindings.bindRecyclerWithMap(this.listProps, playersMapLst, playerMap);
 		}
 	}
 	

@@ -47,6 +47,11 @@ public class RankEmBinding2 extends RankEmBinding implements OnClickListener.Lis
         viewIdMap.put(R.id.frame_container, 16);
     }
 
+    private final TextView txtSmall;
+    private final TextView txtTitle;
+    private final TextView txtTitleValue;
+    private final TextView txtTitleValue2;
+
     public RankEmBinding2(DataBindingComponent context, View root) {
         // There are 17 slots: 0 is the root CoordinatorLayout, 1 to 4 are the tagged TextViews,
         // and 5 to 16 are the views in viewIdMap.
@@ -55,6 +60,10 @@ public class RankEmBinding2 extends RankEmBinding implements OnClickListener.Lis
 
     private RankEmBinding2(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, 1, (AppBarLayout)bindings[5], (EditText)bindings[13], (FrameLayout)bindings[16], (Guideline) bindings[6], (Guideline) bindings[7], (LinearLayout)bindings[14], (LinearLayout)bindings[9], (Spinner)bindings[15], (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[8], (TextView)bindings[10], (TextView)bindings[11], (View)bindings[12]);
+        this.txtSmall = (TextView) bindings[2];
+        this.txtTitle = (TextView) bindings[1];
+        this.txtTitleValue = (TextView) bindings[3];
+        this.txtTitleValue2 = (TextView) bindings[4];
         this.rootLayout = (CoordinatorLayout)bindings[0];
         this.rootLayout.setTag(null);
         // These are the tagged views. Their tags are cleared once mapBindings has located them.

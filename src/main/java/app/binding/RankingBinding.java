@@ -93,6 +93,8 @@ public abstract class RankingBinding extends androidx.databinding.ViewDataBindin
   public final Button resetButton;
 
   public final CheckBox filterCheck;
+  /** filterCheck, the hide-selected-players box, under the name the player list uses. */
+  public final CheckBox hideAddedSwitch;
 
   /**
    * Declared after the views but held for the subclass like them; it is null until setActivity
@@ -121,6 +123,7 @@ public abstract class RankingBinding extends androidx.databinding.ViewDataBindin
     this.applyButton = applyButton;
     this.resetButton = resetButton;
     this.filterCheck = filterCheck;
+    this.hideAddedSwitch = filterCheck;
     this.coordinator = coordinator;
     this.cardSex = cardSex;
     this.cardAge = cardAge;

@@ -62,6 +62,14 @@ public abstract class RankingFragmentBinding extends ViewDataBinding {
     public final Guideline guidelineStart;
     public final Guideline guidelineEnd;
     public final Guideline guidelineBottom;
+    /** The fixed sport tabs under the names the fragment uses: rowOne to rowFive. */
+    public final LinearLayout nfl;
+    public final LinearLayout mlb;
+    public final LinearLayout nba;
+    public final LinearLayout nhl;
+    public final LinearLayout pga;
+    /** optionCheck, the hide-selected-players box, under the name the player list uses. */
+    public final CheckBox hideAddedSwitch;
     protected RankingFragment fragment;
 
     /**
@@ -119,6 +127,12 @@ public abstract class RankingFragmentBinding extends ViewDataBinding {
         this.guidelineStart = guideLine_02;
         this.guidelineEnd = guideLine_03;
         this.guidelineBottom = guideLine_04;
+        this.nfl = rowOne;
+        this.mlb = rowTwo;
+        this.nba = rowThree;
+        this.nhl = rowFour;
+        this.pga = rowFive;
+        this.hideAddedSwitch = optionCheck;
     }
 
     public abstract void setFragment(RankingFragment fragment);

@@ -50,7 +50,7 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
      * through this class.
      */
     @NonNull
-    public final ToolbarLayoutBinding emptyState;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     @NonNull
     public final ImageView shareIcon;
@@ -74,7 +74,7 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
     public final TextView copyText;
 
     @NonNull
-    public final TextView shareButtonText;
+    public final TextView tvReferLinkValue;
 
     @NonNull
     public final TextView headerText;
@@ -89,7 +89,7 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @NonNull
-    public final TextView doneText;
+    public final TextView totalEarnedText;
 
     protected ReferFriendActivity activity;
 
@@ -99,7 +99,7 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
      * A swapped argument compiles and puts text in the wrong place, so callers must keep exactly
      * this order.
      */
-    protected ReferFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, EditText inviteInput, TextView shareText, LinearLayout inviteContainer, LinearLayout linkContainer, LinearLayout contactsContainer, RecyclerView contactsList, RecyclerView inviteList, ToolbarLayoutBinding emptyState, ImageView shareIcon, TextView stepOneText, TextView stepTwoText, TextView stepThreeText, TextView rewardText, TextView codeText, TextView copyText, TextView shareButtonText, TextView headerText, TextView footerText, TextView bonusText, TextView hintText, TextView doneText) {
+    protected ReferFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, EditText inviteInput, TextView shareText, LinearLayout inviteContainer, LinearLayout linkContainer, LinearLayout contactsContainer, RecyclerView contactsList, RecyclerView inviteList, ToolbarLayoutBinding toolbarLayout, ImageView shareIcon, TextView stepOneText, TextView stepTwoText, TextView stepThreeText, TextView rewardText, TextView codeText, TextView copyText, TextView tvReferLinkValue, TextView headerText, TextView footerText, TextView bonusText, TextView hintText, TextView totalEarnedText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.inviteInput = inviteInput;
@@ -109,7 +109,7 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
         this.contactsContainer = contactsContainer;
         this.contactsList = contactsList;
         this.inviteList = inviteList;
-        this.emptyState = emptyState;
+        this.toolbarLayout = toolbarLayout;
         this.shareIcon = shareIcon;
         this.stepOneText = stepOneText;
         this.stepTwoText = stepTwoText;
@@ -117,12 +117,12 @@ public abstract class ReferFriendBinding extends ViewDataBinding {
         this.rewardText = rewardText;
         this.codeText = codeText;
         this.copyText = copyText;
-        this.shareButtonText = shareButtonText;
+        this.tvReferLinkValue = tvReferLinkValue;
         this.headerText = headerText;
         this.footerText = footerText;
         this.bonusText = bonusText;
         this.hintText = hintText;
-        this.doneText = doneText;
+        this.totalEarnedText = totalEarnedText;
     }
 
     /**

@@ -122,7 +122,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
     this.titleText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(emptyState);
+    setContainedBinding(toolbarLayout);
     this.shareIcon.setTag(null);
     this.stepThreeText.setTag(null);
     setRootTag(root);
@@ -159,7 +159,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    emptyState.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -241,7 +241,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
       this.stepThreeText.setOnClickListener(this.thirdClickListener);
     }
     // The included binding runs on every pass, after this binding's own listener wiring.
-    executeBindingsOn(emptyState);
+    executeBindingsOn(toolbarLayout);
   }
 
   @Override
@@ -251,7 +251,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
         return true;
       }
     }
-    if (emptyState.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -264,7 +264,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
         // so both redo a full pass.
         dirtyFlags = 0x4L;
     }
-    emptyState.invalidateAll();
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 }

@@ -96,6 +96,13 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final TextView resendText;
     public final TextView noteText;
 
+    // The names FundBraterixFragment reads these views by.
+    public final Button btnAddFunds;
+    public final Button btnAddCard;
+    public final Spinner savedCardSpinner;
+    /** The promo code's "Apply" action, set by the subclass that inflates the layout. */
+    public TextView tvApply;
+
     // ---- Constructor ----
     protected RegistrationFormBinding(Object bindingComponent, android.view.View root, int localFieldCount,
                                       AutoCompleteTextView firstDropdown,
@@ -184,6 +191,9 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.skipText = skipText;
 
         this.rootContainer = rootContainer;
+        this.btnAddFunds = secondaryButton;
+        this.btnAddCard = primaryButton;
+        this.savedCardSpinner = countrySpinner;
     }
 
     // ---- Setters / Getters ----

@@ -44,7 +44,7 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
         // Ids 79 and 70 must match the ids passed to notifyPropertyChanged in the two setters. Any
         // other id returns false.
         if (79 == variableId) {
-            setReportHandler((ReportPostActivity.ReportHandler)variable);
+            setReportHandler((ReportPostActivity.ReportReason)variable);
             return true;
         } else if (70 == variableId) {
             setItemHandler((ItemBinder)variable);
@@ -54,7 +54,7 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
         }
     }
 
-    public void setReportHandler(ReportPostActivity.ReportHandler value) {
+    public void setReportHandler(ReportPostActivity.ReportReason value) {
         // Registers the handler as local field 0, the only slot of the 1 passed to super, so its
         // property changes reach onFieldChange. A new value replaces the old registration.
         updateRegistration(0, value);
@@ -72,7 +72,7 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
         if (index != 0) {
             return false;
         }
-        return onChangeReportHandler((ReportPostActivity.ReportHandler) localFieldData, fieldId);
+        return onChangeReportHandler((ReportPostActivity.ReportReason) localFieldData, fieldId);
     }
 
     public ReportPostItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -104,7 +104,7 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReportPostActivity.ReportHandler reportHandler = this.reportHandler;
+        ReportPostActivity.ReportReason reportHandler = this.reportHandler;
         String reportHandlerTitle = null;
 
         // Mask 5 is bit 1 or bit 4. The title is reread when the handler changes or on a full
@@ -154,14 +154,14 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
     public final void _internalCallbackOnClick(int flag, View view) {
         // Both fields are read at click time. A null item handler makes the click do nothing,
         // while a null report handler is passed through.
-        ReportPostActivity.ReportHandler reportHandler = this.reportHandler;
+        ReportPostActivity.ReportReason reportHandler = this.reportHandler;
         ItemBinder itemHandler = this.itemHandler;
         if (itemHandler != null) {
             itemHandler.bindItem(view, reportHandler);
         }
     }
 
-    private boolean onChangeReportHandler(ReportPostActivity.ReportHandler localFieldRef, int fieldId) {
+    private boolean onChangeReportHandler(ReportPostActivity.ReportReason localFieldRef, int fieldId) {
         // Only property id 0 marks the handler dirty. Any other property id reports no change.
         if (fieldId != 0) {
             return false;

@@ -41,6 +41,8 @@ public class RosterItemBinding extends RosterPositionBinding4 implements OnClick
     private final View.OnClickListener clickListenerThree;
     private final TextView labelText;
 
+    private final CardView cardView;
+
     public RosterItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 12 covers binding indexes 0 to 11, all of which the private constructor
         // reads. With no id map, only the views at those indexes are found.
@@ -58,6 +60,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements OnClick
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
+        this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
         // Unlike every other view here, the input keeps a tag, the "search" string resource.
         this.inputEdit.setTag(this.inputEdit.getResources().getString(R.string.search));

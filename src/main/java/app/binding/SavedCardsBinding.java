@@ -74,7 +74,7 @@ public class SavedCardsBinding extends PlayerListDialogBinding {
         boolean variableSet = true;
         // 165 is the only variable id this layout accepts.
         if (165 == variableId) {
-            setViewModel((SaveBraterixCardsViewModel) variable);
+            setModel((SaveBraterixCardsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -82,9 +82,9 @@ public class SavedCardsBinding extends PlayerListDialogBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SaveBraterixCardsViewModel viewModel) {
+    public void setModel(@Nullable SaveBraterixCardsViewModel viewModel) {
         // The model is stored without marking anything dirty, because no view here reads it.
-        this.model = viewModel;
+        this.mModel = viewModel;
     }
 
     @Override

@@ -50,6 +50,12 @@ public abstract class ScoreContestDialogBinding extends androidx.databinding.Vie
 
   public final TextView tvSix;
 
+  public final View rosterCustomHeader;
+
+  public final View rosterCustomSpacer;
+
+  public final View rosterCustomFooter;
+
   protected RosterFragment contestModel;
 
   protected GameCreationViewModel scoreModel;
@@ -63,7 +69,8 @@ public abstract class ScoreContestDialogBinding extends androidx.databinding.Vie
       Button btnCancel, Button btnSubmit, EditText etInput, Guideline guidelineStart,
       Guideline guidelineEnd, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird,
       RecyclerView rvFourth, TextView tvOne, TextView tvTwo, TextView tvThree, TextView tvFour,
-      TextView tvFive, TextView tvSix) {
+      TextView tvFive, TextView tvSix, View rosterCustomHeader, View rosterCustomSpacer,
+      View rosterCustomFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -80,6 +87,9 @@ public abstract class ScoreContestDialogBinding extends androidx.databinding.Vie
     this.tvFour = tvFour;
     this.tvFive = tvFive;
     this.tvSix = tvSix;
+    this.rosterCustomHeader = rosterCustomHeader;
+    this.rosterCustomSpacer = rosterCustomSpacer;
+    this.rosterCustomFooter = rosterCustomFooter;
   }
 
   public abstract void setContestModel(RosterFragment contestModel);

@@ -123,7 +123,7 @@ public class ScoreItemBinding extends ScoreBinding {
 		}
 		if((dirtyFlags & 3) != 0) {
 			TextBindingAdapter.setText(this.mNameText, name);
-			ViewBindings.setDecimalText(this.textScore, value, 2);
+			ViewBindings.bindDecimalValue(this.textScore, value, 2);
 		}
 	}
 	

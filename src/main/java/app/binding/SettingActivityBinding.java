@@ -28,7 +28,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
     public final LinearLayout accountRow, notificationRow, logoutRow;
     public final RecyclerView settingsList;
     public final TextView versionText;
-    public final TextView emailText, usernameText;
+    public final TextView titleText, valueText;
     // data
     protected SettingActivity activity;
     public final ToolbarLayoutBinding toolbar;
@@ -37,7 +37,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
      * Arguments are positional. The three image views and the three rows share types, so their
      * order must match the subclass call exactly.
      */
-    protected SettingActivityBinding(Object bindingComponent, View root, int localFieldCount, CardView profileCard, FrameLayout frameContainer, ImageView avatarImage, ImageView logoImage, ImageView arrowImage, LinearLayout accountRow, LinearLayout notificationRow, LinearLayout logoutRow, RecyclerView settingsList, ToolbarLayoutBinding toolbar, TextView emailText, TextView usernameText, TextView versionText) {
+    protected SettingActivityBinding(Object bindingComponent, View root, int localFieldCount, CardView profileCard, FrameLayout frameContainer, ImageView avatarImage, ImageView logoImage, ImageView arrowImage, LinearLayout accountRow, LinearLayout notificationRow, LinearLayout logoutRow, RecyclerView settingsList, ToolbarLayoutBinding toolbar, TextView titleText, TextView valueText, TextView versionText) {
         super(bindingComponent, root, localFieldCount);
         this.profileCard = profileCard;
         this.frameContainer = frameContainer;
@@ -49,8 +49,8 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
         this.logoutRow = logoutRow;
         this.settingsList = settingsList;
         this.toolbar = toolbar;
-        this.emailText = emailText;
-        this.usernameText = usernameText;
+        this.titleText = titleText;
+        this.valueText = valueText;
         this.versionText = versionText;
     }
 

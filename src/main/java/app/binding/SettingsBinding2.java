@@ -262,7 +262,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
         // The listeners read this field at click time and do not capture it. A new fragment
         // therefore takes effect on the next click without re-attaching listeners, and null turns
         // every click into a no-op.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // The 0x1 bit only makes hasPendingBindings report true. executeBindings does nothing
             // for it because no view depends on the fragment.
@@ -288,7 +288,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
         switch(sourceId) {
             case 1: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -300,7 +300,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 2: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -312,7 +312,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 3: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -324,7 +324,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 4: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -336,7 +336,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 5: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -348,7 +348,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 6: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -360,7 +360,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 7: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -372,7 +372,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 8: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -384,7 +384,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 9: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -396,7 +396,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 10: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -408,7 +408,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 11: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
@@ -420,7 +420,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             }
             case 12: {
                 // fragment::onClick
-                com.renrovel.ui.frag.ProfileFragment Fragment = fragment;
+                com.renrovel.ui.frag.ProfileFragment Fragment = mFragment;
                 // fragment::onClick
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment

@@ -32,7 +32,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ImageView logoImage;
     public final ImageView arrowImage;
-    public final ImageView closeImage;
+    public final ImageView ivUser;
 
     public final RadioButton optionOneButton;
     public final RadioButton optionTwoButton;
@@ -126,7 +126,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      */
     protected SettingsFragmentBinding(Object bindingComponent,
                                       View root, int localFieldCount, FrameLayout frameLayout, ImageView avatarImage,
-                                      ImageView logoImage, ImageView arrowImage, ImageView closeImage,
+                                      ImageView logoImage, ImageView arrowImage, ImageView ivUser,
                                       RadioButton optionOneButton, RadioButton optionTwoButton, RadioButton optionThreeButton, RadioGroup optionGroup,
                                       RelativeLayout rowSound, RelativeLayout rowVibration,
                                       RelativeLayout rowNotifications, RelativeLayout rowPrivacy, RelativeLayout rowLanguage,
@@ -154,7 +154,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.logoImage = logoImage;
         this.arrowImage = arrowImage;
-        this.closeImage = closeImage;
+        this.ivUser = ivUser;
 
         this.optionOneButton = optionOneButton;
         this.optionTwoButton = optionTwoButton;

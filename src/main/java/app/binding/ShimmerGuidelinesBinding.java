@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up four required guidelines under a root that must be a ConstraintLayout.
@@ -48,25 +48,25 @@ public final class ShimmerGuidelinesBinding {
     int id;
     missingId: {
       id = R.id.guideline1_shimmer;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2_shimmer;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3_shimmer;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4_shimmer;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }

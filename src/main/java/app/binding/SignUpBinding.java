@@ -29,23 +29,23 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
 
   public final CheckBox newsCheck;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText cityInput;
 
   public final TextInputEditText passwordInput;
 
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText confirmInput;
 
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText firstNameInput;
 
-  public final TextInputEditText fifthInput;
+  public final TextInputEditText lastNameInput;
 
-  public final TextInputEditText sixthInput;
+  public final TextInputEditText phoneInput;
 
-  public final TextInputEditText seventhInput;
+  public final TextInputEditText emailInput;
 
-  public final TextInputEditText eighthInput;
+  public final TextInputEditText zipInput;
 
-  public final TextInputEditText ninthInput;
+  public final TextInputEditText addressInput;
 
   public final Guideline guideLeft;
 
@@ -59,19 +59,19 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
 
   public final TextInputLayout passwordLayout;
 
-  public final TextInputLayout thirdLayout;
+  public final TextInputLayout confirmLayout;
 
-  public final TextInputLayout fourthLayout;
+  public final TextInputLayout firstNameLayout;
 
-  public final TextInputLayout fifthLayout;
+  public final TextInputLayout lastNameLayout;
 
-  public final TextInputLayout sixthLayout;
+  public final TextInputLayout phoneLayout;
 
-  public final TextInputLayout seventhLayout;
+  public final TextInputLayout cityLayout;
 
-  public final TextInputLayout eighthLayout;
+  public final TextInputLayout zipLayout;
 
-  public final TextInputLayout ninthLayout;
+  public final TextInputLayout addressLayout;
 
   public final ImageView image;
 
@@ -90,28 +90,28 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
    * input with the wrong layout.
    */
   protected SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton submitButton, CheckBox termsCheck, CheckBox newsCheck, TextInputEditText emailInput,
-      TextInputEditText passwordInput, TextInputEditText thirdInput, TextInputEditText fourthInput,
-      TextInputEditText fifthInput, TextInputEditText sixthInput, TextInputEditText seventhInput,
-      TextInputEditText eighthInput, TextInputEditText ninthInput, Guideline guideLeft,
+      MaterialButton submitButton, CheckBox termsCheck, CheckBox newsCheck, TextInputEditText cityInput,
+      TextInputEditText passwordInput, TextInputEditText confirmInput, TextInputEditText firstNameInput,
+      TextInputEditText lastNameInput, TextInputEditText phoneInput, TextInputEditText emailInput,
+      TextInputEditText zipInput, TextInputEditText addressInput, Guideline guideLeft,
       Guideline guideRight, Guideline guideBottom, Guideline guideTop, TextInputLayout emailLayout,
-      TextInputLayout passwordLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout,
-      TextInputLayout fifthLayout, TextInputLayout sixthLayout, TextInputLayout seventhLayout,
-      TextInputLayout eighthLayout, TextInputLayout ninthLayout, ImageView image,
+      TextInputLayout passwordLayout, TextInputLayout confirmLayout, TextInputLayout firstNameLayout,
+      TextInputLayout lastNameLayout, TextInputLayout phoneLayout, TextInputLayout cityLayout,
+      TextInputLayout zipLayout, TextInputLayout addressLayout, ImageView image,
       LinearLayout footerLayout, TextView loginLink, LinearLayout termsLayout, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.termsCheck = termsCheck;
     this.newsCheck = newsCheck;
-    this.emailInput = emailInput;
+    this.cityInput = cityInput;
     this.passwordInput = passwordInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.sixthInput = sixthInput;
-    this.seventhInput = seventhInput;
-    this.eighthInput = eighthInput;
-    this.ninthInput = ninthInput;
+    this.confirmInput = confirmInput;
+    this.firstNameInput = firstNameInput;
+    this.lastNameInput = lastNameInput;
+    this.phoneInput = phoneInput;
+    this.emailInput = emailInput;
+    this.zipInput = zipInput;
+    this.addressInput = addressInput;
     this.guideLeft = guideLeft;
     this.guideRight = guideRight;
     this.guideBottom = guideBottom;
@@ -119,13 +119,13 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
     this.footerText = footerText;
     this.emailLayout = emailLayout;
     this.passwordLayout = passwordLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.seventhLayout = seventhLayout;
-    this.eighthLayout = eighthLayout;
-    this.ninthLayout = ninthLayout;
+    this.confirmLayout = confirmLayout;
+    this.firstNameLayout = firstNameLayout;
+    this.lastNameLayout = lastNameLayout;
+    this.phoneLayout = phoneLayout;
+    this.cityLayout = cityLayout;
+    this.zipLayout = zipLayout;
+    this.addressLayout = addressLayout;
     this.image = image;
     this.termsLayout = termsLayout;
     this.guideTop = guideTop;

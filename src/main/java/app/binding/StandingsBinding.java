@@ -114,6 +114,11 @@ public class StandingsBinding extends LeagueProfileBinding implements OnClickLis
         sViewsWithIds.put(R.id.progress_bar, 65);
     }
 
+    private final TextView titleText;
+    private final TextView tvCategory;
+    private final TextView tvStandings;
+    private final TextView tvStartGame;
+
     public StandingsBinding(DataBindingComponent bindingComponent, View root) {
         // 66 is one more than the highest slot, 65.
         this(bindingComponent, root,
@@ -141,6 +146,10 @@ public class StandingsBinding extends LeagueProfileBinding implements OnClickLis
                 (TextView) bindings[37], (TextView) bindings[13], (TextView) bindings[20],
                 (TextView) bindings[27], (TextView) bindings[8], (TextView) bindings[57],
                 (View) bindings[58], (View) bindings[60], (View) bindings[61]);
+        this.titleText = (TextView) bindings[1];
+        this.tvCategory = (TextView) bindings[13];
+        this.tvStandings = (TextView) bindings[20];
+        this.tvStartGame = (TextView) bindings[8];
         // All bits are pending until invalidateAll below narrows them to the initial-bind bit 8.
         this.mDirtyFlags = -1L;
         this.footerLayout.setTag(null);

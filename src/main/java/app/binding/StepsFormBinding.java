@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrovel.ui.frag.PropsFragment;
+import com.renrovel.ui.frag.PropsModeFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -85,7 +85,7 @@ public abstract class StepsFormBinding extends ViewDataBinding {
 
   public final View dividerView;
 
-  protected PropsFragment fragment;
+  protected PropsModeFragment fragment;
 
   /**
    * Every argument is stored unchanged in the field of the same name. A subclass must pass views

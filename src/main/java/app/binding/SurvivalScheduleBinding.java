@@ -54,7 +54,7 @@ public class SurvivalScheduleBinding extends HomeDashboardBinding {
     }
     private SurvivalScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, since nothing is observed. Slot 2 is an included layout, bound
-        // through ShimmerBinder when present and null otherwise.
+        // through ShimmerBinding when present and null otherwise.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -69,7 +69,7 @@ public class SurvivalScheduleBinding extends HomeDashboardBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-            , bindings[2] != null ? ShimmerBinder.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? ShimmerBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[22]

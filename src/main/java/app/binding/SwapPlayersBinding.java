@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
-import app.res.DrawableLoader;
+import resources.ContextDrawables;
 
 import com.renrovel.R;
 import com.renrovel.binding.ViewBindings;
@@ -54,6 +54,8 @@ public class SwapPlayersBinding extends SwapBinding implements OnClickListener.L
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
 
+    private final ToolbarLayoutBinding toolbarBinding;
+
     public SwapPlayersBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
@@ -64,6 +66,7 @@ public class SwapPlayersBinding extends SwapBinding implements OnClickListener.L
         super(component, root, 1,
                 (MaterialButton) bindings[7],
                 (ToolbarLayoutBinding) bindings[8]);
+        this.toolbarBinding = (ToolbarLayoutBinding) bindings[8];
         // Clearing the tags removes the layout markers that mapBindings used to find each view.
         this.button.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -220,10 +223,10 @@ public class SwapPlayersBinding extends SwapBinding implements OnClickListener.L
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Picture Text
-            ViewBindings.loadImage(this.firstPlayerImage, playersImageUrlOne, true, DrawableLoader.getDrawable(this.firstPlayerImage.getContext(), R.drawable.ic_profile_img_round));
+            ViewBindings.loadImage(this.firstPlayerImage, playersImageUrlOne, true, ContextDrawables.getDrawable(this.firstPlayerImage.getContext(), R.drawable.ic_profile_img_round));
             TextBindingAdapter.setText(this.firstPlayerName, firstName);
             TextBindingAdapter.setText(this.firstPlayerPosition, playersAbb);
-            ViewBindings.loadImage(this.secondPlayerImage, playersImageUrlTwo, true, DrawableLoader.getDrawable(this.secondPlayerImage.getContext(), R.drawable.ic_profile_img_round));
+            ViewBindings.loadImage(this.secondPlayerImage, playersImageUrlTwo, true, ContextDrawables.getDrawable(this.secondPlayerImage.getContext(), R.drawable.ic_profile_img_round));
             TextBindingAdapter.setText(this.secondPlayerName, secondPlayersName);
             TextBindingAdapter.setText(this.secondPlayerPosition, secondPlayersAbb);
         }

@@ -45,7 +45,7 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
      * Binding of an included layout, not a plain view. Its views are reached through it.
      */
     @NonNull
-    public final TeamDetailContentBinding teamDetailBinding;
+    public final TeamDetailBinding2 teamDetailBinding;
     @NonNull
     public final android.widget.ImageView shareIcon;
     @NonNull
@@ -132,7 +132,7 @@ public abstract class TeamDetailActivityBinding extends ViewDataBinding {
       , @NonNull androidx.constraintlayout.widget.Guideline guidelineSix
       , @NonNull androidx.constraintlayout.widget.Guideline guidelineSeven
       , @NonNull androidx.constraintlayout.utils.widget.ImageFilterView headerImage
-      , @NonNull TeamDetailContentBinding teamDetailBinding
+      , @NonNull TeamDetailBinding2 teamDetailBinding
       , @NonNull android.widget.ImageView shareIcon
       , @NonNull android.widget.ImageView backIcon
       , @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout

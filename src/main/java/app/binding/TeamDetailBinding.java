@@ -67,6 +67,20 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements OnCl
         viewsIdMap.put(R.id.view_1, 41);
     }
 
+    private final androidx.constraintlayout.widget.Guideline guideline2;
+    private final androidx.constraintlayout.widget.Guideline guideline3;
+    private final androidx.constraintlayout.widget.Guideline guideline4;
+    private final androidx.constraintlayout.widget.Guideline guideline5;
+    private final androidx.constraintlayout.utils.widget.ImageFilterView actionOne;
+    private final android.widget.ImageView actionThree;
+    private final android.widget.ImageView actionFour;
+    private final android.widget.RelativeLayout weekSliderView;
+    private final android.widget.TextView secondaryRowOne;
+    private final android.widget.TextView secondaryRowTwo;
+    private final android.widget.TextView actionTwo;
+    private final android.widget.TextView ribbonView;
+    private final TeamDetailBinding2 standingBottomSheet;
+
     public TeamDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, includes, viewsIdMap));
     }
@@ -87,7 +101,7 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements OnCl
                 , (androidx.constraintlayout.widget.Guideline) bindings[9]
                 , (androidx.constraintlayout.widget.Guideline) bindings[8]
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
-                , (StandingBottomSheetBinding) bindings[29]
+                , (TeamDetailBinding2) bindings[29]
                 , (android.widget.ImageView) bindings[26]
                 , (android.widget.ImageView) bindings[27]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
@@ -117,6 +131,19 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements OnCl
                 , (android.widget.TextView) bindings[11]
                 , (android.view.View) bindings[41]
         );
+        this.guideline2 = (androidx.constraintlayout.widget.Guideline) bindings[6];
+        this.guideline3 = (androidx.constraintlayout.widget.Guideline) bindings[7];
+        this.guideline4 = (androidx.constraintlayout.widget.Guideline) bindings[9];
+        this.guideline5 = (androidx.constraintlayout.widget.Guideline) bindings[8];
+        this.actionOne = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2];
+        this.actionThree = (android.widget.ImageView) bindings[26];
+        this.actionFour = (android.widget.ImageView) bindings[27];
+        this.weekSliderView = (android.widget.RelativeLayout) bindings[25];
+        this.secondaryRowOne = (android.widget.TextView) bindings[18];
+        this.secondaryRowTwo = (android.widget.TextView) bindings[24];
+        this.actionTwo = (android.widget.TextView) bindings[3];
+        this.ribbonView = (android.widget.TextView) bindings[22];
+        this.standingBottomSheet = (TeamDetailBinding2) bindings[29];
         this.guideline.setTag(null);
         this.guideline2.setTag(null);
         this.guideline3.setTag(null);
@@ -242,11 +269,11 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements OnCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStandingBottomSheet((StandingBottomSheetBinding) object, fieldId);
+                return onChangeStandingBottomSheet((TeamDetailBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStandingBottomSheet(StandingBottomSheetBinding StandingBottomSheet, int fieldId) {
+    private boolean onChangeStandingBottomSheet(TeamDetailBinding2 StandingBottomSheet, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -50,9 +50,9 @@ public abstract class TeamDetailBinding2 extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final RecyclerView memberList;
     /**
-     * TeamStatsView has no import, so it resolves from this package.
+     * ShimmerRowsBinding has no import, so it resolves from this package.
      */
-    public final TeamStatsView statsView;
+    public final ShimmerRowsBinding statsView;
     public final TabLayout tabLayout;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -76,7 +76,7 @@ public abstract class TeamDetailBinding2 extends ViewDataBinding {
      * Ten Guideline parameters run in a row with one type. Keep the call order matching the field
      * order, because a swap compiles and misplaces layout references.
      */
-    protected TeamDetailBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, EditText searchInput, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine, Guideline guidelineTen, ImageView logoImage, ImageView badgeImage, ImageView iconImage, SmoothProgressBar progressBar, RelativeLayout contentLayout, RecyclerView memberList, TeamStatsView statsView, TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+    protected TeamDetailBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, EditText searchInput, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix, Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine, Guideline guidelineTen, ImageView logoImage, ImageView badgeImage, ImageView iconImage, SmoothProgressBar progressBar, RelativeLayout contentLayout, RecyclerView memberList, ShimmerRowsBinding statsView, TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.headerLayout = headerLayout;

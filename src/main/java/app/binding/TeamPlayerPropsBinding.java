@@ -104,7 +104,17 @@ public abstract class TeamPlayerPropsBinding extends ViewDataBinding {
 
     public abstract void setPlayer(@Nullable Player player);
 
+    @Nullable
+    public Player getPlayer() {
+        return mPlayer;
+    }
+
     public abstract void setIndex(@Nullable Integer index);
+
+    @Nullable
+    public Integer getIndex() {
+        return mIndex;
+    }
 
     public abstract void setSelected(@Nullable Boolean selected);
 
@@ -114,10 +124,15 @@ public abstract class TeamPlayerPropsBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getSelected() {
-        return selected;
+        return mSelected;
     }
 
     public abstract void setListener(@Nullable ItemBinder listener);
+
+    @Nullable
+    public ItemBinder getListener() {
+        return mListener;
+    }
 
     @NonNull
     public static TeamPlayerPropsBinding inflate(@NonNull LayoutInflater inflater,

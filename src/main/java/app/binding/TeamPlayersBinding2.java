@@ -150,7 +150,7 @@ public class TeamPlayersBinding2 extends TeamPlayersBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null parent passes a null list, and a null map is passed as is.
-            ViewBindings.setPlayerList(this.mPlayersRecycler, playerList, name_map);
+            ViewBindings.bindRecyclerWithMap(this.mPlayersRecycler, playerList, name_map);
         }
         // The heading text changes only with the parent, not with the name map.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -68,7 +68,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
     /**
      * Abstract. The concrete binding stores the presenter and decides what rebinds.
      */
-    public abstract void setPresenter(@Nullable FeedFragment Presenter);
+    public abstract void setFragment(@Nullable FeedFragment Presenter);
 
     public abstract void setUser(@Nullable UserDetailModel User);
 }

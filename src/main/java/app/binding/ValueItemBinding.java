@@ -134,7 +134,7 @@ public class ValueItemBinding extends ValueListBinding {
 		}
 		if((dirtyFlags & 5) != 0) {
 			TextBindingAdapter.setText(this.mNameText, name);
-			ViewBindings.setValueList(this.recyclerValues, nvalue);
+			ViewBindings.bindRecyclerList(this.recyclerValues, nvalue);
 		}
 	}
 	

@@ -11,6 +11,7 @@ sealed class CaptureResult2 {
     data class Success(val message: String, val bitmap: Bitmap? = null) : CaptureResult2()
     data class Error(val message: String, val bitmap: Bitmap? = null) : CaptureResult2()
     data class TokenError(val message: String) : CaptureResult2()
+    data class ErrorResult(val message: String) : CaptureResult2()
 
     data class Liveness(val sessionId: String) : CaptureResult2()
     data class DocumentProcessing(
@@ -27,6 +28,6 @@ sealed class CaptureResult2 {
      * Side defaults to "Front" only when omitted; passing null explicitly is still allowed.
      */
     data class DocumentScan(val sessionId: String, val side: String? = "Front") : CaptureResult2()
-    data class LivenessProcessing(val sessionId: String, val faceBitmap: Bitmap?) : CaptureResult2()
+    data class LivenessProcessing(val sessionId: String, val sourceBitmap: Bitmap?) : CaptureResult2()
     data class LivenessResult(val isSuccess: Boolean, val message: String?) : CaptureResult2()
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import documentscan.DocumentScanScreen
-import capture.DocumentSide
+import liveness.model.DocumentSide
 import capture.LivenessCaptureScreen
 import com.amplifyframework.core.Consumer
 import com.renrovel.R
@@ -52,7 +52,7 @@ fun VerifyActivityContent(
     val title = verifyViewModel.title.collectAsState()
     val accountVerified = verifyViewModel.accountVerified.collectAsState()
     val navigateToNext = verifyViewModel.navigateToNext.collectAsState()
-    val theme = verifyViewModel.preferenceUtils.getThemeName(context)
+    val theme = verifyViewModel.preferenceUtils.getThemeMode(context)
     // Back from the welcome step leaves the screen with a null message. From any other step it
     // only resets the view model, so the user stays in the flow.
     val onBackClick = { onVerificationResult(onBack, verifyViewModel, state) }
@@ -179,11 +179,9 @@ private fun VerificationStepContent(
             is CaptureResult2.Success -> {
                 // The retry flag mirrors accountVerified. The theme name is passed as the message.
                 VerifyWelcomeScreen(
-                    loading = isBusy(loading),
-                    onVerifyClick = { invokeStartVerification(onStartVerification) },
-                    onLearnMoreClick = { openWebGuideline(context, theme) },
-                    showRetry = isRetryVisible(accountVerified),
-                    message = theme
+                    showCard = isBusy(loading),
+                    onStartClick = { invokeStartVerification(onStartVerification) },
+                    theme = theme
                 )
             }
 
@@ -220,7 +218,7 @@ private fun VerificationStepContent(
                 val sessionId = verificationState.sessionId
                 LivenessProcessingScreen(
                     sessionId = sessionId,
-                    verifyViewModel = verifyViewModel
+                    viewModel = verifyViewModel
                 )
             }
 
@@ -228,7 +226,7 @@ private fun VerificationStepContent(
                 DocumentProcessingScreen(
                     sessionId = verificationState.sessionId,
                     scannedDoc = verificationState.scannedDoc,
-                    verifyViewModel = verifyViewModel
+                    viewModel = verifyViewModel
                 )
             }
 
@@ -453,7 +451,7 @@ private fun onDocumentScanned(
 ) {
     val textBlocks = scannedDoc.text
     val frontImagesList = scannedDoc.images
-    val croppedImagesList = scannedDoc.fieldCount
+    val croppedImagesList = scannedDoc.oneCandidate
 
     val shouldProcess = !frontImagesList.isNullOrEmpty() &&
             !textBlocks.isNullOrEmpty() &&
@@ -488,7 +486,7 @@ private fun onDocumentSideChosen(
     // any other DocumentScan fields.
     verifyViewModel.setState(
         (verificationState as CaptureResult2.DocumentScan).copy(
-            side = if (side == DocumentSide.FRONT) "Front" else "Back"
+            side = if (side == DocumentSide.FrontSide) "Front" else "Back"
         )
     )
 }

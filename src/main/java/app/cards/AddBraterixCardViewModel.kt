@@ -1,6 +1,6 @@
 package app.cards
 
-import app.viewmodel.ApiCallHandler
+import app.viewmodel.BaseViewModel as ApiCallHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
@@ -30,7 +30,7 @@ import app.repository.UserRepository2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import zj.EncryptionHelper
+import com.evervault.sdk.Evervault
 
 /**
  * ViewModel for adding a Braterix tokenised card.
@@ -41,7 +41,7 @@ class AddBraterixCardViewModel(
     private val preference: AppPreferences
 ) : BaseViewModel() {
 
-    val countriesResponse: MutableLiveData<ApiResult<List<CountryItem>>> =
+    val countriesResponse: MutableLiveData<ApiResult<WrapperResponseKotlin<List<CountryDataModel>>>> =
         MutableLiveData(ApiResult.Idle)
 
     val saveCardResponse: MutableLiveData<ApiResult<Any>> = MutableLiveData()
@@ -62,6 +62,10 @@ class AddBraterixCardViewModel(
     var selectedCountryId = ""
     var selectedStateId   = ""
 
+    // The screen stores the reCAPTCHA token and its type under the two names above.
+    private val recaptchaToken get() = selectedCountryId
+    private val recaptchaType get() = selectedStateId
+
     /**
      * This is only ever set to true and never reset here, so once a save succeeds it stays true
      * for the life of this ViewModel.
@@ -76,7 +80,7 @@ class AddBraterixCardViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             apiCall(handler, loadingState, errorAction, countriesResponse) {
-                repository.getCountries()
+                userRepository.getCountries()
             }
         }
     }
@@ -103,8 +107,8 @@ class AddBraterixCardViewModel(
 
                 val request = BraterixSaveCardRequest().apply {
                     card = BraterixCard(
-                        encryptValue(cardNumber),
-                        encryptValue(cvv),
+                        encrypt(cardNumber),
+                        encrypt(cvv),
                         BraterixCardExpiry(expMonth, expYear)
                     )
                     this.name = name
@@ -113,10 +117,10 @@ class AddBraterixCardViewModel(
                     this.city = city
                     this.billingState = state
                     this.billingCountry = country
-                    this.ip = preference.ip() ?: "0.0.0.0"
-                    this.countryId = preference.userDetails().getCountryId()
-                    this.stateId = preference.userDetails().getStateId()
-                    this.userDob = preference.userDetails().getDob()
+                    this.ip = preference.ipAddress ?: "0.0.0.0"
+                    this.countryId = preference.getUserDetail().countryId
+                    this.stateId = preference.getUserDetail().stateId
+                    this.userDob = preference.getUserDetail().dob
                     // Qualified with the view-model's own fields, because inside apply an
                     // unqualified recaptchaToken would resolve to the request's property.
                     this.recaptchaToken = this@AddBraterixCardViewModel.recaptchaToken
@@ -152,7 +156,7 @@ class AddBraterixCardViewModel(
                     if (body == null) {
                         // A successful status with no body (for example 204) is still published as
                         // an Error carrying that code.
-                        liveData.value = ApiResult.Error(null, "Something went wrong. Please try again.", code)
+                        liveData.value = ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                     } else {
                         liveData.value = ApiResult.Success(body, code)
                     }
@@ -163,7 +167,7 @@ class AddBraterixCardViewModel(
                         else -> handler.getErrorMessage(response)
                     }
                     handler.showError(message, errorAction, true, code)
-                    liveData.value = ApiResult.Error(HttpException(response), message, code)
+                    liveData.value = ApiResult.Failure(HttpException(response), message, code)
                 }
             }
         } catch (exception: Exception) {
@@ -179,7 +183,7 @@ class AddBraterixCardViewModel(
             withContext(Dispatchers.Main) {
                 handler.setProgress(LoadingState.DISMISS)
                 handler.showError(message, errorAction, true, statusCode)
-                liveData.value = ApiResult.Error(exception, message)
+                liveData.value = ApiResult.Failure(exception, message)
             }
         } finally {
             // This runs after both Success and Error, so observers see the result and then Idle at
@@ -221,7 +225,7 @@ class AddBraterixCardViewModel(
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) { setProgress(LoadingState.NONE) }
             try {
-                val response = repository.getCountries()
+                val response = userRepository.getCountries()
                 // LiveData.value may only be set on the main thread, so results are posted after
                 // switching from IO to Main.
                 withContext(Dispatchers.Main) {
@@ -233,8 +237,8 @@ class AddBraterixCardViewModel(
                         countriesResponse.value = ApiResult.Success(body, response.code())
                     } else {
                         val msg = parseErrorMessage(response)
-                        setAppMessage(msg = msg, errorAction = ErrorAction.NONE, isDialog = true, statusCode = response.code())
-                        countriesResponse.value = ApiResult.Error(HttpException(response), msg, response.code())
+                        setAppMessage(msg, ErrorAction.NONE, true, response.code())
+                        countriesResponse.value = ApiResult.Failure(HttpException(response), msg, response.code())
                     }
                 }
             } catch (ex: Exception) {
@@ -242,7 +246,7 @@ class AddBraterixCardViewModel(
                     setProgress(LoadingState.DISMISS)
                     // The exception path records no status code and calls no setAppMessage. An
                     // exception without a message yields "".
-                    countriesResponse.value = ApiResult.Error(ex, ex.message ?: "")
+                    countriesResponse.value = ApiResult.Failure(ex, ex.message ?: "")
                 }
             }
         }
@@ -252,7 +256,7 @@ class AddBraterixCardViewModel(
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) { setProgress(LoadingState.NONE) }
             try {
-                val response = repository.getStates(countryId)
+                val response = userRepository.getStates(countryId)
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
                     val body = response.body()
@@ -260,14 +264,14 @@ class AddBraterixCardViewModel(
                         statesResponse.value = ApiResult.Success(body, response.code())
                     } else {
                         val msg = parseErrorMessage(response)
-                        setAppMessage(msg = msg, errorAction = ErrorAction.NONE, isDialog = true, statusCode = response.code())
-                        statesResponse.value = ApiResult.Error(HttpException(response), msg, response.code())
+                        setAppMessage(msg, ErrorAction.NONE, true, response.code())
+                        statesResponse.value = ApiResult.Failure(HttpException(response), msg, response.code())
                     }
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    statesResponse.value = ApiResult.Error(ex, ex.message ?: "")
+                    statesResponse.value = ApiResult.Failure(ex, ex.message ?: "")
                 }
             }
         }
@@ -276,13 +280,13 @@ class AddBraterixCardViewModel(
     // ── Encryption ─────────────────────────────────────────────────────────
 
     /**
-     * Returns [value] encrypted with the shared [EncryptionHelper] instance.
+     * Returns [value] encrypted with the shared [Evervault] instance.
      * Falls back to original value silently so the call site stays clean.
      */
     private suspend fun encrypt(value: String): String {
         if (value.isEmpty()) return value
         return try {
-            (EncryptionHelper.getInstance().encrypt(value)) as? String ?: value
+            (Evervault.shared.encrypt(value)) as? String ?: value
         } catch (e: Exception) { value }
     }
 
@@ -314,7 +318,7 @@ class AddBraterixCardViewModel(
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) { setProgress(LoadingState.DIALOG) }
             try {
-                val response = repository.saveBraterixCard(
+                val response = saveBraterixCard(
                     cardNumber         = rawNum,
                     nameOnCard         = rawName,
                     month              = expMonth,
@@ -335,8 +339,8 @@ class AddBraterixCardViewModel(
                             val serverMsg = response.body()?.data?.message ?: "Card added successfully"
                             // The toast fires before isSuccess is checked, so an unsuccessful
                             // result shows this toast and then the dialog below.
-                            showToast(msg = serverMsg)
-                            if (response.body()?.data?.isSuccess == true) {
+                            showToast(serverMsg)
+                            if (response.body()?.data?.isSuccess() == true) {
                                 mutableSaveSuccess.value = true
                             } else {
                                 // Fallback order is data.message, then data.title, then the
@@ -346,12 +350,12 @@ class AddBraterixCardViewModel(
                                     ?: response.body()?.data?.title?.takeIf { it.isNotEmpty() }
                                     ?: response.body()?.message
                                     ?: ""
-                                showDialog(msg = errMsg, statusCode = response.code())
+                                showDialog(errMsg, statusCode = response.code())
                             }
                         } else {
                             // A 2xx reply with no body is shown as a generic failure, and
                             // saveSuccess stays false.
-                            showDialog(msg = "Something went wrong. Please try again.", statusCode = response.code())
+                            showDialog("Something went wrong. Please try again.", statusCode = response.code())
                         }
                     } else {
                         // A 500 is replaced by a fixed connectivity message, while every other
@@ -362,23 +366,44 @@ class AddBraterixCardViewModel(
                             else -> parseErrorMessage(response)
                         }
                         setAppMessage(
-                            msg = msg,
-                            errorAction = ErrorAction.TOAST_SHORT,
-                            isDialog = true,
-                            statusCode = response.code()
+                            msg,
+                            ErrorAction.TOAST_SHORT,
+                            true,
+                            response.code()
                         )
-                        showDialog(msg = msg, statusCode = response.code())
+                        showDialog(msg, statusCode = response.code())
                     }
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    setAppMessage(msg = ex.message ?: "", errorAction = ErrorAction.TOAST_SHORT, isDialog = true)
-                    showDialog(msg = ex.message ?: "")
+                    setAppMessage(ex.message ?: "", ErrorAction.TOAST_SHORT, true)
+                    showDialog(ex.message ?: "")
                 }
             }
         }
     }
+
+    // Sends the form as a save-card request, the card number and code encrypted as in doSaveCard above.
+    private suspend fun saveBraterixCard(
+        cardNumber: String, nameOnCard: String, month: String, year: String, securityCode: String,
+        billingAddressLine1: String, billingAddressLine2: String, billingCity: String,
+        billingPostalCode: String, billingState: String, billingCountry: String
+    ) = repository.braterixSaveCard(BraterixSaveCardRequest().apply {
+        card = BraterixCard(encrypt(cardNumber), encrypt(securityCode), BraterixCardExpiry(month, year))
+        name = nameOnCard
+        address = listOf(billingAddressLine1, billingAddressLine2).filter { it.isNotEmpty() }.joinToString(", ")
+        city = billingCity
+        zipCode = billingPostalCode
+        this.billingState = billingState
+        this.billingCountry = billingCountry
+        ip = preference.ipAddress ?: "0.0.0.0"
+        countryId = preference.getUserDetail().countryId
+        stateId = preference.getUserDetail().stateId
+        userDob = preference.getUserDetail().dob
+        recaptchaToken = this@AddBraterixCardViewModel.recaptchaToken
+        recaptchaType = this@AddBraterixCardViewModel.recaptchaType
+    })
 
     /**
      * Splits the raw expiry string into (month, year) pair.

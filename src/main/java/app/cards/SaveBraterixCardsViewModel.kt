@@ -4,7 +4,10 @@ import app.api.ApiResult
 import app.state.ErrorAction
 import app.state.LoadingState
 import app.viewmodel.BaseViewModel
+import com.renrovel.api.request.BraterixDeleteCardRequest
 import com.renrovel.api.response.WrapperResponseKotlin
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.renrovel.data.model.DeleteCardsRequest
 import com.renrovel.data.model.BraterixSavedCardsResponse
 import kotlinx.coroutines.Dispatchers
@@ -153,9 +156,9 @@ class SaveBraterixCardsViewModel(
                 val success = ApiResult.Success(body, this)
                 // Every saved card returned here is tagged with the "braterix" source
                 val list =
-                    if (success.data.data?.isSuccess == true) {
+                    if (success.data.data?.isSuccess() == true) {
                         success.data.data?.entities?.paymentMethod?.map {
-                            it.copy(source = "braterix")
+                            it.copy(method = "braterix")
                         } ?: emptyList()
                     } else emptyList()
 
@@ -186,7 +189,7 @@ class SaveBraterixCardsViewModel(
     ) {
         setProgress(LoadingState.DISMISS)
         setAppMessage(errorMessage, errorAction, true, errorCode)
-        ApiResult.Failure(exception = exception, message = errorMessage)
+        ApiResult.Failure(throwable = exception, message = errorMessage)
         updateBraterixCards(emptyList())
         publishCardsFor()
     }
@@ -205,7 +208,7 @@ class SaveBraterixCardsViewModel(
     }
 
     fun loadCards() {
-        if (preference.isPickVibrationEnabled()) { // if BRATERIX is enabled
+        if (preference.getEnableBraterix()) { // if BRATERIX is enabled
             loadBraterixCards()
         }
         if (preference.isEnablePaypal()) {
@@ -217,9 +220,9 @@ class SaveBraterixCardsViewModel(
         apiCall(
             loadingState = LoadingState.NONE,
             errorAction = ErrorAction.NONE,
-            call = { repository.doSaveCard() },
+            call = { repository.getSaveCards("draft_user", preference.getUserId() ?: "") },
             onSuccess = { result ->
-                val cards = result.data.map {
+                val cards = result.data.data?.entities?.paymentMethod.orEmpty().map {
                     // Cards with missing fields get "" or 0. Tagging them "paypal" sends them down
                     // the legacy delete path.
                     BraterixSavedCard(it.id ?: "", it.cardId ?: "", "paypal", BraterixCardDetail(
@@ -243,9 +246,9 @@ class SaveBraterixCardsViewModel(
         apiCall(
             loadingState = LoadingState.DIALOG,
             errorAction = ErrorAction.NONE,
-            call = { repository.getBraterixSaveCards() },
+            call = { repository.braterixSavedCards("draft_user") },
             onSuccess = {
-                braterixCards = it.data
+                braterixCards = it.data.data?.entities?.paymentMethod.orEmpty().map { card -> card.copy(method = "braterix") }
                 regroupCards()
             }
         )
@@ -298,7 +301,7 @@ class SaveBraterixCardsViewModel(
         apiCall(
             loadingState = LoadingState.DIALOG,
             errorAction = ErrorAction.TOAST_SHORT,
-            call = { repository.braterixDeleteCard(cards) },
+            call = { repository.braterixDeleteCard(BraterixDeleteCardRequest(cards)) },
             onSuccess = {
                 val data = it.data.data
                 if (data != null && data.isSuccess()) {
@@ -311,7 +314,7 @@ class SaveBraterixCardsViewModel(
                     showSnackbar(data?.message ?: "Something went wrong")
                 }
             },
-            onError = { showSnackbar(it.message, it.code) }
+            onError = { showSnackbar(it.message, true) }
         )
     }
 
@@ -329,6 +332,67 @@ class SaveBraterixCardsViewModel(
                 regroupCards()
             }
         )
+    }
+
+    internal fun getRepository() = repository
+    internal fun getPreference() = preference
+    internal fun updateBraterixCards(list: List<BraterixSavedCard>) {
+        braterixCards = list
+    }
+    internal fun publishCardsFor() = regroupCards()
+
+    /** A failed call as the delete screens show it: its message and HTTP status (0 without one). */
+    class ApiError(val message: String, val code: Int)
+
+    /**
+     * Shows [loadingState], runs [call] off the main thread and, on Main, hands a successful reply
+     * with a body to [onSuccess]; any other outcome is posted as an app message with [errorAction]
+     * and handed to [onError]. The progress is dismissed on every path.
+     */
+    private fun <T> apiCall(
+        loadingState: LoadingState,
+        errorAction: ErrorAction,
+        call: suspend () -> Response<T>,
+        onSuccess: (ApiResult.Success<T>) -> Unit,
+        onError: (ApiError) -> Unit = {}
+    ) {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            withContext(Dispatchers.Main) { setProgress(loadingState) }
+            try {
+                val response = call()
+                withContext(Dispatchers.Main) {
+                    setProgress(LoadingState.DISMISS)
+                    val code = response.code()
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        onSuccess(ApiResult.Success(body, code))
+                    } else {
+                        val msg = when {
+                            response.isSuccessful -> "Something went wrong. Please try again."
+                            code == 500 -> "Please make sure your device has network connected."
+                            else -> parseErrorMessage(response)
+                        }
+                        setAppMessage(msg, errorAction, true, code)
+                        onError(ApiError(msg, code))
+                    }
+                }
+            } catch (e: Exception) {
+                val code = (e as? HttpException)?.code() ?: 0
+                val msg = when (e) {
+                    is SocketTimeoutException -> "Server is not responding."
+                    is UnknownHostException -> "Server address not found."
+                    is ConnectException -> "Unable to connect. Check network/server."
+                    is HttpException -> "Server error: ${e.code()} ${e.message()}"
+                    else -> e.message ?: ""
+                }
+                withContext(Dispatchers.Main) {
+                    setAppMessage(msg, errorAction, true, code)
+                    onError(ApiError(msg, code))
+                }
+            } finally {
+                withContext(Dispatchers.Main) { setProgress(LoadingState.DISMISS) }
+            }
+        }
     }
 
     companion object

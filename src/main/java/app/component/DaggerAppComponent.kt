@@ -1,6 +1,8 @@
 package app.component
 
+import app.capture.VerifyViewModel
 import accounthistory.AccountHistoryViewModel
+import addcards.AddCardsViewModel
 import addcards.SaveCardsViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -160,7 +162,6 @@ import com.renrovel.ui.act.CompleteProfileActivity
 import com.renrovel.ui.act.CreateFeedActivity
 import com.renrovel.ui.act.CreateaGameActivity
 import com.renrovel.ui.act.DraftActivity
-import com.renrovel.ui.act.DraftActivity_MembersInjector
 import com.renrovel.ui.act.FeedDetailActivity
 import com.renrovel.ui.act.FeedFilterActivity
 import com.renrovel.ui.act.ForgotPassword
@@ -210,13 +211,11 @@ import com.renrovel.ui.dialog_fragment.LobbyFilterDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment_MembersInjector
 import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment
-import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment_MembersInjector
 import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
 import com.renrovel.ui.dialog_fragment.PlayerScoreActivity_MembersInjector
 import com.renrovel.ui.dialog_fragment.PlayerScoreDialogFragment
 import com.renrovel.ui.dialog_fragment.ReferralCodeDialogFragment
 import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
-import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment_MembersInjector
 import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
 import com.renrovel.ui.dialog_fragment.VotersListDialogFragment_MembersInjector
 import com.renrovel.ui.frag.AllPlayerFragment
@@ -226,9 +225,7 @@ import com.renrovel.ui.frag.DraftCompFragment
 import com.renrovel.ui.frag.DraftFragment
 import com.renrovel.ui.frag.DraftFragment_MembersInjector
 import com.renrovel.ui.frag.DraftInfoFragment
-import com.renrovel.ui.frag.DraftInfoFragment_MembersInjector
 import com.renrovel.ui.frag.DraftPlayersFragment
-import com.renrovel.ui.frag.DraftPlayersFragment_MembersInjector
 import com.renrovel.ui.frag.DraftQueueFragment
 import com.renrovel.ui.frag.DraftQueueFragment_MembersInjector
 import com.renrovel.ui.frag.DraftResultBoard
@@ -238,14 +235,11 @@ import com.renrovel.ui.frag.DraftTeamsFragment
 import com.renrovel.ui.frag.DraftTeamsFragment_MembersInjector
 import com.renrovel.ui.frag.LeagueFragment
 import com.renrovel.ui.frag.MyAccountFragment
-import com.renrovel.ui.frag.MyAccountFragment_MembersInjector
 import com.renrovel.ui.frag.MyRankingFragment
 import com.renrovel.ui.frag.MyTeamFragment
 import com.renrovel.ui.frag.PickEmFragment
 import com.renrovel.ui.frag.PickEmMyTeamFragment
-import com.renrovel.ui.frag.PickEmMyTeamFragment_MembersInjector
 import com.renrovel.ui.frag.PlayerFragment
-import com.renrovel.ui.frag.PlayerFragment_MembersInjector
 import com.renrovel.ui.frag.PlayerListFragment
 import com.renrovel.ui.frag.PreDraftMyRankingFragment
 import com.renrovel.ui.frag.PreDraftPlayerListFragment
@@ -256,10 +250,8 @@ import com.renrovel.ui.frag.ProfileFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment as FriendListFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment_MembersInjector
-import com.renrovel.ui.frag.PropsFragment
 import com.renrovel.ui.frag.RankEmDraftFragment
 import com.renrovel.ui.frag.RankEmMyTeamFragment
-import com.renrovel.ui.frag.RankEmMyTeamFragment_MembersInjector
 import com.renrovel.ui.frag.RankingFragment
 import com.renrovel.ui.frag.TeamsFragment
 import com.renrovel.ui.frag.main.chat.ChatActivity
@@ -427,10 +419,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             SaveBraterixCardsViewModel::class.java to Provider { SaveBraterixCardsViewModel(accounts.get(), appPreferences) },
             AddBraterixCardViewModel::class.java to Provider { AddBraterixCardViewModel(accounts.get(), users2.get(), appPreferences) },
             SaveCardsViewModel::class.java to Provider { SaveCardsViewModel(accounts.get(), appPreferences) },
+            AddCardsViewModel::class.java to Provider { AddCardsViewModel(accounts.get(), appPreferences) },
             CashoutAddViewModel::class.java to Provider { CashoutAddViewModel(accounts.get(), users2.get(), appPreferences) },
+            VerifyViewModel::class.java to Provider { VerifyViewModel(users2.get(), appPreferences) },
             CashoutPendingViewModel::class.java to Provider { CashoutPendingViewModel(finance.get(), preferenceUtils) },
             LanvoViaViewModel::class.java to Provider { LanvoViaViewModel(accounts.get(), appPreferences) },
-            FundBraterixViewModel::class.java to Provider { FundBraterixViewModel(accounts.get(), appPreferences) },
+            FundBraterixViewModel::class.java to Provider { FundBraterixViewModel(accounts.get(), appPreferences, users2.get()) },
         ))
     }
 
@@ -466,6 +460,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectAccountHistory(instance: AccountHistoryActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectSignUp(instance: SignUpActivity) {
@@ -537,21 +532,27 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectWallet(instance: WalletActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectFundedAccounts(instance: AccountSummaryActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectSolviRia(instance: AddFundActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectAddCards(instance: AddCardsActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
-        override fun injectCashout(instance: CashoutActivity) {}
+        override fun injectCashout(instance: CashoutActivity) {
+            instance.session = appPreferences
+        }
 
         override fun injectCreateFeed(instance: CreateFeedActivity) {
             instance.factory = CartViewModelFactory(feedRepository)
@@ -602,14 +603,17 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectFirstDepositByCard(instance: FirstDepositByCardActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectFirstDepositByBraterix(instance: FirstDepositByBraterixActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectFirstDeposit(instance: FirstDepositActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectWebView(instance: WebViewActivity) {
@@ -628,14 +632,18 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
-        override fun injectWeb(instance: WebActivity) {}
+        override fun injectWeb(instance: WebActivity) {
+            instance.session = appPreferences
+        }
 
         override fun injectOffers(instance: OffersActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectTickets(instance: TicketsActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectMultiSwap(instance: MultiSwapActivity) {
@@ -644,7 +652,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectDraft(instance: DraftActivity) {
-            DraftActivity_MembersInjector.injectDraftFactory(instance, draftFactory)
+            instance.draftFactory = draftFactory
             instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
@@ -668,14 +676,17 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectSaveBraterixCards(instance: SaveBraterixCardsActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectAddBraterixCard(instance: AddBraterixCardActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectSaveCards(instance: SaveCardsActivity) {
             instance.viewModelFactory = viewModelFactory
+            instance.session = appPreferences
         }
 
         override fun injectGameSetting(instance: GameSettingActivity) {
@@ -766,7 +777,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectRefer(instance: RankEmMyTeamFragment) {
-            RankEmMyTeamFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
             instance.factory = ProductViewModelFactory(rankEmRepository)
         }
 
@@ -811,7 +822,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectInvite(instance: MyAccountFragment) {
             instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
-            MyAccountFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectNotifications(instance: FriendListFragment) {
@@ -847,7 +858,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectBrowse(instance: DraftResultBoardFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
         }
 
         override fun injectTeamList(instance: NewsFragment) {
@@ -867,19 +878,19 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectProfileEdit(instance: DraftInfoFragment) {
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.draftFactory = draftFactory
             instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
-            DraftInfoFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectCashout(instance: PlayerFragment) {
-            PlayerFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
             instance.factory = MapViewModelFactory(leagueRepository)
         }
 
         override fun injectPayment(instance: SetDefComRankDialogFragment) {
             instance.factory = WalletViewModelFactory(commonRankingRepository)
-            SetDefComRankDialogFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectLeaderboard(instance: CreateGameDraftFragment) {
@@ -894,16 +905,8 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             instance.viewModelFactory = viewModelFactory
         }
 
-        override fun injectGame(instance: PropsFragment) {
-            instance.sessionManager = preferenceUtils
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
-            instance.preferenceUtils = preferenceUtils
-            instance.prefUtils = preferenceUtils
-            instance.invoiceViewModelFactory = InvoiceViewModelFactory(contestRepository2)
-        }
-
         override fun injectCreateFeed(instance: PickEmMyTeamFragment) {
-            PickEmMyTeamFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
             instance.factory = SearchViewModelFactory(pickEmRepository)
         }
 
@@ -945,7 +948,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectDraftPlayers(instance: DraftPlayersFragment) {
             instance.preferenceUtils = appPreferences
-            DraftPlayersFragment_MembersInjector.injectDraftFactory(instance, draftFactory)
+            instance.draftFactory = draftFactory
             instance.factoryPreDraft = MapViewModelFactory(leagueRepository)
         }
 
@@ -1008,7 +1011,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         override fun injectDatePickerDialog(instance: MultiJoinDialogFragment) {
             instance.factory = SearchViewModelFactory(pickEmRepository)
             instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
-            MultiJoinDialogFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectBaseDialog(instance: AgeDobDialogFragment) {

@@ -48,7 +48,6 @@ import com.renrovel.ui.frag.PreDraftPlayerListFragment2
 import com.renrovel.ui.frag.PreDraftRankingFragment
 import com.renrovel.ui.frag.PrivacyFragment
 import com.renrovel.ui.frag.ProfileFragment
-import com.renrovel.ui.frag.PropsFragment
 import com.renrovel.ui.frag.RankEmDraftFragment
 import com.renrovel.ui.frag.RankEmMyTeamFragment
 import com.renrovel.ui.frag.RankingFragment
@@ -129,7 +128,6 @@ interface FragmentComponent {
     fun injectLeaderboard(leaderboardFragment: CreateGameDraftFragment)
     fun injectOwnership(fifaRevivalFragment: DraftCompFragment)
     fun injectRules(advancedVsFragment: CashoutAddFragment)
-    fun injectGame(equationGamesFragment: PropsFragment)
     fun injectCreateFeed(leagueTabsFragment: PickEmMyTeamFragment)
 
     fun injectPlayer(userProfileFragment: PrivacyFragment)

@@ -45,7 +45,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
     lateinit var factory: SettingsViewModelFactory
 
     companion object {
-        private var TAG = ConfirmGameFragment::class.java.simpleName
+        var TAG = ConfirmGameFragment::class.java.simpleName
         fun getTag() = TAG
         /**
          * Handles each state of the contest result. Other statuses are ignored, and the SUCCESS
@@ -60,7 +60,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
                         fragment.viewmodel.contestResult.value?.status = Status.LOADING
                         // An empty user id means a new contest. Otherwise this is an update, which
                         // requires a message in the response for the dialog.
-                        if (fragment.viewmodel.getUserId().isEmpty()) {
+                        if (fragment.viewmodel.userId.isEmpty()) {
                             (fragment.activity as BaseActivity).onContestCreated()
                         } else {
                             (fragment.activity as BaseActivity).setResult(Activity.RESULT_OK)
@@ -101,38 +101,38 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cre_game_confirm, container, false)
-        binding.setListener(this)
+        binding.setAdapter(this)
 
         // A null draft time type compares unequal here, so it falls through to the plain text
         // branch.
-        if (viewmodel.getDraftTimeType().value.equals("scheduled")) {
+        if (viewmodel.draftTimeType.value.equals("scheduled")) {
             // The calendar and the formatter both use "EST" so the shown time matches the entered
             // fields. Java treats "EST" as a fixed UTC-5 offset with no daylight shift.
             val futureCalender = Calendar.getInstance(TimeZone.getTimeZone("EST"))
             // Calendar.set takes year, zero-based month, day, hour of day and minute, in that
             // order. Seconds and milliseconds keep the current time's values.
             futureCalender.set(
-                viewmodel.getEntryLimit(),
-                viewmodel.getCurrentPage(),
-                viewmodel.getStepIndex(),
-                viewmodel.getSelectedIndex(),
-                viewmodel.getLastIndex()
+                viewmodel.entryLimit,
+                viewmodel.currentPage,
+                viewmodel.stepIndex,
+                viewmodel.selectedIndex,
+                viewmodel.lastIndex
             )
             val sdf: DateFormat = SimpleDateFormat(AppConstants.helpers.getMonthDayYearTimeFormat())
             sdf.timeZone = TimeZone.getTimeZone("EST")
             binding.mContainer.text = "scheduled (${sdf.format((futureCalender as GregorianCalendar).time)})"
         } else {
-            binding.mContainer.text = viewmodel.getDraftTimeType().value
+            binding.mContainer.text = viewmodel.draftTimeType.value
         }
 
         // Shows the span from getLastUpdated to getElapsedTime, both in epoch millis. Within one
         // month this gives "Friday - Sunday (MMM 3 - 5)"; otherwise the month is repeated before
         // the end date.
-        if (viewmodel.getDuration()?.id?.toInt() == 7) {
+        if (viewmodel.duration?.id?.toInt() == 7) {
             val lastUpdateTime = Calendar.getInstance(TimeZone.getTimeZone("EST"))
-            lastUpdateTime.timeInMillis = viewmodel.getLastUpdated()
+            lastUpdateTime.timeInMillis = viewmodel.lastUpdated
             val elapsedTime = Calendar.getInstance(TimeZone.getTimeZone("EST"))
-            elapsedTime.timeInMillis = viewmodel.getElapsedTime()
+            elapsedTime.timeInMillis = viewmodel.elapsedTime
             val buffer = StringBuffer()
             buffer.append(AppConstants.helpers.formatDate("EEEE", (lastUpdateTime as GregorianCalendar).time))
             buffer.append(" - ")
@@ -152,14 +152,14 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
                 )} ${elapsedTime.get(Calendar.DATE)})")
             }
 
-            binding.txtSchedule.text = buffer.toString()
+            binding.mTextFourteen.text = buffer.toString()
         } else {
             // The id is compared as a string here, so a null duration gives "null" and uses the
             // event text.
-            if (viewmodel.getDuration()?.id.toString() == "8" || viewmodel.getDuration()?.id.toString() == "9") {
-                binding.txtSchedule.text = viewmodel.getGameResult().value?.data?.schedules?.scheduleText
+            if (viewmodel.duration?.id.toString() == "8" || viewmodel.duration?.id.toString() == "9") {
+                binding.mTextFourteen.text = viewmodel.gameResult.value?.data?.schedules?.scheduleText
             } else {
-                binding.txtSchedule.text = viewmodel.getEvent()?.getEventData
+                binding.mTextFourteen.text = viewmodel.event?.getEventData
             }
 
         }
@@ -170,7 +170,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
         observeCreateResult()
         // The label follows the same create-or-update rule as request.update below.
         binding.mActionButton.text =
-            if (viewmodel.getUserId().isNotEmpty()) getString(R.string.update) else getString(R.string.submit)
+            if (viewmodel.userId.isNotEmpty()) getString(R.string.update) else getString(R.string.submit)
 
         // Hide the loader shortly after the view is built
         Handler().postDelayed(
@@ -205,11 +205,11 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
         // Uses the same fields and time zone as the scheduled text shown in onCreateView.
         val futureCalender = Calendar.getInstance(TimeZone.getTimeZone("EST"))
         futureCalender.set(
-            viewmodel.getEntryLimit(),
-            viewmodel.getCurrentPage(),
-            viewmodel.getStepIndex(),
-            viewmodel.getSelectedIndex(),
-            viewmodel.getLastIndex()
+            viewmodel.entryLimit,
+            viewmodel.currentPage,
+            viewmodel.stepIndex,
+            viewmodel.selectedIndex,
+            viewmodel.lastIndex
         )
         log("Confirm  Time : ${futureCalender.timeInMillis}")
         // Converts to epoch seconds, truncating milliseconds, e.g. 1700000000123 becomes
@@ -224,8 +224,8 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
         val positionList = HashMap<String?, Any?>()
         // Only checked entries are sent. If the set did not load or is empty, the map stays empty
         // and is sent as {}.
-        if (viewmodel.getScoringSetResult().value?.status == Status.SUCCESS && viewmodel.getScoringSetResult().value?.data?.scoring != null && viewmodel.getScoringSetResult().value?.data?.scoring?.isNotEmpty()!!) {
-            viewmodel.getScoringSetResult().value?.data?.scoring?.forEach { scores ->
+        if (viewmodel.scoringSetResult.value?.status == Status.SUCCESS && viewmodel.scoringSetResult.value?.data?.scoring != null && viewmodel.scoringSetResult.value?.data?.scoring?.isNotEmpty()!!) {
+            viewmodel.scoringSetResult.value?.data?.scoring?.forEach { scores ->
                 scores.data.forEach { scoring ->
                     if (scoring.isChecked) {
                         // A repeated input_name keeps the last checked value.
@@ -235,8 +235,8 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        if (viewmodel.getPositionSetResult().value?.status == Status.SUCCESS && viewmodel.getPositionSetResult().value?.data?.positions != null && viewmodel.getPositionSetResult().value?.data?.positions?.isNotEmpty()!!) {
-            viewmodel.getPositionSetResult().value?.data?.positions?.forEach { position
+        if (viewmodel.positionSetResult.value?.status == Status.SUCCESS && viewmodel.positionSetResult.value?.data?.positions != null && viewmodel.positionSetResult.value?.data?.positions?.isNotEmpty()!!) {
+            viewmodel.positionSetResult.value?.data?.positions?.forEach { position
                 ->
                 if (position.isChecked) {
                     positionList[position.input_name] = position.myinputValue
@@ -255,56 +255,56 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
 
         with(request.league_data) {
             user_id = (activity as BaseActivity).getSessionManager().getUserId() ?: ""
-            drafttype_id = "${viewmodel.getDraftType().value}"
-            duration_id = "${viewmodel.getDuration()?.id}"
-            gametype_id = "${viewmodel.getGame()?.id}"
-            game_id = "${viewmodel.getGame()?.id}"
-            season_id = "${viewmodel.getGameResult().value?.data?.seasonId}"
-            buy_in_amount = viewmodel.getEntryFee()
+            drafttype_id = "${viewmodel.draftType.value}"
+            duration_id = "${viewmodel.duration?.id}"
+            gametype_id = "${viewmodel.game?.id}"
+            game_id = "${viewmodel.game?.id}"
+            season_id = "${viewmodel.gameResult.value?.data?.seasonId}"
+            buy_in_amount = viewmodel.entryFee
             // Scheduled drafts send epoch seconds, and other draft types send getDraftRound as
             // text.
-            draft_time = if(viewmodel.getDraftTimeType().value == "scheduled") getScheduledDraftTime() else "${viewmodel.getDraftRound()}"
-            draft_time_type = viewmodel.getDraftTimeType().value
-            earliest_game_schedule = "${viewmodel.getDraftRound()}"
-            pro_game_start_time = "${viewmodel.getDraftRound()}"
-            entrants = viewmodel.getGameType()
-            name = viewmodel.getContestType()
-            last_game_schedule = "${viewmodel.getSeatIndex()}"
-            pro_game_end_time = "${viewmodel.getSeatIndex()}"
-            seconds_per_pick = viewmodel.getPickTimer().value
+            draft_time = if(viewmodel.draftTimeType.value == "scheduled") getScheduledDraftTime() else "${viewmodel.draftRound}"
+            draft_time_type = viewmodel.draftTimeType.value
+            earliest_game_schedule = "${viewmodel.draftRound}"
+            pro_game_start_time = "${viewmodel.draftRound}"
+            entrants = viewmodel.gameType
+            name = viewmodel.contestType
+            last_game_schedule = "${viewmodel.seatIndex}"
+            pro_game_end_time = "${viewmodel.seatIndex}"
+            seconds_per_pick = viewmodel.pickTimer.value
             // Paired with max_swap below: an empty prize description gives "N" and "0".
-            swap_status = if (viewmodel.getPrizeDescription().isEmpty()) "N" else "Y"
+            swap_status = if (viewmodel.prizeDescription.isEmpty()) "N" else "Y"
             time_bank = 0
             trades_status = "N"
             // Durations 8 and 9 send the max players, or -1 when it is blank. All others send 0. A
             // non-blank value must parse as an integer.
-            total_players = if (viewmodel.getDuration()?.id == 8) {
-                if (viewmodel.getMaxPlayers().isNotEmpty()) viewmodel.getMaxPlayers().toInt() else -1
-            } else if (viewmodel.getDuration()?.id == 9) {
-                if (viewmodel.getMaxPlayers().isNotEmpty()) viewmodel.getMaxPlayers().toInt() else -1
+            total_players = if (viewmodel.duration?.id == 8) {
+                if (viewmodel.maxPlayers.isNotEmpty()) viewmodel.maxPlayers.toInt() else -1
+            } else if (viewmodel.duration?.id == 9) {
+                if (viewmodel.maxPlayers.isNotEmpty()) viewmodel.maxPlayers.toInt() else -1
             } else {
                 0
             }
             // For durations 8 and 9, getMinPlayers must hold an integer string, since it is parsed
             // without a blank check.
-            flex_scoring = if(viewmodel.getDuration()?.id == 8) {
-                viewmodel.getMinPlayers().toInt()
+            flex_scoring = if(viewmodel.duration?.id == 8) {
+                viewmodel.minPlayers.toInt()
             }
-            else if (viewmodel.getDuration()?.id == 9) {
-                viewmodel.getMinPlayers().toInt()
+            else if (viewmodel.duration?.id == 9) {
+                viewmodel.minPlayers.toInt()
             }
             else 0
             who_can_join = "invitation_only"
             event_type_id = "0"
-            ignore_events = viewmodel.getGameResult().value?.data?.schedules?.ignoreEvent ?: "0"
+            ignore_events = viewmodel.gameResult.value?.data?.schedules?.getIgnoreEvent() ?: "0"
             league_ac_type = "${(activity as BaseActivity).getSessionManager().getUserDetail()?.acType}"
-            bestball_playoff = if (viewmodel.getDuration()?.id == 9) "1".toInt() else 0
+            bestball_playoff = if (viewmodel.duration?.id == 9) "1".toInt() else 0
         }
 
         with(request.info) {
             prize_id = "0"
             commissioner_id = (activity as BaseActivity).getSessionManager().getUserId() ?: ""
-            week = viewmodel.getEvent()?.week ?: "0"
+            week = viewmodel.event?.week ?: "0"
             draft_order = "random"
             draft_order_determine_time = "0"
             invitations = "invitation_only"
@@ -312,22 +312,22 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
             league_mem_can_invite = "N"
             nonmp_status = "N"
             number_of_winner =
-                if (viewmodel.getStartingBalance().isNotEmpty()) viewmodel.getStartingBalance() else "1"
+                if (viewmodel.startingBalance.isNotEmpty()) viewmodel.startingBalance else "1"
             os_info = osInfo
-            position_set = viewmodel.getPositionSet().value
-            scoring_set = viewmodel.getScoringSet().value
+            position_set = viewmodel.positionSet.value
+            scoring_set = viewmodel.scoringSet.value
             user_agent = ""
             // Publish time is now, in epoch seconds.
             when_publish_to_lobby = (System.currentTimeMillis() / 1000).toInt()
             payout_amount =
-                if (viewmodel.getPrizeDistResult().value?.status == Status.SUCCESS) viewmodel.getPrizeDistResult().value?.data?.payoutAmount?.toDouble()
+                if (viewmodel.prizeDistResult.value?.status == Status.SUCCESS) viewmodel.prizeDistResult.value?.data?.payoutAmount?.toDouble()
                     ?: 0.0 else 0.0
             player_time_remaining = "0"
-            max_swap = if (viewmodel.getPrizeDescription().isNotEmpty()) viewmodel.getPrizeDescription() else "0"
+            max_swap = if (viewmodel.prizeDescription.isNotEmpty()) viewmodel.prizeDescription else "0"
             // A draft buffer is carried over only when updating and the game result has loaded;
             // otherwise "0".
-            draft_buffer = if (viewmodel.getUserId().isNotEmpty()) {
-                if (viewmodel.getGameResult().value?.status == Status.SUCCESS) viewmodel.getGameResult()
+            draft_buffer = if (viewmodel.userId.isNotEmpty()) {
+                if (viewmodel.gameResult.value?.status == Status.SUCCESS) viewmodel.gameResult
                     .value?.data?.leagueData?.draft_buffer ?: "0" else "0"
             } else {
                 "0"
@@ -337,24 +337,24 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
         val payoutPercentage = ArrayList<String>()
         // Percentages follow the distribution order. The list is empty when the distribution has
         // not loaded.
-        if (viewmodel.getPrizeDistResult().value?.status == Status.SUCCESS) {
-            viewmodel.getPrizeDistResult().value?.data?.distribution?.forEach {
+        if (viewmodel.prizeDistResult.value?.status == Status.SUCCESS) {
+            viewmodel.prizeDistResult.value?.data?.distribution?.forEach {
                 payoutPercentage.add(it.percentage)
             }
         }
         request.payoutPercent = payoutPercentage
-        request.update = viewmodel.getUserId().isNotEmpty()
-        request.league_id = viewmodel.getEmail()
-        request.update_data.other = viewmodel.getChangeModels()
+        request.isUpdate = viewmodel.userId.isNotEmpty()
+        request.league_id = viewmodel.email
+        request.update_data.other = viewmodel.changeModels
         // A change set is attached only when its key exists and its `new` list is non-empty.
-        if(!viewmodel.getRosterChanges().isEmpty() && !viewmodel.getRosterChanges()[AppConstants.helpers.getRosterChangeKey()]?.new.isNullOrEmpty()){
-            request.update_data.position = viewmodel.getRosterChanges()[AppConstants.helpers.getRosterChangeKey()]?: RoosterChngSetModel()
+        if(!viewmodel.rosterChanges.isEmpty() && !viewmodel.rosterChanges[AppConstants.helpers.getRosterChangeKey()]?.new.isNullOrEmpty()){
+            request.update_data.position = viewmodel.rosterChanges[AppConstants.helpers.getRosterChangeKey()]?: RoosterChngSetModel()
         }
-        if(!viewmodel.getScoringChanges().isEmpty() && !viewmodel.getScoringChanges()[AppConstants.helpers.getScoringChangeKey()]?.new.isNullOrEmpty()){
-            request.update_data.score = viewmodel.getScoringChanges()[AppConstants.helpers.getScoringChangeKey()]?: ScoringChangeSetModel()
+        if(!viewmodel.scoringChanges.isEmpty() && !viewmodel.scoringChanges[AppConstants.helpers.getScoringChangeKey()]?.new.isNullOrEmpty()){
+            request.update_data.score = viewmodel.scoringChanges[AppConstants.helpers.getScoringChangeKey()]?: ScoringChangeSetModel()
         }
-        if(!viewmodel.getPrizeChanges().isEmpty() && !viewmodel.getPrizeChanges()[AppConstants.helpers.getPrizeChangeKey()]?.new.isNullOrEmpty()){
-            request.update_data.prize_dist = viewmodel.getPrizeChanges()[AppConstants.helpers.getPrizeChangeKey()]?: PrizeDistChngSetModel()
+        if(!viewmodel.prizeChanges.isEmpty() && !viewmodel.prizeChanges[AppConstants.helpers.getPrizeChangeKey()]?.new.isNullOrEmpty()){
+            request.update_data.prize_dist = viewmodel.prizeChanges[AppConstants.helpers.getPrizeChangeKey()]?: PrizeDistChngSetModel()
         }
         // The response arrives through contestResult and is handled by handleCreateResult.
         viewmodel.createContest(request)

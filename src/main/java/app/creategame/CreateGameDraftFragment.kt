@@ -102,7 +102,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
                 it.secondsPerPick?.let {
                     for ((index, pick) in it.withIndex()) {
                         speedLabels.add(pick.label)
-                        if (pick.is_active() == "Y") {
+                        if (pick.is_active == "Y") {
                             selectedIndex = index
                         }
                     }
@@ -115,7 +115,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
             binding.spinner.setSelection(selectedIndex)
         }
         // This is set before the listener is attached, and uses index 0 when no entry is "Y".
-        viewmodel.setPickTimer(gameModel?.secondsPerPick!![selectedIndex])
+        viewmodel.pickTimer = gameModel?.secondsPerPick!![selectedIndex]
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
@@ -130,16 +130,16 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
                 // The spinner also reports its initial selection, so the first call records the
                 // active label as the old value before any change.
                 if (viewmodel.changeModels[AppConstants.Helpers.speedKey] == null) {
-                    viewmodel.changeModels[AppConstants.Helpers.speedKey] = com.renrovel.data.model.ChangeModel("", gameModel?.secondsPerPick?.find { it.is_active() == "Y" }?.label
+                    viewmodel.changeModels[AppConstants.Helpers.speedKey] = com.renrovel.data.model.ChangeModel("", gameModel?.secondsPerPick?.find { it.is_active == "Y" }?.label
                             ?: "", getString(R.string.draft_speed_))
                 }
 
                 // After this loop exactly one entry carries "Y", the one at position.
                 for (m in viewmodel.gameResult.value?.data?.secondsPerPick!!) {
-                    m.set_active("N")
+                    m.is_active = "N"
                 }
-                viewmodel.gameResult.value?.data?.secondsPerPick!![position].set_active("Y")
-                viewmodel.setPickTimer(gameModel?.secondsPerPick!![position])
+                viewmodel.gameResult.value?.data?.secondsPerPick!![position].is_active = "Y"
+                viewmodel.pickTimer = gameModel?.secondsPerPick!![position]
 
                 // Choosing the original label again drops the change record, so changeModels holds
                 // only real edits.
@@ -251,14 +251,14 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
                 draftTimeTypes.forEach { it.isChecked = false }
                 model.let {
                     it.isChecked = true
-                    viewmodel.setDraftTimeType(it) // just set and then use list item
+                    viewmodel.draftTimeType = it // just set and then use list item
                     // Rebuilds the pickers so they open at the saved or default date.
                     if (it.value == "scheduled") {
                         updateScheduledTime()
                     }
                     binding.subtitleView.visibility = if (it.value == "scheduled") View.VISIBLE else View.GONE
                     binding.titleView.visibility = if (it.value!="scheduled") View.GONE else View.VISIBLE
-                    viewmodel.setDraftTimeType(model) // just set and then use list item
+                    viewmodel.draftTimeType = model // just set and then use list item
                 }
                 return
             }
@@ -280,7 +280,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cre_game_draft, container, false)
-        binding.setListener(this)
+        binding.setViewModel(this)
 
         // The lists are cleared before refilling so a recreated view does not duplicate entries.
         gameModel = viewmodel.gameResult.value?.data
@@ -290,16 +290,16 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
         draftTimeTypes.addAll(gameModel?.draftTimeType ?: ArrayList())
         // A lone draft type is made active so one is always selected.
         if (draftTypes.size == 1) {
-            draftTypes[0].set_active("Y")
+            draftTypes[0].is_active = "Y"
         }
 
         val theme =
             when{
-                (activity as BaseActivity).getThemePreference().getNightMode() ==
+                AppCompatDelegate.getDefaultNightMode() ==
                         AppCompatDelegate.MODE_NIGHT_YES -> "dark"
-                (activity as BaseActivity).getThemePreference().getNightMode() ==
+                AppCompatDelegate.getDefaultNightMode() ==
                         AppCompatDelegate.MODE_NIGHT_NO -> "light"
-                else -> (activity as BaseActivity).getCurrentTheme()
+                else -> (activity as BaseActivity).preferenceUtils.getThemeMode(requireContext())
             }
 
 
@@ -309,14 +309,14 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
             }
 
             if (dt.isChecked) {
-                viewmodel.setDraftType(dt)
+                viewmodel.draftType = dt
             }
         }
 
         for (dt in draftTimeTypes) {
 
             if (dt.isChecked) {
-                viewmodel.setDraftTimeType(dt)
+                viewmodel.draftTimeType = dt
             }
             if (dt.value == "scheduled" &&  dt.isChecked) {
                 binding.subtitleView.visibility = View.VISIBLE
@@ -352,9 +352,9 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
         this.month = month
         this.day = day
 
-        viewmodel.setEntryLimit(year)
-        viewmodel.setCurrentPage(month)
-        viewmodel.setStepIndex(day)
+        viewmodel.entryLimit = year
+        viewmodel.currentPage = month
+        viewmodel.stepIndex = day
 
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day)
@@ -446,7 +446,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
 
         selectedHour = fhOfDay
         selectedMinute = fminute
-        viewmodel.setSelectedIndex(fhOfDay)
-        viewmodel.setLastIndex(fminute)
+        viewmodel.selectedIndex = fhOfDay
+        viewmodel.lastIndex = fminute
     }
 }

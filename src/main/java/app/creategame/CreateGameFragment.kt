@@ -97,7 +97,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                 container,
                 false
             )
-        binding.setClickListener(this)
+        binding.setViewModel(this)
         // Observers are registered before the adapters exist. LiveData delivers only once the view
         // lifecycle is started, which is after this method returns.
         observeGameData()
@@ -105,7 +105,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         observeContests()
         setupDurationList()
         setupEventList()
-        binding.modeGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.actionsLayout.setOnCheckedChangeListener { group, checkedId ->
             onDurationChecked(group, checkedId)
         }
 
@@ -167,22 +167,22 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
             }
 
             adapterStartTime.notifyDataSetChanged()
-            binding.secondaryList.visibility = View.VISIBLE
-            binding.statusText.visibility = View.VISIBLE
-            binding.countText.visibility = View.GONE
+            binding.sortLayout.visibility = View.VISIBLE
+            binding.rightPick.visibility = View.VISIBLE
+            binding.fourthText.visibility = View.GONE
         } else {
             events.clear()
             adapterStartTime.notifyDataSetChanged()
             // is_valid_schedule 0 hides the list and shows the server message instead.
             val isInValid = createGameModel?.schedules?.is_valid_schedule == 0
-            binding.secondaryList.visibility =
+            binding.sortLayout.visibility =
                 if (isInValid) View.GONE else View.VISIBLE
-            binding.statusText.visibility =
+            binding.rightPick.visibility =
                 if (isInValid) View.VISIBLE else View.GONE
-            binding.countText.visibility =
+            binding.fourthText.visibility =
                 if (isInValid) View.VISIBLE else View.GONE
 
-            binding.countText.text = createGameModel?.schedules?.message
+            binding.fourthText.text = createGameModel?.schedules?.message
         }
         // A missing flag compares unequal to "Y", which hides the button.
         binding.primaryButton.visibility =
@@ -191,8 +191,8 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
     private fun setupDurationList() {
         val layoutManager = WrapContentLinearLayoutManager(binding.root.context)
-        binding.primaryList.layoutManager = layoutManager
-        binding.primaryList.addItemDecoration(
+        binding.list.layoutManager = layoutManager
+        binding.list.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp,
@@ -213,7 +213,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         map["enable"] =
             if (viewModel.userId.isNotEmpty() && viewModel.isFieldDisabled("duration_id")) "1" else "0"
         adapter.setPassingValuesDirect(map)
-        binding.primaryList.adapter = adapter
+        binding.list.adapter = adapter
 
     }
 
@@ -223,8 +223,8 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
             LinearLayoutManager.VERTICAL,
             false
         )
-        binding.secondaryList.layoutManager = layoutManager
-        binding.secondaryList.addItemDecoration(
+        binding.sortLayout.layoutManager = layoutManager
+        binding.sortLayout.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp,
@@ -238,7 +238,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
             this,
             R.layout.create_game_scheduler_event_two
         )
-        binding.secondaryList.adapter = adapterStartTime
+        binding.sortLayout.adapter = adapterStartTime
 
     }
 
@@ -305,8 +305,8 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                 if (events.isNotEmpty()) {
                     events.clear()
                     adapterStartTime.notifyDataSetChanged()
-                    binding.secondaryList.visibility = View.GONE
-                    binding.statusText.visibility = View.GONE
+                    binding.sortLayout.visibility = View.GONE
+                    binding.rightPick.visibility = View.GONE
                 }
             }
             else -> {
@@ -427,13 +427,13 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         viewModel.lastUpdated =
             if (viewModel.lastUpdated != 0L) viewModel.lastUpdated else startDate.time
         ViewBindings.bindDateByFormat(
-            binding.tvStartInput,
+            binding.seventhText,
             viewModel.lastUpdated.toString(),
             3
         )
         if (viewModel.elapsedTime != 0L)
             ViewBindings.bindDateByFormat(
-                binding.tvEndInput,
+                binding.fifthText,
                 viewModel.elapsedTime.toString(),
                 3
             )
@@ -448,17 +448,17 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         if (checkedId >= 0) {
             try {
                 val durationName =
-                    createGameModel?.durations?.get(binding.modeGroup.checkedRadioButtonId - 1)?.name
+                    createGameModel?.durations?.get(binding.actionsLayout.checkedRadioButtonId - 1)?.name
                         ?: ""
                 printLog(
                     durationName
                 )
             } catch (e: Exception) {
-                val rb = (binding.modeGroup.getChildAt(binding.modeGroup.checkedRadioButtonId)
+                val rb = (binding.actionsLayout.getChildAt(binding.actionsLayout.checkedRadioButtonId)
                         as RadioButton).text
 
                 printErrorLog(
-                    (binding.modeGroup.getChildAt(binding.modeGroup.checkedRadioButtonId)
+                    (binding.actionsLayout.getChildAt(binding.actionsLayout.checkedRadioButtonId)
                             as RadioButton).text.toString()
                 )
             }
@@ -622,7 +622,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                 updateDateInputs()
             }
 
-            binding.contentLayout.visibility = if (viewModel.duration?.id == 7) View.VISIBLE else View.GONE
+            binding.innerLayout.visibility = if (viewModel.duration?.id == 7) View.VISIBLE else View.GONE
 
             // A seasonId of 0 from the server keeps the previous seasonId.
             if (createGameModel == null || createGameModel?.seasonId != 0) {
@@ -774,14 +774,14 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
             viewModel.lastUpdated = time.time
             printLog("start Time : " + time.time)
             ViewBindings.bindDateByFormat(
-                binding.tvStartInput,
+                binding.seventhText,
                 viewModel.lastUpdated.toString(),
                 3
             )
         } else {
             viewModel.elapsedTime = time.time
             ViewBindings.bindDateByFormat(
-                binding.tvEndInput,
+                binding.fifthText,
                 viewModel.elapsedTime.toString(),
                 3
             )
@@ -852,7 +852,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                 viewModel.duration = duration
                 // Events depend on the duration, so the chosen event is dropped.
                 viewModel.event = null
-                val contenLayout = binding.contentLayout
+                val contenLayout = binding.innerLayout
                 if (viewModel.duration?.id == 7) {
                     updateDateInputs()
                     contenLayout.visibility = View.VISIBLE
@@ -873,7 +873,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
     }
 
     companion object {
-        private var TAG = CreateGameFragment::class.java.simpleName
+        var TAG = CreateGameFragment::class.java.simpleName
         fun getTag(): String {
             return TAG
         }

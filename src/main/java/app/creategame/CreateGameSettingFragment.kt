@@ -153,7 +153,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         if (viewModel.userId.isNotEmpty() && createGameModel?.leagueData != null && createGameModel?.leagueData?.isPrizeUsed == false) {
             createGameModel?.leagueData?.isPrizeUsed = true
         }
-        viewModel.requestPrizeDistribution(request)
+        viewModel.fetchPrizeDist(request)
     }
 
     private fun setPrizeSectionVisibility(visible: Boolean) {
@@ -178,7 +178,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // Returns before an adapter is set when the duration is not 1, 2 or 7 and there are no
         // entrant options for the key.
         if (viewModel.duration?.id != 1 && viewModel.duration?.id != 2 && viewModel.duration?.id != 7 &&
-            viewModel.entrantOptions[viewModel.entrantOptionsKey].isNullOrEmpty()
+            viewModel.entrants[viewModel.seatIndex].isNullOrEmpty()
         ) {
             return
         }
@@ -221,14 +221,14 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             }
             // Here there is no leading placeholder, so selectedEntrant is index + 1 and
             // setSelection(selectedEntrant - 1) lands on that index.
-            viewModel.entrantOptions[viewModel.entrantOptionsKey]?.forEachIndexed { index, entrant ->
+            viewModel.entrants[viewModel.seatIndex]?.forEachIndexed { index, entrant ->
                 entrantLabels.add(entrant.label)
                 if (viewModel.gameType == entrant.value) {
                     selectedEntrant = index + 1
                 }
             }
         }
-        binding.entrantSpinner.adapter = ArrayAdapter(
+        binding.positionSpinner.adapter = ArrayAdapter(
             requireContext(),
             R.layout.spinner_drop_cust_layout_two,
             entrantLabels
@@ -237,9 +237,9 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // position 0 stays selected and its first callback is applied as a user pick.
         if (selectedEntrant != 0) {
             isEntrantSet = true
-            binding.entrantSpinner.setSelection(selectedEntrant - 1)
+            binding.positionSpinner.setSelection(selectedEntrant - 1)
         }
-        binding.entrantSpinner.onItemSelectedListener =
+        binding.positionSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?, view: View?, position: Int, id: Long
@@ -247,11 +247,11 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                     hideKeyboard()
                     if (!isEntrantSet) {
                         // Picking the count of already joined entrants of an instant league asks for confirmation
-                        if (viewModel.userId.isNotEmpty() && viewModel.draftMode.value == "instant" &&
+                        if (viewModel.userId.isNotEmpty() && viewModel.draftTimeType.value == "instant" &&
                             !createGameModel?.leagueData?.joined_entrants.isNullOrEmpty() &&
                             createGameModel?.leagueData?.joined_entrants?.toString() == entrantLabels[position]
                         ) {
-                            (activity as BaseActivity).showAlertDialog(
+                            (activity as BaseActivity).getCustomAlertOkDialog(
                                 getString(R.string.information),
                                 getString(R.string.joinned_alert_msg, entrantLabels[position]),
                                 getString(R.string.ok),
@@ -274,7 +274,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                     // that revert is ignored.
                                     R.id.btn_dialog_1 -> {
                                         isEntrantSet = true
-                                        binding.entrantSpinner.setSelection(selectedEntrant - 1)
+                                        binding.positionSpinner.setSelection(selectedEntrant - 1)
                                     }
                                 }
                             }
@@ -355,7 +355,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                 viewModel.prizeChanges[AppConstants.helpers.prizeDistKey] =
                                     PrizeDistChngSetModel(
                                         new = newDistributions,
-                                        labels = this.getString(R.string.prize_distrubution)
+                                        label = this.getString(R.string.prize_distrubution)
                                     )
                             } else {
                                 viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]
@@ -388,6 +388,8 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         resource.message ?: getString(R.string.server_error)
                     )
                 }
+
+                else -> {}
             }
         }
     }
@@ -491,8 +493,8 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // Read once per view creation, and before setupEntrantSpinner, which reads leagueData
         // entrants.
         createGameModel = viewModel.gameResult.value?.data
-        binding.filter = viewModel
-        binding.clickHandler = this
+        binding.setFilter(viewModel)
+        binding.setPresenter(this)
 
         setupEntrantSpinner() // SETUP ENTRANTS SPINNER
         setupPrizeRecycler()
@@ -530,7 +532,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             // A max swap of "0" is treated as none, and the field stays hidden.
             if (createGameModel?.leagueData?.max_swap != null && createGameModel?.leagueData?.max_swap?.isNotEmpty() == true && createGameModel?.leagueData?.max_swap != "0") {
                 viewModel.prizeDescription = createGameModel?.leagueData?.max_swap ?: ""
-                binding.prizeDescriptionInput.visibility = View.VISIBLE
+                binding.phoneInput.visibility = View.VISIBLE
             }
             // A negative buy-in is ignored and leaves entryFee unchanged.
             if (createGameModel?.leagueData?.buy_in_amount != null && createGameModel?.leagueData?.buy_in_amount?.isNotEmpty() == true && (createGameModel?.leagueData?.buy_in_amount?.toFloat()
@@ -609,7 +611,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                             ) + " " + pm + " " + "EST"
                         // Set only when absent so a date already changed in this flow is kept.
                         viewModel.changeModels[AppConstants.helpers.dateTimeKey] = ChangeModel(
-                            labels = this.getString(R.string.date_n_time), new = amountStr
+                            label = this.getString(R.string.date_n_time), new = amountStr
                         )
                     }
 
@@ -642,7 +644,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 viewModel.changeModels[AppConstants.helpers.leagueNameKey] = ChangeModel(
                     old = "",
                     new = createGameModel?.leagueData?.name ?: "",
-                    labels = this.getString(R.string.league_name_)
+                    label = this.getString(R.string.league_name_)
                 )
 
             }
@@ -651,7 +653,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 viewModel.changeModels[AppConstants.helpers.entrantsKey] = ChangeModel(
                     old = "",
                     new = createGameModel?.leagueData?.entrants ?: "",
-                    labels = this.getString(R.string.entrants_simple)
+                    label = this.getString(R.string.entrants_simple)
                 )
             }
             if (viewModel.changeModels[AppConstants.helpers.numberOfWinnersKey] == null) {
@@ -659,7 +661,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 viewModel.changeModels[AppConstants.helpers.numberOfWinnersKey] = ChangeModel(
                     old = "",
                     new = createGameModel?.leagueData?.number_of_winner ?: "",
-                    labels = this.getString(R.string.num_winners)
+                    label = this.getString(R.string.num_winners)
                 )
             }
             if (viewModel.changeModels[AppConstants.helpers.maxSwapKey] == null) {
@@ -667,7 +669,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 viewModel.changeModels[AppConstants.helpers.maxSwapKey] = ChangeModel(
                     old = "",
                     new = createGameModel?.leagueData?.max_swap ?: "",
-                    labels = this.getString(R.string.max_swap)
+                    label = this.getString(R.string.max_swap)
                 )
             }
         }
@@ -683,7 +685,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // bound views are gone.
         viewModel.contestType = binding.emailInput.text.toString()
         viewModel.entryFee = binding.searchInput.text.toString()
-        viewModel.prizeDescription = binding.prizeDescriptionInput.text.toString()
+        viewModel.prizeDescription = binding.phoneInput.text.toString()
         // Winners fall back to "0" when the prize section is hidden.
         viewModel.startingBalance =
             if (binding.footerLayout.visibility == View.VISIBLE) binding.teamSpinner.selectedItem.toString() else "0"
@@ -702,19 +704,19 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             // The distribution counts as edited when any original percentage differs at the same
             // rank position; a current list shorter than the original throws at distributions[i]
             // and is also treated as edited.
-            if (viewModel.isEditable == false && (viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]?.old?.isNotEmpty() == true)) {
+            if (viewModel.editable == false && (viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]?.old?.isNotEmpty() == true)) {
 
                 try {
                     val oldSize = viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]?.old?.size!!
                     for (i in 0 until oldSize) {
                         if (viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]?.old?.get(i)?.percentage != distributions[i].percentage) {
-                            viewModel.isEditable = true
+                            viewModel.editable = true
                             break
                         }
                     }
                 } catch (e: Exception) {
                     e.stackTrace
-                    viewModel.isEditable = true
+                    viewModel.editable = true
                 }
             }
             // Each change entry is kept with the current value only when it differs from its old
@@ -765,7 +767,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
             // The live distributions list is assigned, not a copy, so later changes to it show up
             // in prizeChanges.
-            if (viewModel.isEditable && viewModel.prizeChanges[AppConstants.helpers.prizeDistKey] != null) {
+            if (viewModel.editable && viewModel.prizeChanges[AppConstants.helpers.prizeDistKey] != null) {
                 viewModel.prizeChanges[AppConstants.helpers.prizeDistKey]?.new =
                     distributions;
             }

@@ -78,7 +78,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
 
     companion object {
-        private var TAG: String = RosterFragment::class.java.simpleName
+        var TAG: String = RosterFragment::class.java.simpleName
 
         val tag: String
             get() = TAG
@@ -192,18 +192,18 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
      */
     private fun requestPositionSets() {
         val position_set_value = selectedPositionSet.value
-        val draft_round: String = viewmodel.getPlayerCount().toString()
-        val seat_index: String = viewmodel.getRoundCount().toString()
-        val game_type = viewmodel.getGameType()
-        val schedule_type = viewmodel.getScheduleType()
+        val draft_round: String = viewmodel.draftRound.toString()
+        val seat_index: String = viewmodel.seatIndex.toString()
+        val game_type = viewmodel.contestName
+        val schedule_type = viewmodel.gameType
         var event_count: Int? = null
 
         // Durations 5, 8 and 9 take the event count from the game's schedules; others take it from
         // the selected event. If neither gives a count, toString on the null Int? puts the text
         // "null" in the request.
         if ((
-            viewmodel.getSelectedDuration()?.id == 5 || viewmodel.getSelectedDuration()
-                ?.id == 8 || viewmodel.getSelectedDuration()?.id == 9
+            viewmodel.duration?.id == 5 || viewmodel.duration
+                ?.id == 8 || viewmodel.duration?.id == 9
             )
         ) {
             createGameModel?.schedules?.let {
@@ -211,7 +211,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     it.event_count
             }
         } else {
-            viewmodel.getSelectedEvent()?.let { event_count = it.count }
+            viewmodel.event?.let { event_count = it.count }
         }
 
 
@@ -220,17 +220,17 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         var user_id = ""
         var flex_scoring_id = ""
         var game_duration_id = ""
-        if (viewmodel.getUserId().isNotEmpty()) {
+        if (viewmodel.userId.isNotEmpty()) {
             user_id = if (
                 createGameModel?.leagueData?.isRoosterUsed == false
-            ) viewmodel.getUserId() else ""
+            ) viewmodel.userId else ""
         }
-        if (viewmodel.getUserId().isNotEmpty()) {
+        if (viewmodel.userId.isNotEmpty()) {
             flex_scoring_id = if (
                 createGameModel?.leagueData?.isRoosterUsed == false
             ) createGameModel?.leagueData?.flex_scoring ?: "" else ""
         }
-        if (viewmodel.getUserId().isNotEmpty()) {
+        if (viewmodel.userId.isNotEmpty()) {
             game_duration_id = if (
                 createGameModel?.leagueData?.isRoosterUsed == false
             ) createGameModel?.leagueData?.duration_id ?: "" else ""
@@ -248,7 +248,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         )
         // Runs after the request is built, so this request still carries the league fields and
         // later ones send them empty. With a null leagueData the safe call leaves nothing set.
-        if (viewmodel.getUserId().isNotEmpty() && createGameModel?.leagueData?.isRoosterUsed != true) {
+        if (viewmodel.userId.isNotEmpty() && createGameModel?.leagueData?.isRoosterUsed != true) {
             createGameModel?.leagueData?.isRoosterUsed = true
         }
         viewmodel.fetchPositionSet(request)
@@ -259,12 +259,12 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
      * request, then isScooringUsed is set to true.
      */
     private fun requestScoringSets() {
-        val game_type = viewmodel.getGameType()
+        val game_type = viewmodel.contestName
         val value = selectedScoringSet.value
-        val user_id: String = if (viewmodel.getUserId().isNotEmpty()) {
+        val user_id: String = if (viewmodel.userId.isNotEmpty()) {
             if (
                 createGameModel?.leagueData?.isScooringUsed == false
-            ) viewmodel.getUserId() else ""
+            ) viewmodel.userId else ""
         } else {
             ""
         }
@@ -274,7 +274,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             user_id,
             value
         )
-        if (viewmodel.getUserId()
+        if (viewmodel.userId
                 .isNotEmpty() && createGameModel?.leagueData?.isScooringUsed != true
         ) {
             createGameModel?.leagueData?.isScooringUsed =
@@ -287,7 +287,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     private fun populateFromGame() {
         // Restores the screen from the view model's game result, so the values come back when the
         // view is recreated.
-        createGameModel = (viewmodel.getGameResult().value as Resource<CreateGameModel>?)?.data
+        createGameModel = (viewmodel.gameResult.value as Resource<CreateGameModel>?)?.data
 
         if (createGameModel?.positionSet != null && createGameModel?.positionSet
             ?.isNotEmpty() == true
@@ -300,10 +300,10 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             for (item in positionSets) {
                 if (item.isChecked) {
                     selectedPositionSet = item
-                    viewmodel.setPositionSet(item)
-                    if (viewmodel.getChangeModels()[AppConstants.rosterKey()] == null
+                    viewmodel.positionSet = item
+                    if (viewmodel.changeModels[AppConstants.rosterKey()] == null
                     ) {
-                        viewmodel.getChangeModels()[AppConstants.rosterKey()] = ChangeModel(
+                        viewmodel.changeModels[AppConstants.rosterKey()] = ChangeModel(
                             "",
                             item.label,
                             getString(R.string.roster_position_set)
@@ -315,8 +315,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             adapterRooster.notifyDataSetChanged()
             // Without a cached successful result the sets are fetched again. Otherwise the lists
             // are rebuilt from the cache with no network call.
-            if (viewmodel.getPositionSetResult().value == null || (
-                viewmodel.getPositionSetResult()
+            if (viewmodel.positionSetResult.value == null || (
+                viewmodel.positionSetResult
                     .value as Resource<PositionSetResponse>
                 ).status != Status.SUCCESS
             ) {
@@ -324,13 +324,13 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             } else {
                 rosterModels.clear()
                 if ((
-                    viewmodel.getPositionSetResult()
+                    viewmodel.positionSetResult
                         .value as Resource<PositionSetResponse>
                     ).data != null
                 ) {
                     rosterModels.addAll(
                         (
-                            viewmodel.getPositionSetResult()
+                            viewmodel.positionSetResult
                                 .value as Resource<PositionSetResponse>?
                             )?.data?.positions ?: arrayListOf()
                     )
@@ -339,8 +339,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     // baseline is stored yet. This keeps the first loaded state as "old" across
                     // set changes and revisits.
                     val isAllPrefilledRoster =
-                        viewmodel.getGameId()
-                            .isNotEmpty() && viewmodel.getRosterChanges()[AppConstants.rosterKey()] == null
+                        viewmodel.email
+                            .isNotEmpty() && viewmodel.rosterChanges[AppConstants.rosterKey()] == null
 
                     if (isAllPrefilledRoster) {
                         checkedRosterModels.clear()
@@ -367,11 +367,11 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
                     // The record is written once and never overwritten here; an empty snapshot
                     // stores nothing.
-                    if (viewmodel.getGameId().isNotEmpty() && checkedRosterModels.isNotEmpty()) {
-                        if (viewmodel.getRosterChanges()[AppConstants.rosterKey()] == null) {
-                            viewmodel.getRosterChanges()[AppConstants.rosterKey()] = RoosterChngSetModel(
+                    if (viewmodel.email.isNotEmpty() && checkedRosterModels.isNotEmpty()) {
+                        if (viewmodel.rosterChanges[AppConstants.rosterKey()] == null) {
+                            viewmodel.rosterChanges[AppConstants.rosterKey()] = RoosterChngSetModel(
                                 old = checkedRosterModels,
-                                title = getString(R.string.rooster_positions)
+                                label = getString(R.string.rooster_positions)
                             )
                         }
                     }
@@ -388,9 +388,9 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             for (item in scoringSets) {
                 if (item.isChecked) {
                     selectedScoringSet = item
-                    viewmodel.setScoringSet(item)
-                    if (viewmodel.getChangeModels()[AppConstants.scoringKey()] == null) {
-                        viewmodel.getChangeModels()[AppConstants.scoringKey()] = ChangeModel(
+                    viewmodel.scoringSet = item
+                    if (viewmodel.changeModels[AppConstants.scoringKey()] == null) {
+                        viewmodel.changeModels[AppConstants.scoringKey()] = ChangeModel(
                             "",
                             item.label,
                             getString(R.string.scoring_set)
@@ -400,8 +400,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             }
 
             adapterScoring.notifyDataSetChanged()
-            if (viewmodel.getScoringSetResult().value == null || (
-                viewmodel.getScoringSetResult()
+            if (viewmodel.scoringSetResult.value == null || (
+                viewmodel.scoringSetResult
                     .value as Resource<ScoringSetResponse>
                 ).status != Status.SUCCESS
             ) {
@@ -409,19 +409,19 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             } else {
                 scoringItems.clear()
                 if ((
-                    viewmodel.getScoringSetResult().value as Resource<ScoringSetResponse>?
+                    viewmodel.scoringSetResult.value as Resource<ScoringSetResponse>?
                     )?.data != null
                 ) {
                     scoringItems.addAll(
                         (
-                            viewmodel.getScoringSetResult()
+                            viewmodel.scoringSetResult
                                 .value as Resource<ScoringSetResponse>?
                             )?.data?.scoring ?: arrayListOf()
                     )
 
                     val isAllPrefilledScoring =
-                        viewmodel.getGameId()
-                            .isNotEmpty() && viewmodel.getScoringChanges()[AppConstants.scoringKey()] == null
+                        viewmodel.email
+                            .isNotEmpty() && viewmodel.scoringChanges[AppConstants.scoringKey()] == null
 
                     if (isAllPrefilledScoring) {
                         checkedScoringItems.clear()
@@ -460,11 +460,11 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         }
                     }
 
-                    if (viewmodel.getGameId().isNotEmpty() && checkedScoringItems.isNotEmpty()) {
-                        if (viewmodel.getScoringChanges()[AppConstants.scoringKey()] == null) {
-                            viewmodel.getScoringChanges()[AppConstants.scoringKey()] = ScoringChangeSetModel(
+                    if (viewmodel.email.isNotEmpty() && checkedScoringItems.isNotEmpty()) {
+                        if (viewmodel.scoringChanges[AppConstants.scoringKey()] == null) {
+                            viewmodel.scoringChanges[AppConstants.scoringKey()] = ScoringChangeSetModel(
                                 old = checkedScoringItems,
-                                title = getString(R.string.scoring)
+                                label = getString(R.string.scoring)
                             )
                         }
                     }
@@ -500,7 +500,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
      * populateFromGame.
      */
     fun observePositionSets() {
-        viewmodel.getPositionSetResult().observe(
+        viewmodel.positionSetResult.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
@@ -515,8 +515,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     if (it.data != null) {
                         rosterModels.addAll(it.data?.positions ?: arrayListOf())
                         val isAllPrefilledRoster =
-                            viewmodel.getGameId()
-                                .isNotEmpty() && viewmodel.getRosterChanges()[AppConstants.rosterKey()] == null
+                            viewmodel.email
+                                .isNotEmpty() && viewmodel.rosterChanges[AppConstants.rosterKey()] == null
 
                         if (isAllPrefilledRoster) {
                             checkedRosterModels.clear()
@@ -536,13 +536,13 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                             }
                         }
 
-                        if (viewmodel.getGameId()
+                        if (viewmodel.email
                                 .isNotEmpty() && checkedRosterModels.isNotEmpty()
                         ) {
-                            if (viewmodel.getRosterChanges()[AppConstants.rosterKey()] == null) {
-                                viewmodel.getRosterChanges()[AppConstants.rosterKey()] = RoosterChngSetModel(
+                            if (viewmodel.rosterChanges[AppConstants.rosterKey()] == null) {
+                                viewmodel.rosterChanges[AppConstants.rosterKey()] = RoosterChngSetModel(
                                     old = checkedRosterModels,
-                                    title = getString(R.string.rooster_positions)
+                                    label = getString(R.string.rooster_positions)
                                 )
                             }
                         }
@@ -560,12 +560,13 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     rosterInputs.clear()
                     adapterRoosterCustom.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
     }
 
     fun observeScoringSets() {
-        viewmodel.getScoringSetResult().observe(
+        viewmodel.scoringSetResult.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
@@ -579,8 +580,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         scoringItems.addAll(it.data?.scoring ?: arrayListOf())
 
                         val isAllPrefilledScoring =
-                            viewmodel.getGameId()
-                                .isNotEmpty() && viewmodel.getScoringChanges()[AppConstants.scoringKey()] == null
+                            viewmodel.email
+                                .isNotEmpty() && viewmodel.scoringChanges[AppConstants.scoringKey()] == null
 
                         if (isAllPrefilledScoring) {
                             checkedScoringItems.clear()
@@ -614,13 +615,13 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                             }
                         }
 
-                        if (viewmodel.getGameId()
+                        if (viewmodel.email
                                 .isNotEmpty() && checkedScoringItems.isNotEmpty()
                         ) {
-                            if (viewmodel.getScoringChanges()[AppConstants.scoringKey()] == null) {
-                                viewmodel.getScoringChanges()[AppConstants.scoringKey()] = ScoringChangeSetModel(
+                            if (viewmodel.scoringChanges[AppConstants.scoringKey()] == null) {
+                                viewmodel.scoringChanges[AppConstants.scoringKey()] = ScoringChangeSetModel(
                                     old = checkedScoringItems,
-                                    title = getString(R.string.scoring)
+                                    label = getString(R.string.scoring)
                                 )
                             }
                         }
@@ -636,6 +637,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     scoringInputs.clear()
                     adapterScoringCustom.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
     }
@@ -653,8 +655,8 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             inflater, R.layout.fragment_cre_game_roster, container,
             false
         )
-        binding.clickHandler = this
-        binding.scoreModel = viewmodel
+        binding.setContestModel(this)
+        binding.setScoreModel(viewmodel)
 
         setupRosterList()
         setupScoringList()
@@ -685,24 +687,24 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         set != model
                     }
                         .forEach { set -> set.isChecked = false }
-                    viewmodel.setPositionSet(model)
+                    viewmodel.positionSet = model
                     selectedPositionSet = model
                     selectedPositionSet.isChecked = true
                     requestPositionSets()
                     // For an existing game the entry is kept only while the choice differs from
                     // its recorded old label. Choosing the original label again removes it.
-                    if (viewmodel.getGameId().isNotEmpty()) {
-                        if (viewmodel.getChangeModels()[AppConstants.rosterKey()] != null &&
+                    if (viewmodel.email.isNotEmpty()) {
+                        if (viewmodel.changeModels[AppConstants.rosterKey()] != null &&
                             !(
-                                viewmodel.getChangeModels()[AppConstants.rosterKey()] as ChangeModel?
+                                viewmodel.changeModels[AppConstants.rosterKey()] as ChangeModel?
                                 )?.old.equals(selectedPositionSet.label)
                         ) {
                             (
-                                viewmodel.getChangeModels()[AppConstants.rosterKey()] as ChangeModel?
+                                viewmodel.changeModels[AppConstants.rosterKey()] as ChangeModel?
                                 )?.new =
                                 selectedPositionSet.label
                         } else {
-                            viewmodel.getChangeModels().remove(AppConstants.rosterKey())
+                            viewmodel.changeModels.remove(AppConstants.rosterKey())
                         }
                     }
                 } else if (model is ScoringSet) {
@@ -710,23 +712,23 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         set != model
                     }
                         .forEach { set -> set.isChecked = false }
-                    viewmodel.setScoringSet(model)
+                    viewmodel.scoringSet = model
                     selectedScoringSet = model
                     selectedScoringSet.isChecked = true
                     requestScoringSets()
 
-                    if (viewmodel.getGameId().isNotEmpty()) {
-                        if (viewmodel.getChangeModels()[AppConstants.scoringKey()] != null &&
+                    if (viewmodel.email.isNotEmpty()) {
+                        if (viewmodel.changeModels[AppConstants.scoringKey()] != null &&
                             !(
-                                viewmodel.getChangeModels()[AppConstants.scoringKey()] as ChangeModel?
+                                viewmodel.changeModels[AppConstants.scoringKey()] as ChangeModel?
                                 )?.old.equals(selectedScoringSet.label)
                         ) {
                             (
-                                viewmodel.getChangeModels()[AppConstants.scoringKey()] as ChangeModel?
+                                viewmodel.changeModels[AppConstants.scoringKey()] as ChangeModel?
                                 )?.new =
                                 selectedScoringSet.label
                         } else {
-                            viewmodel.getChangeModels().remove(AppConstants.scoringKey())
+                            viewmodel.changeModels.remove(AppConstants.scoringKey())
                         }
                     }
                 }
@@ -779,7 +781,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                 if (model is PositionSetModel) {
                     // onDestroy reads this flag to store the new roster even when no value
                     // changed.
-                    viewmodel.setLocked(true)
+                    viewmodel.locked = true
                     model.isChecked = !model.isChecked
 
                     // This sums input_value, whereas validateRosterLimit sums myinputValue.
@@ -789,19 +791,19 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         if (it.isChecked) sum += it.input_value.toInt()
                     }
 
-                    if (sum < viewmodel.getMinRosterSize()) {
+                    if (sum < viewmodel.maxRounds) {
                         (activity as BaseActivity).showAlert(
                             getString(
                                 R.string.min_roster_alert,
-                                viewmodel.getMinRosterSize().toString()
+                                viewmodel.maxRounds.toString()
                             )
                         )
                     }
-                    if (sum > viewmodel.getMaxRosterSize()) {
+                    if (sum > viewmodel.maxRosterSize) {
                         (activity as BaseActivity).showAlert(
                             getString(
                                 R.string.max_roster_alert,
-                                viewmodel.getMaxRosterSize().toString()
+                                viewmodel.maxRosterSize.toString()
                             )
                         )
                     }
@@ -826,11 +828,11 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         if (type == 1) {
             sum++
 
-            if (sum > viewmodel.getMaxRosterSize()) {
+            if (sum > viewmodel.maxRosterSize) {
                 (activity as BaseActivity).showAlert(
                     getString(
                         R.string.max_roster_alert,
-                        viewmodel.getMaxRosterSize().toString()
+                        viewmodel.maxRosterSize.toString()
                     )
                 )
                 return false
@@ -839,11 +841,11 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         } else if (type == 2) {
             sum--
 
-            if (sum < viewmodel.getMinRosterSize()) {
+            if (sum < viewmodel.maxRounds) {
                 (activity as BaseActivity).showAlert(
                     getString(
                         R.string.min_roster_alert,
-                        viewmodel.getMinRosterSize().toString()
+                        viewmodel.maxRounds.toString()
                     )
                 )
                 return false
@@ -862,7 +864,7 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         super.onDestroy()
         var hasRoosterChanges = false
         var hasScoringChanges = false
-        if (viewmodel.getGameId().isNotEmpty()) {
+        if (viewmodel.email.isNotEmpty()) {
             // Any position whose value now differs from its load-time baseline counts as a change.
             // Both sides are parsed as floats, so "2" and "2.0" are equal.
             hasRoosterChanges = rosterModels.any { item ->
@@ -876,28 +878,28 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
             // A label change also forces the roster as changed. Otherwise hasRoosterChanges keeps
             // the value result from above, and the set entry is dropped.
-            if (viewmodel.getChangeModels()[AppConstants.rosterKey()] != null &&
+            if (viewmodel.changeModels[AppConstants.rosterKey()] != null &&
                 !(
-                    viewmodel.getChangeModels()[AppConstants.rosterKey()] as ChangeModel?
+                    viewmodel.changeModels[AppConstants.rosterKey()] as ChangeModel?
                     )?.old.equals(selectedPositionSet.label)
             ) {
-                (viewmodel.getChangeModels()[AppConstants.rosterKey()] as ChangeModel?)?.new =
+                (viewmodel.changeModels[AppConstants.rosterKey()] as ChangeModel?)?.new =
                     selectedPositionSet.label
                 hasRoosterChanges = true
             } else {
-                viewmodel.getChangeModels().remove(AppConstants.rosterKey())
+                viewmodel.changeModels.remove(AppConstants.rosterKey())
             }
 
-            if (viewmodel.getChangeModels()[AppConstants.scoringKey()] != null &&
+            if (viewmodel.changeModels[AppConstants.scoringKey()] != null &&
                 !(
-                    viewmodel.getChangeModels()[AppConstants.scoringKey()] as ChangeModel?
+                    viewmodel.changeModels[AppConstants.scoringKey()] as ChangeModel?
                     )?.old.equals(selectedScoringSet.label)
             ) {
-                (viewmodel.getChangeModels()[AppConstants.scoringKey()] as ChangeModel?)?.new =
+                (viewmodel.changeModels[AppConstants.scoringKey()] as ChangeModel?)?.new =
                     selectedScoringSet.label
                 hasScoringChanges = true
             } else {
-                viewmodel.getChangeModels().remove(AppConstants.scoringKey())
+                viewmodel.changeModels.remove(AppConstants.scoringKey())
                 // With the scoring label unchanged, only value edits decide whether scoring is
                 // stored.
                 hasScoringChanges = hasScoringValueChanges
@@ -905,12 +907,12 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
             // Writes nothing when no baseline record exists, because of the safe cast and call.
             // The live lists are stored, not copies.
-            if (hasRoosterChanges || viewmodel.isLocked()) {
-                (viewmodel.getRosterChanges()[AppConstants.rosterKey()] as RoosterChngSetModel?)?.new = rosterModels
+            if (hasRoosterChanges || viewmodel.locked) {
+                (viewmodel.rosterChanges[AppConstants.rosterKey()] as RoosterChngSetModel?)?.new = rosterModels
             }
 
-            if (hasScoringChanges || viewmodel.isDirty()) {
-                (viewmodel.getScoringChanges()[AppConstants.scoringKey()] as ScoringChangeSetModel?)?.new = scoringItems
+            if (hasScoringChanges || viewmodel.dirty) {
+                (viewmodel.scoringChanges[AppConstants.scoringKey()] as ScoringChangeSetModel?)?.new = scoringItems
             }
         }
     }

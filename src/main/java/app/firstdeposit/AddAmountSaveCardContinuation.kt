@@ -4,6 +4,7 @@ import app.viewmodel.BaseViewModel
 import app.state.LoadingState
 import app.state.ErrorAction
 import com.renrovel.api.request.AddAmountSaveCardRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.ConnectException
@@ -11,13 +12,13 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-suspend fun AddAmountSaveCardContinuation(
+fun AddAmountSaveCardContinuation(
     viewModel: BaseViewModel,
     progress: LoadingState,
     errorAction: ErrorAction,
     viewModelFirst: FirstDepositByCardViewModel,
     request: AddAmountSaveCardRequest,
-) {
+): suspend CoroutineScope.() -> Unit = {
 
     // Progress state is set on the main thread before the network call starts.
     withContext(Dispatchers.Main) {

@@ -2,6 +2,7 @@ package app.firstdeposit
 
 import app.viewmodel.BaseViewModel
 import com.renrovel.api.request.AddAmountWithAddNewCardRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.state.ErrorAction
@@ -10,23 +11,23 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-suspend fun DoAddAmountWithAddNewCardCoroutine(
+fun DoAddAmountWithAddNewCardCoroutine(
     viewModel: BaseViewModel,
     loadingState: LoadingState,
     errorAction: ErrorAction,
     firstDepositViewModel: FirstDepositByCardViewModel,
     request: AddAmountWithAddNewCardRequest
-) {
+): suspend CoroutineScope.() -> Unit = {
     // Progress is set on the main thread before the network call starts.
     withContext(Dispatchers.Main) {
-        ApiCallSuccessCoroutine(viewModel, loadingState, firstDepositViewModel)
+        firstDepositViewModel.apiCallSuccess(loadingState)
     }
     try {
         val response = firstDepositViewModel.repositoryAccount.addAmountWithAddNewCard(
-            addAmountWithAddNewCardRequest = request
+            request = request
         )
         withContext(Dispatchers.Main) {
-            ApiCallResponseCoroutine(viewModel, response, errorAction, firstDepositViewModel)
+            firstDepositViewModel.apiCallResponse(response, errorAction)
         }
     } catch (throwable: Exception) {
         // Only HTTP errors carry a real status code; every other failure reports 0.

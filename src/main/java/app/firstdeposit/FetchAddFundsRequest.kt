@@ -26,13 +26,7 @@ class FetchAddFundsRequest(
     suspend fun run() {
         // Progress is shown on the main thread before the request starts.
         withContext(Dispatchers.Main) {
-            ShowFetchProgress(
-                viewModel = viewModel,
-                loadingState = loadingState,
-                firstDeposit = firstDeposit,
-                refresh = refresh,
-                context = context
-            ).run()
+            viewModel.setProgress(loadingState)
         }
 
         try {
@@ -41,14 +35,13 @@ class FetchAddFundsRequest(
             val result = firstDeposit.repositoryAccount.fetchAddFunds("draft_user", draftUserId)
 
             withContext(Dispatchers.Main) {
-                HandleFetchResponse(
-                    viewModel = viewModel,
-                    response = result,
+                firstDeposit.handleFetchResponse(
+                    kotlinext = viewModel,
+                    processWalletApiResponse = result,
                     errorAction = errorAction,
-                    firstDeposit = firstDeposit,
-                    refresh = refresh,
+                    isAddFund = refresh,
                     context = context
-                ).run()
+                )
             }
         } catch (e: Exception) {
             // Non-HTTP failures report status code 0, while HttpException keeps its HTTP code.
@@ -64,26 +57,18 @@ class FetchAddFundsRequest(
             }
 
             withContext(Dispatchers.Main) {
-                HandleFetchError(
-                    viewModel = viewModel,
-                    message = errorMessage,
+                firstDeposit.handleFetchError(
+                    kotlinext = viewModel,
+                    msg = errorMessage,
                     errorAction = errorAction,
-                    statusCode = statusCode,
-                    exception = e,
-                    firstDeposit = firstDeposit,
-                    refresh = refresh,
-                    context = context
-                ).run()
+                    errorCode = statusCode,
+                    e = e
+                )
             }
         } finally {
             // Runs on both the success path and the error path.
             withContext(Dispatchers.Main) {
-                DismissAfterFetch(
-                    viewModel = viewModel,
-                    firstDeposit = firstDeposit,
-                    refresh = refresh,
-                    context = context
-                ).run()
+                firstDeposit.dismissAfterFetch(viewModel)
             }
         }
     }

@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class FetchSettingsSuccessHandler(
     private val viewModel: BaseViewModel,
-    private val response: Response<WrapperResponse<SettingsDraftUser>>,
+    private val response: Response<WrapperResponse<SettingsDraftUser?>>,
     private val errorAction: ErrorAction,
     private val firstDeposit: FirstDepositByCardViewModel
 ) {

@@ -29,7 +29,9 @@ import com.renrovel.utils.showSnackbar
 import com.renrovel.utils.showToast
 import app.repository.AccountRepository
 import app.repository.UserRepository2
-import app.security.EncryptionHelper
+import com.evervault.sdk.Evervault
+import com.renrovel.api.request.BraterixCard
+import com.renrovel.api.request.BraterixCardExpiry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -62,9 +64,9 @@ class FirstDepositByBraterixViewModel(
     val state = MutableLiveData<StateDataModel?>()
 
     // Countries/States results
-    internal val countriesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<MutableList<CountryDataModel>>?>>()
+    internal val countriesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<List<CountryDataModel>>>>()
 
-    private val statesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<MutableList<StateDataModel>>?>>()
+    private val statesResultLive = MutableLiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>>()
 
     // Last saved-card payment request, reused when resuming after 3DS
     private var savedCardRequest: BraterixSavedCardPaymentRequest? = null
@@ -81,7 +83,7 @@ class FirstDepositByBraterixViewModel(
     val addFundResponse = MutableLiveData<AddFundResponse?>(null)
     val paymentResponse = MutableLiveData<WrapperModelKotlin<BraterixPaymentResponse>?>(null)
     val submitEnabled = MutableLiveData(true)
-    val savedCards = MutableLiveData<MutableList<BraterixSavedCard?>?>(ArrayList())
+    val savedCards = MutableLiveData<List<BraterixSavedCard>>(ArrayList())
     val depositAllowed = MutableLiveData(false)
 
     // 3DS session id returned by a payment that requires it
@@ -91,10 +93,26 @@ class FirstDepositByBraterixViewModel(
     val countryStateData = MutableLiveData<Pair<String?, String?>?>(null)
 
     // Selected country and state codes
-    var countryCode: String = ""
+    @set:JvmName("assignCountryCode") var countryCode: String = ""
     var stateCode: String = ""
 
     private var pendingJob: Job? = null
+
+    // The names the first-deposit screen uses for the members above and below.
+    val recaptchaOrError: LiveData<Pair<String?, String?>?> get() = countryStateData
+    val countriesResult get() = getCountriesResultLive()
+    val statesResult get() = getStatesResultLive()
+    val savedCardCvv = MutableLiveData("")
+    fun setAmount(amount: String) = updateAmount(amount)
+    fun setPromoCodeResult(response: PromoCodeResponse?) = updatePromoCodeResponse(response)
+    fun setCountryCode(code: String) { countryCode = code }
+    fun loadSavedCards() = loadPackages()
+
+    // The reCAPTCHA token and its version ("recaptchaV3" or "recaptchaV2") for the next payment.
+    private var recaptchaToken = ""
+    private var recaptchaVersion = ""
+    fun setRecaptchaToken(token: String) { recaptchaToken = token }
+    fun setRecaptchaVersion(version: String) { recaptchaVersion = version }
     /**
      * Loads the states of the given country. The progress is always dismissed and the
      * states result reset to idle once the call is over, whether it succeeded or not.
@@ -144,6 +162,16 @@ class FirstDepositByBraterixViewModel(
             }
         }
     }
+
+    private fun setStatesLoading(balanceViewModel: BaseViewModel, loadingState: LoadingState) =
+        balanceViewModel.setProgress(loadingState)
+    private fun getUserRepository() = userRepository
+    private fun handleStatesResponse(
+        balanceViewModel: BaseViewModel,
+        response: Response<WrapperResponseKotlin<List<StateDataModel>>>,
+        errorAction: ErrorAction
+    ) = DepositWithNewCardError(balanceViewModel, response, errorAction) { statesResultLive.value = it }.invoke()
+    private fun getStatesResult() = statesResultLive
 
     /**
      * Runs [request] after 3DS and reports loading, success or failure through [callback].
@@ -215,8 +243,8 @@ class FirstDepositByBraterixViewModel(
      * Receives Loading first, then Success or Failure. Errors use ErrorAction.NONE, so the
      * observer must show them itself.
      */
-    fun getCountriesResultLive(): LiveData<ApiResult<WrapperResponseKotlin<MutableList<CountryDataModel>>?>> = countriesResultLive
-    fun getStatesResultLive(): LiveData<ApiResult<WrapperResponseKotlin<MutableList<StateDataModel>>?>> = statesResultLive
+    fun getCountriesResultLive(): LiveData<ApiResult<WrapperResponseKotlin<List<CountryDataModel>>>> = countriesResultLive
+    fun getStatesResultLive(): LiveData<ApiResult<WrapperResponseKotlin<List<StateDataModel>>>> = statesResultLive
 
     fun clearPaymentResponse() {
         paymentResponse.value = null
@@ -239,19 +267,20 @@ class FirstDepositByBraterixViewModel(
     fun loadFundItems() {
         // Packages and saved cards load independently. Each callback re-runs checkSubmitEnabled,
         // so whichever finishes last settles submitEnabled.
-        launchApiCall(LoadingState.NONE, ErrorAction.TOAST_SHORT, { repository.getPackages() }) { result ->
+        launchApiCall(LoadingState.NONE, ErrorAction.TOAST_SHORT, { repository.fetchAddFundsBraterix("draft_user", preference.userId ?: "", true) }) { result ->
             if (result is ApiResult.Success) {
-                addFundResponse.value = result.data
+                addFundResponse.value = result.data.data?.entities
+                fundItems.value = result.data.data?.entities?.dataList?.filterNotNull()?.toMutableList()
                 checkSubmitEnabled()
             }
         }
     }
 
     fun loadPackages() {
-        launchApiCall(LoadingState.NONE, ErrorAction.TOAST_SHORT, { repository.getBraterixSavedCards() }) { result ->
+        launchApiCall(LoadingState.NONE, ErrorAction.TOAST_SHORT, { repository.braterixSavedCards("draft_user") }) { result ->
             if (result is ApiResult.Success) {
                 // A missing card list counts as no saved cards.
-                val cards = result.data.data?.cards ?: ArrayList<BraterixSavedCard?>()
+                val cards = result.data.data?.entities?.paymentMethod ?: ArrayList<BraterixSavedCard>()
                 savedCards.value = cards
                 // depositAllowed is only ever set to true here. A non-empty list leaves it
                 // unchanged.
@@ -300,7 +329,7 @@ class FirstDepositByBraterixViewModel(
             { repository.checkPromoCode(request) }
         ) { result ->
             if (result is ApiResult.Success) {
-                promoCodeResponse.value = result.data
+                promoCodeResponse.value = result.data.data?.entities
             }
         }
     }
@@ -341,20 +370,21 @@ class FirstDepositByBraterixViewModel(
 
                 val promoValue = promoCode.value?.trim() ?: ""
                 // Carries over the recaptcha token and type from the last saved-card request, or
-                // "" if there is none.
-                val existingRecaptchaToken = savedCardRequest?.recaptchaToken ?: ""
-                val existingRecaptchaType = savedCardRequest?.recaptchaType ?: ""
+                // takes the ones the screen set when there is none.
+                val existingRecaptchaToken = savedCardRequest?.recaptchaToken ?: recaptchaToken
+                val existingRecaptchaType = savedCardRequest?.recaptchaType ?: recaptchaVersion
 
                 val request = BraterixAddNewFundsRequest().apply {
-                    cardHolderName = this@FirstDepositByBraterixViewModel.cardHolderName.value?.trim() ?: ""
+                    name = this@FirstDepositByBraterixViewModel.cardHolderName.value?.trim() ?: ""
                     // A non-empty card number or CVV is sent only encrypted. If encryption fails,
                     // the call throws instead of sending anything.
-                    cardNumber = encrypt(this@FirstDepositByBraterixViewModel.cardNumber.value?.trim() ?: "")
-                    this.expMonth = expMonth
-                    this.expYear = expYear
-                    cvv = encrypt(this@FirstDepositByBraterixViewModel.cvv.value?.trim() ?: "")
-                    billingAddress = this@FirstDepositByBraterixViewModel.addressLine.value?.trim() ?: ""
-                    postalCode = this@FirstDepositByBraterixViewModel.postalCode.value?.trim() ?: ""
+                    card = BraterixCard(
+                        encrypt(this@FirstDepositByBraterixViewModel.cardNumber.value?.trim() ?: ""),
+                        encrypt(this@FirstDepositByBraterixViewModel.cvv.value?.trim() ?: ""),
+                        BraterixCardExpiry(expMonth, expYear)
+                    )
+                    address = this@FirstDepositByBraterixViewModel.addressLine.value?.trim() ?: ""
+                    zipCode = this@FirstDepositByBraterixViewModel.postalCode.value?.trim() ?: ""
                     this.city = this@FirstDepositByBraterixViewModel.city.value?.trim() ?: ""
                     countryId = countryCode
                     stateId = stateCode
@@ -364,9 +394,9 @@ class FirstDepositByBraterixViewModel(
                     packageAmount = amt.toString()
                     currency = "USD"
                     userId = preference.userId ?: ""
-                    userDob = preference.userDob ?: ""
+                    userDob = preference.userDetail?.dob ?: ""
                     userAgent = this@FirstDepositByBraterixViewModel.getUserAgent()
-                    ip = preference.ip ?: ""
+                    ip = preference.ipAddress ?: ""
                     this.promoCode = promoValue
                     recaptchaToken = existingRecaptchaToken
                     recaptchaType = existingRecaptchaType
@@ -376,7 +406,7 @@ class FirstDepositByBraterixViewModel(
                 // 3DS.
                 newCardRequest = request
 
-                repository.addNewFundsBraterix(request)
+                repository.braterixAddNewFunds(request)
             },
             ::handleDepositResponse
         )
@@ -401,7 +431,7 @@ class FirstDepositByBraterixViewModel(
                     this.selectedPackage = "0"
                     this.packageAmount = amt.toString()
                     this.currency = "USD"
-                    this.userDob = preference.userDob ?: ""
+                    this.userDob = preference.userDetail?.dob ?: ""
                     this.country = country ?: ""
                     this.state = state ?: ""
                     this.cvv = ""
@@ -409,14 +439,14 @@ class FirstDepositByBraterixViewModel(
                     this.recaptchaType = ""
                     this.promoCode = this@FirstDepositByBraterixViewModel.promoCode.value?.trim() ?: ""
                     this.userAgent = this@FirstDepositByBraterixViewModel.getUserAgent()
-                    this.ip = preference.ip ?: ""
+                    this.ip = preference.ipAddress ?: ""
                 }
 
                 // Once set, submitEvSession reuses this request instead of rebuilding from
                 // newCardRequest.
                 savedCardRequest = request
 
-                repository.depositWithSavedBraterixCardFirst(request)
+                repository.braterixSavedCardPayment(request)
             },
             ::handleDepositResponse
         )
@@ -454,7 +484,7 @@ class FirstDepositByBraterixViewModel(
         launchApiCall(
             LoadingState.DIALOG,
             ErrorAction.TOAST_SHORT,
-            { repository.resumeObvoNia(request) },
+            { repository.braterixSavedCardPayment(request) },
             ::handleDepositResponse
         )
     }
@@ -478,19 +508,19 @@ class FirstDepositByBraterixViewModel(
                 val wrapper = response.data
                 val paymentData = wrapper.data
 
-                if (paymentData != null && paymentData.isFailure &&
-                    paymentData.is3dsRequired == true
+                if (paymentData != null && paymentData.isFailure() &&
+                    paymentData.is3dsRequired()
                 ) {
                     // Stored for submitEvSession. The session id is published for the UI.
                     threeDsSavedCardId = paymentData.savedCardId
                     threeDsSessionId.value = paymentData.sessionId
-                } else if (paymentData != null && paymentData.isFailure &&
+                } else if (paymentData != null && paymentData.isFailure() &&
                     paymentData.cardSaved
                 ) {
-                    showToast(wrapper.message)
+                    showToast(wrapper.message.orEmpty())
                     // Reloading saved cards also re-runs checkSubmitEnabled.
                     loadPackages() // Refresh saved cards list
-                } else if (paymentData != null && paymentData.isFailure &&
+                } else if (paymentData != null && paymentData.isFailure() &&
                     paymentData.type.equals("recaptchaV2", ignoreCase = true)
                 ) {
                     // countryStateData signals recaptcha here. The first value is the type and the
@@ -503,7 +533,7 @@ class FirstDepositByBraterixViewModel(
 
             // Loading results match neither branch and are ignored.
             response is ApiResult.Failure -> {
-                showApiError(response.exception, message = response.message)
+                showApiError(response.throwable, message = response.message)
             }
         }
     }
@@ -519,7 +549,7 @@ class FirstDepositByBraterixViewModel(
     private suspend fun encrypt(value: String): String {
         // Empty input is returned unchanged, so blank card fields are sent as "".
         if (value.isEmpty()) return value
-        return EncryptionHelper.getInstance().encrypt(value) as? String
+        return Evervault.shared.encrypt(value) as? String
             ?: throw IllegalStateException("Card data could not be encrypted")
     }
 

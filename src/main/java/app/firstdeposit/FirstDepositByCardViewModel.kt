@@ -23,7 +23,7 @@ import app.repository.SettingsDraftRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.repository.AccountRepository
-import app.repository.SettingsRepository
+import app.repository.UserRepository2 as SettingsRepository
 import com.renrovel.R
 import com.renrovel.api.request.AddAmountSaveCardRequest
 import com.renrovel.api.request.AddAmountWithAddNewCardRequest
@@ -34,6 +34,7 @@ import com.renrovel.data.model.DeviceDetailModel
 import com.renrovel.data.model.FundDataItem
 import com.renrovel.data.model.FundPaymentMethod
 import com.renrovel.data.model.PromoCodeResponse
+import com.renrovel.data.model.SettingsDraftUser
 import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.utils.AppPreferences
 import com.renrovel.utils.showSnackbar
@@ -80,7 +81,7 @@ class FirstDepositByCardViewModel(
     private val appMessageState: StateFlow<AppMessageDataModel> = appMessage
     private val userLocation = MutableStateFlow<UserLocationModel?>(null)
     val userLocationState: StateFlow<UserLocationModel?> = userLocation.asStateFlow()
-    private val addAmountResponse = MutableStateFlow<WrapperModel<AddAmountResponse>?>(null)
+    internal val addAmountResponse = MutableStateFlow<WrapperModel<AddAmountResponse>?>(null)
     val addAmountResponseState: StateFlow<WrapperModel<AddAmountResponse>?> = addAmountResponse.asStateFlow()
 
     private val errorEvent = MutableLiveData<Pair<String?, String?>?>(null)
@@ -94,7 +95,7 @@ class FirstDepositByCardViewModel(
      * handleFetchError. The finally block always resets progress to DISMISS, whether the call
      * succeeded or failed.
      */
-    private suspend fun checkPromoCodeCall(
+    internal suspend fun checkPromoCodeCall(
         kotlinext: BaseViewModel,
         viewState: LoadingState,
         errorAction: ErrorAction,
@@ -102,12 +103,12 @@ class FirstDepositByCardViewModel(
         fetch: suspend (kotlinext: BaseViewModel, response: Response<*>, errorAction: ErrorAction) -> Unit
     ) {
         withContext(Dispatchers.Main) {
-            kotlinext.progress = viewState
+            kotlinext.setProgress(viewState)
         }
 
         try {
             val processWalletApiResponse =
-                repositoryAccount.checkPromoCode(promoCode = promoCode)
+                repositoryAccount.checkPromoCode(promoCode)
             withContext(Dispatchers.Main) {
                 fetch(
                     kotlinext,
@@ -161,18 +162,18 @@ class FirstDepositByCardViewModel(
         }
     }
 
-    private suspend fun dismissAfterFetch(kotlinext: BaseViewModel) {
-        kotlinext.progress = LoadingState.DISMISS
+    internal suspend fun dismissAfterFetch(kotlinext: BaseViewModel) {
+        kotlinext.setProgress(LoadingState.DISMISS)
     }
 
-    private suspend fun handleFetchResponse(
+    internal suspend fun handleFetchResponse(
         kotlinext: BaseViewModel,
         processWalletApiResponse: Response<*>,
         errorAction: ErrorAction,
         isAddFund: Boolean,
         context: Context
     ) {
-        kotlinext.progress = LoadingState.DISMISS
+        kotlinext.setProgress(LoadingState.DISMISS)
         val statusCode = processWalletApiResponse.code()
 
         if (processWalletApiResponse.isSuccessful) {
@@ -187,7 +188,7 @@ class FirstDepositByCardViewModel(
                     // The body is expected to be a WrapperResponse; any other type makes this cast
                     // throw.
                     val data = (result.data as WrapperResponse<*>).data
-                    if (data != null && data.isSuccess) {
+                    if (data != null && data.isSuccess()) {
                         val responseItem: AddFundResponse? =
                             data.entities as AddFundResponse?
                         responseItem?.apply {
@@ -206,9 +207,9 @@ class FirstDepositByCardViewModel(
                             }
                             // Null lists become empty mutable lists so observers never see null.
                             this@FirstDepositByCardViewModel.paymentMethods.value =
-                                (paymentMethod ?: emptyList()).toMutableList()
+                                (paymentMethod ?: emptyList()).filterNotNull().toMutableList()
                             this@FirstDepositByCardViewModel.fundDataItems.value =
-                                (dataList ?: emptyList()).toMutableList()
+                                (dataList ?: emptyList()).filterNotNull().toMutableList()
                             if (!isAddFund) {
                                 // Launched in viewModelScope rather than awaited, so this handler
                                 // returns before the refresh runs.
@@ -227,7 +228,7 @@ class FirstDepositByCardViewModel(
                         // shows an empty dialog text.
                         showDialog(
                             data?.message ?: "",
-                            errorCode = result.statusCode
+                            statusCode = result.statusCode
                         )
                     }
                 }
@@ -235,7 +236,7 @@ class FirstDepositByCardViewModel(
                 is ApiResult.Failure -> {
                     showDialog(
                         result.message,
-                        errorCode = result.statusCode
+                        statusCode = result.statusCode
                     )
                 }
 
@@ -260,10 +261,10 @@ class FirstDepositByCardViewModel(
             }
             // Update errorState
             kotlinext.setAppMessage(
-                msg = errorMessage,
-                errorAction = errorAction,
-                showDialog = true,
-                errorCode = statusCode
+                errorMessage,
+                errorAction,
+                true,
+                statusCode
             )
             val result = ApiResult.Failure(
                 HttpException(processWalletApiResponse), errorMessage,
@@ -272,20 +273,20 @@ class FirstDepositByCardViewModel(
 
             showDialog(
                 result.message,
-                errorCode = result.statusCode
+                statusCode = result.statusCode
             )
 
         }
     }
 
-    private suspend fun handleFetchError(
+    internal suspend fun handleFetchError(
         kotlinext: BaseViewModel,
         msg: String,
         errorAction: ErrorAction,
         errorCode: Int,
         e: Exception
     ) {
-        kotlinext.progress = LoadingState.DISMISS
+        kotlinext.setProgress(LoadingState.DISMISS)
         kotlinext.setAppMessage(
             msg,
             errorAction,
@@ -297,17 +298,21 @@ class FirstDepositByCardViewModel(
         val result = ApiResult.Failure(e, msg)
         showDialog(
             result.message,
-            errorCode = result.statusCode
+            statusCode = result.statusCode
         )
     }
 
     fun fetchSettingsDraftUser(loadingState: LoadingState, errorAction: ErrorAction) {
-        viewModelScope.launch {
+        viewModelScope.launch { loadSettingsDraftUser(loadingState, errorAction) }
+    }
+
+    internal suspend fun loadSettingsDraftUser(loadingState: LoadingState, errorAction: ErrorAction) {
+        run {
             // Loading is shown before the request starts; the finally block hides it whatever the
             // outcome.
             withContext(Dispatchers.Main) { showLoading(loadingState) }
             try {
-                val response = settingsDraftRepository.fetchSettingsDraftUser()
+                val response = settingsDraftRepository.getSettingsDetail()
                 withContext(Dispatchers.Main) { handleResponse(response, errorAction) }
             } catch (exception: Exception) {
                 // Stays 0 unless the failure is an HTTP error response, so timeouts and connection
@@ -332,6 +337,14 @@ class FirstDepositByCardViewModel(
             }
         }
     }
+
+    private fun showLoading(state: LoadingState) = FetchSettingsLoadingDismiss(this, state, this).run()
+    private fun handleResponse(response: Response<WrapperResponse<SettingsDraftUser?>>, errorAction: ErrorAction) =
+        FetchSettingsSuccessHandler(this, response, errorAction, this).run()
+    private fun handleError(message: String, errorAction: ErrorAction, statusCode: Int, exception: Exception) =
+        FetchSettingsErrorHandler(this, message, errorAction, statusCode, exception, this).run()
+    private fun hideLoading() = DismissSettingsOnComplete(this, this).run()
+    private suspend fun handleRefresh(context: Context) = DelayedRefresh(this, context).run()
 
     init {
         // Settings are fetched as soon as the view model is created, with no loading indicator.
@@ -361,7 +374,6 @@ class FirstDepositByCardViewModel(
 
             if (showError)
                 showSnackbar(
-                    this,
                     context.getString(R.string.enter_Valid_amount)
                 )
 
@@ -392,7 +404,6 @@ class FirstDepositByCardViewModel(
 
             if (showError)
                 showSnackbar(
-                    this,
                     context.getString(
                         R.string.min_deposit_alert,
                         minDeposit.toString()
@@ -408,7 +419,6 @@ class FirstDepositByCardViewModel(
 
             if (showError)
                 showSnackbar(
-                    this,
                     context.getString(
                         R.string.max_deposit_alert,
                         maxDeposit.toString()
@@ -437,11 +447,11 @@ class FirstDepositByCardViewModel(
         }
 
         paymentMethods.value =
-            result.paymentMethod?.toMutableList()
+            result.paymentMethod?.filterNotNull()?.toMutableList()
                 ?: mutableListOf()
 
         fundDataItems.value =
-            result.dataList?.toMutableList()
+            result.dataList?.filterNotNull()?.toMutableList()
                 ?: mutableListOf()
 
         addFundResponse.value = result
@@ -553,7 +563,7 @@ class FirstDepositByCardViewModel(
                 this,
                 LoadingState.DIALOG,
                 ErrorAction.TOAST_SHORT,
-                viewModel = this,
+                this,
                 request = request
             )
         )
@@ -623,7 +633,7 @@ class FirstDepositByCardViewModel(
                 this,
                 LoadingState.DIALOG,
                 ErrorAction.TOAST_SHORT,
-                viewModel = this,
+                this,
                 request = request
             )
         )
@@ -673,9 +683,7 @@ class FirstDepositByCardViewModel(
         context: Context,
         skipPromoCheck: Boolean
     ) {
-        job = viewModelScope.launch(
-            Dispatchers.Main + exceptionHandler,
-            block = FetchAddFundsRequest(
+        val fetch = FetchAddFundsRequest(
                 this,
                 LoadingState.DIALOG,
                 ErrorAction.TOAST_SHORT,
@@ -683,17 +691,20 @@ class FirstDepositByCardViewModel(
                 skipPromoCheck,
                 context
             )
+        job = viewModelScope.launch(
+            Dispatchers.Main + exceptionHandler,
+            block = { fetch.run() }
         )
     }
 
     internal fun apiCallSuccess(loadingState: LoadingState?) {
-        progress = loadingState
+        loadingState?.let { setProgress(it) }
         ApiResult.Loading
     }
 
     internal fun apiCallResponse(response: Response<*>, errorAction: ErrorAction) {
         // Dismissed before branching so the loading dialog closes on every outcome.
-        progress = LoadingState.DISMISS
+        setProgress(LoadingState.DISMISS)
         val statusCode = response.code()
         when {
             response.isSuccessful -> {
@@ -733,8 +744,7 @@ class FirstDepositByCardViewModel(
                         )
 
                         showDialog(
-                            this,
-                            msg = result.message,
+                            result.message,
                             statusCode = result.statusCode,
                         )
 
@@ -758,10 +768,10 @@ class FirstDepositByCardViewModel(
 
                 // The error goes both to the app message state and to a dialog.
                 setAppMessage(
-                    message = message,
-                    action = errorAction,
-                    error = true,
-                    status = statusCode
+                    message,
+                    errorAction,
+                    true,
+                    statusCode
                 )
 
                 val result = ApiResult.Failure(
@@ -770,8 +780,7 @@ class FirstDepositByCardViewModel(
                     statusCode
                 )
                 showDialog(
-                    this,
-                    msg = result.message,
+                    result.message,
 
                     statusCode = result.statusCode,
                 )
@@ -782,7 +791,7 @@ class FirstDepositByCardViewModel(
 
     internal fun apiCallCancel() = run {
         // Cancellation also dismisses the loading indicator so it is not left on screen.
-        progress = LoadingState.DISMISS
+        setProgress(LoadingState.DISMISS)
         ApiResult.Idle
     }
 }

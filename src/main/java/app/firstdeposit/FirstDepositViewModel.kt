@@ -6,7 +6,7 @@ import app.api.ApiResult
 import app.repository.AccountRepository
 import app.repository.SettingsDraftRepository
 import app.state.ErrorAction
-import app.ui.ProgressType
+import app.state.LoadingState as ProgressType
 import app.viewmodel.BaseViewModel
 import com.renrovel.R
 import com.renrovel.api.request.CheckPromoCodeRequest
@@ -219,7 +219,7 @@ class FirstDepositViewModel(
                             // Both branches publish the entities, so a response the server marks
                             // as unsuccessful still reaches the UI. Nothing is published when
                             // entities is null.
-                            if (wrapper.data?.isSuccess == true) {
+                            if (wrapper.data?.isSuccess() == true) {
                                 wrapper.data.entities?.let {
                                     setPromoCodeResponse(it)
                                 }
@@ -316,15 +316,15 @@ class FirstDepositViewModel(
                         is ApiResult.Success -> {
                             val wrapper = result.data
 
-                            if (wrapper.data?.isSuccess == true) {
+                            if (wrapper.data?.isSuccess() == true) {
                                 wrapper.data.entities?.let { entity ->
                                     promoCode.value = entity.promoCode ?: ""
                                     bonusAmount.value = entity.bonusAmount ?: ""
                                     mutablePaymentMethods.value =
-                                        (entity.paymentMethod ?: emptyList()).toMutableList()
+                                        (entity.paymentMethod ?: emptyList()).filterNotNull().toMutableList()
 
                                     mutableDataList.value =
-                                        (entity.dataList ?: emptyList()).toMutableList()
+                                        (entity.dataList ?: emptyList()).filterNotNull().toMutableList()
                                     // Re-check the promo code once the funds data is shown
                                     viewModelScope.launch(Dispatchers.Main) {
                                         delay(500)
@@ -389,7 +389,7 @@ class FirstDepositViewModel(
             withContext(Dispatchers.Main) { setProgress(ProgressType.NONE) }
 
             try {
-                val response = repositorySettings.getSettingsDraftUser()
+                val response = repositorySettings.getSettingsDetail()
 
 
                 withContext(Dispatchers.Main) {

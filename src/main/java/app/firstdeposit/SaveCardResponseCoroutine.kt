@@ -2,7 +2,9 @@ package app.firstdeposit
 
 import app.api.ApiResult
 import app.viewmodel.BaseViewModel
+import com.renrovel.api.response.WrapperModel
 import com.renrovel.api.response.WrapperResponse
+import com.renrovel.data.model.AddAmountResponse
 import com.renrovel.utils.showDialog
 import app.state.ErrorAction
 import app.state.LoadingState
@@ -24,18 +26,17 @@ fun SaveCardResponseCoroutine(
     if (response.isSuccessful) {
         // A successful status with no body is still treated as a failure.
         response.body()?.let {
-            val status = ApiResult.Success(data = it, responseCode = statusCode)
+            val status = ApiResult.Success(data = it, statusCode = statusCode)
             // The body must be a WrapperResponse; its data becomes the result and may be null.
             firstDepositViewModel.addAmountResponse.value =
-                (status.data as WrapperResponse<*, *>).data as AddAmountResponse?
+                (status.data as WrapperResponse<*>).data as WrapperModel<AddAmountResponse>?
         } ?: run {
             val status = ApiResult.Failure(
                 throwable = null,
                 message = "Something went wrong. Please try again.",
                 statusCode = statusCode
             )
-            showDialog(
-                firstDepositViewModel,
+            firstDepositViewModel.showDialog(
                 status.message!!,
                 statusCode = status.statusCode
             )
@@ -49,14 +50,13 @@ fun SaveCardResponseCoroutine(
             ) else viewModel.parseErrorMessage(response)
         viewModel.setAppMessage(
             message = message,
-            errorAction = errorAction,
-            status = true,
+            type = errorAction,
+            isError = true,
             statusCode = statusCode
         )
         val status =
             ApiResult.Failure(throwable = HttpException(response), message = message, statusCode)
-        showDialog(
-            firstDepositViewModel,
+        firstDepositViewModel.showDialog(
             status.message!!,
             statusCode = status.statusCode
         )

@@ -1149,6 +1149,12 @@ interface DraftApiService {
     @GET("/user/get-onesignal-subs-id")
     fun getOneSignalSubscriptionId(): Call<TestObjectClass<SelectableItem>>
 
+    /** This device's push subscription record. */
+    @GET("/user/get-onesignal-subs-id")
+    suspend fun getDeviceSubscription(
+        @Query("device_id") deviceId: String
+    ): Response<com.renrovel.data.model.NotificationDataModel>
+
     @Headers("Content-Type: application/json")
     @POST("/user/update_user_detail")
     fun updateUserDetail(@Body UpdateReferralrequest: UpdateReferralrequest): Call<TestObjectClass<SelectableItem>>
@@ -1469,6 +1475,14 @@ interface DraftApiService {
     @Headers("Content-Type: application/json")
     @POST("/cashier/cashout-confirm")
     suspend fun confirmCashout(@Body addCashoutRequest: AddCashoutRequest): Response<WrapperResponse<CommonResponse>>
+
+    /** The cash-out form's submission, with the signed-in user's token. */
+    @Headers("Content-Type: application/json")
+    @POST("/cashier/cashout-confirm")
+    suspend fun addCashoutBasicDetails(
+        @Header("Authorization") authorization: String,
+        @Body addCashoutRequest: AddCashoutRequest
+    ): Response<WrapperResponse<CommonResponse?>>
 
     /**
      * Same endpoint and body as checkPromoCode. This one is Call-based and reads PromoCodeModel.

@@ -152,6 +152,10 @@ class AccountRepository(
         return apiService.addAmountWithSavedCard(request)
     }
 
+    suspend fun getSubscriptionAPI(deviceId: String): Response<com.renrovel.data.model.NotificationDataModel> {
+        return apiService.getDeviceSubscription(deviceId)
+    }
+
     suspend fun fetchOffer(offerId: String): retrofit2.Response<WrapperResponse<Any>> {
         return nodeService.deletePropsOffer(offerId)
     }

@@ -1191,6 +1191,8 @@ class UserRepository(
     fun performBaseRequest(request: BaseRequest) = submitRequest(request)
     fun acceptOrRejectFriend(request: AcceptRejectRequest) = performFriendRequest(request)
     fun respondToFriendRequest(request: AcceptRejectRequest) = respondToRequest(request)
+    fun getFriendRequests(request: FriendListRequestModel) = getFriends(request)
+    fun getSentFriendRequests(request: FriendListRequestModel) = getMobileFriendList(request)
     fun performBaseRequestViaSecondary(request: BaseRequest) = getLeagueSettings(request)
     val webView @JvmName("webViewRequest") get() = getWebViewContent()
     val userIdentifier @JvmName("userIdentifierRequest") get() = getUserId()

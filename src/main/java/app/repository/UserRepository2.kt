@@ -2,6 +2,7 @@ package app.repository
 
 import app.network.DraftApiService
 import app.network.KotlinApiService
+import com.renrovel.api.request.AddCashoutRequest
 import com.renrovel.api.request.CheckUserEligibilityRequest
 import com.renrovel.api.request.DeleteAccountRequest
 import com.renrovel.api.request.SendOtpRequest
@@ -9,6 +10,7 @@ import com.renrovel.api.request.UsersDepositLimitRequest
 import com.renrovel.api.request.UsersExtensionRequest
 import com.renrovel.api.response.WrapperResponse
 import com.renrovel.api.response.WrapperResponseKotlin
+import com.renrovel.data.model.AccountSummaryDataModel
 import com.renrovel.data.model.ClosureReasonEntity
 import com.renrovel.data.model.CommonResponse
 import com.renrovel.data.model.CountryDataModel
@@ -153,6 +155,18 @@ class UserRepository2 (
     {
         // The request is passed unchanged to updateDepositLimit. No limit values are checked here.
         return apiService.updateDepositLimit(request);
+    }
+
+    /** Submits a cash-out request (the cash-out form's details). */
+    suspend fun addCashoutBasicDetails(authorization: String, request: AddCashoutRequest):Response<WrapperResponse<CommonResponse?>>
+    {
+        return apiService.addCashoutBasicDetails(authorization, request)
+    }
+
+    /** The account summary (balance, cash-out methods, user data) shown in the cash-out sheet. */
+    suspend fun getBottomSheetData(authorization: String, userId: String):Response<WrapperResponse<AccountSummaryDataModel>>
+    {
+        return apiService.getAccountSummary(accessToken = authorization, loggedInUserId = userId)
     }
 
 }

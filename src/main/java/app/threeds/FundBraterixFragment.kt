@@ -37,10 +37,10 @@ import app.funds.list.FundDataAdapter
 import app.api.ApiResult
 import app.ui.BaseMessageFragment
 import app.binding.RegistrationFormBinding
-import decorations.SpacingItemDecoration
+import com.renrovel.utils.SpacingDecoration as SpacingItemDecoration
 import dialogs.ConfirmDialogFragment
 import app.ui.extensions.isValidExpiry
-import extensions.openLobby
+import app.ui.extensions.openHomeTab as openLobby
 import app.ui.extensions.showFragmentSnackbar
 import app.fund.braterix.FundBraterixViewModel
 import javax.inject.Inject
@@ -57,7 +57,9 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     /**
      * The factory is injected in initDependencies. viewModels reads it lazily, on first access.
      */
-    override val viewModel: FundBraterixViewModel by viewModels { viewModelFactory }
+    @get:JvmName("viewModelByFactory") private val viewModel: FundBraterixViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): FundBraterixViewModel = viewModel
     private val amountAdapter: FundDataAdapter by lazy { createAmountAdapter() }
 
     private var userLocation: UserLocationModel? = null
@@ -122,14 +124,14 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         super.onViewBound()
         locationManager =
             LocationHelper.Builder(requireActivity()).setCaller(this).setListener(this).build()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupRecyclerView()
         viewModel.refreshFundData()
         viewModel.fetchCountries()
     }
 
-    override fun initCollectors() {
-        super.initCollectors()
+    override fun onViewObserved() {
+        super.onViewObserved()
 
         // A 600 ms debounce means quick typing such as "2" then "25" emits only "25".
         // distinctUntilChanged then drops a settled value equal to the last one. Each value
@@ -197,7 +199,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
 
     private inner class QueryCollector : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            amountAdapter.onQuery(value)
+            amountAdapter.selectAmount(value)
             // The promo code is checked again against the new amount.
             getContext()?.let { viewModel.checkPromoCode(it) }
         }
@@ -232,7 +234,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
                 // Only a result that is neither success nor processing counts as a failure. A
                 // processing result falls through to the lobby dialog. The type is taken from the
                 // top level first, then from entities.
-                !value.isSuccess && !value.isProcessing ->
+                !value.isSuccess() && !value.isProcessing() ->
                     when (value.type ?: value.entities?.type) {
                         "dob" -> showDobDialog(childFragmentManager)
                         "age_18", "eligible" ->
@@ -331,7 +333,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     private fun onCountriesLoaded(result: ApiResult<*>?) {
         if (result is ApiResult.Success<*>) {
             val countries =
-                (result.data as WrapperResponseKotlin<WrapperModelKotlin<List<CountryDataModel>>>).data?.entities
+                (result.data as WrapperResponseKotlin<List<CountryDataModel>>).data?.entities
                     ?: emptyList()
             if (countries.isNotEmpty()) {
                 val adapter = ArrayAdapter(
@@ -367,7 +369,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     private fun onStatesLoaded(result: ApiResult<*>?) {
         if (result is ApiResult.Success<*>) {
             val states =
-                (result.data as WrapperResponseKotlin<WrapperModelKotlin<List<StateDataModel>>>).data?.entities
+                (result.data as WrapperResponseKotlin<List<StateDataModel>>).data?.entities
                     ?: emptyList()
             if (states.isNotEmpty()) {
                 val adapter = ArrayAdapter(
@@ -435,7 +437,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     override fun onLoadingChanged(token: String?, loading: Boolean) {
         if (token == "current_location") {
             if (loading) {
-                setProgressVisible()
+                setProgressVisible(false)
             } else {
                 dismissProgressDialog()
             }
@@ -452,7 +454,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         // A "recaptchaV2" event opens the challenge dialog. Any other event only shows its second
         // value, and only when that value is non-empty.
         if (it?.first == "recaptchaV2") {
-            showRecaptchaDialog(requireActivity()) { token ->
+            requireActivity().showRecaptchaDialog { token ->
                 onRecaptchaToken(token)
             }
         } else {
@@ -552,7 +554,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
             // Spaces are removed first, so "4111 1111 1111 1111" has 16 digits and passes. The
             // range 12..19 is inclusive.
             cardNumber.length !in 12..19 -> showError(R.string.please_enter_valid_card_detail)
-            !isValidExpiry(addres) -> showError(R.string.please_enter_valid_card_expiry)
+            !addres.isValidExpiry() -> showError(R.string.please_enter_valid_card_expiry)
             code.length < 3 -> showError(R.string.please_enter_valid_cvv)
             else -> true
         }
@@ -571,7 +573,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         // The progress dialog is shown before the token request and dismissed before the result is
         // handled.
         lifecycleScope.launch {
-            setProgressVisible()
+            setProgressVisible(false)
             val ctx = context ?: return@launch
 
             // On success the token and the "recaptchaV3" label go to the view model before the
@@ -586,9 +588,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
             }
 
             result.onFailure {
-                showRecaptchaDialog(
-                    requireActivity()
-                ) { token ->
+                requireActivity().showRecaptchaDialog { token ->
                     onRecaptchaToken(token)
                 }
                 LogInstrumentation.d(
@@ -635,6 +635,19 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
             locationManager?.start(token = "current_location")
         }
     }
+
+    /** The deposit bounds from the stored settings, and the last known location, which it stores. */
+    private inner class DepositLimits {
+        val minAmount get() = preferenceUtils.getMinDepositAmount()
+        val maxAmount get() = preferenceUtils.getMaxDepositAmount()
+        var location: Location? = null
+            set(value) {
+                field = value
+                value?.let { preferenceUtils.saveLocation(it) }
+            }
+    }
+
+    private fun depositLimits() = DepositLimits()
 
     override fun initDependencies() {
         (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectImage(this)

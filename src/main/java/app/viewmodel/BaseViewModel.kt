@@ -96,6 +96,10 @@ abstract class BaseViewModel : ViewModel() {
         setAppMessage(message, type, isError, statusCode)
     fun setLoadingState(state: LoadingState) = setProgress(state)
     fun getErrorMessage(response: Response<*>) = parseErrorMessage(response)
+    fun handleError(message: String?, type: ErrorAction = ErrorAction.NONE, isError: Boolean = true, statusCode: Int = 0) =
+        setAppMessage(message, type, isError, statusCode)
+    @JvmName("errorMessageOf")
+    fun Response<*>.getErrorMessage() = parseErrorMessage(this)
 
     fun updateActiveDraft(blinkStatus: Boolean, activeDraftModel: ActiveDraftListDataModel) {
         viewModelScope.launch(Dispatchers.IO) {

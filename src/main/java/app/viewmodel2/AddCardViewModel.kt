@@ -25,14 +25,14 @@ import com.renrovel.data.model.TicketResponseData
 import app.repository.AccountRepository2
 import app.viewmodel.SelectableItem
 
-import app.util.CardFormatter
+import formatter.CardFormatter
 
 class AddCardViewModel():ViewModel() {
 
     lateinit var repo: AccountRepository2
    private var emptyText1 = ""
    private var emptyText2 = ""
-   private  val addCardResult =MediatorLiveData<Resource<AccountSummeryModel>>()
+   val addCardResult =MediatorLiveData<Resource<AccountSummeryModel>>()
    private  val accountSummary =MediatorLiveData<Resource<AccountSummeryModel>>()
    private  val cardModelAccessor =MediatorLiveData<Resource<AccountSummeryModel>>()
    private  val promoCodeUnused =MediatorLiveData<Resource<AccountSummeryModel>>()
@@ -168,7 +168,7 @@ class AddCardViewModel():ViewModel() {
              */
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 var addCardModel = getCardModel(this@AddCardViewModel)
-                addCardModel.set_cvv(s.toString())
+                addCardModel._cvv = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -192,12 +192,12 @@ class AddCardViewModel():ViewModel() {
                 return
             }
             var addCardModel = getCardModel(this@AddCardViewModel)
-            addCardModel.set_dater(s.toString())
+            addCardModel._dater = s.toString()
             // The flag must be set before clear() and append(), or their nested callbacks would
             // store and format the half-rebuilt text again.
             isUpdating = true
 
-            val formattedText = CardFormatter.formatExpiry(s.toString())
+            val formattedText = CardFormatter.formatInput(s.toString())
 
             // Update the EditText with the formatted text.
             s?.clear() // Clear existing text
@@ -228,8 +228,8 @@ class AddCardViewModel():ViewModel() {
             }
             isUpdating = true
             var addCardModel = getCardModel(this@AddCardViewModel)
-            addCardModel.set_cardNumber(s.toString().replace(" ",""))
-            val formattedText = CardFormatter.formatCardNumber(s.toString())
+            addCardModel._cardNumber = s.toString().replace(" ","")
+            val formattedText = CardFormatter.formatDigits(s.toString())
 
             // Update the EditText with the formatted text.
             s?.clear() // Clear existing text
@@ -249,7 +249,7 @@ class AddCardViewModel():ViewModel() {
              */
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 var addCardModel = getCardModel(this@AddCardViewModel)
-                addCardModel.set_postalCode(s.toString())
+                addCardModel._postalCode = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -281,7 +281,7 @@ class ContestViewModel() : DraftViewModel() {
             if (events.isNotEmpty()) {
                 val first = events.first()
                 events[0] = first.copy(
-                    score = updated.score ?: "0.0"
+                    fptsText = updated.score ?: "0.0"
                 )
             }
 

@@ -150,6 +150,11 @@ class GameCreationViewModel() : ViewModel() {
         scoringSetResult.value = Resource(Status.IDEL, null, "Idel")
     }
 
+    /**
+     * The position set is fetched per entrant count, so a new count drops the cached sets.
+     */
+    fun onEntrantsChanged() = resetResults()
+
     fun fetchPrizeDist(request: PrizeDistributionRequest) {
         if (repo == null) {
             prizeDistResult.value = Resource(Status.ERROR, null, "Error")

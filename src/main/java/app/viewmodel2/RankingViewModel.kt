@@ -68,6 +68,9 @@ class RankingViewModel() : ViewModel(){
 
     var modified = false
 
+    /** modified holds the loaded rankings' show_bye_week flag, which the player list reads. */
+    fun shouldShowByeWeek() = modified
+
     /**
      * Every result starts IDEL, so observers can tell "no request yet" apart from a real response.
      * Setting value here means the object has to be built on the main thread.
@@ -158,14 +161,14 @@ class RankingViewModel() : ViewModel(){
         // player is kept when a comma-separated code is shared, e.g. pn "RB,WR" and composedOf
         // "WR,TE" share WR. Codes are not trimmed, so " WR" and "WR" do not match.
         if(TextUtils.isEmpty(searchKeyword) && positionData!=null){
-            if(positionData.pname!!.toUpperCase(Locale.ROOT)=="all".toUpperCase(Locale.ROOT)){
+            if(positionData.pname!!.uppercase(Locale.ROOT)=="all".uppercase(Locale.ROOT)){
                 listToSend.addAll(myRankings.value?.data!!.players)
             }
             else{
                 // keep players sharing at least one position with the roster slot
                 for(item in myRankings.value?.data!!.players){
-                    var pos_list_temp = ArrayList(item.pn.toUpperCase(Locale.ROOT).split(",").toList())
-                    pos_list_temp.retainAll(positionData.composedOf.toUpperCase(Locale.ROOT).split(",").toList())
+                    var pos_list_temp = ArrayList(item.pn.uppercase(Locale.ROOT).split(",").toList())
+                    pos_list_temp.retainAll(positionData.composedOf.uppercase(Locale.ROOT).split(",").toList())
                     if(pos_list_temp.size>0){
                         listToSend.add(item)
                     }
@@ -174,8 +177,8 @@ class RankingViewModel() : ViewModel(){
         } else {
             if(positionData!=null){
                 for(item in myRankings.value?.data!!.players){
-                    if(item.pn.toUpperCase(Locale.ROOT).split(",").toList().contains(positionData.pname!!.toUpperCase(Locale.ROOT))
-                        || positionData.pname!!.toUpperCase(Locale.ROOT)=="all".toUpperCase(Locale.ROOT))
+                    if(item.pn.uppercase(Locale.ROOT).split(",").toList().contains(positionData.pname!!.uppercase(Locale.ROOT))
+                        || positionData.pname!!.uppercase(Locale.ROOT)=="all".uppercase(Locale.ROOT))
                     {
                         if(item.fn.contains(searchKeyword, true) || item.ln.contains(searchKeyword, true)){
                             listToSend.add(item)
@@ -385,8 +388,8 @@ class RankingViewModel() : ViewModel(){
             if(myRankings.value!!.data!=null){
                 if(myRankings.value!!.data?.rosterPosition!=null){
                     for(position in myRankings.value!!.data?.rosterPosition!!){
-                        var pos_list_temp = ArrayList(playerData.pn.toUpperCase(Locale.ROOT).split(",").toList())
-                        pos_list_temp.retainAll(position.composedOf.toUpperCase(Locale.ROOT).split(",").toList())
+                        var pos_list_temp = ArrayList(playerData.pn.uppercase(Locale.ROOT).split(",").toList())
+                        pos_list_temp.retainAll(position.composedOf.uppercase(Locale.ROOT).split(",").toList())
                         if(pos_list_temp.size>0){
                             playerData.preferred_pos_list.add(position.pname)
                         }
@@ -411,8 +414,8 @@ class RankingViewModel() : ViewModel(){
                if(myRankings.value!!.data!=null){
                    if(myRankings.value!!.data?.rosterPosition!=null){
                        for(position in myRankings.value!!.data?.rosterPosition!!){
-                           var pos_list_temp = ArrayList(item.pn.toUpperCase(Locale.ROOT).split(",").toList())
-                           pos_list_temp.retainAll(position.composedOf.toUpperCase(Locale.ROOT).split(",").toList())
+                           var pos_list_temp = ArrayList(item.pn.uppercase(Locale.ROOT).split(",").toList())
+                           pos_list_temp.retainAll(position.composedOf.uppercase(Locale.ROOT).split(",").toList())
                            if(pos_list_temp.size>0){
                                item.preferred_pos_list.add(position.pname)
                            }

@@ -946,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VOTERSLISTDIALOGLAYOUT = 292;
 
+  private static final int LAYOUT_ACTIVITYADDFUNDS = 298;
+
+  private static final int LAYOUT_ACTIVITYCASHIER = 299;
+
+  private static final int LAYOUT_ACTIVITYPROPSTEAMDETAIL = 293;
+
   /**
    * Keys are R.layout ids and values are the local codes 1 to 292. The initial capacity of 292
    * equals the number of puts below, so filling the map needs no growth. SparseIntArray keeps its
@@ -1255,6 +1261,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.view_standing_list_cust_layout_new, LAYOUT_VIEWSTANDINGLISTCUSTLAYOUTNEW);
     layoutCodes.put(R.layout.voter_list_child_cust_layout, LAYOUT_VOTERLISTCHILDCUSTLAYOUT);
     layoutCodes.put(R.layout.voters_list_dialog_layout, LAYOUT_VOTERSLISTDIALOGLAYOUT);
+    layoutCodes.put(R.layout.activity_add_funds, LAYOUT_ACTIVITYADDFUNDS);
+    layoutCodes.put(R.layout.activity_cashier, LAYOUT_ACTIVITYCASHIER);
+    layoutCodes.put(R.layout.activity_props_team_detail, LAYOUT_ACTIVITYPROPSTEAMDETAIL);
   }
 
   /**
@@ -1362,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDRAFT: {
         if ("layout/activity_draft_0".equals(tag)) {
-          return new DraftActivityBinding2(component, view);
+          return new com.renrovel.databinding.ActivityDraftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_draft is invalid. Received: " + tag);
       }
@@ -1518,7 +1527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROPSMODE: {
         if ("layout/activity_props_mode_0".equals(tag)) {
-          return new PickEmBinding(component, view);
+          return new com.renrovel.databinding.ActivityPropsModeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_props_mode is invalid. Received: " + tag);
       }
@@ -1560,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRESPONSIBLEGAMING: {
         if ("layout/activity_responsible_gaming_0".equals(tag)) {
-          return new ResponsibleGamingBinding4(component, view);
+          return new com.renrovel.databinding.ActivityResponsibleGamingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_responsible_gaming is invalid. Received: " + tag);
       }
@@ -1791,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMALERTLAYOUT: {
         if ("layout/custom_alert_layout_0".equals(tag)) {
-          return new PasswordDialogBinding2(component, view);
+          return new com.renrovel.databinding.CustomAlertLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_alert_layout is invalid. Received: " + tag);
       }
@@ -1803,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMCASHOUTLAYOUT: {
         if ("layout/custom_cashout_layout_0".equals(tag)) {
-          return new MessageDialogBinding(component, view);
+          return new com.renrovel.databinding.CustomCashoutLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_cashout_layout is invalid. Received: " + tag);
       }
@@ -2062,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREGAMECONFIRM: {
         if ("layout/fragment_cre_game_confirm_0".equals(tag)) {
-          return new CreateGameBindingImpl(component, view);
+          return new app.binding.BaseDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cre_game_confirm is invalid. Received: " + tag);
       }
@@ -2092,7 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDRAFT: {
         if ("layout/fragment_draft_0".equals(tag)) {
-          return new PreDraftRankingBinding2(component, view);
+          return new com.renrovel.databinding.FragmentDraftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_draft is invalid. Received: " + tag);
       }
@@ -2158,7 +2167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new RankingBinding3(component, view);
+          return new com.renrovel.databinding.FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -2326,7 +2335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new SettingsBindingImpl(component, view);
+          return new app.binding.SettingsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
@@ -2740,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PASSWORDINPUTDIALOGLAYOUT: {
         if ("layout/password_input_dialog_layout_0".equals(tag)) {
-          return new PasswordDialogBinding(component, view);
+          return new com.renrovel.databinding.PasswordInputDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for password_input_dialog_layout is invalid. Received: " + tag);
       }
@@ -2752,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PICKEMBOTTOMSHEETLAYOUT: {
         if ("layout/pick_em_bottom_sheet_layout_0".equals(tag)) {
-          return new PropsBetSlipBinding(component, view);
+          return new com.renrovel.databinding.PickEmBottomSheetLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pick_em_bottom_sheet_layout is invalid. Received: " + tag);
       }
@@ -2939,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_QUICKROSTERDIALOGFRAGMENT: {
         if ("layout/quick_roster_dialog_fragment_0".equals(tag)) {
-          return new DraftListBinding2(component, view);
+          return new com.renrovel.databinding.QuickRosterDialogFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quick_roster_dialog_fragment is invalid. Received: " + tag);
       }
@@ -2999,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TABLEVIEWCELLLAYOUT: {
         if ("layout/table_view_cell_layout_0".equals(tag)) {
-          return new PickOrderItemBinding(component, view);
+          return new com.renrovel.databinding.TableViewCellLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for table_view_cell_layout is invalid. Received: " + tag);
       }
@@ -3103,9 +3112,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VOTERSLISTDIALOGLAYOUT: {
         if ("layout/voters_list_dialog_layout_0".equals(tag)) {
-          return new ProgressListBinding2(component, view);
+          return new com.renrovel.databinding.VotersListDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for voters_list_dialog_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDFUNDS: {
+        if ("layout/activity_add_funds_0".equals(tag)) {
+          return new com.renrovel.databinding.ActivityAddFundsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_funds is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCASHIER: {
+        if ("layout/activity_cashier_0".equals(tag)) {
+          return new com.renrovel.databinding.ActivityCashierBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cashier is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROPSTEAMDETAIL: {
+        if ("layout/activity_props_team_detail_0".equals(tag)) {
+          return new com.renrovel.databinding.ActivityPropsTeamDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_props_team_detail is invalid. Received: " + tag);
       }
     }
     // Reached only for a code outside 251 to 292.
@@ -3530,6 +3557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_standing_list_cust_layout_new_0", R.layout.view_standing_list_cust_layout_new);
       sKeys.put("layout/voter_list_child_cust_layout_0", R.layout.voter_list_child_cust_layout);
       sKeys.put("layout/voters_list_dialog_layout_0", R.layout.voters_list_dialog_layout);
+      sKeys.put("layout/activity_add_funds_0", R.layout.activity_add_funds);
+      sKeys.put("layout/activity_cashier_0", R.layout.activity_cashier);
+      sKeys.put("layout/activity_props_team_detail_0", R.layout.activity_props_team_detail);
     }
   }
 }

@@ -53,9 +53,9 @@ internal class DraftListAdapter(
         private val binding: ActiveDraftItemBinding3,
     ) : TypedBindingViewHolder<ActiveDraftListDataModel>(binding) {
         fun bind(item: ActiveDraftListDataModel, position: Int) {
-            binding.draftData = item
+            binding.setDraftData(item)
             // Every row shares the one timerCounterListener given to the adapter.
-            binding.itemHandler = timerCounterListener
+            binding.setItemHandler(timerCounterListener)
             binding.root.setOnThrottledClickListener {
                 // Sends the item captured at bind time, not a fresh read by position.
                 onClick(item)

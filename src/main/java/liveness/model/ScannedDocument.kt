@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 data class ScannedDocument(
     val frontImage : Bitmap? = null,
     val backImage : Bitmap? = null,
-    val OneCandidate : String? = null,
-    val Text : String? = null,
-    val Images : String? = null
+    val oneCandidate : String? = null,
+    val text : String? = null,
+    val images : String? = null
 )

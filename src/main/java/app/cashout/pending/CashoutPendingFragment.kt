@@ -29,7 +29,7 @@ class CashoutPendingFragment :
      * Resolved lazily, so it must not be read before initDependencies has injected
      * viewModelFactory.
      */
-    private val viewModel by viewModels<CashoutPendingViewModel> { viewModelFactory }
+    @get:JvmName("viewModelByFactory") private val viewModel by viewModels<CashoutPendingViewModel> { viewModelFactory }
 
     private val adapter by lazy {
         CashoutPendingAdapter(::onDeleteCashOutRequest, ::onCancelCashOutRequest)

@@ -24,28 +24,267 @@ import com.renrovel.data.model.BraterixPaymentResponse
 import com.renrovel.data.model.PromoCodeResponse
 import com.renrovel.utils.showSnackbar
 import retrofit2.Response
-import app.api.ApiState
+import com.renrovel.api.ApiError
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.renrovel.api.response.WrapperModel
 import com.renrovel.data.model.AddFundResponse
 import com.renrovel.utils.showDialog
-import dagger.hilt.android.lifecycle.HiltViewModel
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.repository.UserRepository2
+import com.evervault.sdk.Evervault
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.renrovel.api.response.WrapperModelKotlin
+import com.renrovel.data.model.CountryDataModel
+import com.renrovel.data.model.DeviceDetailModel
+import com.renrovel.data.model.FundDataItem
+import com.renrovel.data.model.StateDataModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.Main
 import com.renrovel.data.model.BraterixSavedCardsResponse
 import java.util.Collections
 import com.renrovel.api.ApiState
 
-@HiltViewModel
 class FundBraterixViewModel @Inject constructor(
-    private val repository: AccountRepository,
-    private val preferences: AppPreferences
+    internal val repository: AccountRepository,
+    private val preferences: AppPreferences,
+    private val userRepository: UserRepository2
 ) : BaseViewModel() {
 
     private val preference: AppPreferences get() = preferences
+    private val AppPreferences.userInfo get() = getUserDetail()
 
     private val fundItemsMutable: MutableLiveData<MutableList<FundItemInf>?> by LazyFast {
         MutableLiveData()
+    }
+
+    // ---- The form: each field is what the layout binds and what the deposit requests read ----
+    val firstName = MutableLiveData("")
+    val lastName = MutableLiveData("")
+    val address = MutableLiveData("")
+    val postalCode = MutableLiveData("")
+    val city = MutableLiveData("")
+    val phone = MutableLiveData("")
+    val email = MutableLiveData("")
+    val userDob = MutableLiveData("")
+    /** The saved card's security code; cvvInput is the name the saved-card request reads it by. */
+    val cvv = MutableLiveData("")
+    val cvvInput: MutableLiveData<String> get() = cvv
+    val selectedCountry = MutableLiveData<CountryDataModel?>()
+    val selectedState = MutableLiveData<StateDataModel?>()
+    val amountInput = MutableStateFlow("")
+    val promoCodeInput = MutableStateFlow("")
+
+    // ---- Screen state ----
+    private val isLoadingLiveDataMutable = MutableLiveData(false)
+    /** True when the server hides the promo code field. */
+    val hidePromoCode: LiveData<Boolean> get() = isLoadingLiveDataMutable
+    private val promoCodeInputLiveDataMutable: MutableStateFlow<String> get() = promoCodeInput
+    private val addFundResultLiveDataMutable = MutableLiveData<AddFundResponse?>()
+    val addFundResult: LiveData<AddFundResponse?> get() = addFundResultLiveDataMutable
+    private val processingLiveDataMutable = MutableLiveData(false)
+    private val addFundsEnabled = MutableLiveData(false)
+    val addFundsButtonEnabled: LiveData<Boolean> get() = addFundsEnabled
+    private val _fundItems = MutableStateFlow<List<FundDataItem>>(emptyList())
+    val fundItemsFlow: StateFlow<List<FundDataItem>> = _fundItems
+    internal val _savedCards = MutableStateFlow<List<BraterixSavedCard>>(emptyList())
+    val savedCardsFlow: StateFlow<List<BraterixSavedCard>> = _savedCards
+    internal val savedCardsFetched = MutableLiveData(false)
+    /** What the fund layout binds: the card sections show once cards were fetched; progress while a deposit runs. */
+    val cardSectionsShown: LiveData<Boolean> get() = savedCardsFetched
+    val inProgress: LiveData<Boolean> get() = processingLiveDataMutable
+    private val _paymentFlow = MutableStateFlow<WrapperModelKotlin<BraterixPaymentResponse>?>(null)
+    val paymentFlow: StateFlow<WrapperModelKotlin<BraterixPaymentResponse>?> = _paymentFlow
+    val countriesResult = MutableLiveData<ApiResult<*>>()
+    val statesResult = MutableLiveData<ApiResult<*>>()
+    private val promoCode = MutableLiveData<PromoCodeResponse?>()
+    val promoCodeResponse: LiveData<PromoCodeResponse?> get() = promoCode
+    /** The 3-D Secure session id of a payment that needs the challenge; null when none is pending. */
+    val promoCodeResult = MutableLiveData<String?>()
+    /** (type, message) of a payment the server refused with a reCAPTCHA demand. */
+    val recaptchaEvent = MutableLiveData<Pair<String?, String?>?>()
+
+    /** The reCAPTCHA token and its type, sent with the next deposit. */
+    var ipAddress: String = ""
+        private set
+    var userAgent: String = ""
+        private set
+    private var lastAddFundsRequest: BraterixAddNewFundsRequest? = null
+    private var lastSavedCardRequest: BraterixSavedCardPaymentRequest? = null
+    internal val apiService: AccountRepository get() = repository
+
+    fun setIpAddress(token: String) { ipAddress = token }
+    fun setUserAgent(type: String) { userAgent = type }
+    fun setAmount(amount: String) { amountInput.value = amount }
+    fun setPromoCodeResult(response: PromoCodeResponse?) { promoCode.value = response }
+    fun clearThreeDsSession() { promoCodeResult.value = null }
+    fun clearPaymentResult() { _paymentFlow.value = null }
+    internal fun preferenceOf(): AppPreferences = preference
+    internal fun resolveUserAgentOf(): String = resolveUserAgent()
+    internal suspend fun encryptValueOf(value: String): String = encryptValue(value)
+    internal fun updateButtonStateOf() = updateButtonState()
+
+    internal fun updateButtonState() {
+        addFundsEnabled.value = amountInput.value.isNotBlank() && processingLiveDataMutable.value != true
+    }
+
+    /** The device details as JSON, which the payment requests send as their user agent. */
+    private fun resolveUserAgent(): String = GsonInstrumentation.toJson(Gson(), DeviceDetailModel())
+
+    /** The card data goes out encrypted by the payment provider's SDK. */
+    private suspend fun encryptValue(value: String): String {
+        if (value.isEmpty()) return value
+        return try {
+            (Evervault.shared.encrypt(value)) as? String ?: value
+        } catch (e: Exception) { value }
+    }
+
+    /** "MM/YY" into its month and year. */
+    private fun splitExpiry(expiry: String): Pair<String, String> {
+        val parts = expiry.split("/")
+        return Pair(parts.getOrElse(0) { "" }.trim(), parts.getOrElse(1) { "" }.trim())
+    }
+
+    private fun assignAddFundsRequest(request: BraterixAddNewFundsRequest) { lastAddFundsRequest = request }
+    internal fun assignSavedCardRequest(request: BraterixSavedCardPaymentRequest) { lastSavedCardRequest = request }
+
+    private fun apiCallStart(progress: LoadingState, callback: (ApiResult<*>) -> Unit) {
+        setProgress(progress)
+        callback(ApiResult.Loading)
+    }
+
+    /** Hands a payment response on as Success, or shows its error and hands on a Failure. */
+    private fun apiCallError(response: Response<*>, errorAction: ErrorAction, callback: (ApiResult<*>) -> Unit) {
+        setProgress(LoadingState.DISMISS)
+        val code = response.code()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            callback(ApiResult.Success(body, code))
+        } else {
+            val message = if (response.isSuccessful) "Something went wrong. Please try again."
+            else if (code == 500) "Please make sure your device has network connected." else parseErrorMessage(response)
+            setAppMessage(message, errorAction, true, code)
+            callback(ApiResult.Failure(if (response.isSuccessful) null else HttpException(response), message, code))
+        }
+    }
+
+    private val paymentResultCallback: (ApiResult<*>) -> Unit = { result ->
+        if (result is ApiResult.Success<*>) handlePaymentResponse(ApiState.Success(result.data))
+    }
+
+    /**
+     * A payment that needs 3-D Secure publishes its session id (the screen opens the challenge); a
+     * reCAPTCHA demand goes to recaptchaEvent; any other result goes to paymentFlow.
+     */
+    fun handlePaymentResponse(state: ApiState<*>) {
+        if (state !is ApiState.Success<*>) return
+        val model = (state.data as? WrapperResponseKotlin<*>)?.data ?: return
+        @Suppress("UNCHECKED_CAST")
+        model as WrapperModelKotlin<BraterixPaymentResponse>
+        val sessionId = model.sessionId ?: model.entities?.sessionId
+        when {
+            (model.is3dsRequired() || model.entities?.is3dsRequired == true) && !sessionId.isNullOrEmpty() ->
+                promoCodeResult.value = sessionId
+            (model.type ?: model.entities?.type) == "recaptchaV2" ->
+                recaptchaEvent.value = Pair(model.type ?: model.entities?.type, model.message ?: model.entities?.message)
+            else -> _paymentFlow.value = model
+        }
+    }
+
+    fun depositWithNewCard(country: String?, state: String?) {
+        val amount = amountInput.value.trim().toDoubleOrNull() ?: 0.0
+        viewModelScope.launch(Dispatchers.IO) {
+            depositWithNewCard(LoadingState.DIALOG, paymentResultCallback, ErrorAction.DIALOG, amount)
+        }
+    }
+
+    fun depositWithSavedCard(card: BraterixSavedCard, country: String?, state: String?) {
+        val amount = amountInput.value.trim().toDoubleOrNull() ?: 0.0
+        viewModelScope.launch(Dispatchers.IO) {
+            depositWithSavedCard(LoadingState.DIALOG, paymentResultCallback, ErrorAction.DIALOG, this@FundBraterixViewModel,
+                card, amount, country, state)
+        }
+    }
+
+    /** Pays again with the request that asked for the challenge, now carrying its session id. */
+    fun submitThreeDsPayment(sessionId: String) {
+        val saved = lastSavedCardRequest
+        val newCard = lastAddFundsRequest
+        viewModelScope.launch(Dispatchers.IO) {
+            if (saved != null) {
+                saved.evSessionId = sessionId
+                resumeAfter3dsCall(this@FundBraterixViewModel, LoadingState.DIALOG, ::handlePaymentResponse,
+                    ErrorAction.DIALOG, this@FundBraterixViewModel, saved)
+            } else if (newCard != null) {
+                newCard.evSessionId = sessionId
+                withContext(Dispatchers.Main) { setProgress(LoadingState.DIALOG) }
+                try {
+                    val response = repository.braterixAddNewFunds(newCard)
+                    withContext(Dispatchers.Main) { apiCallError(response, ErrorAction.DIALOG, paymentResultCallback) }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        setProgress(LoadingState.DISMISS)
+                        setAppMessage(e.message.orEmpty(), ErrorAction.DIALOG, true, (e as? HttpException)?.code() ?: 0)
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshFundData() {
+        savedCardsFetched.value = false
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchAddFunds(LoadingState.DIALOG, ErrorAction.DIALOG)
+            fetchBraterixCards()
+        }
+    }
+
+    fun fetchSavedCardsIfEmpty() {
+        if (_savedCards.value.isEmpty() && savedCardsFetched.value != true) {
+            savedCardsFetched.value = true
+            viewModelScope.launch(Dispatchers.IO) { fetchBraterixCards() }
+        }
+    }
+
+    internal suspend fun getCountriesLoading(loadingState: LoadingState) = onFetchBraterixCardsStart(loadingState)
+
+    fun fetchCountries() {
+        viewModelScope.launch(Dispatchers.IO) { getCountriesApiCall(LoadingState.NONE, ErrorAction.DIALOG) }
+    }
+
+    fun fetchStates(countryId: String) {
+        viewModelScope.launch {
+            getStatesLoadingEmitter(LoadingState.NONE)
+            try {
+                getStatesResponseHandler(userRepository.getStates(countryId), ErrorAction.DIALOG)
+            } catch (e: Exception) {
+                setProgress(LoadingState.DISMISS)
+                setAppMessage(e.message.orEmpty(), ErrorAction.DIALOG, true, (e as? HttpException)?.code() ?: 0)
+                statesResult.postValue(ApiResult.Failure(e, e.message.orEmpty()))
+            } finally {
+                getStatesIdleEmitter()
+            }
+        }
+    }
+
+    /** Checks the entered promo code against the entered amount; an empty code is not sent. */
+    fun checkPromoCode(context: Context) {
+        val code = promoCodeInput.value.trim()
+        if (code.isEmpty()) return
+        val request = CheckPromoCodeRequest().apply {
+            userId = preference.getUserId().orEmpty()
+            promoCode = code
+            packageAmount = amountInput.value.trim()
+            selectedPackage = "other"
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            checkPromoCodeRequestCoroutine(this@FundBraterixViewModel, LoadingState.NONE, request, ErrorAction.SNACK_BAR)
+        }
     }
 
     internal val paymentResponseHandler2: (ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit =
@@ -79,7 +318,7 @@ class FundBraterixViewModel @Inject constructor(
 
             val card = BraterixCard(
                 number = encryptedCardNumber,
-                securityCode = encryptedEmail,
+                cvc = encryptedEmail,
                 expiry = cardExpiry
             )
 
@@ -137,10 +376,10 @@ class FundBraterixViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 setLoadingState(LoadingState.DISMISS)
                 setAppMessage(
-                    e = errorMessage,
-                    mAnum = errorAction,
-                    isCurrently = true,
-                    httpStatusCode = httpStatusCode
+                    message = errorMessage,
+                    type = errorAction,
+                    isError = true,
+                    statusCode = httpStatusCode
                 )
                 callback.invoke(
                     ApiResult.Failure(
@@ -188,7 +427,7 @@ class FundBraterixViewModel @Inject constructor(
                 packageAmount = amount.toString()
                 currency = "USD"
                 userAgent = viewModel.resolveUserAgentOf()
-                ip = viewModel.preferenceOf().getIp() ?: "0.0.0.0"
+                ip = viewModel.preferenceOf().getIpAddress() ?: "0.0.0.0"
                 promoCode = viewModel.promoCodeInput.value.orEmpty().trim()
                 cvv = viewModel.encryptValueOf(viewModel.cvvInput.value.orEmpty().trim())
                 // An explicit country or state wins, and null falls back to the stored user
@@ -263,9 +502,9 @@ class FundBraterixViewModel @Inject constructor(
         // The repository call runs on the caller's dispatcher, not on Main.
         try {
             val response: Response<WrapperResponse<AddFundResponse>> =
-                repository.fetchAddFundsBraterix(username = "draft_user",
-                    token = preferences.getToken() ?: "",
-                    testMode = true)
+                repository.fetchAddFundsBraterix(accessToken = preferences.getAccessToken() ?: "",
+                    loggedInUserId = preferences.getUserId() ?: "",
+                    isBraterix = true)
             withContext(Main) {
                 val responseCode: Int = response.code()
                 val isSuccessful: Boolean = response.isSuccessful
@@ -281,7 +520,7 @@ class FundBraterixViewModel @Inject constructor(
                         // A null wrapper data counts as not successful and falls through to the
                         // dialog.
                         when {
-                            (data?.isSuccess == true) -> {
+                            (data?.isSuccess() == true) -> {
                                 val entities: AddFundResponse? = data.entities
                                 if (entities != null) {
                                     isLoadingLiveDataMutable.value = entities.hidePromo ?: false
@@ -290,6 +529,7 @@ class FundBraterixViewModel @Inject constructor(
                                     // receive null here.
                                     fundItemsMutable.value =
                                         entities.dataList?.toMutableList() ?: mutableListOf()
+                                    _fundItems.value = fundItemsMutable.value.orEmpty().filterNotNull()
                                     addFundResultLiveDataMutable.value = entities
                                 } else {
                                     // Posting null still notifies observers that the call finished
@@ -305,7 +545,7 @@ class FundBraterixViewModel @Inject constructor(
                         }
                     } else {
                         // Successful response without a body
-                        val failure: ApiResult.Failure = ApiResult.Failure(exception = null,
+                        val failure: ApiResult.Failure = ApiResult.Failure(throwable = null,
                             statusCode = responseCode,
                             message = "Something went wrong. Please try again.")
                         showDialog(failure.message,
@@ -319,10 +559,10 @@ class FundBraterixViewModel @Inject constructor(
                         else -> parseErrorMessage(response)
                     }
                     setAppMessage(message = errorMessage,
-                        loadingState = errorAction,
-                        appMessageFlag = true,
-                        errorCode = responseCode)
-                    val failure: ApiResult.Failure = ApiResult.Failure(exception = HttpException(response),
+                        type = errorAction,
+                        isError = true,
+                        statusCode = responseCode)
+                    val failure: ApiResult.Failure = ApiResult.Failure(throwable = HttpException(response),
                         statusCode = responseCode,
                         message = errorMessage)
                     showDialog(failure.message,
@@ -343,10 +583,10 @@ class FundBraterixViewModel @Inject constructor(
             withContext(Main) {
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(message = msg,
-                    loadingState = errorAction,
-                    appMessageFlag = true,
-                    errorCode = code)
-                val failure: ApiResult.Failure = ApiResult.Failure(exception = exc,
+                    type = errorAction,
+                    isError = true,
+                    statusCode = code)
+                val failure: ApiResult.Failure = ApiResult.Failure(throwable = exc,
                     message = msg)
                 showDialog(failure.message,
                     statusCode = failure.statusCode)
@@ -396,11 +636,11 @@ class FundBraterixViewModel @Inject constructor(
                     ApiResult.Failure(
                         throwable = null,
                         message = "Something went wrong. Please try again.",
-                        code = status
+                        statusCode = status
                     )
                 )
             } else {
-                statesResult.postValue(ApiResult.Success(data = body, code = status))
+                statesResult.postValue(ApiResult.Success(data = body, statusCode = status))
             }
         } else {
             val msg = if (status == 500) {
@@ -411,9 +651,9 @@ class FundBraterixViewModel @Inject constructor(
 
             setAppMessage(
                 message = msg,
-                errorAction = errorAction,
-                showErrorDialog = true,
-                code = status
+                type = errorAction ?: ErrorAction.NONE,
+                isError = true,
+                statusCode = status
             )
 
             // Wrapping the response keeps its status and error body reachable from the Failure.
@@ -421,7 +661,7 @@ class FundBraterixViewModel @Inject constructor(
                 ApiResult.Failure(
                     throwable = HttpException(response2),
                     message = msg,
-                    code = status
+                    statusCode = status
                 )
             )
         }
@@ -457,7 +697,7 @@ class FundBraterixViewModel @Inject constructor(
                                 ApiResult.Failure(
                                     throwable = null,
                                     message = "Something went wrong. Please try again.",
-                                    code = code
+                                    statusCode = code
                                 )
                             )
                         } else {
@@ -475,16 +715,16 @@ class FundBraterixViewModel @Inject constructor(
                         }
                         setAppMessage(
                             message = message,
-                            errorAction = errorAction,
-                            showErrorDialog = true,
-                            code = code
+                            type = errorAction ?: ErrorAction.NONE,
+                            isError = true,
+                            statusCode = code
                         )
 
                         countriesResult.postValue(
                             ApiResult.Failure(
                                 throwable = HttpException(response),
                                 message = message,
-                                code = code
+                                statusCode = code
                             )
                         )
                     }
@@ -521,9 +761,9 @@ class FundBraterixViewModel @Inject constructor(
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(
                     message = message,
-                    errorAction = errorAction,
-                    showErrorDialog = true,
-                    code = code
+                    type = errorAction ?: ErrorAction.NONE,
+                    isError = true,
+                    statusCode = code
                 )
                 countriesResult.postValue(ApiResult.Failure(throwable = t, message = message))
             }
@@ -652,7 +892,7 @@ suspend fun FundBraterixViewModel.checkPromoCodeRequestCoroutine(
             base.setProgress(LoadingState.DISMISS)
             base.setAppMessage(message, errorAction, true, code)
             val error = ApiState.Error(e, message)
-            showSnackbar(error.message, code = error.code)
+            showSnackbar(error.message, true)
         }
     } finally {
         // Progress is dismissed whether the request succeeds or fails.
@@ -683,7 +923,7 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
                 }
             }
         } else {
-            showSnackbar("Something went wrong. Please try again.", code = code)
+            showSnackbar("Something went wrong. Please try again.", true)
         }
     } else {
         val uiMessage = when (code) {
@@ -692,7 +932,7 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
             else -> base.parseErrorMessage(response)
         }
         base.setAppMessage(uiMessage, errorAction, true, code)
-        showSnackbar(uiMessage, code = code)
+        showSnackbar(uiMessage, true)
     }
 }
 
@@ -700,7 +940,7 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
      * Fetches saved cards. Every UI state change is switched onto the main dispatcher, while the
      * request runs in the caller's context.
      */
-    private suspend fun fetchBraterixCards() {
+    private suspend fun FundBraterixViewModel.fetchBraterixCards() {
         withContext(Dispatchers.Main) {
             getCountriesLoading(LoadingState.LOADING)
         }
@@ -723,12 +963,12 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
 
                         // Set to true on every path, success or failure, so it marks that the
                         // request finished, not that it succeeded.
-                        countriesResult.value = true
+                        savedCardsFetched.value = true
                         when (result) {
                             is ApiResult.Success -> {
                                 // Cards are only taken when the wrapped payload reports isSuccess;
                                 // a missing paymentMethod list yields an empty list.
-                                if ((result.data as WrapperResponseKotlin<BraterixSavedCardsResponse>).data?.isSuccess == true) {
+                                if ((result.data as WrapperResponseKotlin<BraterixSavedCardsResponse>).data?.isSuccess() == true) {
                                     _savedCards.value =
                                         (result.data as WrapperResponseKotlin<BraterixSavedCardsResponse>).data?.entities?.paymentMethod?.toMutableList()
                                             ?: Collections.emptyList<BraterixSavedCard>()
@@ -744,12 +984,12 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
 
                     } else {
                         val failure = ApiResult.Failure(
-                            error = null,
+                            throwable = null,
                             message = "Something went wrong. Please try again.",
                             statusCode = statusCode
                         )
 
-                        countriesResult.value = true
+                        savedCardsFetched.value = true
                         when (failure) {
                             is ApiResult.Failure -> {
                                 showDialog(failure.message, false, failure.statusCode)
@@ -776,18 +1016,18 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
 
                     setAppMessage(
                         message = errorMessage,
-                        errorAction = ErrorAction.DISPLAY_IN_DIALOG,
-                        isSuccess = true,
+                        type = ErrorAction.DISPLAY_IN_DIALOG,
+                        isError = true,
                         statusCode = statusCode
                     )
 
                     val failure = ApiResult.Failure(
-                        error = HttpException(response),
+                        throwable = HttpException(response),
                         message = errorMessage,
                         statusCode = statusCode
                     )
 
-                    countriesResult.value = true
+                    savedCardsFetched.value = true
 
                     when (failure) {
                         is ApiResult.Failure -> {
@@ -832,17 +1072,17 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(
                     message = errorMessage,
-                    errorAction = ErrorAction.DISPLAY_IN_DIALOG,
-                    isSuccess = true,
+                    type = ErrorAction.DISPLAY_IN_DIALOG,
+                    isError = true,
                     statusCode = statusCode
                 )
 
                 val failure = ApiResult.Failure(
-                    error = e,
+                    throwable = e,
                     message = errorMessage,
                 )
 
-                countriesResult.value = true
+                savedCardsFetched.value = true
                 when (failure) {
                     is ApiResult.Failure -> {
                         showDialog(failure.message, false, failure.statusCode)
@@ -859,9 +1099,43 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
             // must be harmless when done twice.
             withContext(Dispatchers.Main){
                 setProgress(LoadingState.DISMISS)
-                countriesResult.value = true
+                savedCardsFetched.value = true
                 updateButtonState()
             }
         }
 
     }
+
+/** The list type of the add-funds amounts: the server's items, any of which may be null. */
+private typealias FundItemInf = FundDataItem?
+
+/** The states reply of the states lookup. */
+private typealias CompanyKYCStates = WrapperResponseKotlin<List<StateDataModel>>
+
+/** A lazy value for state only touched on the main thread, so it needs no lock. */
+private fun <T> LazyFast(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/** Hands a reply's body to [onSuccess], or shows its error, once progress is dismissed. */
+private fun <T> BaseViewModel.handleStandardSuccessResponse(
+    response: Response<T>, errorAction: ErrorAction, onSuccess: (T) -> Unit
+) {
+    setProgress(LoadingState.DISMISS)
+    val code = response.code()
+    val body = response.body()
+    if (response.isSuccessful && body != null) {
+        onSuccess(body)
+    } else {
+        val message = if (response.isSuccessful) "Something went wrong. Please try again."
+        else if (code == 500) "Please make sure your device has network connected." else parseErrorMessage(response)
+        setAppMessage(message, errorAction, true, code)
+    }
+}
+
+/** Shows a failed call's message, then runs [then]. */
+private fun BaseViewModel.handleUnexpectedError(
+    statusCode: Int, message: String, errorActions: ErrorAction, then: () -> Unit
+) {
+    setProgress(LoadingState.DISMISS)
+    setAppMessage(message, errorActions, true, statusCode)
+    then()
+}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.binding.PropsGameBinding
 import app.binding.viewholder.TypedBindingViewHolder
 import com.renrovel.utils.AppLogger
-import app.util.ColorResources
+import compat.ColorResources
 import com.renrovel.R
 import com.renrovel.data.model.GamePropsItem
 import com.renrovel.data.model.Player
@@ -66,7 +66,7 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
          * Items are either Player (a sport badge) or String (a header). Any other type binds
          * nothing.
          */
-        override fun bind(item: Any, position: Int) {
+        fun bind(item: Any, position: Int) {
             if (item is Player) {
                 propColors[item.prop_info.game_id]?.let { pair ->
                     val color = try {
@@ -85,7 +85,7 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
 
                     // The stroke is applied only when the background is a GradientDrawable.
                     // Otherwise it is skipped, and `?: Unit` keeps the expression a Unit.
-                    val drawable = binding.titleContainer.background as? GradientDrawable
+                    val drawable = binding.root.background as? GradientDrawable
                     drawable?.setStroke(
                         binding.root.resources.getDimensionPixelSize(
                             R.dimen.dimen_2dp
@@ -102,7 +102,7 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
 
                     // Badge padding is 10dp horizontal and 5dp vertical. Header rows use 0dp and
                     // 5dp.
-                    binding.titleContainer.setPadding(paddingDp, verticalPaddingDp, paddingDp, verticalPaddingDp)
+                    binding.root.setPadding(paddingDp, verticalPaddingDp, paddingDp, verticalPaddingDp)
                 }
             } else if (item is String) {
                 binding.titleText.text = item
@@ -114,9 +114,9 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
                 val verticalPadding = binding.root.resources.getDimensionPixelSize(
                     R.dimen.dimen_5dp
                 )
-                binding.titleContainer.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                binding.root.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
-                val drawable = binding.titleContainer.background as? GradientDrawable
+                val drawable = binding.root.background as? GradientDrawable
                 // A transparent stroke clears the coloured border a reused holder may still carry
                 // from a player row.
                 drawable?.setStroke(

@@ -53,7 +53,7 @@ class PlainPrizeAdapter(
             // Tapping the load-more row calls updateExpanded(true), which rebinds every row. Later
             // taps are no-ops.
             holder.bindListener(object: ItemBinder<SelectableItem> {
-                override fun bindItem(view: View, item: SelectableItem?) {
+                override fun bindItem(view: View, item: SelectableItem) {
                     updateExpanded(true)
                 }
             })
@@ -86,10 +86,10 @@ class PlainPrizeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(prize: LobbyInfoModel.Prize, currency: String, listener: ItemBinder<SelectableItem>) {
-            binding.prize = prize
+            binding.setPrize(prize)
             // This flag is recomputed on every bind, so a recycled holder moved off position 0
             // loses the first-row styling.
-            binding.firstItem = adapterPosition == 0
+            binding.setSelected(adapterPosition == 0)
             // Raw data binding variable ids
             binding.setVariable(31, currency)
             binding.setVariable(70, listener)
@@ -104,7 +104,7 @@ class PlainPrizeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindListener(listener: ItemBinder<SelectableItem>) {
-            binding.viewModel = listener
+            binding.setViewModel(listener)
             binding.executePendingBindings()
         }
     }

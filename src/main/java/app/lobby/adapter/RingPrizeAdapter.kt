@@ -54,7 +54,7 @@ class RingPrizeAdapter(
             // Tapping the load-more row calls updateExpanded(true), which rebinds every row. Later
             // taps are no-ops.
             holder.bindListener(object: ItemBinder<SelectableItem> {
-                override fun bindItem(view: View, item: SelectableItem?) {
+                override fun bindItem(view: View, item: SelectableItem) {
                     updateExpanded(true)
                 }
             })
@@ -87,12 +87,12 @@ class RingPrizeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(prize: LobbyInfoModel.Prize, currency: String, isRing: Boolean, listener: ItemBinder<SelectableItem>) {
-            binding.prize = prize
+            binding.setPrize(prize)
             // The first-row flag is recomputed on every bind, so a recycled holder moved off
             // position 0 drops it.
-            binding.firstItem = adapterPosition == 0
+            binding.setSelected(adapterPosition == 0)
             // Every row gets the same adapter-wide isRing value.
-            binding.highlighted = isRing
+            binding.setHighlighted(isRing)
             // Raw data binding variable ids
             binding.setVariable(31, currency)
             binding.setVariable(70, listener)
@@ -107,7 +107,7 @@ class RingPrizeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindListener(listener: ItemBinder<SelectableItem>) {
-            binding.viewModel = listener
+            binding.setViewModel(listener)
             binding.executePendingBindings()
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.renrovel.binding.animateScoreChange
 import com.renrovel.binding.setFormattedNumber
-import com.renrovel.binding.setPlayerResult
+import com.renrovel.binding.BindingAdapters
 import com.renrovel.data.model.MyTeamDataModel
 import com.renrovel.utils.setOnThrottledClickListener
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -99,20 +99,20 @@ class PlayerAdapter(
             LogInstrumentation.d("FLOATING", "initView")
             getAdapterPosition().takeIf { it != -1 }?.let { position ->
                 val player = players[position]
-                binding.player = player
-                binding.draftType = draftType
-                binding.type = type
-                binding.gameId = gameId
-                binding.playerBaseUrl = playerBaseUrl
-                binding.durationId = durationId
+                binding.setPlayer(player)
+                binding.setPlayerName(draftType)
+                binding.setType(type)
+                binding.setGameId(gameId)
+                binding.setPosition(playerBaseUrl)
+                binding.setDurationId(durationId)
 
                 // Each listener captures the player bound here; a later bind replaces it with the
                 // player at the new position.
-                binding.ivArrow.setOnThrottledClickListener { onClickView(it, player) }
-                binding.imgPlayer.setOnThrottledClickListener { onClickView(it, player) }
-                binding.tvTitle.setOnThrottledClickListener { onClickView(it, player) }
-                binding.imgMove.setOnThrottledClickListener { onClickView(it, player) }
-                binding.imgSwap.setOnThrottledClickListener { onClickView(it, player) }
+                binding.iconImage.setOnThrottledClickListener { onClickView(it, player) }
+                binding.avatarImage.setOnThrottledClickListener { onClickView(it, player) }
+                binding.statText6.setOnThrottledClickListener { onClickView(it, player) }
+                binding.nameText.setOnThrottledClickListener { onClickView(it, player) }
+                binding.numberText.setOnThrottledClickListener { onClickView(it, player) }
             }
         }
 
@@ -124,17 +124,17 @@ class PlayerAdapter(
                 if (bundle.containsKey("total")) {
                     // Read the shown points before setFormattedNumber overwrites them, so the
                     // change animation runs from the old value to the new one.
-                    val oldValue = binding.tvFptsString.text?.toString()?.trim().orEmpty()
+                    val oldValue = binding.statText1.text?.toString()?.trim().orEmpty()
                     val newValue = bundle.getString("total")
-                    binding.tvFptsString.setFormattedNumber(newValue)
+                    binding.statText1.setFormattedNumber(newValue)
                     LogInstrumentation.d("FLOATING", "setFloatingAnimateChange")
-                    binding.tvFptsStringDiff.animateScoreChange(oldValue, newValue)
+                    binding.statText2.animateScoreChange(oldValue, newValue)
                 }
 
                 // The payload only flags a result change, so the new result is read from players,
                 // which submitList has already replaced.
                 if (bundle.containsKey("result") && bundle.getBoolean("result")) {
-                    binding.tvResult.setPlayerResult(players[position].result)
+                    BindingAdapters.setResults(binding.statText5, players[position].result)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.renrovel.data.model.ContestStandingModel
 import com.renrovel.data.model.MyTeamDataModel
 import com.renrovel.utils.formatNumber
 import com.renrovel.utils.setOnThrottledClickListener
-import databinding.ContestStandingBinding
+import app.binding.ContestStandingBinding4
 import app.binding.viewholder.TypedBindingViewHolder
 
 /**
@@ -29,7 +29,7 @@ class StandingsAdapter(
     private var cutline: MyTeamDataModel.Cutline? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StandingViewHolder {
-        val binding = ContestStandingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ContestStandingBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
         return StandingViewHolder(binding)
     }
 
@@ -56,7 +56,7 @@ class StandingsAdapter(
         notifyDataSetChanged()
     }
 
-    inner class StandingViewHolder(private val binding: ContestStandingBinding) :
+    inner class StandingViewHolder(private val binding: ContestStandingBinding4) :
         TypedBindingViewHolder<ContestStandingModel>(binding) {
 
         private fun updateCutLineBanner(position: Int) {
@@ -66,7 +66,7 @@ class StandingsAdapter(
             binding.toolbarInclude.root.isVisible = show
             // The null check is repeated so the local cutline smart-casts to non-null.
             if (show && cutline != null) {
-                binding.toolbarInclude.guidelineTop.text = binding.root.context.getString(
+                binding.toolbarInclude.titleText.text = binding.root.context.getString(
                     R.string.cut_line_standing,
                     cutline.cutLine.toString(),
                     formatNumber(cutline.weekTotal), cutline.advanceCount.toString()
@@ -74,14 +74,14 @@ class StandingsAdapter(
             }
         }
 
-        override fun bind(item: ContestStandingModel, position: Int) {
-            binding.standing = item
-            binding.userId = userId
-            binding.subtitle = tourId
-            binding.type = type
-            binding.title = gameID
-            binding.following = weekly
-            binding.highlighted = CutlineUtils.isAboveCutline(item, cutline, tourId)
+        fun bind(item: ContestStandingModel, position: Int) {
+            binding.setStanding(item)
+            binding.setUserId(userId)
+            binding.setSubtitle(tourId)
+            binding.setType(type)
+            binding.setTitle(gameID)
+            binding.setFollowing(weekly)
+            binding.setHighlighted(CutlineUtils.isAboveCutline(item, cutline, tourId))
             updateCutLineBanner(position)
 
             // The listener is set again on each bind so a recycled holder reports its current

@@ -165,7 +165,7 @@ fun AppCompatActivity.setupEdgeToEdgeInsets(view: View) {
 }
 
 /** The call form most screens use: `setupEdgeToEdgeInsets(this, root)`. */
-fun setupEdgeToEdgeInsets(activity: AppCompatActivity, view: View) = activity.setupEdgeToEdgeInsets(view)
+@JvmName("setupEdgeToEdgeInsetsOf") fun setupEdgeToEdgeInsets(activity: AppCompatActivity, view: View) = activity.setupEdgeToEdgeInsets(view)
 
 fun Activity.getSharedFileUri(localFileName: String): Uri? {
     var uri: Uri? = null
@@ -223,7 +223,7 @@ fun AppCompatActivity.isWebSocketServiceRunning(): Boolean {
     }
 }
 
-fun isWebSocketServiceRunning(activity: AppCompatActivity) = activity.isWebSocketServiceRunning()
+@JvmName("isWebSocketServiceRunningOf") fun isWebSocketServiceRunning(activity: AppCompatActivity) = activity.isWebSocketServiceRunning()
 
 /** Styles the status bar of [activity] for the current day/night mode. */
 fun setupStatusBar(activity: AppCompatActivity) = activity.setStatusBarColor2()

@@ -14,7 +14,7 @@ class DataBindingAdapterKotlin {
     /**
      * Crops the centre square of the image and draws it as a circle on a bitmap of that size.
      */
-    class CircleTransform(context: Context) : BitmapTransformation(context) {
+    class CircleTransform(context: Context) : BitmapTransformation() {
 
         private fun circleCrop(pool: BitmapPool, source: Bitmap?): Bitmap? {
             if (source == null) return null
@@ -55,8 +55,8 @@ class DataBindingAdapterKotlin {
         /**
          * Glide uses this id in cache keys, so every instance shares one key.
          */
-        override fun getId(): String {
-            return javaClass.name
+        override fun updateDiskCacheKey(messageDigest: java.security.MessageDigest) {
+            messageDigest.update(javaClass.name.toByteArray())
         }
 
     }

@@ -1271,3 +1271,15 @@ fun TextView.setDateText(date: String?) {
         ?.let { getTimeFormat().format(it) }
         .orEmpty()
 }
+
+/** The listener side of getEditTextContent: tells the binding each time the text changes. */
+fun setEditTextContentListener(view: EditText, b: InverseBindingListener?) {
+    view.addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            b?.onChange()
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    })
+}

@@ -97,21 +97,21 @@ class TeamItemClickListener<T>(
                 temp = Message()
                 val dataMod: Player?
                 dataMod = dataModel as Player?
-                if (!dataMod!!.isDisabled() && !dataMod.isDisabled2()) {
+                if (!dataMod!!.isDisabled && !dataMod.isDisabled2) {
                     when (view.id) {
                         R.id.btn_over -> {
                             // Over and under are mutually exclusive: toggling one clears the
                             // other. myposition is -1 for over and -2 for under.
-                            dataMod!!.setOverSelect(!(dataMod.isOverSelect()))
-                            dataMod.setUnderSelect(false)
+                            dataMod!!.isOverSelect = !(dataMod.isOverSelect)
+                            dataMod.isUnderSelect = false
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -1
                         }
 
                         R.id.btn_under -> {
-                            dataMod!!.setUnderSelect(!(dataMod.isUnderSelect()))
-                            dataMod.setOverSelect(false)
+                            dataMod!!.isUnderSelect = !(dataMod.isUnderSelect)
+                            dataMod.isOverSelect = false
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -2

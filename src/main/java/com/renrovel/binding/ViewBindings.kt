@@ -1806,5 +1806,15 @@ class ViewBindings {
                     }
 
                 }
+
+                /** The arrow for a props pick: "over" points up, "under" down, no pick shows none. */
+                @JvmStatic
+                fun setChoiceIcon(imageView: ImageView, player: Player?) {
+                    when (player?.choice) {
+                        "over" -> imageView.setImageResource(R.drawable.ic_arrow_upward_black_24dp)
+                        "under" -> imageView.setImageResource(R.drawable.ic_arrow_downward_black_24dp)
+                        else -> imageView.setImageDrawable(null)
+                    }
+                }
     }
 }

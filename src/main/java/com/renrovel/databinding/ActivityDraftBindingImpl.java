@@ -519,7 +519,7 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding implements co
 
             // The timer adapter re-runs whenever the listener, the time, or the message changes,
             // and followMsg carries the "Paused" state.
-            DataBindingAdapter.settimer(this.tvCountdown, java.lang.Long.valueOf(time), followMsg, false, -1, myTimerCounter);
+            DataBindingAdapter.settimer(this.tvCountdown, java.lang.Long.valueOf(time), followMsg, false, -1, myTimerCounter == null ? null : myTimerCounter::MyTimerCounter);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

@@ -36,6 +36,7 @@ public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding imp
     private DraftCompLeagueLayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable registrations; only slot 0, the model, uses it.
         super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
@@ -399,7 +400,7 @@ public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeam, teamText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.renrovel.binding.DataBindingAdapter.setDateFromMiliseconds(this.tvBye, PassingValue, Model);
+            com.renrovel.binding.ViewBindings.bindByeWeek(this.tvBye, PassingValue, Model);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only when bit 0x8 is dirty, so the listener is attached after construction or

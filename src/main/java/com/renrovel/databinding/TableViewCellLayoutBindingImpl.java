@@ -568,7 +568,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
             TextViewBindingAdapter.setText(this.tvPickStatus, pickStatus);
         }
         if (timerDirtyFlags != 0) {
-            DataBindingAdapter.settimer(this.tvTimer, Long.valueOf(timeLeft), isPaused, false, id, myTimerCounter);
+            DataBindingAdapter.settimer(this.tvTimer, Long.valueOf(timeLeft), isPaused, false, id, myTimerCounter == null ? null : myTimerCounter::MyTimerCounter);
         }
     }
 

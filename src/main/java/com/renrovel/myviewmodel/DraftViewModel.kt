@@ -1,6 +1,10 @@
 package com.renrovel.myviewmodel
 
 import android.text.TextUtils
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +14,7 @@ import com.renrovel.api.request.DraftChatRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.base.BaseModel
-import com.renrovel.base.DraftScoringDataModel
+import app.viewmodel.DraftScoringDataModel
 import com.renrovel.data.model.DraftCharDataModel
 import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.DraftPauseResResponse
@@ -356,17 +360,17 @@ class DraftViewModel() : ViewModel() {
                             // Here cPick is taken as the slot's pick count, and check_status is
                             // set once it reaches tpick.
                             rosModel.cpick = cPick
-                            rosModel._check_status = rosModel.cpick >= rosModel.tpick
+                            rosModel.set_check_status(rosModel.cpick >= rosModel.tpick)
                         }else {
                             // Here cpick becomes tpick minus cPick. Example: tpick 3 and cPick 1
                             // give cpick 2, so the slot counts as complete only when cPick is 0. A
                             // slot with tpick 0 keeps its previous complete_status.
                             rosModel.cpick = rosModel.tpick - cPick
                             if (rosModel.tpick != 0) {
-                                rosModel._complete_status = rosModel.tpick == rosModel.cpick
+                                rosModel.set_complete_status(rosModel.tpick == rosModel.cpick)
                             }
 
-                            rosModel._check_status = false
+                            rosModel.set_check_status(false)
                             break
                         }
                     }
@@ -377,7 +381,7 @@ class DraftViewModel() : ViewModel() {
                         {
                             if(draftDataLiveData.value?.data?.positionRemoved!!.containsAll(a))
                             {
-                                rosModel._complete_status = true;
+                                rosModel.set_complete_status(true)
                             }
                         }
                     }
@@ -471,15 +475,15 @@ class DraftViewModel() : ViewModel() {
                     val a = ArrayList(_rosModel.composedOf.uppercase().split(",").toList())
                     if (a.size > 0) {
                         if (removeRosterlist.containsAll(a)) {
-                            _rosModel._complete_status = true;
+                            _rosModel.set_complete_status(true)
                         }
                     }
-                    _rosModel._check_status = _rosModel.cpick >= _rosModel.tpick;
+                    _rosModel.set_check_status(_rosModel.cpick >= _rosModel.tpick)
                 } else {
                     if (_rosModel.tpick != 0) {
-                        _rosModel._complete_status = _rosModel.tpick == _rosModel.cpick
+                        _rosModel.set_complete_status(_rosModel.tpick == _rosModel.cpick)
                     }
-                    _rosModel._check_status = false
+                    _rosModel.set_check_status(false)
                 }
             }
         }catch (e:Exception){
@@ -881,7 +885,7 @@ class DraftViewModel() : ViewModel() {
     private var sqliteDraft = false
     private val pickOrdersLiveData = MutableLiveData<Resource<ArrayList<PickOrder>>>(Resource(Status.IDEL, null, "IDEL"))
     private val teamsLiveData = MutableLiveData<Resource<ArrayList<DraftDataModel.Team>>>(Resource(Status.IDEL, null, "IDEL"))
-    private val definitionsLiveData = MutableLiveData<Resource<InputStream>>(Resource(Status.IDEL, null, "IDEL"))
+    private val definitionsLiveData = MediatorLiveData<Resource<InputStream>>().apply { value = Resource(Status.IDEL, null, "IDEL") }
     private val teamList = arrayListOf<DraftDataModel.Team>()
 
     val draftData: MediatorLiveData<Resource<DraftDataModel>> get() = draftDataLiveData
@@ -915,13 +919,13 @@ class DraftViewModel() : ViewModel() {
     fun updateRosterCompletion(rosterArray: ArrayList<RosterPosition>, removeRosterlist: ArrayList<String>, durationId: Int) =
         valiInitRosPosArray(rosterArray, removeRosterlist, durationId)
 
-    fun getDraftData(): MediatorLiveData<Resource<DraftDataModel>> = draftDataLiveData
+    @JvmName("draftDataLive") fun getDraftData(): MediatorLiveData<Resource<DraftDataModel>> = draftDataLiveData
     fun getDraftUpdates(): MediatorLiveData<Resource<DraftDataModel>> = draftDataLiveData
-    fun getLeagueInfo() = draftHealperLeagueDetailLiveData
+    @JvmName("leagueInfoLive") fun getLeagueInfo() = draftHealperLeagueDetailLiveData
     fun getPickInfoBoxData() = draftHealperInfoBoxLiveData
     fun getReadyBoxData() = draftHealperReadyBoxLiveData
     fun getPickCount() = draftPickCountDataLiveData
-    fun getQueue() = draftQueueListDataLiveData
+    @JvmName("queueLive") fun getQueue() = draftQueueListDataLiveData
     @Suppress("UNCHECKED_CAST")
     fun getTeamRoster() = draftTeamQuickRosterListDataLiveData as MediatorLiveData<Resource<ArrayList<DraftTeamRosterDataModel>>>
     fun getPickOrders(): MutableLiveData<Resource<ArrayList<PickOrder>>> = pickOrdersLiveData
@@ -997,6 +1001,43 @@ class DraftViewModel() : ViewModel() {
     }
 
     fun isSqliteDraft() = sqliteDraft
+
+    /** Downloads the league's SQLite draft file; the screen stores it when it arrives. */
+    fun fetchSqliteDraft(request: BaseRequest) {
+        definitionsLiveData.addSource(repo.getDraftDefinitions(request)) { definitionsLiveData.postValue(it) }
+    }
+
+    /** SQLite drafts take the pick row and the teams from these streams rather than from draft data. */
+    fun saveDraftToSqlite(draftData: DraftDataModel) {
+        setPickOrder(ArrayList(draftData.pickOrder))
+        setTeams(ArrayList(draftData.teamList))
+    }
+
+    /**
+     * Fills the draft's player list from the local database: the game's players on the given teams
+     * ("4, 7, 9") who can fill at least one of the roster positions, then redraws.
+     */
+    fun loadPlayersFromSqlite(gameId: Int, teamIds: String, db: SQLiteDatabase, positions: ArrayList<String>) {
+        val ids = teamIds.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        val players = ArrayList<PlayerDataModel>()
+        val sql = "SELECT * FROM players WHERE game_id = ?" +
+            if (ids.isEmpty()) "" else " AND tid IN (" + ids.joinToString(",") { "?" } + ")"
+        val gson = Gson()
+        try {
+            db.rawQuery(sql, arrayOf(gameId.toString()) + ids.toTypedArray()).use { cursor ->
+                while (cursor.moveToNext()) {
+                    val row = JsonObject()
+                    for (i in 0 until cursor.columnCount) row.addProperty(cursor.getColumnName(i), cursor.getString(i))
+                    val player = gson.fromJson(row, PlayerDataModel::class.java)
+                    if (player.pn.uppercase().split(",").any { it in positions }) players.add(player)
+                }
+            }
+        } catch (e: SQLiteException) {
+            LogInstrumentation.e("DraftViewModel", "SQLite players: " + e.message)
+        }
+        draftDataLiveData.value?.data?.players = players
+        updateDataFor()
+    }
     fun setSqliteDraft(enabled: Boolean) {
         sqliteDraft = enabled
     }

@@ -399,7 +399,7 @@ class FundsViewModel() : ViewModel() {
                 isEditing = true
                 // The model keeps the number without spaces, while the field shows the formatted
                 // text.
-                addCardModel.set_cardNumber(s.toString().replace(" ",""))
+                addCardModel._cardNumber = s.toString().replace(" ","")
                 // The whole field is replaced by the result of CreditCardUtils.handleCardNumber.
                 // The cursor ends up after the appended text.
                 val current = CreditCardUtils.handleCardNumber(s.toString())
@@ -421,7 +421,7 @@ class FundsViewModel() : ViewModel() {
                     // For example, a 20-character name becomes its first 12 characters plus "...",
                     // which is 15 characters in all.
                     cardHolderName = s.toString().substring(0, 15).substring(0, 12) + "..."
-                addCardModel.set_cardHolderName(cardHolderName)
+                addCardModel._cardHolderName = cardHolderName
             }
             override fun afterTextChanged(s: Editable?) { }
         }
@@ -438,7 +438,7 @@ class FundsViewModel() : ViewModel() {
                 // set_dater. The model keeps the text as typed, not the value returned by
                 // handleExpiration.
                 if (isEditing) return
-                addCardModel.set_dater(s.toString())
+                addCardModel._dater = s.toString()
                 isEditing = true
                 val current = CreditCardUtils.handleExpiration(s.toString())
                 s?.clear()
@@ -455,7 +455,7 @@ class FundsViewModel() : ViewModel() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Postal code and CVV are stored as raw text on every keystroke, with no trimming
                 // or checks.
-                addCardModel.set_postalCode(s.toString())
+                addCardModel._postalCode = s.toString()
             }
             override fun afterTextChanged(s: Editable?) { }
         }
@@ -465,7 +465,7 @@ class FundsViewModel() : ViewModel() {
         return object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                addCardModel.set_cvv(s.toString())
+                addCardModel._cvv = s.toString()
             }
             override fun afterTextChanged(s: Editable?) { }
         }
@@ -486,7 +486,7 @@ class FundsViewModel() : ViewModel() {
     fun initaddCashoutModel(user_id: String) {
         addCashoutModel = AddCashoutModel()
         addCashoutRequest = AddCashoutRequest()
-        addCashoutRequest.setUser_id(user_id)
+        addCashoutRequest.userId = user_id
     }
 
     fun onPaypalEmailTextChanged(): TextWatcher? {
@@ -503,7 +503,7 @@ class FundsViewModel() : ViewModel() {
                     // request and only sets the flag false.
                     if (StringUtils.emailValidator(s.toString().trim())) {
                         this@FundsViewModel.addCashoutModel.validPaypalEmail = true
-                        addCashoutRequest.setPaypalEmail(s.toString())
+                        addCashoutRequest.paypalEmail = s.toString()
                     } else
                         this@FundsViewModel.addCashoutModel.validPaypalEmail = false
                 }
@@ -522,7 +522,7 @@ class FundsViewModel() : ViewModel() {
                     this@FundsViewModel.addCashoutModel.validAmount = false
                 } else {
                     this@FundsViewModel.addCashoutModel.validAmount = true
-                    addCashoutRequest.setAmount(s.toString())
+                    addCashoutRequest.amount = s.toString()
                 }
             }
             override fun afterTextChanged(s: Editable?) { }

@@ -408,9 +408,9 @@ class RankingsViewModel : ViewModel {
                         // "RB,WR,TE" overlaps on RB and WR, so that pname is added. Codes are
                         // split on "," without trimming, so "RB, WR" yields " WR", which matches
                         // nothing.
-                        val list_pn = ArrayList(playerData.pn.toUpperCase().split(",").toList())
+                        val list_pn = ArrayList(playerData.pn.uppercase().split(",").toList())
 
-                        list_pn.retainAll(model.composedOf.toUpperCase().split(",").toList())
+                        list_pn.retainAll(model.composedOf.uppercase().split(",").toList())
                         if (list_pn.size > 0) {
                             playerData.preferred_pos_list.add(model.pname)
                         }
@@ -431,9 +431,9 @@ class RankingsViewModel : ViewModel {
                     if (rankDataLiveData.value?.data != null)
                         if (rankDataLiveData.value?.data?.rosterPosition != null) {
                             for (model in rankDataLiveData.value?.data?.rosterPosition!!) {
-                                val list_pn = ArrayList(playerData.pn.toUpperCase().split(",").toList())
+                                val list_pn = ArrayList(playerData.pn.uppercase().split(",").toList())
 
-                                list_pn.retainAll(model.composedOf.toUpperCase().split(",").toList())
+                                list_pn.retainAll(model.composedOf.uppercase().split(",").toList())
                                 if (list_pn.size > 0) {
                                     playerData.preferred_pos_list.add(model.pname)
                                 }
@@ -498,22 +498,22 @@ class RankingsViewModel : ViewModel {
         // With no keyword, a position filters by composedOf overlap, and pname "all" (any case)
         // keeps every player.
         if (TextUtils.isEmpty(searchKeyword) && model != null) {
-            if (model.pname!!.toUpperCase() == "all".toUpperCase()) {
+            if (model.pname!!.uppercase() == "all".uppercase()) {
                 list.addAll(rankDataLiveData.value?.data?.players!!)
             } else {
                 for (playerModel in rankDataLiveData.value?.data?.players!!) {
-                    val list_pn = ArrayList(playerModel.pn.toUpperCase().split(",").toList())
+                    val list_pn = ArrayList(playerModel.pn.uppercase().split(",").toList())
 
-                    list_pn.retainAll(model.composedOf.toUpperCase().split(",").toList())
+                    list_pn.retainAll(model.composedOf.uppercase().split(",").toList())
                     if (list_pn.size > 0)
                         list.add(playerModel)
                 }
             }
         } else if (model != null) {
             for (playerModel in rankDataLiveData.value?.data?.players!!) {
-                val list_pn = playerModel.pn.toUpperCase().split(",").toList()
+                val list_pn = playerModel.pn.uppercase().split(",").toList()
 
-                if (model.pname!!.toUpperCase() == "all".toUpperCase() || list_pn.contains(model.pname.toUpperCase())) {
+                if (model.pname!!.uppercase() == "all".uppercase() || list_pn.contains(model.pname.uppercase())) {
                     if (playerModel.fn.contains(
                             searchKeyword,
                             true

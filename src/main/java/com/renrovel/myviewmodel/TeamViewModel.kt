@@ -31,9 +31,9 @@ class TeamViewModel () : ViewModel() {
 
 
     private val seasonListLiveData = MediatorLiveData<Resource<List<SeasonListModel>>>()
-    fun getContestDataObserver() = contestListDataLiveData
-    fun getTourListingDataObserver() = tourListDataLiveData
-    fun getSeasonListDataObserver() = seasonListLiveData
+    @JvmName("contestDataObserverOf") fun getContestDataObserver() = contestListDataLiveData
+    @JvmName("tourListingDataObserverOf") fun getTourListingDataObserver() = tourListDataLiveData
+    @JvmName("seasonListDataObserverOf") fun getSeasonListDataObserver() = seasonListLiveData
 
 
     fun getContestListData(request: ContestLIstRequest) {

@@ -84,11 +84,19 @@ open class BaseFragment : Fragment() {
     fun setLoading(show: Boolean) = enableLoadingBar(show)
     fun isNetworkAvailable() = checkInternetConn()
     fun logDebug(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun logInfo(message: String?) = AppLogger.log(javaClass.simpleName, message)
     fun logMessage(message: String?) = AppLogger.d(javaClass.simpleName, message)
     fun printLog(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun log(message: String?) = AppLogger.d(javaClass.simpleName, message)
+    fun printErrorLog(message: String?) = AppLogger.e(javaClass.simpleName, message)
+    fun isDoubleClick() = onSingleClick()
     fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
     fun showToastShort(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     fun isNetworkConnected() = checkInternetConn()
+    fun isFragmentActive() = checkInternetConn()
+    fun isBusy() = isProcessing
+    val isProcessing: Boolean get() = (activity as? BaseActivity)?.isProcessing() == true
+    fun isClickLocked() = isProcessing
     fun showMessage(message: String, view: View? = null) {
         val target = view ?: this.view ?: return
         showSnackbar(message, target)

@@ -46,6 +46,7 @@ class AppConstants {
         fun getNameKey() = cbbTab
         fun getTwoCode() = tabTwo
         fun getThreeCode() = tabThree
+        fun getTenCode() = "10"
         fun defaultGameId() = defaultGameIdValue
         fun getPromoType() = "PROMO"
         fun getAssetIconBasePath() = "assets/default/game-icon/"

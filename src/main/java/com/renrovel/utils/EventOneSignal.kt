@@ -10,11 +10,15 @@ object EventOneSignal {
     private val eventPrefix: String get() = ""
 
     val kycStartEventName: String get() = "${eventPrefix}kyc_start"
+    fun kycStartEventName() = kycStartEventName
     val kycAfterRegistrationEventName: String get() = "${eventPrefix}kyc_after_registration"
+    fun kycAfterRegistrationEventName() = kycAfterRegistrationEventName
     val kycCompletedEventName: String get() = "${eventPrefix}kyc_completed"
+    fun kycCompletedEventName() = kycCompletedEventName
     val depositStartEventName: String get() = "${eventPrefix}deposit_start"
     fun depositStartEventName() = depositStartEventName
     val depositCompletedEventName: String get() = "${eventPrefix}deposit_completed"
+    fun depositCompletedEventName() = depositCompletedEventName
     val placedEntryEventName: String get() = "${eventPrefix}placed_entry"
     val registrationCompletedEventName: String get() = "${eventPrefix}registration_completed"
     val lobbyEventName: String get() = "${eventPrefix}lobby"
@@ -29,6 +33,9 @@ object EventOneSignal {
         props["source"] = "android"
         return props
     }
+
+    /** The properties every tracked event carries (its source). */
+    fun buildEventProperties(): Map<String, Any> = withSourceProperty()
 
     fun trackEvent(eventName: String, properties: Map<String, Any>) {
         AppLogger.log("OneSignalEvent", "Tracking: $eventName, properties=$properties")

@@ -26,8 +26,8 @@ import com.google.android.gms.location.Priority
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import compat.ColorResources
-import location.LocationServices
-import location.LocationUpdatesApi
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
 import java.util.Locale
 import kotlin.math.abs
 
@@ -135,7 +135,7 @@ class LocationHelper private constructor(
             }
         }
 
-    private var locationClient: LocationUpdatesApi? = null
+    private var locationClient: FusedLocationProviderClient? = null
     /**
      * Set by start(). It controls whether dialogs can be cancelled and whether a denial triggers
      * another request.
@@ -350,14 +350,14 @@ class LocationHelper private constructor(
         }.build()
 
         locationClient = LocationServices.getFusedLocationProviderClient(activity)
-        val callback = object : location.LocationCallback() {
+        val callback = object : com.google.android.gms.location.LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 // A result without a location reports loading as finished, but the request stays
                 // registered for further fixes.
                 if (result.lastLocation != null) {
                     cacheLocation(result.lastLocation!!)
                     listener?.onLocationReady(token,result.lastLocation!!)
-                    locationClient?.removeUpdates(this)
+                    locationClient?.removeLocationUpdates(this)
                 } else {
                     listener?.onLoadingChanged(token,false)
                 }
@@ -367,7 +367,7 @@ class LocationHelper private constructor(
         // The callback removes itself after the first fix
         listener?.onLoadingChanged(token,true)
         // Callbacks run on the main looper, so listener methods are invoked on the UI thread.
-        locationClient?.requestUpdates(request, callback, Looper.getMainLooper())
+        locationClient?.requestLocationUpdates(request, callback, Looper.getMainLooper())
     }
 
     fun resolveAddress(

@@ -211,7 +211,7 @@ fun View.setOnThrottledClick(action: (View) -> Unit) = setOnThrottledClickListen
 fun View.onSafeClick(action: (View) -> Unit) = setOnThrottledClickListener(action = action)
 fun View.visible(isVisible: Boolean) = setVisible(isVisible)
 fun FragmentManager.showDobDialog() = showDialogFragment()
-fun showDobDialog(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
+@JvmName("showDobDialogOn") fun showDobDialog(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
 fun showDateOfBirthDialog(fragmentManager: FragmentManager) = fragmentManager.showDialogFragment()
 
 /** The helpers above, called as `MediaViewUtils.x(receiver, ...)`. */

@@ -66,6 +66,12 @@ open class PreferenceUtils(application: Application) {
         prefsEditor.commit()
     }
 
+    fun isKycStartTracked(): Boolean = prefs.getBoolean("pref_kyc_start_tracked", false)
+
+    fun setKycStartTracked(tracked: Boolean) {
+        prefs.edit().putBoolean("pref_kyc_start_tracked", tracked).apply()
+    }
+
     fun setAppTheme(appTheme: String?) {
         val prefsEditor = prefs.edit()
         prefsEditor.putString("pref_app_theme", appTheme)
@@ -615,7 +621,7 @@ open class PreferenceUtils(application: Application) {
     val vibrationStatus: Boolean? get() = getPickVibration()
     var lobbyMessages: LobbyMessages?
         get() = loadObject(lobbyMessagesKey, LobbyMessages::class.java)
-        set(value) { if (value != null) setLobbyMessages(value) }
+        @JvmName("lobbyMessagesValue") set(value) { if (value != null) setLobbyMessages(value) }
     var verificationMessages: VerificationMessages?
         @JvmName("verificationMessagesValue") get() = getVerificationMessages()
         @JvmName("verificationMessagesValue") set(value) { if (value != null) setVerificationMessages(value) }
@@ -628,6 +634,8 @@ open class PreferenceUtils(application: Application) {
     fun isAccountBlocked() = isAccountClosed()
     fun getAuthKey(): String? = prefs.getString("pref_auth_key", "")
     fun setAuthKey(key: String?) = prefs.edit().putString("pref_auth_key", key).apply()
+    fun getPassingValue(): String? = prefs.getString("pref_passing_value", "")
+    fun getPassingValue2(): String? = prefs.getString("pref_passing_value_2", "")
     fun getAccessToken() = getAuthToken()
     fun IsUserLogin() = isLoggedIn()
     fun getUserDetails() = getUserDetail()

@@ -9,16 +9,16 @@ class LocationCallbacks(
     private val activity: VerifyActivity
 ) : LocationHelper.LocationCallback {
 
-    override fun onLoadingChanged(currentAddress: String, isLoading: Boolean) {
+    override fun onLoadingChanged(currentAddress: String?, isLoading: Boolean) {
         activity.verifyViewModel.setLoading(isLoading)
     }
 
-    override fun onLocationRequested(clientId: String) {
+    override fun onLocationRequested(clientId: String?) {
         // clientId is ignored, so any request triggers a fetch.
         activity.locationManager.fetchLocation(true)
     }
 
-    override fun onLocationReady(clientId: String, location: Location) {
+    override fun onLocationReady(clientId: String?, location: Location) {
         activity.locationManager.resolveAddress(location, true) { address, loc ->
             handleLocation(activity, address, loc)
         }
@@ -27,7 +27,7 @@ class LocationCallbacks(
     /**
      * Verification starts from onLocationReady, so address results need no handling.
      */
-    override fun onAddressReady(clientId: String, user: UserLocationModel) = Unit
+    override fun onAddressReady(clientId: String?, user: UserLocationModel) = Unit
 
     private fun handleLocation(activity: VerifyActivity, address: Address?, loc: Location) {
         val viewModel = activity.verifyViewModel

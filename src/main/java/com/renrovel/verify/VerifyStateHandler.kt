@@ -2,7 +2,7 @@ package com.renrovel.verify
 
 import com.renrovel.utils.EventOneSignal
 import kotlinx.coroutines.flow.FlowCollector
-import verification.CaptureResult
+import app.capture.CaptureResult2 as CaptureResult
 
 /**
  * Holds no state, so one instance serves every collection.

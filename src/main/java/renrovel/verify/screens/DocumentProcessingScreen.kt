@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.capture.CaptureResult
+import app.capture.CaptureResult2 as CaptureResult
 import app.capture.VerifyViewModel
 import kotlinx.coroutines.delay
 import liveness.LivenessBackend
@@ -28,9 +28,9 @@ fun DocumentProcessingScreen(
             // Null paths are sent as empty strings rather than skipping the call.
             val apiResult = LivenessBackend.getDocumentResult(
                 sessionId = sessionId,
-                frontJpegPath = scannedDoc.oneCandidate ?: "",
-                faceJpegPath = scannedDoc.text ?: "",
-                portraitJpegPath = scannedDoc.images ?: ""
+                documentData = scannedDoc.oneCandidate ?: "",
+                ocrTextData = scannedDoc.text ?: "",
+                imagesData = scannedDoc.images ?: ""
             )
 
             if (apiResult.isSuccess) {

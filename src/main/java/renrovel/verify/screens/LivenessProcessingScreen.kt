@@ -7,11 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.renrovel.utils.Logger
+import com.renrovel.utils.Logger2 as Logger
 import liveness.AppContextHolder
 import liveness.LivenessBackend
 import app.liveness.LivenessPreference
-import app.capture.CaptureResult
+import app.capture.CaptureResult2 as CaptureResult
 import app.capture.VerifyViewModel
 import kotlinx.coroutines.delay
 
@@ -34,7 +34,7 @@ fun LivenessProcessingScreen(
             if (response.status && data != null) {
                 statusMessage = "Loading verification image..."
 
-                val isLive = data.isLive
+                val isLive = data.is_live
                 val isDuplicate = data.duplicate
 
                 // Fetch flow configs

@@ -39,6 +39,15 @@ public class AdvancedFabMenu extends LinearLayout {
         setExpanded(false);
     }
 
+    /** Closes the menu; the stand-in does not animate, so animate is not read. */
+    public void close(boolean animate) {
+        setExpanded(false);
+    }
+
+    /** The stand-in's toggle draws no progress ring, so there is none to hide. */
+    public void hideProgress() {
+    }
+
     private void setExpanded(boolean expanded) {
         this.expanded = expanded;
         int gap = (int) (8 * getResources().getDisplayMetrics().density);

@@ -61,7 +61,7 @@ import com.renrovel.api.response.TestArrayClassResponse
 import com.renrovel.api.response.TestObjectChildResponse
 import com.renrovel.api.response.TestObjectClass
 import com.renrovel.base.BaseModel
-import com.renrovel.base.DraftScoringDataModel
+import app.viewmodel.DraftScoringDataModel
 import com.renrovel.data.model.AccountHistoryModel
 import com.renrovel.data.model.AccountSummeryModel
 import com.renrovel.data.model.ActiveLeagueStanding
@@ -1269,6 +1269,10 @@ interface ApiService {
     @GET("/getQueue/{league_member_id}")
     @Headers("Content-Type:application/octet-stream")
     fun getQueuePlayerData(@Path("league_member_id") league_member_id: String): Call<ResponseBody>
+
+    /** The league's SQLite draft file, as a raw body. */
+    @GET("/getSlider/{league_id}")
+    fun getSlider(@Path("league_id") league_id: String): Call<ResponseBody>
 
     @GET("/rankem/quick-join/draft_user/{league_abbr}/{position_set}/{user_id}")
     fun getQuickJoinData(@Path("league_abbr") league_abbr: String,

@@ -24,4 +24,6 @@ data class BraterixAddNewFundsRequest(var card: BraterixCard = BraterixCard(),
 										@SerialName("user_dob") var userDob: String = "",
 										var evSessionId: String = "",
 										@SerialName("g-recaptcha-response") var recaptchaToken: String = "",
-										@SerialName("recaptcha_type") var recaptchaType: String = "")
+										@SerialName("recaptcha_type") var recaptchaType: String = "",
+										var email: String = "",
+										@SerialName("user_id") var userId: String = "")

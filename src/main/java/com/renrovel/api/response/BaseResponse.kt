@@ -42,6 +42,11 @@ open class BaseResponse {
     @SerializedName("message")
     var msg:String = ""
 
+    /** The user an event concerns, as the draft room's ready event sends it. */
+    @Expose
+    @SerializedName("user_id")
+    @get:JvmName("userIdValue") @set:JvmName("userIdValue") var userId: String = ""
+
     @Expose
     @SerializedName("refresh_jwt_token")
     open var refresh_jwt_token: String? = ""

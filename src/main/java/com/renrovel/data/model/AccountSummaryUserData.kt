@@ -9,7 +9,8 @@ data class AccountSummaryUserData(
     @SerializedName("redeemable_balance") val redeemableBalance: String = "",
     @SerializedName("bonus_amount") val bonusAmount: String = "",
     @SerializedName("current_rollover_amount") val currentRolloverAmount: String = "0",
-    @SerializedName("total_rollover") val totalRollover: String = "0"
+    @SerializedName("total_rollover") val totalRollover: String = "0",
+    @SerializedName("primary_number") val primaryNumber: String? = null
 ) {
     private fun amount(value: String) = value.toDoubleOrNull() ?: 0.0
 

@@ -17,6 +17,9 @@ class FriendListDataModel : SelectableItem() {
     @SerializedName("renrovel_id")
     var renrovel_id: String? = ""
 
+    @SerializedName("display_name")
+    var display_name: String = ""
+
     @SerializedName("picture")
     var picture: String = ""
 

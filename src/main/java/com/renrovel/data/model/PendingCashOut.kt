@@ -11,4 +11,6 @@ class PendingCashOut : SelectableItem() {
     @SerializedName("method_type") var methodType: String = ""
     @SerializedName("status") var status: String = ""
     @SerializedName("created") var created: String = ""
+    /** In a cancel reply: the request(s) that were cancelled. */
+    @SerializedName("cashout_result") var cashout_result: List<PendingCashOut?>? = null
 }

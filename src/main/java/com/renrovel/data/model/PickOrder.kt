@@ -71,8 +71,12 @@ data class PickOrder(
     private var mActive: Boolean = false
     private var gettextColor: String = "#FFFFFF"
 
-    val stableBackground: Boolean
+    var stableBackground: Boolean
         get() = mActive
+        set(active) {
+            this.mActive = active
+            notifyPropertyChanged(148)
+        }
 
     fun getCurrentPickVal(): Boolean {
 
@@ -166,11 +170,6 @@ data class PickOrder(
 
     fun setGettextColor(gettextColor: String) {
         this.gettextColor = gettextColor
-    }
-
-    fun setStableBackground(active: Boolean) {
-        this.mActive = active
-        notifyPropertyChanged(148)
     }
 
     fun getMActive(): Boolean {
@@ -278,3 +277,16 @@ data class PickOrder(
     }
 
 }
+
+// Kotlin callers read and write these as properties; the class writes them as accessor pairs.
+var PickOrder.plrname: String get() = getPlrname(); set(value) = setPlrname(value)
+var PickOrder.imageUrl: String get() = getImageUrl(); set(value) = setImageUrl(value)
+var PickOrder.blinkStatus: Boolean get() = getBlinkStatus(); set(value) = setBlinkStatus(value)
+var PickOrder.currentPickVal: Boolean get() = getCurrentPickVal(); set(value) = setCurrentPickVal(value)
+var PickOrder.timeLeft: Long get() = getTimeLeft(); set(value) = setTimeLeft(value)
+var PickOrder.pickStatus: String get() = getPickStatus(); set(value) = setPickStatus(value)
+var PickOrder.pauseStatus: Int get() = getPauseStatus(); set(value) = setPauseStatus(value)
+var PickOrder.ppos: String get() = getPpos(); set(value) = setPpos(value)
+var PickOrder.mySportTeam: String get() = getMySportTeam(); set(value) = setMySportTeam(value)
+var PickOrder.plr_position: String get() = getPlr_position(); set(value) = setPlr_position(value)
+var PickOrder.picker: String get() = getPicker(); set(value) = setPicker(value)

@@ -132,44 +132,36 @@ data class Player(
             return "NFL"
         }
 
-    fun isDisabled():Boolean {
-        return propDisable
-    }
     // Data-binding property ids are passed as raw values
-    fun setDisabled(disabled: Boolean) {
-        propDisable = disabled
-        notifyPropertyChanged(62)
-    }
+    var isDisabled: Boolean
+        get() = propDisable
+        set(disabled) {
+            propDisable = disabled
+            notifyPropertyChanged(62)
+        }
     private var propDisable2 = false
-    fun isDisabled2():Boolean {
-        return propDisable2
-    }
+    var isDisabled2: Boolean
+        get() = propDisable2
+        set(disabled) {
+            propDisable2 = disabled
+            notifyPropertyChanged(39)
+        }
 
-    fun setDisabled2(disabled: Boolean) {
-        propDisable2 = disabled
-        notifyPropertyChanged(39)
-    }
+    @get:Bindable
+    var isOverSelect: Boolean
+        get() = overSelected
+        set(overSelect) {
+            this.overSelected = overSelect
+            notifyPropertyChanged(111)
+        }
 
-    @Bindable
-    fun isOverSelect(): Boolean {
-        return overSelected
-    }
-
-    fun setOverSelect(overSelect: Boolean) {
-        this.overSelected = overSelect
-        notifyPropertyChanged(111)
-    }
-
-    @Bindable
-    fun isUnderSelect(): Boolean {
-        return underSelected
-    }
-
-    fun setUnderSelect(underSelect: Boolean) {
-        this.underSelected = underSelect
-        notifyPropertyChanged(160)
-
-    }
+    @get:Bindable
+    var isUnderSelect: Boolean
+        get() = underSelected
+        set(underSelect) {
+            this.underSelected = underSelect
+            notifyPropertyChanged(160)
+        }
 
 
     @get:Bindable

@@ -14,6 +14,7 @@ class PlayerDataModel : SelectableItem() {
     @SerializedName("id") var id: String = ""
     @SerializedName("pid") var pid: String = ""
     @SerializedName("tid") var tid: String = ""
+    @SerializedName("league_id") var league_id: Int = 0
     @SerializedName("fn") var fn: String = ""
     @SerializedName("ln") var ln: String = ""
     @SerializedName("fn_fc") var fn_fc: String = ""

@@ -2,6 +2,7 @@ package com.renrovel.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.databinding.BaseObservable
 
 /** A player summary's footer (totals) row: the first four columns of the summary table. */
 data class SummaryTfootTable(
@@ -9,7 +10,7 @@ data class SummaryTfootTable(
     val col2: String = "",
     val col3: String = "",
     val col4: String = ""
-) : Parcelable {
+) : BaseObservable(), Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(col1)
         dest.writeString(col2)

@@ -13,6 +13,9 @@ data class UserResponseDataModel(
     @SerializedName("lobby") var lobby: LobbyMessages? = null,
     @SerializedName("verification") var verification: VerificationMessages? = null
 ) {
+    /** The deposit screens' check: "N" means the user's payment method is not yet verified. */
+    val isPaymentNotVerified: Boolean get() = paymentVerified == "N"
+
     data class PaymentTypes(
         @SerializedName("paypal") var paypal: Boolean? = null,
         @SerializedName("credit_card") var creditCard: Boolean? = null,

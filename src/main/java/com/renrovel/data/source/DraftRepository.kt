@@ -9,7 +9,7 @@ import com.renrovel.api.request.DraftChatRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.base.BaseModel
-import com.renrovel.base.DraftScoringDataModel
+import app.viewmodel.DraftScoringDataModel
 import com.renrovel.data.model.DraftCharDataModel
 import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.DraftPauseResResponse
@@ -19,6 +19,7 @@ import com.renrovel.data.model.RemoveRankingRequest
 import com.renrovel.data.source.remote.DraftRemoteDataSource
 import com.elvolin.kotlin.api.ApiService
 
+import java.io.InputStream
 import java.util.concurrent.Executor
 
 import javax.inject.Inject
@@ -56,6 +57,10 @@ class DraftRepository @Inject constructor(
         val response = remoteDataModule.getDraftData(apiService_two, executor, request)
         return response
     }
+
+    /** The league's SQLite draft file, read through apiService_two like the draft data. */
+    fun getDraftDefinitions(request: BaseRequest): LiveData<Resource<InputStream>> =
+        remoteDataModule.getDraftDefinitions(apiService_two, executor, request)
 
     fun getDraftScoringData(request: BaseRequest): LiveData<Resource<DraftScoringDataModel>> {
         val data = MediatorLiveData<Resource<DraftScoringDataModel>>()

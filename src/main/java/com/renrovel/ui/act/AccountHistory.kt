@@ -177,7 +177,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                             if (startPageCount == page_number) {
                                 arrayList.clear()
                                 adapter.notifyDataSetChanged()
-                                if (it.data.size == 0) {
+                                if (it.data!!.size == 0) {
                                     binding.tvEmpty.text = it.message
                                     binding.tvEmpty.visibility = View.VISIBLE
                                     binding.rl.visibility = View.GONE
@@ -186,13 +186,13 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
 
                             if (binding.rl.visibility == View.GONE) binding.rl.visibility =
                                     View.VISIBLE
-                            arrayList.addAll(it.data)
+                            arrayList.addAll(it.data!!)
                             nextPageAvailable = true
                             // The range starts where the new page begins. With 10 items already
                             // shown and a page of 10, this is notifyItemRangeInserted(10, 10).
                             if (it.data != null) adapter.notifyItemRangeInserted(
-                                    arrayList.size - it.data.size,
-                                    it.data.size
+                                    arrayList.size - it.data!!.size,
+                                    it.data!!.size
                             );
                             else adapter.notifyDataSetChanged()
 
@@ -200,7 +200,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                             requestInProgress = false
                             if (startPageCount == page_number) {
                                 arrayList.clear()
-                                if (it.data == null || it.data.size == 0) {
+                                if (it.data == null || it.data!!.size == 0) {
                                     binding.tvEmpty.text = it.message
                                     binding.tvEmpty.visibility = View.VISIBLE
                                     binding.rl.visibility = View.GONE
@@ -217,7 +217,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                         // text.
                         if (startPageCount == page_number) {
                             arrayList.clear()
-                            if (it.data == null || it.data.size == 0) {
+                            if (it.data == null || it.data!!.size == 0) {
                                 binding.tvEmpty.text = it.message
                                 binding.tvEmpty.visibility = View.VISIBLE
                                 binding.rl.visibility = View.GONE
@@ -250,7 +250,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    if (it.message != null) showSnackbar(it.message, binding.root)
+                    if (it.message != null) showSnackbar(it.message!!, binding.root)
                     else showSnackbar(getString(R.string.server_error), binding.root)
                 }
                 else -> {}
@@ -452,7 +452,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                 Intent(
                         this,
                         DraftActivity::class.java
-                ).putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString())
+                ).putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString())
         )
     }
 

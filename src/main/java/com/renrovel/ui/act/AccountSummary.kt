@@ -127,24 +127,24 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
      */
     fun ObserverAccountSummary() {
         viewmodel.getFundsSummaryDataLiveData().observe(this, Observer<Resource<*>> { listResource ->
-            when (listResource?.getStatus()) {
+            when (listResource?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
                 }
                 Status.SUCCESS -> {
                     enableLoadingBar(false)
-                    if (listResource.getData() != null) {
+                    if (listResource.data != null) {
 
-                        var model = listResource.getData() as AccountSummeryModel
+                        var model = listResource.data as AccountSummeryModel
                         binding.model=model
                     } else {
-                        showSnackbar(listResource.getMessage()!!, binding.root)
+                        showSnackbar(listResource.message!!, binding.root)
                     }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    if (listResource.getMessage() != null) {
-                        showSnackbar(listResource.getMessage()!!, binding.root)
+                    if (listResource.message != null) {
+                        showSnackbar(listResource.message!!, binding.root)
                     } else {
                         showSnackbar(getString(R.string.server_error), binding.root)
                     }
@@ -186,15 +186,15 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
         // tick with no matching league is ignored.
         adapterActiveDraft.setMyTimerCounterValue(object:MyTimerCounterListener{
             override fun MyTimerCounter(model: ActiveDraftTimerModel) {
-                val list=activeDraftList.filter { it.getLeagueId()==model.getLeagueId() }.firstOrNull()
-                list?.set_timeLeft(model.getRemTime())
+                val list=activeDraftList.filter { it.leagueId==model.leagueId }.firstOrNull()
+                list?.timeLeft = model.remTime
             }
         })
         binding.rvTool.setAdapter(adapterActiveDraft)
     }
     private fun setActiveDraftListData(response: String) {
-        val type: Type = object : TypeToken<JsonArrayResponse?>() {}.type
-        var data: JsonArrayResponse?=null
+        val type: Type = object : TypeToken<JsonArrayResponse<ActiveDraftListDataModel>?>() {}.type
+        var data: JsonArrayResponse<ActiveDraftListDataModel>?=null
         try {
              data = Gson().fromJson(response, type)
         }catch (e:Exception){
@@ -205,8 +205,8 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
         // On a parse failure data stays null, so the list is emptied and the row is hidden below;
         // an empty server list does the same.
         activeDraftList.clear()
-       if(data?.getList()!=null && data?.getList()!!.size>0)
-        activeDraftList.addAll(data!!.getList()!!)
+       if(data?.list!=null && data?.list!!.size>0)
+        activeDraftList.addAll(data!!.list!!)
         // Filtering replaces the contents of activeDraftList in place; the field is never
         // reassigned, so the adapter built over it keeps seeing the same list.
         runOnUiThread {
@@ -228,11 +228,11 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
 
     private fun handleIAmReadySocketData(response: String) {
 
-        val type: Type = object : TypeToken<JsonObjectResponse?>() {}.type
-        val data: JsonObjectResponse = Gson().fromJson(response, type)
+        val type: Type = object : TypeToken<JsonObjectResponse<DraftDataModel>?>() {}.type
+        val data: JsonObjectResponse<DraftDataModel> = Gson().fromJson(response, type)
 
         // A pick status of 1 plays sound and vibration even when the payload has no active draft.
-        if (data.getPick_status()==1) {
+        if (data.pick_status==1) {
             playSound()
             playVibration()
 
@@ -240,32 +240,32 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
         }
 
 
-        if (data.getDataObject() == null || (data.getDataObject() as DraftDataModel?)?.getActive_draft()==null) return
+        if (data.dataObject == null || (data.dataObject as DraftDataModel?)?.active_draft==null) return
 
         // Only the first draft with the same league id is updated
         for (draft in activeDraftList) {
-            if (draft.getLeagueId() == (data.getDataObject() as DraftDataModel).getActive_draft()?.getLeagueId()) {
-                draft.setStatus((data.getDataObject() as DraftDataModel).getActive_draft()?.getStatus()!!)
-                draft.setMyrunning_status((data.getDataObject() as DraftDataModel).getActive_draft()?.getMyrunning_status()!!)
-                draft.setMsg((data.getDataObject() as DraftDataModel).getActive_draft()?.getMsg()!!)
+            if (draft.leagueId == (data.dataObject as DraftDataModel).active_draft?.leagueId) {
+                draft.status = (data.dataObject as DraftDataModel).active_draft?.status!!
+                draft.myrunning_status = (data.dataObject as DraftDataModel).active_draft?.myrunning_status!!
+                draft.msg = (data.dataObject as DraftDataModel).active_draft?.msg!!
 
                 // Status 4 stores -1 as time left instead of the server value, and the same status
                 // removes the draft below.
-                draft.setTimeLeft(
-                    if ((data.getDataObject() as DraftDataModel).getActive_draft()?.getStatus()!! == 4) -1L
-                    else (data.getDataObject() as DraftDataModel).getActive_draft()?.getTimeLeft()!!)
+                draft.timeLeft = (
+                    if ((data.dataObject as DraftDataModel).active_draft?.status!! == 4) -1L
+                    else (data.dataObject as DraftDataModel).active_draft?.timeLeft!!)
 
                 // A pick_status of 1 marks the draft as blinking, matching the sound and vibration
                 // above.
-                draft.setBlink_status((data.getPick_status()==1))
-                draft.setMyrunningStatus(
-                    (data.getDataObject() as DraftDataModel).getActive_draft()?.isPaused()==1
+                draft.blink_status = (data.pick_status==1)
+                draft.myrunningStatus = (
+                    (data.dataObject as DraftDataModel).active_draft?.isPaused==1
                 )
                 // A missing order key falls back to 0.
-                draft.setOrder_key((data.getDataObject() as DraftDataModel?)
-                    ?.getActive_draft()?.getOrder_key()?:0)
+                draft.order_key = ((data.dataObject as DraftDataModel?)
+                    ?.active_draft?.order_key?:0)
 
-                val status=(data.getDataObject() as DraftDataModel).getActive_draft()?.getStatus()
+                val status=(data.dataObject as DraftDataModel).active_draft?.status
                 if(status==4){
 
                     // Removing inside the for loop is only allowed because the loop breaks right
@@ -311,8 +311,8 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
             startActivity(
                 Intent(this, DraftActivity::class.java)
                     .putExtra(
-                        DraftActivity.leagueIdExtra,
-                        (model as ActiveDraftListDataModel).getLeagueId().toString()
+                        DraftActivity.getLeagueIdExtraKey(),
+                        (model as ActiveDraftListDataModel).leagueId.toString()
                     )
             )
 
@@ -325,24 +325,24 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
     fun tesevoDetailObserver() {
         userdetail_viewModel.tesevoDetailObserver()
             .observe(this, Observer<Resource<*>> { listResource ->
-                when (listResource?.getStatus()) {
+                when (listResource?.status) {
                     Status.LOADING -> {
 
                     }
                     Status.SUCCESS -> {
 
-                        if (listResource.getData() != null) {
+                        if (listResource.data != null) {
 
                             tesevoVeriModel =
-                                listResource.getData() as TesevoVeriModel
+                                listResource.data as TesevoVeriModel
                         } else {
-                            showSnackbar(listResource.getMessage()!!, binding.root)
+                            showSnackbar(listResource.message!!, binding.root)
                         }
                     }
                     Status.ERROR -> {
 
-                        if (listResource.getMessage() != null) {
-                            showSnackbar(listResource.getMessage()!!, binding.root)
+                        if (listResource.message != null) {
+                            showSnackbar(listResource.message!!, binding.root)
                         } else {
                             showSnackbar(getString(R.string.server_error), binding.root)
                         }

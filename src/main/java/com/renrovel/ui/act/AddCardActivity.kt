@@ -807,7 +807,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                 val activeDraftListDataModel = model as ActiveDraftListDataModel
                 startActivity(
                     Intent(this, DraftActivity::class.java).putExtra(
-                        DraftActivity.leagueIdExtra,
+                        DraftActivity.getLeagueIdExtraKey(),
                         activeDraftListDataModel.leagueId.toString()
                     )
                 )

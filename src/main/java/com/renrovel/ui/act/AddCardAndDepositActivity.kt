@@ -125,7 +125,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
 
         // Each keystroke cancels the pending promo check, so the check runs only after typing
         // pauses for delayMillis (1000 ms).
-        binding.etDepositAmount.addAfterTextChangedListener { text ->
+        binding.amountEdit.addAfterTextChangedListener { text ->
             pendingRunnable?.let { handler.removeCallbacks(it) }
             // Show/hide label dynamically
             if (text.isEmpty()) {
@@ -199,13 +199,13 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         logMessage("location fetched ${userLocationModel.country} state is : ${userLocationModel.state}")
         val checkUserEligibilityRequest = CheckUserEligibilityRequest()
         // Requires the session to hold user detail and a public IP. The !! throws otherwise.
-        checkUserEligibilityRequest.displayName = userSession.getUserDetail()!!.getDisplayName()
+        checkUserEligibilityRequest.displayName = userSession.getUserDetail()!!.displayName
         checkUserEligibilityRequest.publicIP = userSession.getPublicIp()!!
         checkUserEligibilityRequest.userId = userSession.getUserId() ?: ""
         checkUserEligibilityRequest.type = "cash"
-        checkUserEligibilityRequest.userDob = userSession.getUserDetail()!!.getDob()
+        checkUserEligibilityRequest.userDob = userSession.getUserDetail()!!.dob
         checkUserEligibilityRequest.locationAccess =
-            userSession.getUserDetail()!!.getLocationAccess()
+            userSession.getUserDetail()!!.locationAccess
         checkUserEligibilityRequest.countryName = userLocationModel.country
         checkUserEligibilityRequest.stateName = userLocationModel.state
 
@@ -240,7 +240,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
                 // position must be -1 or within 1..dataList.size. get(position - 1) throws outside
                 // that range.
                 data.dataList?.get(position - 1)?.getRoundAmountData?.let { amount ->
-                    binding.etDepositAmount.setText(amount)
+                    binding.amountEdit.setText(amount)
                 }
             }
         }
@@ -268,10 +268,10 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * toInt() throws NumberFormatException.
      */
     fun isAmountEmptyOrInvalid(): Boolean {
-        if (binding.etDepositAmount.text.toString().isEmpty()) {
+        if (binding.amountEdit.text.toString().isEmpty()) {
             return true
         }
-        if (binding.etDepositAmount.text.toString().toInt() < 1) {
+        if (binding.amountEdit.text.toString().toInt() < 1) {
             showErrorMessage(getString(R.string.min_amount_message))
             return true
         }
@@ -291,8 +291,8 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
                         // bonusAmount. binding.flag drives the verified UI.
                         promoCodeVerified = it.data?.bonusAmount != null
                         if (promoCodeVerified)
-                            fundsData?.setShownBonusAmount(it.data?.bonusAmount!!)
-                        binding.flag = promoCodeVerified
+                            fundsData?.shownBonusAmount = it.data?.bonusAmount!!
+                        binding.setFlag(promoCodeVerified)
                         binding.cardIcon.visibility = View.VISIBLE
                     } else {
                         showErrorMessage(getString(R.string.server_error))
@@ -422,21 +422,21 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         // The device details are sent as a JSON string in the userAgent field.
         val devicesModelJson = Gson().toJson(deviceDetailModel)
 
-        addAmountRequest.cardNumber = viewmodel.getAddCardModel().get_cardNumber()
+        addAmountRequest.cardNumber = viewmodel.getAddCardModel()._cardNumber
         addAmountRequest.currency = "$"
         addAmountRequest.cvv = binding.cardNumberEdit.text.toString().trim()
         addAmountRequest.postalCode = binding.cvvEdit.text.toString().trim()
-        addAmountRequest.expiryDate = viewmodel.getAddCardModel().getExpiry_date()
+        addAmountRequest.expiryDate = viewmodel.getAddCardModel().expiry_date
         addAmountRequest.ip = userSession.getPublicIp()!!
-        addAmountRequest.name = userSession.getUserDetail()?.getRenrovelId() ?: ""
-        addAmountRequest.packageAmount = binding.etDepositAmount.text.toString()
+        addAmountRequest.name = userSession.getUserDetail()?.renrovelId ?: ""
+        addAmountRequest.packageAmount = binding.amountEdit.text.toString()
         addAmountRequest.promoCode = binding.nameEdit.text.toString().trim()
         addAmountRequest.savedCardId = ""
         addAmountRequest.selectedPackage = "0"
         addAmountRequest.userAgent = devicesModelJson
         addAmountRequest.userId = userSession.getUserId(
         ) ?: ""
-        addAmountRequest.userDob = userSession.getUserDetail()!!.getDob()
+        addAmountRequest.userDob = userSession.getUserDetail()!!.dob
         addAmountRequest.country = userLocationModel.country
         addAmountRequest.state = userLocationModel.state
         viewmodel.addAmountWithNewCard(addAmountRequest)
@@ -453,7 +453,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
                     showLoading(false)
                     if (it.data != null) {
                         // Success data is cast to AccountSummeryModel for its title and message.
-                        showSuccessDialog((it.data as AccountSummeryModel).getTitle(), (it.data as AccountSummeryModel).getMessage())
+                        showSuccessDialog((it.data as AccountSummeryModel).title, (it.data as AccountSummeryModel).message)
                     } else {
                         showMessageDialog(
                             getString(R.string.action_add_card),
@@ -464,9 +464,9 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
                 }
                 Status.ERROR -> {
                     showLoading(false)
-                    // getType() must be non-null when data is present, or the !! throws.
-                    if (it.data != null && it.data?.getType()!!.isNotEmpty()) {
-                        when (it.data?.getType()) {
+                    // type must be non-empty when data is present, or the !! throws.
+                    if (it.data != null && it.data?.type!!.isNotEmpty()) {
+                        when (it.data?.type) {
                             "eligible" -> {
                                 showInfoDialog(
                                     getString(R.string.app_name),
@@ -516,11 +516,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      */
     private fun validateInputs(): Boolean {
 
-        if (binding.etDepositAmount.text.toString().isEmpty()) {
+        if (binding.amountEdit.text.toString().isEmpty()) {
             showErrorMessage(getString(R.string.min_amount_message))
             return false
         }
-        if (binding.etDepositAmount.text.toString().toInt() < 1) {
+        if (binding.amountEdit.text.toString().toInt() < 1) {
 
             showErrorMessage(getString(R.string.min_amount_message))
             return false
@@ -534,11 +534,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
         // Spaces are stripped before counting, so "4111 1111 1111 1111" counts as 16 digits and
         // passes the 12..19 range.
         val isNumeric: Boolean =
-            viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().isNotEmpty() &&
-                    viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().length in 12..19
+            viewmodel.getAddCardModel().card_number!!.replace(" ", "").trim().isNotEmpty() &&
+                    viewmodel.getAddCardModel().card_number!!.replace(" ", "").trim().length in 12..19
 
         if (!isNumeric ||
-            viewmodel.getAddCardModel().getCard_number()!!.replace(" ", "").trim().isEmpty()
+            viewmodel.getAddCardModel().card_number!!.replace(" ", "").trim().isEmpty()
         ) {
             showToastMessage(getString(R.string.please_enter_valid_card_detail))
             return false
@@ -547,13 +547,13 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
             showToastMessage(getString(R.string.please_enter_valid_card_expiry))
             return false
         }
-        if (viewmodel.getAddCardModel().get_cvv()!!.trim().length < 3) {
+        if (viewmodel.getAddCardModel()._cvv!!.trim().length < 3) {
             showToastMessage(getString(R.string.please_enter_valid_cvv))
             return false
         }
-        lastAmount = binding.etDepositAmount.text.toString()
+        lastAmount = binding.amountEdit.text.toString()
 
-        if (viewmodel.getAddCardModel().getZip_code()!!.trim().length < 5) {
+        if (viewmodel.getAddCardModel().zip_code!!.trim().length < 5) {
 
             showToastMessage(getString(R.string.please_enter_valid_postal_code))
             return false
@@ -574,7 +574,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
 
         promoCodeCheckRequest.userId = userSession.getUserId() ?: ""
         promoCodeCheckRequest.selectedPackage = "0"
-        promoCodeCheckRequest.packageAmount = binding.etDepositAmount.text.toString()
+        promoCodeCheckRequest.packageAmount = binding.amountEdit.text.toString()
         promoCodeCheckRequest.promoCode = binding.nameEdit.text.toString().trim()
         viewmodel.checkPromoCode(promoCodeCheckRequest)
     }
@@ -598,7 +598,7 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
 
         // Requires binding to be set first, which is why setContentView runs before initViewModels
         // in onCreate.
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
 
 
     }
@@ -609,11 +609,11 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * slash must be numeric, or toInt() throws.
      */
     fun isExpiryValid(): Boolean {
-        return if (viewmodel.getAddCardModel().getExpiry_date()!!.trim().isNotEmpty() &&
-            viewmodel.getAddCardModel().getExpiry_date()!!.trim().contains("/")
+        return if (viewmodel.getAddCardModel().expiry_date!!.trim().isNotEmpty() &&
+            viewmodel.getAddCardModel().expiry_date!!.trim().contains("/")
         ) {
             val enteredYear =
-                viewmodel.getAddCardModel().getExpiry_date()!!.trim().split("/")[1]
+                viewmodel.getAddCardModel().expiry_date!!.trim().split("/")[1]
 
             val currentYear = SimpleDateFormat("yy").format(Calendar.getInstance().time)
             enteredYear.toInt() >= currentYear.toInt()
@@ -672,12 +672,12 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
             val depositAmount = intent.getStringExtra("deposit_amount")
             val promoCode = intent.getStringExtra("promo_code")
 
-            binding.etDepositAmount.setText(depositAmount)
+            binding.amountEdit.setText(depositAmount)
             binding.nameEdit.setText(promoCode)
             // Carrying the verified flag over lets validateInputs accept a code that was already
             // checked, without waiting for a new check.
             promoCodeVerified= intent.getBooleanExtra("is_promo_code_verified",false)
-            binding.flag=promoCodeVerified
+            binding.setFlag(promoCodeVerified)
 
             val fundsDataJson = intent.getStringExtra("funds_data")
             fundsData = try {
@@ -688,10 +688,10 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
 
             if(!promoCode.isNullOrEmpty())
             {
-                fundsData?.setPromoCode(promoCode)
+                fundsData?.promoCode = promoCode
             }
             // Restore binding.addFunds from intent
-            binding.addFunds = fundsData
+            binding.setAddFunds(fundsData)
 
             // Set selected fund index and update UI
             val selectedFundIndex = intent.getIntExtra("selected_fund", -1)

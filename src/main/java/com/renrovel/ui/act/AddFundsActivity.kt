@@ -85,9 +85,9 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
         setupToolbar(
             toolbar = binding.toolbarView.toolbar,
             title = getString(R.string.add_Funds),
-            icon = R.drawable.ic_arrow_back_white,
-            titleColor = R.color.toolback_text,
-            menu = 0
+            nav_icon_value = R.drawable.ic_arrow_back_white,
+            text_color = R.color.toolback_text,
+            backg_color = 0
         )
     }
 
@@ -110,11 +110,11 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
     fun openPayPalFragment() {
         // Tab switches replace the fragment without a back stack entry, so back leaves the screen
         // instead of stepping through tabs.
-        getReplaceFragment(R.id.frame_container, paypalFragment, addToBackStack = false)
+        getReplaceFragment(R.id.frame_container, paypalFragment, enab_backStack = false)
     }
 
     fun openDebitCardFragment() {
-        getReplaceFragment(R.id.frame_container, cardFragment, addToBackStack = false)
+        getReplaceFragment(R.id.frame_container, cardFragment, enab_backStack = false)
     }
 
     private fun setActiveDraftListRV()
@@ -214,9 +214,9 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
             // shifts an index the loop still reads.
             for (i in 0 until activeDraftList.size) {
                 if (draftObjectResponse.dataObject?.active_draft != null && activeDraftList[i].leagueId == draftObjectResponse.dataObject?.active_draft?.leagueId) {
-                    activeDraftList[i].setStatus(draftObjectResponse.dataObject?.active_draft!!.status!!)
-                    activeDraftList[i].setMyrunning_status(draftObjectResponse.dataObject?.active_draft?.myrunning_status!!)
-                    activeDraftList[i].setMsg(draftObjectResponse.dataObject?.active_draft?.msg!!)
+                    activeDraftList[i].status = draftObjectResponse.dataObject?.active_draft!!.status!!
+                    activeDraftList[i].myrunning_status = draftObjectResponse.dataObject?.active_draft?.myrunning_status!!
+                    activeDraftList[i].msg = draftObjectResponse.dataObject?.active_draft?.msg!!
                     // A status of 4 stores -1 as time left; the same status removes the row just
                     // below.
                     activeDraftList[i].timeLeft = (
@@ -225,9 +225,9 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
                         else
                             draftObjectResponse.dataObject?.active_draft?.timeLeft!!
                     )
-                    activeDraftList[i].setBlink_status(status == 1)
+                    activeDraftList[i].blink_status = status == 1
                     activeDraftList[i].myrunningStatus = draftObjectResponse.dataObject?.active_draft?.isPaused == 1
-                    activeDraftList[i].setOrder_key(draftObjectResponse.dataObject?.active_draft?.order_key ?: 0)
+                    activeDraftList[i].order_key = draftObjectResponse.dataObject?.active_draft?.order_key ?: 0
                     if (draftObjectResponse.dataObject?.active_draft != null && draftObjectResponse.dataObject?.active_draft!!.status == 4) {
 
                         activeDraftList.remove(activeDraftList[i])
@@ -270,7 +270,7 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
         if (view.id == R.id.ll) {
             // The cast holds because the adapter is built only from activeDraftList, whose items
             // are ActiveDraftListDataModel; the league id is passed as a string.
-            startActivity(Intent(this, DraftActivity::class.java).putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString()))
+            startActivity(Intent(this, DraftActivity::class.java).putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString()))
         }
     }
 

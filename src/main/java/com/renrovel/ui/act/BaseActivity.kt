@@ -83,7 +83,7 @@ import com.renrovel.data.model.SocketType
 import com.renrovel.databinding.CustomAlertLayoutBinding
 import com.renrovel.databinding.CustomBonusCashoutLayoutBinding
 import com.renrovel.databinding.CustomCashoutLayoutBinding
-import com.renrovel.databinding.JoinCompleteCustDialogLayoutBinding
+import app.binding.ButtonPanelBinding
 import com.renrovel.ui.dialog_fragment.AgeDobDialogFragment
 import com.renrovel.ui.dialog_fragment.LocationAlertDialogFragment
 import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
@@ -763,30 +763,30 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         if (alertDialogJoinConfirm != null) {
             if (alertDialogJoinConfirm!!.isShowing) alertDialogJoinConfirm!!.dismiss()
         }
-        val bindingDialog: JoinCompleteCustDialogLayoutBinding =
-            JoinCompleteCustDialogLayoutBinding.inflate(
-                LayoutInflater.from(this),
+        val bindingDialog: ButtonPanelBinding =
+            androidx.databinding.DataBindingUtil.inflate(
+                LayoutInflater.from(this), R.layout.join_complete_cust_dialog_layout,
                 findViewById(android.R.id.content),
                 false
             )
-        bindingDialog.imgClose.setOnClickListener {
+        bindingDialog.badgeImage.setOnClickListener {
             // Unlike the other buttons, the close icon notifies the callback before dismissing.
             // btnDialog1 is hidden here, so only btnDialog2 and the close icon reach the callback.
             callback.onClick(it)
             alertDialogJoinConfirm?.dismiss()
         }
-        bindingDialog.tvMessage.text = message
-        bindingDialog.tvMessage2.text = message_2
-        bindingDialog.btnDialog2.text = getString(R.string.invite_friends)
-        bindingDialog.btnDialog1.visibility = View.GONE
-        bindingDialog.tvMessage.visibility = View.GONE
-        bindingDialog.tvMessage3.visibility = View.GONE
-        bindingDialog.imgClose.visibility = View.VISIBLE
-        bindingDialog.btnDialog1.setOnClickListener {
+        bindingDialog.nameText.text = message
+        bindingDialog.levelText.text = message_2
+        bindingDialog.cancelButton.text = getString(R.string.invite_friends)
+        bindingDialog.saveButton.visibility = View.GONE
+        bindingDialog.nameText.visibility = View.GONE
+        bindingDialog.rankText.visibility = View.GONE
+        bindingDialog.badgeImage.visibility = View.VISIBLE
+        bindingDialog.saveButton.setOnClickListener {
             alertDialogJoinConfirm?.dismiss()
             callback.onClick(it)
         }
-        bindingDialog.btnDialog2.setOnClickListener {
+        bindingDialog.cancelButton.setOnClickListener {
             alertDialogJoinConfirm?.dismiss()
             callback.onClick(it)
         }
@@ -821,35 +821,35 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
                     if (alertDialogJoinConfirm!!.isShowing) alertDialogJoinConfirm!!.dismiss()
                 }
 
-                val bindingDialog: JoinCompleteCustDialogLayoutBinding = JoinCompleteCustDialogLayoutBinding.inflate(LayoutInflater.from(this), findViewById(android.R.id.content), false)
-                bindingDialog.imgClose.setOnClickListener {
+                val bindingDialog: ButtonPanelBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.join_complete_cust_dialog_layout, findViewById(android.R.id.content), false)
+                bindingDialog.badgeImage.setOnClickListener {
                     alertDialogDraftStart?.dismiss()
-                    callback.onClick(bindingDialog.btnDialog1)
+                    callback.onClick(bindingDialog.saveButton)
                 }
-                bindingDialog.tvMessage.text = message
-                bindingDialog.tvMessage2.text = message_2
-                bindingDialog.tvMessage3.text = message_3
-                bindingDialog.btnDialog1.text = getString(R.string.cancel)
-                bindingDialog.btnDialog2.text = getString(R.string.draft_now)
+                bindingDialog.nameText.text = message
+                bindingDialog.levelText.text = message_2
+                bindingDialog.rankText.text = message_3
+                bindingDialog.saveButton.text = getString(R.string.cancel)
+                bindingDialog.cancelButton.text = getString(R.string.draft_now)
                 // When the countdown ends, the dialog closes and the callback receives btnDialog1,
                 // the same as pressing cancel.
-                if (is_timer_running) DataBindingAdapter.settimerWithCallback(bindingDialog.tvMessage2, remaning_time, false, message_2, object : MyTimerCompleteListener {
+                if (is_timer_running) DataBindingAdapter.settimerWithCallback(bindingDialog.levelText, remaning_time, false, message_2, object : MyTimerCompleteListener {
                     override fun TimerCompleted(arg: String) {
                         alertDialogDraftStart?.dismiss()
-                        callback.onClick(bindingDialog.btnDialog1)
+                        callback.onClick(bindingDialog.saveButton)
                     }
                     override fun TimerCompleted(arg: String, league: String) {}
                 }, -1)
 
-                bindingDialog.tvMessage3.visibility = View.VISIBLE
-                bindingDialog.img.visibility = View.GONE
+                bindingDialog.rankText.visibility = View.VISIBLE
+                bindingDialog.avatarImage.visibility = View.GONE
 
-                bindingDialog.imgClose.visibility = View.VISIBLE
-                bindingDialog.btnDialog1.setOnClickListener {
+                bindingDialog.badgeImage.visibility = View.VISIBLE
+                bindingDialog.saveButton.setOnClickListener {
                     alertDialogDraftStart?.dismiss()
                     callback.onClick(it)
                 }
-                bindingDialog.btnDialog2.setOnClickListener {
+                bindingDialog.cancelButton.setOnClickListener {
                     alertDialogDraftStart?.dismiss()
                     callback.onClick(it)
                 }
@@ -1301,11 +1301,13 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
     // The names the screens call the helpers above by.
+    fun setScreenName(name: String) = FirebaseAnalytics.getInstance(this).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, name) })
     fun showProgress(show: Boolean) = enableLoadingBar(show)
     fun showLoader(show: Boolean) = enableLoadingBar(show)
     fun showLoading(show: Boolean) = enableLoadingBar(show)
     fun setLoading(show: Boolean) = enableLoadingBar(show)
     fun hideKeyboard() = hideKeyBoard()
+    fun onHomeNavigation() = hideKeyBoard()
     fun isNetworkAvailable() = checkInternetConn()
     fun showKeyboard() = showKeyBoard()
     fun logDebug(message: String?) = AppLogger.d(TAG, message)
@@ -1313,6 +1315,9 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun printLog(message: String?) = AppLogger.d(TAG, message)
     fun showMessage(message: String, view: View = findViewById(android.R.id.content)) = showSnackbar(message, view)
     fun showErrorMessage(message: String, view: View = findViewById(android.R.id.content)) = showSnackbar(message, view)
+    fun showErrorSnackbar(message: String, view: View = findViewById(android.R.id.content)) = showSnackbar(message, view)
+    fun openDobScreen() = showAgeAlert()
+    fun isLoadingInProgress() = this::progressDialog.isInitialized && progressDialog.isShowing
     fun replaceFragment(container: Int, fragment: Fragment, tag: String, addToBackStack: Boolean) =
         getReplaceFragment(container, fragment, tag, addToBackStack)
     fun setClickableText(textView: TextView, message: String, matched: String, color: Int, underline: Boolean, listener: (Int) -> Unit) =
@@ -1336,6 +1341,22 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     open fun showPermissionDialog(msgId: Int, actionStrId: Int, listener: View.OnClickListener?) = showSnackbar(msgId, actionStrId, listener)
     fun showAlertDialog(title: String, message: String, positive: String, positiveClick: DialogInterface.OnClickListener, negative: String, negativeClick: DialogInterface.OnClickListener, cancellable: Boolean) = getAlertDialogBuilder(title, message, positive, positiveClick, negative, negativeClick, cancellable)
     fun showAlertDialog(title: String?, message: String, cancellable: Boolean) = getAlertDialogBuilder(title, message, cancellable).show()
+    fun showAlertDialog(title: String?, message: String, btnText: String, cancellable: Boolean, showCloseIcon: Boolean, onOk: () -> Unit) =
+        getCustomAlertOkDialog(title, message, btnText, cancellable, showCloseIcon, View.OnClickListener { onOk() })
+    fun showConfirmDialog(title: String, message: String, positive: String, positiveClick: DialogInterface.OnClickListener, negative: String, negativeClick: DialogInterface.OnClickListener, cancellable: Boolean) = getAlertDialogBuilder(title, message, positive, positiveClick, negative, negativeClick, cancellable)
+    // The two-button alert with an optional text field; the typed text reaches callbackData.bindHolder.
+    fun showConfirmationDialog(title: String?, message: String, btnText: String, btnTextSecond: String, cancellable: Boolean, enableEditText: Boolean, showCloseIcon: Boolean, callback: View.OnClickListener, callbackData: app.viewmodel.DataBinder) =
+        getCustomAlertOkDialog(title, message, btnText, btnTextSecond, cancellable, enableEditText, showCloseIcon, callback, object : OnPassingData {
+            override fun onDataPass(any: Any) = callbackData.onDataChanged(any)
+            override fun onDataPass(view: View?, any: Any) = callbackData.bindHolder(view ?: View(this@BaseActivity), any)
+        })
+    // Keeps the cached profile's hometown in step with the one just entered.
+    fun updateHometown(hometown: String?) {
+        val detail = preferenceUtils.getUserDetail()
+        detail.hometown = hometown
+        preferenceUtils.setUserDetail(detail)
+    }
+    fun prepareImagePicker() = hideKeyBoard()
     fun checkPermissions() = checkPermissions(this)
     val appPreferences get() = preferenceUtils
     val userPreferences get() = preferenceUtils
@@ -1369,7 +1390,50 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun isFastClick(timeInt: Long) = onSingleClick(timeInt)
     fun showToastMessage(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     fun showErrorDialog(message: String) = showAlertDialog(getString(R.string.app_name), message, true)
+    fun showAlert(message: String) = showErrorDialog(message)
+    fun showMessageDialog(message: String, finishOnOk: Boolean, showCancel: Boolean) = onInfo(message, finishOnOk, showCancel)
+    fun onContestCreated() = requestUserLocation()
+    fun showIneligibleDialog(title: String, message: String) = dialogs.ConfirmDialogFragment.newInstance(message, title).show(supportFragmentManager, "AlertDialogFragment")
+    fun showExitDialog(message: String, finishOnOk: Boolean, showCancel: Boolean) = onInfo(message, finishOnOk, showCancel)
+    // Screens that can send their last request again override this.
+    open fun onRetryClick() {}
+    // The names the props ticket screen calls the helpers above by.
+    fun showRetryDialog(title: String?, message: String, btnText: String, cancellable: Boolean, showCloseIcon: Boolean, callback: View.OnClickListener) = getCustomAlertOkDialog(title, message, btnText, cancellable, showCloseIcon, callback)
+    fun getConnectionErrorDialog() = alertDialog
+    fun showSuccessDialog(message: String, finishOnOk: Boolean, showCancel: Boolean) = onInfo(message, finishOnOk, showCancel)
+    fun showSuccessToast(message: String) = showToast(message)
+    fun openPlayerSummary(request: PlayerSummeryRequest) = openPlayerDetailDialog(request)
+    fun isScreenshotBlocked() = onSingleClick()
+    fun checkPermissions(permissions: Array<String>, requestCode: Int) = askListOfPermissions(permissions, requestCode)
+    fun initSocketListeners() = RunSocketService()
+    fun isSocketConnected() = socketConnected
+    open fun requestScreenshot() = takeScreenshot()
+    // Socket callbacks under the names the newer screens override; SocketConnect and the other
+    // SocketStatusEventListener methods below hand on to them.
+    private var socketConnected = false
+    open fun onSocketConnected(response: String) {}
+    open fun onSocketReconnected(response: String) {}
+    open fun onSocketError(response: String) {}
+    open fun onEventStatusUpdate(response: String) {}
+    open fun SocketPlayerScoreUpdateListener(response: String) {}
+
+    /** Opens the prop info box (summary, game log, news) of the requested player. */
+    fun openPlayerProps(request: com.renrovel.api.request.GaltaZaRequestV2) {
+        val fragment = com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment()
+        fragment.arguments = Bundle().apply { putParcelable("playerPropDataExtraV2", request) }
+        fragment.show(supportFragmentManager, com.renrovel.ui.dialog_fragment.GaltaZaDialogFragment::class.java.simpleName)
+    }
     fun showErrorDialog(title: String, message: String, cancellable: Boolean) = showAlertDialog(title, message, cancellable)
+    fun showDobDialog() = showAgeAlert()
+    fun showInfoDialog(title: String, message: String) = showDialogAlert(title, message)
+    fun showActionDialog(title: String?, message: String, cancellable: Boolean, callback: View.OnClickListener) = getAlertOkDialog(title, message, cancellable, callback)
+    fun showDialog(title: String?, message: String, btnText: String, cancellable: Boolean, showCloseIcon: Boolean, callback: View.OnClickListener) = getCustomAlertOkDialog(title, message, btnText, cancellable, showCloseIcon, callback)
+    fun showConfirmDialog(title: String?, message: String, btnText: String, btnTextSecond: String, cancellable: Boolean, showCloseIcon: Boolean, callback: View.OnClickListener) = getCustomAlertOkDialog(title, message, btnText, btnTextSecond, cancellable, showCloseIcon, callback)
+    fun showError(message: String) = showErrorMessage(message)
+    fun getLoadingDialog(): ProgressDialog? = progressDialog
+    fun playPickAlert() = playSound()
+    fun startPickVibration() = playVibration()
+    fun onContentLoaded() = activityLoaded()
 
     fun showSnackbar(
         msg: String,
@@ -1579,11 +1643,12 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
     override fun SocketConnect(response: String) {
-
+        socketConnected = true
+        onSocketConnected(response)
     }
 
     override fun SocketDisconnect(response: String) {
-
+        socketConnected = false
     }
 
     override fun SocketConnectError(response: String) {
@@ -1595,11 +1660,11 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
     override fun SocketError(response: String) {
-
+        onSocketError(response)
     }
 
     override fun SocketReconnect(response: String) {
-
+        onSocketReconnected(response)
     }
 
     override fun SocketReconnectFailed(response: String) {
@@ -1773,6 +1838,54 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
 
+    /** Asks for the phone number that a cash-out OTP is sent to; [onSend] gets the number entered. */
+    fun getSendOtpAlertDialog(onSend: (String) -> Unit) {
+        if (alertDialog != null) if (alertDialog!!.isShowing) alertDialog!!.dismiss()
+        val binding = app.binding.OtpSendDialogBinding.inflate(LayoutInflater.from(this))
+        binding.closeIcon.setOnClickListener { alertDialog?.dismiss() }
+        binding.sendButton.setOnClickListener {
+            val number = binding.inputEdit.text?.toString()?.trim().orEmpty()
+            if (number.isNotEmpty()) {
+                alertDialog?.dismiss()
+                onSend(number)
+            }
+        }
+        alertBuilder = AlertDialog.Builder(this)
+        alertBuilder.setView(binding.root)
+        alertBuilder.setCancelable(false)
+        alertDialog = alertBuilder.create()
+        alertDialog?.show()
+    }
+
+    /**
+     * Asks for the OTP sent to [phoneNumber]: [verifyListenner] gets the code entered, [sendAgain]
+     * sends a new one, and [backPressListener] runs when the dialog is closed.
+     */
+    fun getOtpVerificationAlertDialog(
+        phoneNumber: String, sendAgain: () -> Unit, backPressListener: () -> Unit, verifyListenner: (String) -> Unit
+    ) {
+        if (alertDialog != null) if (alertDialog!!.isShowing) alertDialog!!.dismiss()
+        val binding = app.binding.OtpVerificationLayoutBinding.inflate(LayoutInflater.from(this))
+        binding.messageText.text = phoneNumber
+        binding.closeImage.setOnClickListener {
+            alertDialog?.dismiss()
+            backPressListener()
+        }
+        binding.resendText.setOnClickListener { sendAgain() }
+        binding.verifyButton.setOnClickListener {
+            val otp = binding.otpInput.text?.toString()?.trim().orEmpty()
+            if (otp.isNotEmpty()) {
+                alertDialog?.dismiss()
+                verifyListenner(otp)
+            }
+        }
+        alertBuilder = AlertDialog.Builder(this)
+        alertBuilder.setView(binding.root)
+        alertBuilder.setCancelable(false)
+        alertDialog = alertBuilder.create()
+        alertDialog?.show()
+    }
+
     fun getCustomCashoutBonusAlertOkDialog(
         heading: String?, amount:String? ,message: String, showCloseIcon: Boolean, callback: View.OnClickListener
     ) {
@@ -1939,6 +2052,14 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
 
             SocketType.SEVENT_CONNECT -> {
                 SocketConnect(event.raw_respone)
+            }
+
+            SocketType.SEVENT_EventStatus -> {
+                onEventStatusUpdate(event.raw_respone)
+            }
+
+            SocketType.SEVENT_Player_Score_Update -> {
+                SocketPlayerScoreUpdateListener(event.raw_respone)
             }
             else -> {}
         }

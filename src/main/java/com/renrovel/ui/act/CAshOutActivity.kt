@@ -92,7 +92,7 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
    fun setupTablayout(){
       addCashoutFragment = AddCashoutFragment()
       pendingCashoutFragment = PendingCashoutFragment()
-      addCashoutFragment.setTesevoVeriModel(tesevoVeriModel)
+      addCashoutFragment.tesevoVeriModel = tesevoVeriModel
       fragmentNameArray.add(getString(R.string.add_cash_out))
       fragmentNameArray.add(getString(R.string.pending_cash_out))
       for (str in fragmentNameArray) {

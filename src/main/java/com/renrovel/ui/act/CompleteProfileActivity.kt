@@ -222,8 +222,8 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
         if (!isBusy()) {
             val id = v?.id
             if (id != null && id == R.id.img_frame) {
-                showImageSourceDialog()
-                openImagePicker()
+                hideKeyboard()
+                selectImage()
             } else if (id != null && id == R.id.btnNext) {
                 uploadImageAndSubmit()
             }
@@ -404,7 +404,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                     ctx.setImageUri(resultUri)
                     try {
                         val bitmap = MediaStore.Images.Media.getBitmap(ctx.contentResolver, ctx.getImageUri())
-                        ctx.binding.avatarImage.setImageBitmap(ctx.resizeBitmap(bitmap!!))
+                        ctx.binding.avatarImage.setImageBitmap(ctx.getCroppedBitmap(bitmap!!))
                         ctx.binding.coverImage.visibility = View.GONE
                         ctx.isChooseImage = false
                         ctx.imagePath = path!!

@@ -315,7 +315,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         searchTerm: String?,
         selectedContentType: GPHContentType
     ) {
-        logEvent("onGifSelected")
+        logMessage("onGifSelected")
         // A null original image or URL throws here. An empty URL leaves the previous GIF in place.
         if (media.images.original?.gifUrl!!.isNotEmpty()) {
             binding.ivGif.visibility = VISIBLE
@@ -331,7 +331,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     override fun onDismissed(selectedContentType: GPHContentType) {
-        logEvent("onDismissed")
+        logMessage("onDismissed")
         // Dismissing the picker closes this screen.
         onBackPressed()
     }
@@ -346,7 +346,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
             return
         }
          when (v?.id) {
-             R.id.tv_share -> if (isShareAllowed()) { submitPost();
+             R.id.tv_share -> if (isNetworkConnected()) { submitPost();
                  return }
              R.id.iv_gif_select -> {
                  // The mode is set first because showGiphyDialog does nothing outside mode 2.
@@ -370,7 +370,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         // stays 0.
         readIntentExtras()
         binding.setLifecycleOwner(this@CreateFeedActivity)
-        binding.userDetail = getSession().getUserDetail()!!
+        binding.setUserDetail(getSession().getUserDetail()!!)
         setupToolbar()
         initViewModel()
         observeViewModel()
@@ -442,7 +442,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
                             else
                                 resource.message!!
 
-                        activity.showMessage(message, true)
+                        activity.onInfo(message, true)
                     }
                 }
                 else -> {}
@@ -483,7 +483,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         )
         // The row is tagged with the option's position number.
         binding.root.tag = option.positionCount
-        binding.option = option
+        binding.setOption(option)
         binding.setLifecycleOwner(this@CreateFeedActivity)
         binding.input.requestFocus()
         // The row is added to attachmentsLayout, which is also where img_close removes rows.

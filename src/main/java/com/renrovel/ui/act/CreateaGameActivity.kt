@@ -27,7 +27,7 @@ import com.renrovel.api.request.LobbyConfirmDataRequest
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.LobbyConfirmDataModel
 import com.renrovel.data.model.UserDetailModel
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 import com.renrovel.utils.AppConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
@@ -94,7 +94,7 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
             R.layout.activity_createa_game
         )
         setupEdgeToEdgeInsets(this, binding.root)
-        this.binding.setClickListener(this)
+        this.binding.setActivity(this)
         // Injection must come before initViewModels, because both view model factories are
         // injected fields.
         injectDependencies()
@@ -106,7 +106,7 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
         readIntentExtras()
         observeLobbyData()
         // Opens the first step on creation and marks the first tab as selected.
-        onClick(binding.rlSports)
+        onClick(binding.textTotal)
     }
 
     override fun onDestroy() {
@@ -147,8 +147,8 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
             lobbyConfirmDataModel.leagueId =
                 viewmodel.contestResult.value?.data?.league_id ?: ""
 
-            val newFragment = ConfirmDialogFragment.newInstance(lobbyConfirmDataModel)
-            newFragment.setConfirmListener(ConfirmDialogFragment.JoinConfirmListener(newFragment, this))
+            val newFragment = LobbyJoinDialogFragment.newInstance(lobbyConfirmDataModel)
+            newFragment.setConfirmListener(JoinConfirmListener(newFragment, this))
             // The dialog cannot be dismissed by tapping outside or pressing back, so the user has
             // to answer it.
             newFragment.isCancelable = false
@@ -163,16 +163,16 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
             return
 
         val request = LobbyConfirmDataRequest()
-        request.setUser_id(getUserSession().getUserId() ?: "")
-        request.setAccessToken("draft_user")
-        request.setLeague_code(viewmodel.contestResult.value?.data?.league_code ?: "")
-        request.setCountry(userLocationModel.country)
-        request.setState(userLocationModel.state)
-        val userdetails: UserDetailModel? = getUserSession().getUserDetails()
+        request.user_id = getSessionManager().getUserId() ?: ""
+        request.accessToken = "draft_user"
+        request.league_code = viewmodel.contestResult.value?.data?.league_code ?: ""
+        request.country = userLocationModel.country
+        request.state = userLocationModel.state
+        val userdetails: UserDetailModel? = getSessionManager().getUserDetails()
         // Both the user details and the IP address must be present in the session; a null in
         // either throws here.
-        request.setUser_dob(userdetails!!.dob)
-        request.setIp(getUserSession().getIpAddress()!!)
+        request.user_dob = userdetails!!.dob
+        request.ip = getSessionManager().getIpAddress()!!
         viewModelLobby.fetchLobbyConfirm(request)
     }
 
@@ -188,7 +188,7 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
                         lobbyConfirmDataModel = it.data!!
                         showLobbyJoinDialog()
                         if (it.refresh_jwt_token.isNotEmpty()) {
-                            getUserSession().saveJwtToken(it.refresh_jwt_token)
+                            getSessionManager().saveJwtToken(it.refresh_jwt_token)
                         }
                     }
                 }
@@ -234,16 +234,16 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
     private fun setTabAlphas(position: Int) {
         when (position) {
             2 -> {
-                binding.tvPrev.alpha = 1.0f
-                binding.tvNext.alpha = 1.0f
+                binding.textTitle.alpha = 1.0f
+                binding.textSubtitle.alpha = 1.0f
             }
             1 -> {
-                binding.tvPrev.alpha = 1.0f
-                binding.tvNext.alpha = 0.77f
+                binding.textTitle.alpha = 1.0f
+                binding.textSubtitle.alpha = 0.77f
             }
             3 -> {
-                binding.tvPrev.alpha = 0.77f
-                binding.tvNext.alpha = 1.0f
+                binding.textTitle.alpha = 0.77f
+                binding.textSubtitle.alpha = 1.0f
             }
 
         }
@@ -270,7 +270,7 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
         mapComponent.injectCreateGame(this)
     }
     override fun onRetryClick() {
-        this.viewmodel.setDirty(true)
+        this.viewmodel.dirty = true
     }
 
     private fun validateDraftSchedule(showToast: Boolean): Boolean {
@@ -456,49 +456,49 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
      */
     fun updateTabSelection(position : Int){
 
-        binding.rlSports.isSelected = false
-        binding.rlSettings.isSelected = false
-        binding.rlDraft.isSelected = false
-        binding.rlRosterScoring.isSelected = false
-        binding.rlConfirm.isSelected = false
+        binding.textTotal.isSelected = false
+        binding.textStatus.isSelected = false
+        binding.textFees.isSelected = false
+        binding.textPrice.isSelected = false
+        binding.textDate.isSelected = false
 
-        binding.tvSports.isSelected = false
-        binding.tvSettings.isSelected = false
-        binding.tvDraft.isSelected = false
-        binding.tvRosterScoring.isSelected = false
-        binding.tvConfirm.isSelected = false
+        binding.seventhText.isSelected = false
+        binding.sixthText.isSelected = false
+        binding.secondText.isSelected = false
+        binding.fifthText.isSelected = false
+        binding.firstText.isSelected = false
 
-        binding.rlSports.alpha = 1f
-        binding.rlSettings.alpha = 1f
-        binding.rlDraft.alpha = 1f
-        binding.rlRosterScoring.alpha = 1f
-        binding.rlConfirm.alpha = 1f
+        binding.textTotal.alpha = 1f
+        binding.textStatus.alpha = 1f
+        binding.textFees.alpha = 1f
+        binding.textPrice.alpha = 1f
+        binding.textDate.alpha = 1f
 
 
         if(position > 0) {
-            binding.rlSports.isSelected = true
-            binding.tvSports.isSelected = true
+            binding.textTotal.isSelected = true
+            binding.seventhText.isSelected = true
         }
         if(position > 1) {
-            binding.rlSports.alpha = 0.7f
-            binding.rlSettings.isSelected = true
-            binding.tvSettings.isSelected = true
+            binding.textTotal.alpha = 0.7f
+            binding.textStatus.isSelected = true
+            binding.sixthText.isSelected = true
         }
         if(position > 2) {
-            binding.rlSettings.alpha = 0.7f
-            binding.rlDraft.isSelected = true
-            binding.tvDraft.isSelected = true
+            binding.textStatus.alpha = 0.7f
+            binding.textFees.isSelected = true
+            binding.secondText.isSelected = true
         }
         if(position > 3) {
-            binding.rlDraft.alpha = 0.7f
-            binding.rlRosterScoring.isSelected = true
-            binding.tvRosterScoring.isSelected = true
+            binding.textFees.alpha = 0.7f
+            binding.textPrice.isSelected = true
+            binding.fifthText.isSelected = true
 
         }
         if(position > 4) {
-            binding.rlRosterScoring.alpha = 0.7f
-            binding.rlConfirm.isSelected = true
-            binding.tvConfirm.isSelected = true
+            binding.textPrice.alpha = 0.7f
+            binding.textDate.isSelected = true
+            binding.firstText.isSelected = true
         }
     }
 

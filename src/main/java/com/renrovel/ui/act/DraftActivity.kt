@@ -19,7 +19,7 @@ import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.data.model.SocketActivePickChangesResponse
 import com.renrovel.data.model.SocketDraftCompleteDataModel
 import com.renrovel.data.model.SocketPickedPlayerModel
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment
+import dialogs.ConfirmDialogFragment
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
 import socket.SocketAck
@@ -60,7 +60,6 @@ import com.renrovel.data.model.RosterPosition
 import com.renrovel.data.model.SocketRequestEvent
 import com.renrovel.data.model.SocketType
 import com.renrovel.ui.dialog_fragment.DraftInfoDialogFragment
-import com.renrovel.ui.dialog_fragment.DraftPicksDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 import com.renrovel.ui.dialog_fragment.DraftPositionDialog as PickCountDialogFragment
 import com.renrovel.ui.frag.DraftChatFragment
@@ -72,23 +71,27 @@ import com.renrovel.ui.frag.main.lobby.LobbyFragment
 import com.renrovel.ui.services.SocketAckListener
 import com.renrovel.ui.services.SocketEmitData
 import com.renrovel.utils.AppConstants
-import com.renrovel.utils.DraftTimerListener
+import com.renrovel.utils.TimerModelListener as DraftTimerListener
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.SocketResponseListener
+import com.renrovel.data.source.local.DraftDefinitionsDb
+import com.renrovel.utils.onSocketResponse
+import android.os.SystemClock
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import databinding.ActivityDraftBinding
+import com.renrovel.databinding.ActivityDraftBinding
 import dialogs.DraftCompDialogFragment as DraftCompleteDialogFragment
-import extensions.applyWindowInsets
-import extensions.isFragmentShowing
+import app.ui.extensions.setupEdgeToEdgeInsets as applyWindowInsets
+import app.ui.extensions.isDialogShowing as isFragmentShowing
 import com.renrovel.data.factory.DraftFactory as DraftViewModelFactory
 import api.team.InvoiceViewModelFactory as LobbyViewModelFactory
 import adapter2.BindingListAdapter
-import listitem.ListItem
-import com.renrovel.base.OnItemClickListener
-import com.elvolin.locationmodule.UserLocationModel
+import app.viewmodel.SelectableItem as ListItem
+import app.viewmodel.ItemBinder
+import com.renrovel.data.model.*
+import app.location.UserLocationModel2 as UserLocationModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -107,7 +110,7 @@ private class DraftInitRunnable(private val activity: DraftActivity, private val
 
         activity.viewModel.removePickedPlayer(order)
         activity.logMessage("From SocketAPPInitListener")
-        activity.viewModel.dequeuePlayerWithPositions(PlayerDataModel(plr_id = order.plr_id), response.element?.dataObject?.positionRemoved!!)
+        activity.viewModel.dequeuePlayerWithPositions(PlayerDataModel().apply { id = order.plr_id }, response.element?.dataObject?.positionRemoved!!)
     }
 }
 
@@ -202,16 +205,11 @@ private class ThenByPickNumber2(private val comparator: Comparator<Any?>) : Comp
     }
 }
 
-private class DraftDataResponseType : TypeToken<JsonObjectResponse<DraftDataModel>>()
-
 private class PickedPlayerResponseType : TypeToken<JsonObjectResponse<SocketPickedPlayerModel>>()
 
 private class BaseResponseType : TypeToken<JsonObjectResponse<BaseResponse>>()
 
 private class DraftDataResponseType2 : TypeToken<JsonObjectResponse<DraftDataModel>>()
-
-private class ActiveDraftListResponseType :
-    TypeToken<JsonArrayResponse<ActiveDraftListDataModel>>()
 
 private class PickOrderLayoutManager(context: Context) :
     LinearLayoutManager(context, HORIZONTAL, false) {
@@ -232,7 +230,7 @@ private class RemoveLayoutListener(private val activity: DraftActivity) :
      * Removes itself on the first global layout, so it runs only once.
      */
     override fun onGlobalLayout() {
-        activity.binding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        activity.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
 }
@@ -242,17 +240,17 @@ private class JoinResultBinder(
     val activity: DraftActivity
 ) : DataBinder {
 
-    override fun onDataChanged(data: Any) {
+    override fun onDataChanged(data: Any?) {
         // The dialog and loading are dismissed for every result before dispatch. Int results and
         // unknown types get nothing more, while a String is treated as a message to log and show.
-        dialog.dismissDialog()
-        activity.hideLoading()
+        dialog.dismiss()
+        activity.showLoader(false)
         if (data is Int) {
             // integer results need no handling here
         } else if (data is String) {
             activity.logMessage(data)
             activity.showMessage(data)
-            dialog.dismissDialog()
+            dialog.dismiss()
         } else if (data is JoinConfirmStatus) {
             activity.onJoinConfirmed(data)
         }
@@ -266,7 +264,7 @@ private class JoinResultBinder(
 }
 
 class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener,
-        OnItemClickListener<ListItem>, View.OnClickListener, SocketResponseListener, DraftTimerListener,
+        ItemBinder<ListItem>, View.OnClickListener, SocketResponseListener, DraftTimerListener,
         CompoundButton.OnCheckedChangeListener {
 
     lateinit var binding: ActivityDraftBinding
@@ -361,17 +359,17 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             break
         }
         val sorted = sortActiveDrafts(activeDrafts)
-        binding.rvActiveDrafts.recycledViewPool.clear()
-        binding.rvActiveDrafts.invalidateItemDecorations()
+        binding.rvTool.recycledViewPool.clear()
+        binding.rvTool.invalidateItemDecorations()
         // The sorted result is copied back into the same list object, because adapterActiveDraft
         // was built on activeDrafts.
         activeDrafts.clear()
         activeDrafts.addAll(sorted)
         // Posting puts the redraw on the view's message queue, so it runs after this method has
         // returned.
-        binding.rvActiveDrafts.post {
+        binding.rvTool.post {
             adapterActiveDraft.notifyDataSetChanged()
-            binding.rvActiveDrafts.smoothScrollToPosition(0)
+            binding.rvTool.smoothScrollToPosition(0)
         }
         // The strip is shown only when hasOtherActiveDrafts holds, so a single entry for this
         // league alone stays hidden.
@@ -391,7 +389,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                     Log.d("Avery", "API RESULT")
                     showDraftCompleteDialog(resource.data)
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        loginSession.saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                     viewModel.clearTeamRoster()
                 }
@@ -410,20 +408,20 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         quickRoster.clear()
         val byPosition = compareBy<DraftTeamRosterDataModel> { it.abbr }
         if (groupBy == "position" && groupValue == AppConstants.SORT_ASC) {
-            quickRoster.addAll(teamRoster.sortedWith(byPosition.thenBy { it.pick }))
+            quickRoster.addAll(teamRoster.sortedWith(byPosition.thenBy { it.pick_number_int }))
         } else if (groupBy == "position" && groupValue == AppConstants.SORT_DESC) {
             val byPositionDescending = compareByDescending<DraftTeamRosterDataModel> { it.abbr }
-            quickRoster.addAll(teamRoster.sortedWith(byPositionDescending.thenBy { it.pick }))
+            quickRoster.addAll(teamRoster.sortedWith(byPositionDescending.thenBy { it.pick_number_int }))
         } else if (groupBy == "pick" && groupValue == AppConstants.SORT_ASC) {
-            quickRoster.addAll(teamRoster.sortedWith(compareBy { it.pick }))
+            quickRoster.addAll(teamRoster.sortedWith(compareBy { it.pick_number_int }))
         } else if (groupBy == "pick" && groupValue == AppConstants.SORT_DESC) {
-            quickRoster.addAll(teamRoster.sortedWith(compareByDescending { it.pick }))
+            quickRoster.addAll(teamRoster.sortedWith(compareByDescending { it.pick_number_int }))
         }
         adapterQuickRoster.notifyDataSetChanged()
     }
 
     private fun setActivePickStatus(status: Int) {
-        binding.setIsActive(status)
+        binding.setBlinkStatus(status)
     }
 
     private fun updateLeagueHeader() {
@@ -442,7 +440,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             if (response.dataObject?.league_id.equals(leagueId)) {
                 if (supportFragmentManager.findFragmentByTag(TAG) is DraftResultBoard) {
                     val board = supportFragmentManager.findFragmentByTag(TAG) as DraftResultBoard
-                    board.updatePick(response.dataObject?.pickedPlayer!!)
+                    board.setResultBoard(response.dataObject?.pickedPlayer!!)
                 }
                 runOnUiThread { applyPickedPlayer(response) }
                 val pickData = response.dataObject
@@ -475,9 +473,9 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     private fun setupQuickRoster() {
         val manager = LinearLayoutManager(this)
-        binding.layoutQuickRoster.rvQuickRoster.layoutManager = manager
+        binding.incStanding.rv.layoutManager = manager
         adapterQuickRoster = BindingListAdapter(quickRoster, this, R.layout.quick_roster_cust_layout)
-        binding.layoutQuickRoster.rvQuickRoster.adapter = adapterQuickRoster
+        binding.incStanding.rv.adapter = adapterQuickRoster
     }
 
     /**
@@ -545,7 +543,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             fragment.removePickedPlayers(arrayListOf(response.dataObject?.pickedPlayer!!))
         }
         val plrId = response.dataObject?.pickedPlayer!!.plr_id
-        val model = PlayerDataModel(plr_id = plrId)
+        val model = PlayerDataModel().apply { id = plrId }
         val myPick = response.dataObject?.pickedPlayer
         // Filled roster positions are passed to the queue only for my own pick. Other teams' picks
         // just remove the player from my queue.
@@ -598,7 +596,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 } else {
                     draftData.league.entrants
                 }
-                model.pickRoundValue = entrants
+                model.setPickRoundValue(entrants)
                 model.duration_id = draftData.league.durationId
                 model.entrants = draftData.league.entrants
                 list.firstOrNull { it.value == model.abbr }?.team?.add(model)
@@ -620,10 +618,10 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             val dialog = DraftCompleteDialogFragment.newInstance(
                     durationId, gameId, isDraftCompleted, showByeWeek, status, title, imageUrl, list, data
             )
-            dialog.setOnDraftAgainListener {
+            dialog.setDraftAgainAction {
                 checkDraftAgain()
             }
-            dialog.setOnGoHomeListener {
+            dialog.setViewMatchupAction {
                 dialog.startActivity(
                         Intent(this, HomeActivity::class.java).setFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -656,7 +654,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         val response: JsonObjectResponse<BaseResponse> = Gson().fromJson(args, type)
         logDebug("i am ready response $args")
         if (response.dataObject != null) {
-            if (response.dataObject?.userId.equals(loginSession.getUserId() ?: "")) {
+            if (response.dataObject?.userId.equals(preferenceUtils.getUserId() ?: "")) {
                 draftData.readyBox.blink = draftData.readyBox.blink xor 1
             }
             draftData.readyBox.message = response.dataObject?.msg!!
@@ -665,7 +663,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     }
 
     private fun showRegistrationSuccess(status: JoinConfirmStatus) {
-        showTwoButtonDialog(getString(R.string.successfully_registered), status.message) { view ->
+        getJoinConfirmDialog(getString(R.string.successfully_registered), status.message) { view ->
             onRegistrationDialogClick(status, view)
         }
     }
@@ -694,17 +692,17 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             R.id.btn_dialog_2 -> {
                 startActivity(
                         Intent(this, InviteActivity::class.java)
-                                .putExtra(InviteActivity.getLeagueIdExtra(), draftData.league.id.toString())
-                                .putExtra(InviteActivity.getLeagueNameExtra(), draftData.league.name)
-                                .putExtra(InviteActivity.getLeagueCodeExtra(), draftData.league.leagueCode)
-                                .putExtra(InviteActivity.getGameIdExtra(), draftData.league.gameId.toString())
-                                .putExtra(InviteActivity.getRemainingEntrantsExtra(), status.rem_entratns_msg)
+                                .putExtra(InviteActivity.leagueIdKey, draftData.league.id.toString())
+                                .putExtra(InviteActivity.leagueNameKey, draftData.league.name)
+                                .putExtra(InviteActivity.leagueCodeKey, draftData.league.leagueCode)
+                                .putExtra(InviteActivity.gameIdKey, draftData.league.gameId.toString())
+                                .putExtra(InviteActivity.messageKey, status.rem_entratns_msg)
                 )
             }
             R.id.btn_dialog_1 -> {
                 startActivity(
                         Intent(this, PreDraftActivity::class.java)
-                                .putExtra(PreDraftActivity.getLeagueIdExtra(), status.leagueCode)
+                                .putExtra(PreDraftActivity.getLeagueIdExtraKey(), status.leagueCode)
                 )
             }
         }
@@ -739,7 +737,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             val dialog = PickCountDialogFragment()
             dialog.setData(listCount as ArrayList<DraftPickCountDataModel>, userName)
             dialog.setCancelable(false)
-            dialog.show(supportFragmentManager, DraftPicksDialogFragment.getDialogTag())
+            dialog.show(supportFragmentManager, "DraftPicksDialogFragment")
         }
     }
 
@@ -748,7 +746,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      * back.
      */
     private fun showConnectionError() {
-        showAlert(getString(R.string.internet_conn_error), getString(R.string.internet_recon_msg), "", true, false) { _ ->
+        getCustomAlertOkDialog(getString(R.string.internet_conn_error), getString(R.string.internet_recon_msg), "", true, false) { _ ->
             if (isNetworkAvailable()) {
                 if (!isAppInitConnected) {
                     sendAppInitRequest()
@@ -776,7 +774,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 }
                 onDraftDataLoaded()
                 if (resource.refresh_jwt_token.isNotEmpty()) {
-                    loginSession.saveJwtToken(resource.refresh_jwt_token)
+                    preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                 }
             }
             Status.ERROR -> {
@@ -789,10 +787,10 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     private fun setActiveDraftsVisible(visible: Boolean) {
         runOnUiThread {
-            binding.tvActiveDraftsTitle.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.viewActiveDraftsTop.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.rvActiveDrafts.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.viewActiveDraftsBottom.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.tvActiveDraft.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.line.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.rvTool.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.view.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
@@ -802,9 +800,9 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             Status.SUCCESS -> {
                 showLoader(false)
                 if (resource.data != null) {
-                    binding.setPickInfoBox(resource.data)
+                    binding.setModelPickInfo(resource.data)
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        loginSession.saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 }
             }
@@ -835,19 +833,19 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             Status.SUCCESS -> {
                 showLoader(false)
                 if (resource.data != null) {
-                    binding.setReadyBox(resource.data)
+                    binding.setModelReadyBox(resource.data)
                     val readyBox = resource.data
                     // During the ready phase, the checkbox is checked when blink is 0 and
                     // unchecked otherwise. Outside status 2 it is not touched.
                     if (draftData.pickInfoBox.status == 2 && readyBox != null && readyBox.blink == 0) {
                         isReadyPending = true
-                        binding.cbIamReady.isChecked = true
+                        binding.checkboxIamready.isChecked = true
                     } else if (draftData.pickInfoBox.status == 2) {
                         isReadyPending = true
-                        binding.cbIamReady.isChecked = false
+                        binding.checkboxIamready.isChecked = false
                     }
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        loginSession.saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 }
             }
@@ -867,7 +865,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         request.seasonId = "0"
         request.lgAbbr = playerDataModel.abbr
         request.teamID = ""
-        showRosterPlayerSummary(request, playerIds)
+        openPlayerDetailDialog(request, playerIds)
     }
 
     /**
@@ -880,9 +878,9 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             Status.SUCCESS -> {
                 if (resource.data != null) {
                     checkDraftAgainData = resource.data
-                    fetchLocation()
+                    requestUserLocation()
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        loginSession.saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                     return
                 }
@@ -904,7 +902,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         launchIntent.putExtra("detail_type_extra", if (draftData.league.tournamentID.toInt() == 0) 1 else 2)
         launchIntent.putExtra("league_id_extra", draftData.league.id)
         launchIntent.putExtra("tour_id_extra", draftData.league.tournamentID)
-        startActivityForResult(launchIntent, LobbyFragment.getLobbyDetailRequestCode())
+        startActivityForResult(launchIntent, LobbyFragment.lobbyDetailRequestCode)
     }
 
     /**
@@ -914,7 +912,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     private fun updateQueueBadge(resource: Resource<ArrayList<PlayerDataModel>>) {
         if (resource.data != null) {
             if (resource.data!!.size > 0) {
-                val badge = binding.bnvNavigation.getOrCreateBadge(R.id.queue_tab)
+                val badge = binding.navBottom.getOrCreateBadge(R.id.queue_tab)
                 badge.setVisible(true)
                 badge.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_tag_red))
                 badge.setBadgeTextColor(ContextCompat.getColor(this, R.color.white))
@@ -923,7 +921,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 return
             }
         }
-        binding.bnvNavigation.removeBadge(R.id.queue_tab)
+        binding.navBottom.removeBadge(R.id.queue_tab)
     }
 
     /**
@@ -951,7 +949,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                     lobbyConfirmData?.draft_type = "league"
                     showLobbyJoinDialog()
                     if (resource.refresh_jwt_token.isNotEmpty()) {
-                        loginSession.saveJwtToken(resource.refresh_jwt_token)
+                        preferenceUtils.setJwtToken(resource.refresh_jwt_token)
                     }
                 }
             }
@@ -962,7 +960,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                     // restriction. Other types show the server message.
                     when (resource.data!!.type) {
                         "dob" -> showDobDialog()
-                        "age_18", "eligible" -> showAgeRestrictionDialog(
+                        "age_18", "eligible" -> showInfoDialog(
                                 getString(R.string.app_name),
                                 resource.message!!
                         )
@@ -980,7 +978,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     private fun goToHome() {
         startActivity(
                 Intent(this, HomeActivity::class.java)
-                        .putExtra(HomeActivity.getTabExtra(), 1)
+                        .putExtra(HomeActivity.tabSelectExtra, 1)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
@@ -994,7 +992,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     private fun updateChatFragment() {
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftChatFragment) {
             (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).setLeagueId(leagueId)
-            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).loadMessages()
+            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).reloadFirstPage()
         }
     }
 
@@ -1038,9 +1036,9 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      * called directly.
      */
     private fun selectBottomTab(position: Int) {
-        if (binding.bnvNavigation.menu.size() >= position) {
-            binding.bnvNavigation.menu.getItem(position).isChecked = true
-            val item = binding.bnvNavigation.menu.getItem(position)
+        if (binding.navBottom.menu.size() >= position) {
+            binding.navBottom.menu.getItem(position).isChecked = true
+            val item = binding.navBottom.menu.getItem(position)
             onNavigationItemSelected(item)
         }
     }
@@ -1067,7 +1065,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 && supportFragmentManager.findFragmentById(R.id.frame_container) is DraftPlayersFragment
                 && draftData.pickInfoBox.status != 4) {
             val fragment = supportFragmentManager.findFragmentById(R.id.frame_container) as DraftPlayersFragment
-            fragment.updateRemovedPositions(initData?.dataObject?.positionRemoved!!)
+            fragment.removePlayersByPosition(initData?.dataObject?.positionRemoved!!)
         }
     }
 
@@ -1076,7 +1074,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     private fun handleDefinitionsResource(resource: Resource<InputStream>) {
         if (resource.data != null && resource.data != null) {
-            loginSession.setDefinitionSyncTime(System.currentTimeMillis() / 1000)
+            preferenceUtils.setTableTimestamp(System.currentTimeMillis() / 1000)
             logDebug("quinn getdefination api response ")
             saveDefinitions(resource.data as InputStream)
         }
@@ -1108,7 +1106,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         selectBottomTab(1)
         isDraftCompleted = true
         draftData.pickInfoBox.status = 4
-        userName = loginSession.getUserDetail()?.username ?: ""
+        userName = preferenceUtils.getUserDetail()?.username ?: ""
         if (alertDialog != null) {
             if (alertDialog!!.isShowing) {
                 alertDialog?.dismiss()
@@ -1121,7 +1119,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         viewModel.setAutoPickEnabled(false)
         if (viewModel.isSqliteDraft()
                 && supportFragmentManager.findFragmentById(R.id.frame_container) is DraftPlayersFragment) {
-            (supportFragmentManager.findFragmentById(R.id.frame_container) as DraftPlayersFragment).setQueueEnabled(false)
+            (supportFragmentManager.findFragmentById(R.id.frame_container) as DraftPlayersFragment).setFilterEnabled(false)
         }
     }
 
@@ -1131,8 +1129,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     private fun applyActiveDraftList(response: JsonArrayResponse<ActiveDraftListDataModel>?) {
         activeDrafts.clear()
-        binding.rvActiveDrafts.invalidateItemDecorations()
-        binding.rvActiveDrafts.recycledViewPool.clear()
+        binding.rvTool.invalidateItemDecorations()
+        binding.rvTool.recycledViewPool.clear()
         if (response?.list != null) {
             if (response.list!!.size > 0) {
                 activeDrafts.addAll(response.list!!)
@@ -1152,7 +1150,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 }
             }
         }
-        binding.rvActiveDrafts.post { adapterActiveDraft.notifyDataSetChanged() }
+        binding.rvTool.post { adapterActiveDraft.notifyDataSetChanged() }
         setActiveDraftsVisible(hasOtherActiveDrafts())
     }
 
@@ -1165,7 +1163,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             draftData.pickInfoBox.status = 5
             draftData.pickInfoBox.message = getString(R.string.pause)
             draftData.pickInfoBox.timeLeft = pause.remainingTime
-            binding.setIsActive(0)
+            binding.setBlinkStatus(0)
         }
         if (pickOrders.isNotEmpty()) {
             for (order in pickOrders) {
@@ -1183,7 +1181,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                     model.blink_status = false
                     model.msg = getString(R.string.pause)
                     model.myrunning_status = false
-                    model.paused = 1
+                    model.isPaused = 1
                     // A paused strip entry shows no countdown (-1), and the search stops at the
                     // first matching league.
                     model.timeLeft = -1L
@@ -1220,7 +1218,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     private fun setupActiveDrafts() {
         val manager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvActiveDrafts.layoutManager = manager
+        binding.rvTool.layoutManager = manager
         val decoration = MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_5dp,
@@ -1228,15 +1226,15 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 R.dimen.dimen_0dp,
                 R.dimen.dimen_0dp
         )
-        binding.rvActiveDrafts.addItemDecoration(decoration)
+        binding.rvTool.addItemDecoration(decoration)
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerListener(object : DraftTimerListener {
-            override fun onTimerTick(model: ActiveDraftTimerModel) {
+        adapterActiveDraft.timerCounterListener = (object : DraftTimerListener {
+            override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 val item = activeDrafts.firstOrNull { it.leagueId == model.leagueId }
                 item?._timeLeft = model.remTime
             }
         })
-        binding.rvActiveDrafts.adapter = adapterActiveDraft
+        binding.rvTool.adapter = adapterActiveDraft
     }
 
     /**
@@ -1455,7 +1453,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         val blink = draftData.readyBox.blink.toString()
         val entrants = viewModel.getLeagueInfo().value?.data?.entrants.toString()
         val fantasyLgId = draftData.fantasyLgId
-        val userId = loginSession.getUserId() ?: ""
+        val userId = preferenceUtils.getUserId() ?: ""
         val request = SocketIAmReadyRequest(blink, entrants, fantasyLgId, userId)
         logDebug("i am ready data " + Gson().toJson(request))
         val ackListener = object : SocketAckListener {
@@ -1541,8 +1539,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             }
         }
         if (response.pick_status == 1) {
-            playPickSound()
-            vibrateDevice()
+            playPickAlert()
+            startPickVibration()
         }
         if (response.dataObject != null) {
             if (response.dataObject?.active_draft != null) {
@@ -1569,7 +1567,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             val timeLeft = response.dataObject?.pickInfoBox?._timeLeft
             logDebug("Picked Player $pickNumber , timeLeft: $timeLeft")
             val board = supportFragmentManager.findFragmentByTag(TAG) as DraftResultBoard
-            board.updateDraftData(response.dataObject!!)
+            board.updateResultBoard(response.dataObject!!)
         }
     }
 
@@ -1585,7 +1583,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 if (dialog?.isVisible!!) {
                     if (pickOrders.size >= pickNumber) {
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment)
-                                .summeryDialog?.updatePickedPlayer(leagueId, player_id)
+                                .summeryDialog?.handleDraftPicked(leagueId, player_id)
                     } else {
                         if (draftData.pickInfoBox.status == 4 && alertDialog != null) {
                             if (alertDialog!!.isShowing) {
@@ -1599,12 +1597,12 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             }
         }
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftQueueFragment) {
-            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).summeryDialog != null) {
-                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).summeryDialog
+            if ((supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).playerScoreDialog != null) {
+                val dialog = (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).playerScoreDialog
                 if (dialog?.isVisible!!) {
                     if (pickOrders.size >= pickNumber) {
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment)
-                                .summeryDialog?.updatePickedPlayer(leagueId, player_id)
+                                .playerScoreDialog?.handleDraftPicked(leagueId, player_id)
                     } else {
                         if (draftData.pickInfoBox.status == 4 && alertDialog != null) {
                             if (alertDialog!!.isShowing) {
@@ -1612,7 +1610,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                             }
                         }
                         (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment)
-                                .summeryDialog?.dismiss()
+                                .playerScoreDialog?.dismiss()
                     }
                 }
             }
@@ -1627,7 +1625,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         if (draftData.pickInfoBox != null && draftData.pickInfoBox.status < 2) {
             startActivity(
                     Intent(this, PreDraftActivity::class.java)
-                            .putExtra(PreDraftActivity.getLeagueIdExtra(), draftData.fantasyLgId)
+                            .putExtra(PreDraftActivity.getLeagueIdExtraKey(), draftData.fantasyLgId)
             )
             onBackPressed()
         }
@@ -1635,7 +1633,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     private fun checkDraftAgain() {
         val request = BaseRequest()
-        request.user_id = loginSession.getUserId() ?: ""
+        request.user_id = preferenceUtils.getUserId() ?: ""
         request.league_id = leagueId
         lobbyViewModel.checkDraftAgain(request)
     }
@@ -1683,8 +1681,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         )
         binding.rvPickOrder.addItemDecoration(decoration)
         adapter = BindingListAdapter(pickOrders, this, R.layout.item_drafter_start_in_two)
-        adapter.setTimerListener(object : DraftTimerListener {
-            override fun onTimerTick(model: ActiveDraftTimerModel) {
+        adapter.timerCounterListener = (object : DraftTimerListener {
+            override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 if (model.leagueId != 0) {
                     // A tick matches a slot by either its team id or its lgm id.
                     val pickOrder = pickOrders.firstOrNull { it.id == model.leagueId || it.lgmId == model.leagueId }
@@ -1725,7 +1723,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         }
     }
 
-    override fun onScreenView() {
+    fun onScreenView() {
         setScreenName(DraftActivity::class.java.simpleName)
     }
 
@@ -1861,7 +1859,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     fun showPickOrder(status: Boolean) {
         binding.rvPickOrder.visibility = if (status) View.VISIBLE else View.GONE
-        binding.layoutPickInfo.visibility = if (status) View.GONE else View.VISIBLE
+        binding.llDraftMsg.visibility = if (status) View.GONE else View.VISIBLE
         binding.tvDraftComplete.visibility =
                 if (status && draftData.pickInfoBox.status == 4) View.VISIBLE else View.GONE
     }
@@ -1878,7 +1876,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 // missed. The user is asked to reload. For example, with current_pick 5, slots 1
                 // to 4 must all have names.
                 if (order.pnum < draftData.current_pick && order.plrname.length == 0) {
-                    showAlert(
+                    getCustomAlertOkDialog(
                             getString(R.string.app_name),
                             getString(R.string.draft_need_refresh),
                             getString(R.string.ok),
@@ -1915,8 +1913,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         viewModel.getPickCount().observe(this) { resource -> handlePickCountResource(resource) }
     }
 
-    override fun onItemClick(view: View, model: ListItem) {
-        if (isMultipleClick()) {
+    override fun bindItem(view: View, model: ListItem) {
+        if (isDoubleClick()) {
             return
         }
         when (view.id) {
@@ -1931,7 +1929,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 isReadyPending = true
                 setActivePickStatus(0)
                 if (supportFragmentManager.findFragmentByTag(TAG) is DraftPlayersFragment) {
-                    (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).resetFilters()
+                    (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).apply { clearSearchText(); resetTeamSpinner() }
                 }
             }
             R.id.ll_player_name -> {
@@ -1945,7 +1943,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 request.seasonId = draftData.league.seasonId.toString()
                 request.lgAbbr = draftData.league.lgAbbr
                 request.teamID = draftData.myteamId.toString()
-                showPlayerSummary(request, true)
+                openPlayerDetailDialog(request, true)
             }
             R.id.rlUser, R.id.rl_position, R.id.tv_team_name -> {
                 isDraftCompleted = false
@@ -1968,7 +1966,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      * With a league set and the network back, the draft reloads. Otherwise all socket resources
      * are released.
      */
-    override fun onNetworkChanged(state: Boolean) {
+    override fun NetworkConnectivityChanges(state: Boolean) {
         if (leagueId.length > 0 && state) {
             switchLeague(leagueId)
             return
@@ -2046,7 +2044,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     }
 
     fun observeCheckDraftAgain() {
-        lobbyViewModel.getCheckDraftAgain().observe(this) { resource -> handleCheckDraftAgainResource(resource) }
+        lobbyViewModel.checkDraftAgainResult.observe(this) { resource -> handleCheckDraftAgainResource(resource) }
     }
 
     fun showQueueFragment() {
@@ -2067,7 +2065,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             }
             R.id.players_tab -> {
                 showPlayersFragment()
-                binding.layoutPickInfo.visibility = View.VISIBLE
+                binding.llDraftMsg.visibility = View.VISIBLE
             }
             R.id.queue_tab -> showQueueFragment()
             R.id.teams_tab -> showTeamsFragment()
@@ -2082,14 +2080,14 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     fun requestLobbyConfirm(userLocationModel: UserLocationModel) {
         if (isNetworkAvailable() && checkDraftAgainData != null) {
             val request = LobbyConfirmDataRequest()
-            request.user_id = loginSession.getUserId() ?: ""
+            request.user_id = preferenceUtils.getUserId() ?: ""
             request.accessToken = "draft_user"
             request.league_code = checkDraftAgainData!!.leagueCode
             request.country = userLocationModel.country
             request.state = userLocationModel.state
-            request.user_dob = loginSession.getUserDetail()!!.dob
-            request.ip = loginSession.getIpAddress()!!
-            request.display_name = loginSession.getUserDetail()?.displayName ?: ""
+            request.user_dob = preferenceUtils.getUserDetail()!!.dob
+            request.ip = preferenceUtils.getIpAddress()!!
+            request.display_name = preferenceUtils.getUserDetail()?.displayName ?: ""
             lobbyViewModel.fetchLobbyConfirm(request)
             return
         }
@@ -2127,7 +2125,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     }
 
     fun observeLobbyConfirm() {
-        lobbyViewModel.getLobbyConfirm().observe(this) { resource -> handleLobbyConfirmResource(resource) }
+        lobbyViewModel.lobbyConfirmResult.observe(this) { resource -> handleLobbyConfirmResource(resource) }
     }
 
     override fun onSocketMessage(response: String) {
@@ -2145,7 +2143,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         requestDraftData()
     }
 
-    override fun onTimerTick(model: ActiveDraftTimerModel) {
+    override fun onTimerUpdated(model: ActiveDraftTimerModel) {
         draftPickInfoBoxLiveData.value?.data?._timeLeft = model.remTime
     }
 
@@ -2180,7 +2178,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     override fun onChatMessage(response: String) {
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftChatFragment) {
-            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).onNewMessage(response)
+            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).onChatMessageReceived(response)
             return
         }
         unreadChatCount++
@@ -2202,7 +2200,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             if (draftData.league.name.length > 0) {
                 draftData.league.name
             }
-            model.pickInfoBox.draftCompleteText
+            model.pickInfoBox.message
             runOnUiThread { onDraftCompleted() }
         }
     }
@@ -2242,7 +2240,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         viewModel.getDraftUpdates().observe(this) { resource -> handleDraftUpdateStatus(resource) }
     }
 
-    override fun refreshDialogs() {
+    fun refreshDialogs() {
         if (isDraftCompleteShown()) {
             infoDialog?.refresh()
         }
@@ -2261,7 +2259,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     }
 
     override fun onClick(view: View?) {
-        if (isMultipleClick()) {
+        if (isDoubleClick()) {
             return
         }
         when (view?.id) {
@@ -2328,7 +2326,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         // The activity registers as current 2000 ms after resuming.
         Handler(Looper.getMainLooper()).postDelayed({ DrafterApp.setCurrentActivity(this) }, 2000L)
         if (leagueId.length > 0) {
-            loginSession.setInBackground(false)
+            preferenceUtils.setAppInBackground(false)
             switchLeague(leagueId)
             connectSockets()
         }
@@ -2340,7 +2338,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
 
     override fun onChatUpdate(response: String) {
         if (supportFragmentManager.findFragmentByTag(TAG) is DraftChatFragment) {
-            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).onMessageUpdate(response)
+            (supportFragmentManager.findFragmentByTag(TAG) as DraftChatFragment).onDraftCharReceived(response)
         }
     }
 
@@ -2398,10 +2396,10 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     override fun onQueueUpdate(response: String) {
         if (supportFragmentManager.findFragmentByTag(TAG) != null) {
             if (supportFragmentManager.findFragmentByTag(TAG) is DraftPlayersFragment) {
-                (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).onQueueUpdate(response)
+                (supportFragmentManager.findFragmentByTag(TAG) as DraftPlayersFragment).forwardScoreResponse(response)
             }
             if (supportFragmentManager.findFragmentByTag(TAG) is DraftQueueFragment) {
-                (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).onQueueUpdate(response)
+                (supportFragmentManager.findFragmentByTag(TAG) as DraftQueueFragment).forwardToPlayerScore(response)
             }
         }
     }
@@ -2417,7 +2415,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     fun requestDraftData() {
         if (isNetworkAvailable()) {
             val request = BaseRequest()
-            request.user_id = loginSession.getUserId() ?: ""
+            request.user_id = preferenceUtils.getUserId() ?: ""
             request.fantasy_lg_id = leagueId
             request.passing_value = if (viewModel.isSqliteDraft()) "sqLiteDraft" else "getDraftData3"
             viewModel.fetchDraftData(request)
@@ -2461,15 +2459,15 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     fun updateTabHighlight(type: Int) {
         if (type == 0) {
-            binding.layoutQuickRoster.tvPosition.setTypeface(
-                    binding.layoutQuickRoster.tvPosition.typeface,
+            binding.incStanding.tvPosition.setTypeface(
+                    binding.incStanding.tvPosition.typeface,
                     Typeface.BOLD
             )
-            binding.layoutQuickRoster.tvByPick.setTypeface(null, Typeface.NORMAL)
+            binding.incStanding.tvByPick.setTypeface(null, Typeface.NORMAL)
             return
         }
-        binding.layoutQuickRoster.tvPosition.setTypeface(null, Typeface.NORMAL)
-        binding.layoutQuickRoster.tvByPick.setTypeface(binding.layoutQuickRoster.tvByPick.typeface, Typeface.BOLD)
+        binding.incStanding.tvPosition.setTypeface(null, Typeface.NORMAL)
+        binding.incStanding.tvByPick.setTypeface(binding.incStanding.tvByPick.typeface, Typeface.BOLD)
     }
 
     /**
@@ -2483,7 +2481,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 false,
                 leagueId.toInt(),
                 object : DraftTimerListener {
-                    override fun onTimerTick(model: ActiveDraftTimerModel) {
+                    override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                         draftData.pickInfoBox.timeLeft = model.remTime
                     }
                 }
@@ -2525,15 +2523,60 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         return isFragmentShowing("DialogDraftComplete")
     }
 
+    fun onJoinConfirmed(status: JoinConfirmStatus) = showRegistrationSuccess(status)
+
+    /** The SQLite draft's local database. */
+    private val databaseHelper by lazy { DraftDefinitionsDb(this) }
+
+    /** SQLite drafts need a database directory the downloaded draft file can be written to. */
+    private fun isSqliteSupported() = getDatabasePath(DraftDefinitionsDb.NAME).parentFile?.let { it.isDirectory || it.mkdirs() } == true
+
+    private fun saveDefinitions(stream: InputStream) = databaseHelper.replaceWith(stream)
+
+    /** Socket events reach this screen through its [SocketResponseListener] methods. */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onSocketResponseEvent(event: SocketResponseEvent) = onSocketResponse(event)
+
+    /** BaseActivity leaves the draft-start dialog to this screen by its name. */
+    private fun initSocketListener() {
+        activityLoaded = CLASS_TAG
+    }
+
+    /** Asks the socket service for the active-draft list, which (re)opens that socket. */
+    private fun connectActiveDraftSocket() = getActiveDraftList()
+
+    /** Starts the socket service when it is not running yet. */
+    private fun connectSockets() = RunSocketService()
+
+    /** Requests again the sockets still marked disconnected. */
+    private fun refreshSocketState() {
+        if (!isAppInitConnected) {
+            sendAppInitRequest()
+        }
+        if (!isActiveDraftConnected) {
+            connectActiveDraftSocket()
+        }
+    }
+
+    private var lastReconnectingAt = 0L
+    private var previousReconnectingAt = 0L
+
+    private fun markReconnecting() {
+        previousReconnectingAt = lastReconnectingAt
+        lastReconnectingAt = SystemClock.uptimeMillis()
+    }
+
+    /** True when the previous reconnecting event came at most [millis] ms before the last one. */
+    private fun isCalledWithin(millis: Long) = lastReconnectingAt - previousReconnectingAt <= millis
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_draft)
         applyWindowInsets(binding.root)
         DrafterApp.setCurrentActivity(this)
-        binding.setClickListener(this)
         binding.setActivity(this)
-        binding.layoutQuickRoster.setClickListener(this)
-        binding.layoutQuickRoster.setClickListener(this)
+        binding.incStanding.setDialogFragment(this)
+        binding.incStanding.setDialogFragment(this)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Injection must come before initViewModels, which reads the factories. The view model
         // must exist before readIntentExtras sets the SQLite flag.
@@ -2552,14 +2595,14 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
         setPickOrderRV()
         setupActiveDrafts()
         setupQuickRoster()
-        binding.bnvNavigation.setOnNavigationItemSelectedListener(this)
+        binding.navBottom.setOnNavigationItemSelectedListener(this)
         showPlayersFragment()
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutQuickRoster.clBottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.incStanding.cl)
         observeAutoPick()
         observeQueue()
         observeTeams()
         FirebaseCrashlytics.getInstance().setCustomKey("LeagueId", leagueId)
-        binding.cbIamReady.setOnCheckedChangeListener(this)
+        binding.checkboxIamready.setOnCheckedChangeListener(this)
         setActiveDraftsVisible(false)
         observeDefinitions()
         observeDraftUpdates()
@@ -2573,8 +2616,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      * Callers build the launch intent with these getters so the keys match readIntentExtras.
      */
     companion object {
-        private var leagueIdExtra = "leagueIdExtra"
-        private var sqliteExtra = "sqliteExtra"
+        var leagueIdExtra = "leagueIdExtra"
+        var sqliteExtra = "sqliteExtra"
         private var notificationExtra = " is_notification"
         private var CLASS_TAG = DraftActivity::class.java.simpleName
 

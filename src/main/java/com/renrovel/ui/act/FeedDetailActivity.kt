@@ -57,7 +57,7 @@ import com.giphy.sdk.ui.views.GiphyDialogFragment
  */
 class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<SelectableItem>, DataBinder, GiphyDialogFragment.GifSelectionListener {
 
-    override fun onDataChanged(data: Any) {
+    override fun onDataChanged(data: Any?) {
 
     }
 
@@ -65,7 +65,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
      * An option tap casts a vote only when the post is a poll and canVote is set. Every other tap
      * opens VotersListDialogFragment with the poll id and the option number.
      */
-    override fun onItemClick(view: View, data: Any) {//==========Vote or view result=====================================
+    override fun bindHolder(view: View, data: Any) {//==========Vote or view result=====================================
         if (view.id == R.id.rl_poll_child && data is OptionDataModel) {
             if (feedPost!!.isPoll) {
                 if (feedPost?.pollDataArray!!.canVote) {
@@ -117,8 +117,8 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
             R.id.ll -> {//==========Pick draft=====================================
                 startActivity(
                     Intent(this, DraftActivity::class.java)
-                        .putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString())
-                        .putExtra(DraftActivity.sqliteExtra, model.sqlite)
+                        .putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString())
+                        .putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite)
                 )
                 return
             }
@@ -274,7 +274,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         val rootView: View = binding.root
         setupEdgeToEdgeInsets(this, rootView)
 
-        binding.setClickListener(this)
+        binding.setActivity(this)
         // Intent extras are read before loadActivePicks, which sends passingValue.
         readIntentExtras()
         // Injection comes before initViewModel because factory is an injected lateinit.
@@ -347,7 +347,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
             // task, and no result is set even if commentAdded is true.
             fromNotification -> {//=====Opened from a notification==================
                 startActivity(
-                    Intent(this, HomeActivity::class.java).putExtra(HomeActivity.tabSelectExtraKey, 1)
+                    Intent(this, HomeActivity::class.java).putExtra(HomeActivity.tabSelectExtra, 1)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
@@ -377,7 +377,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         // activeDrafts is shared with the adapter. It is always mutated in place (clear/addAll)
         // and never reassigned.
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerCounterListener(
+        adapterActiveDraft.timerCounterListener = (
             object : TimerModelListener {
                 override fun onTimerUpdated(timerModel: ActiveDraftTimerModel) {
                     // Each timer tick writes the remaining time into the draft with the same
@@ -393,7 +393,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     private fun setupPollList() {
         binding.imagesList.layoutManager = LinearLayoutManager(this)
         adapterPoll = BindingListAdapter(options, this, R.layout.feed_poll_child_cust_layout)
-        adapterPoll.setHandler(this)
+        adapterPoll.handler = this
         binding.imagesList.adapter = adapterPoll
     }
 
@@ -722,7 +722,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     }
 
     private fun bindFeedPost() {
-        this.binding.feedPost = feedPost
+        this.binding.setFeedPost(feedPost)
         // Every (re)bind of the post restarts comments from the first page.
         loadComments(firstPage)
         // Options are cleared first, so a non-poll post leaves the poll list empty.
@@ -854,8 +854,8 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         // A pick_status of 1 resets the pick state and also sets blink_status on the matching
         // draft.
         if (drafData.pick_status == 1) {
-            clearPickState()
-            setPickState()
+            playSound()
+            playVibration()
         }
         when {
             drafData.dataObject?.active_draft != null -> {

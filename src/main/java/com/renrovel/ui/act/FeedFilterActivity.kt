@@ -235,7 +235,7 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_filter)
         setupEdgeToEdgeInsets(this, binding.root)
-        binding.activity = this
+        binding.setActivity(this)
         injectDependencies()
         readIntentFilter()
         setupToolbar()
@@ -341,7 +341,7 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
             binding.heightSeekBar.progress = model.priorityNBA
             binding.ratingSeekBar.progress = model.priorityNHL
         // Reassigning the binding variable makes the bound views pick up the reset model.
-        binding.filterData = model
+        binding.setFilterData(model)
     }
 
     fun readIntentFilter() {
@@ -349,7 +349,7 @@ class FeedFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.
         if (intent.hasExtra(EXTRA_KEY) && intent!!.getParcelableExtra<FeedFilterDataModel>(EXTRA_KEY) != null) {
             filterData = intent!!.getParcelableExtra(EXTRA_KEY)!!
             // The layout binds the inner filter model, not the wrapper.
-            binding.filterData = filterData.filterData
+            binding.setFilterData(filterData.filterData)
         }
     }
 

@@ -6,20 +6,20 @@ import android.view.View
 import app.viewmodel.DataBinder
 import com.renrovel.R
 import com.renrovel.data.model.JoinConfirmStatus
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 
 /**
  * Reacts only to JoinConfirmStatus: closes the pending dialog and shows a success dialog whose
  * buttons are handled below. Any other data is ignored.
  */
-class JoinConfirmListener(private val dialog: ConfirmDialogFragment, private val activity: CreateaGameActivity) :
+class JoinConfirmListener(private val dialog: LobbyJoinDialogFragment, private val activity: CreateaGameActivity) :
     DataBinder {
-    override fun onDataChanged(data: Any) {
+    override fun onDataChanged(data: Any?) {
         when (data) {
             is JoinConfirmStatus -> {
                 dialog.dismiss()
                 // data.message!! throws NullPointerException if the status carries no message.
-                activity.showConfirmDialog(
+                activity.getJoinConfirmDialog(
                     activity.getString(R.string.successfully_registered),
                     data.message!!,
                     View.OnClickListener {
@@ -53,14 +53,14 @@ class JoinConfirmListener(private val dialog: ConfirmDialogFragment, private val
                         Intent(activity, InviteActivity::class.java)
                             .putExtra(
                                 InviteActivity.leagueIdKey,
-                                activity.viewmodel.createContestResult.value?.data?.league_id ?: ""
+                                activity.viewmodel.contestResult.value?.data?.league_id ?: ""
                             )
-                            .putExtra(InviteActivity.leagueNameKey, activity.viewmodel.leagueName)
+                            .putExtra(InviteActivity.leagueNameKey, activity.viewmodel.contestType)
                             .putExtra(
                                 InviteActivity.leagueCodeKey,
-                                activity.viewmodel.createContestResult.value?.data?.league_code ?: ""
+                                activity.viewmodel.contestResult.value?.data?.league_code ?: ""
                             )
-                            .putExtra(InviteActivity.gameIdKey, activity.viewmodel.gameId)
+                            .putExtra(InviteActivity.gameIdKey, activity.viewmodel.contestName)
                             .putExtra(InviteActivity.messageKey, (o as JoinConfirmStatus).message)
                     )
                     // Finishing after starting InviteActivity removes this screen from the back

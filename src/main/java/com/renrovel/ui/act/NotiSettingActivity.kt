@@ -132,8 +132,8 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         // A pick status of 1 means it is the user's turn; it also sets the blink flag on the
         // matching draft below.
         if (jsonResponse.pick_status == 1) {
-            notifyPickTurn()
-            alertPickTurn()
+            playSound()
+            playVibration()
         }
         if (jsonResponse.dataObject != null) {
             if (jsonResponse.dataObject?.active_draft != null) {
@@ -216,7 +216,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
         // Timer ticks are copied back into the matching draft so later re-sorts and rebinds see
         // the current remaining time.
-        adapterActiveDraft.setTimerCounterListener(object : TimerCounterListener {
+        adapterActiveDraft.timerCounterListener = object : TimerCounterListener {
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 for (i in activeDrafts.indices) {
                     if (activeDrafts[i].leagueId == model.leagueId) {
@@ -225,7 +225,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     }
                 }
             }
-        })
+        }
         binding.typesList.adapter = adapterActiveDraft
     }
 
@@ -234,7 +234,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
      * response order. notifValues is a val handed to the adapter at setup, so it is refilled in
      * place.
      */
-    private fun setNotifSettings(list: ArrayList<NotifSettingModel>) {
+    private fun setNotifSettings(list: List<NotifSettingModel>) {
         notifValues.clear()
         for (model: NotifSettingModel in list) {
             notifValues.addAll(model.value)
@@ -345,7 +345,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                 Status.SUCCESS -> {
                     showLoader(false)
                     val result = it.data
-                    showMessage(it.message!!, true)
+                    onInfo(it.message!!, true)
                 }
 
                 Status.ERROR -> {
@@ -460,10 +460,10 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             if (view.id == R.id.ll) {
                 startActivity(
                     Intent(this, DraftActivity::class.java).putExtra(
-                        DraftActivity.leagueIdExtra,
+                        DraftActivity.getLeagueIdExtraKey(),
                         (model as com.renrovel.data.model.ActiveDraftListDataModel).leagueId.toString()
                     ).putExtra(
-                        DraftActivity.sqliteExtra,
+                        DraftActivity.getSqliteExtraKey(),
                         (model as com.renrovel.data.model.ActiveDraftListDataModel).sqlite
                     )
                 )
@@ -477,8 +477,8 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // onHomePressed runs before the activity finishes.
-            onHomePressed()
+            // The keyboard is hidden before the activity finishes.
+            hideKeyboard()
             finish()
             return true
 

@@ -460,7 +460,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
         // The summary receives the ids of every visible player in displayed order, plus an
         // id-to-league_id map, along with the tapped player.
         var ids = ArrayList<String>()
-        var leagueIds = HashMap<String, String>()
+        var leagueIds = HashMap<String, Int>()
         for (x in filteredPlayers) {
             ids.add(x.id)
             leagueIds.put(x.id, x.league_id)

@@ -24,6 +24,7 @@ import app.viewmodel2.LobbyViewModel
 import app.viewmodel2.PickEmViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R
+import com.renrovel.base.OnPassingData
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.LobbyConfirmDataRequest
 import com.renrovel.api.request.MultiJoinRequest
@@ -128,7 +129,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         binding = DataBindingUtil.setContentView<PickEmBinding3>(this,R.layout.activity_pick_em)
         val view = binding.root
         setupEdgeToEdgeInsets(this, view)
-        binding. clickListener = this
+        binding.setActivity(this)
         setupBaseView()
         readIntentExtras()
         setupToolbar()
@@ -158,7 +159,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         bundle.putString(PlayerFragment.userIdKey, getPrefManager().getUserId()?:"")
         rankEmLeagueFragment.arguments = bundle
         val bundle2 = Bundle()
-        bundle2.putInt(PickEmFragment.pageIndex(), childSelection)
+        bundle2.putInt(PickEmFragment.SELECTED_TAB, childSelection)
         pickEmDraftFragment.arguments = bundle2
         binding. mTabLayout.addTab(binding. mTabLayout.newTab().setText(getString(R.string.league)))
         binding. mTabLayout.addTab(binding. mTabLayout.newTab().setText(getString(R.string.my_team)))
@@ -173,7 +174,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
     }
 
     fun refreshData() {
-        reloadData()
+        requestActiveDrafts()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -267,20 +268,20 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         }
 
         val request = LobbyConfirmDataRequest()
-        request.setUser_id(getPrefManager().getUserId() ?: "")
-        request.setAccessToken("draft_user")
-        request.setLeague_code(pickEmDataModel?.league?.leagueCode!!)
-        request.setCountry(userLocationModel.country)
-        request.setState(userLocationModel.state)
-        request.setUser_dob(getPrefManager().getUserDetail()!!.dob)
-        request.setIp(getPrefManager().getIpAddress()!!)
-        request.setDisplay_name(getPrefManager().getUserDetail()?.displayName ?: "")
+        request.user_id = getPrefManager().getUserId() ?: ""
+        request.accessToken = "draft_user"
+        request.league_code = pickEmDataModel?.league?.leagueCode!!
+        request.country = userLocationModel.country
+        request.state = userLocationModel.state
+        request.user_dob = getPrefManager().getUserDetail()!!.dob
+        request.ip = getPrefManager().getIpAddress()!!
+        request.display_name = getPrefManager().getUserDetail()?.displayName ?: ""
 
-        viewmodelLobby.getLobbyConfirmData(request)
+        viewmodelLobby.fetchLobbyConfirm(request)
     }
 
     fun observeLobbyConfirm() {
-        viewmodelLobby.lobbyConfirmResult()
+        viewmodelLobby.lobbyConfirmResult
             .observe(this, Observer { result ->
                 when (result?.status) {
                     Status.LOADING -> showLoading(true)
@@ -290,10 +291,10 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                             lobbyConfirmDataModel = it
                             // The league code is cleared here and set again from pickEmDataModel
                             // in showLobbyJoinDialog.
-                            lobbyConfirmDataModel.setLeague_code("")
+                            lobbyConfirmDataModel.league_code = ""
                             // The type is "league" only when the model is loaded and tournamentId
                             // is 0. A null model also gives "tournament".
-                            lobbyConfirmDataModel.setDraft_type(if (pickEmDataModel != null && pickEmDataModel?.tournamentId == 0) "league" else "tournament")
+                            lobbyConfirmDataModel.draft_type = if (pickEmDataModel != null && pickEmDataModel?.tournamentId == 0) "league" else "tournament"
                             showLobbyJoinDialog()
                             if (result.refresh_jwt_token.isNotEmpty()) {
                                 getPrefManager().setJwtToken(result.refresh_jwt_token)
@@ -315,6 +316,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }
@@ -323,16 +325,16 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         if (!isNetworkAvailable())
             return
         val request = MultiJoinRequest()
-        request.setUserId(getPrefManager().getUserId() ?: "")
-        request.setLeagueAbbr(pickEmDataModel?.league?.lgAbbr!!)
-        request.setPositionSet(pickEmDataModel!!.position_set!!)
+        request.userId = getPrefManager().getUserId() ?: ""
+        request.leagueAbbr = pickEmDataModel?.league?.lgAbbr!!
+        request.positionSet = pickEmDataModel!!.position_set!!
         // Cleared before each request because the observer appends with addAll.
         multiJoinList.clear()
-        viewmodel.getMultiJoinData(request)
+        viewmodel.multiJoin(request)
     }
 
     fun observeMultiJoin() {
-        viewmodel.multiJoinResult()
+        viewmodel.multiJoinResult
             .observe(this, Observer {
                 when (it?.status) {
                     Status.LOADING -> showLoading(true)
@@ -372,6 +374,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                         showActionDialog(getString(R.string.app_name),
                             getString(R.string.team_created_message), true, TeamCreatedFinishListener(this))
                     }
+                    else -> {}
                 }
             })
     }
@@ -381,12 +384,12 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
             val dialog = MultiJoinDialogFragment()
             // The roster from f() must be non-null. submitPickEm reads it the same way for the
             // save request.
-            val clickedPlayerList = viewmodel.selectedRoster().getValue()!!
+            val clickedPlayerList = viewmodel.rankedPlayers.value!!
             dialog.setMultiJoinList(multiJoinList)
             dialog.updateRankEmDataModel(pickEmDataModel!!)
             dialog.updateSelectedPlayerList(clickedPlayerList)
-            dialog.setObjectPassing(object : DataBinder {
-                override fun onDataChanged(brodCastMsg: Any) {
+            dialog.updateObjectPassing(object : DataBinder {
+                override fun onDataChanged(brodCastMsg: Any?) {
                     // 1 closes the screen with RESULT_OK. 2 reloads through requestActiveDrafts.
                     if (brodCastMsg is Int && brodCastMsg == 1) {
                         setResult(RESULT_OK)
@@ -396,21 +399,21 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                         requestActiveDrafts()
                     }
                 }
-                override fun onViewEvent(view: View, data: Any) {}
+                override fun bindHolder(view: View, data: Any) {}
             })
             dialog.setCancelable(false)
-            dialog.show(supportFragmentManager, MultiJoinDialogFragment.TAG)
+            dialog.show(supportFragmentManager, MultiJoinDialogFragment.fragmentTag)
         }
     }
 
     fun showLobbyJoinDialog() {
-        lobbyConfirmDataModel.setLeague_code(pickEmDataModel?.league?.leagueCode!!)
-        lobbyConfirmDataModel.setLeagueType(pickEmDataModel?.league?.lgAbbr!!)
-        lobbyConfirmDataModel.setLeagueId(leagueId)
-        lobbyConfirmDataModel.setJoin_type(1)
-        val b = LobbyJoinDialogFragment.newInstance(lobbyConfirmDataModel)
-        b.setListener( object : DataBinder {
-            override fun onDataChanged(brodCastMsg: Any) {
+        lobbyConfirmDataModel.league_code = pickEmDataModel?.league?.leagueCode!!
+        lobbyConfirmDataModel.leagueType = pickEmDataModel?.league?.lgAbbr!!
+        lobbyConfirmDataModel.leagueId = leagueId
+        lobbyConfirmDataModel.join_type = 1
+        val b = LobbyJoinDialogFragment().also { it.setLobbyConfirmData(lobbyConfirmDataModel) }
+        b.setPassingObject( object : OnPassingData {
+            override fun onDataPass(brodCastMsg: Any) {
                 // A non-zero Int from the join dialog is stored as myteamId, which submitPickEm
                 // requires. Zero is ignored.
                 if (brodCastMsg is Int && brodCastMsg != 0) {
@@ -423,7 +426,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                 }
             }
 
-            override fun onViewEvent(view: View, data: Any) {
+            override fun onDataPass(view: View?, data: Any) {
             }
         })
         b.setCancelable(false)
@@ -433,17 +436,17 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
     fun submitPickEm() {
         if(!isNetworkAvailable()) return
         val request = SavePickEmRequest()
-        request.setRoster(viewmodel.selectedRoster().getValue()!!)
-        request.setLgmId(pickEmDataModel!!.myteamId!!)
+        request.roster = viewmodel.rankedPlayers.value!!
+        request.lgmId = pickEmDataModel!!.myteamId!!
         // fantasyLgId must hold a numeric string, otherwise toInt throws NumberFormatException.
-        request.setLgId(pickEmDataModel!!.fantasyLgId!!.toInt())
-        request.setGameId(pickEmDataModel!!.league!!.gameId)
+        request.lgId = pickEmDataModel!!.fantasyLgId!!.toInt()
+        request.gameId = pickEmDataModel!!.league!!.gameId
         savePickEmRequest = request
         viewmodel.savePickEm(savePickEmRequest)
     }
 
     fun observeSaveResult() {
-        viewmodel.savePickEmResult()
+        viewmodel.saveResult
             .observe(this,Observer {
                 when (it?.status) {
                     Status.LOADING -> showLoading(true)
@@ -457,6 +460,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                         }
                     }
                     Status.ERROR -> showLoading(false)
+                    else -> {}
                 }
             })
 
@@ -468,12 +472,12 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         }
         val request = BaseRequest()
         // leagueId goes into fantasy_lg_id and lgmId into league_id.
-        request.setFantasy_lg_id(leagueId)
-        request.setUser_id(getPrefManager().getUserId() ?: "")
-        request.setLeague_id(lgmId)
+        request.fantasy_lg_id = leagueId
+        request.user_id = getPrefManager().getUserId() ?: ""
+        request.league_id = lgmId
         // This loads the pick-em data handled by observePickEmData. It is also rerun when the
         // multi-join dialog reports 2.
-        viewmodel.loadPickEmData(request)
+        viewmodel.loadPickEm(request)
     }
 
     override fun SocketActiveDraftListener(result: String) {
@@ -564,7 +568,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
         binding.mRecyclerView.addItemDecoration(s)
         adapterActiveDraft = BindingListAdapter(activeDraftList, this, R.layout.active_draft_cust_layout)
 
-        adapterActiveDraft.setTimerListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener {
             override fun onTimerUpdated(timerModel: ActiveDraftTimerModel) {
                 // Only the first draft with a matching leagueId gets the new time. An unknown id
                 // is ignored.
@@ -604,7 +608,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
     }
 
 
-    override fun bindHolder(container: View, item: SelectableItem) {
+    override fun bindItem(container: View, item: SelectableItem) {
         if (isDoubleClick()) return
         when (container.id) {
             // Items tapped here must be ActiveDraftListDataModel, since the cast throws for any
@@ -612,8 +616,8 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
             R.id.ll -> startActivity(
                 Intent(this, DraftActivity::class.java)
                     .putExtra(
-                        DraftActivity.leagueIdExtra, (item as ActiveDraftListDataModel).leagueId.toString())
-                    .putExtra(DraftActivity.sqliteExtra, item.sqlite)
+                        DraftActivity.getLeagueIdExtraKey(), (item as ActiveDraftListDataModel).leagueId.toString())
+                    .putExtra(DraftActivity.getSqliteExtraKey(), item.sqlite)
             )
         }
     }
@@ -626,7 +630,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
     }
 
     fun observePickEmData() {
-        viewmodel.pickEmResult()
+        viewmodel.pickEmResource
             .observe(this,
                 Observer {
                     when (it?.status) {
@@ -638,9 +642,9 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                            // RESULT_OK.
                            if(it.data != null){
                                binding.mTabsLayout.visibility = View.GONE
-                               binding. model = it.data
+                               binding.setModel(it.data)
                                pickEmDataModel = it.data
-                               setToolbarTitle(it.data.pageTitle)
+                               setToolbarTitle(it.data!!.pageTitle)
                                onContentLoaded()
                                if(it.refresh_jwt_token.isNotEmpty()){
                                    getPrefManager().setJwtToken(it.refresh_jwt_token)
@@ -654,8 +658,13 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                         // Errors only end the loading state. No message is shown and
                         // pickEmDataModel keeps its previous value.
                         Status.ERROR -> { showLoading(false) }
+                        else -> {}
                     }
                 })
+    }
+
+    private fun setupBaseView() {
+        binding.lifecycleOwner = this
     }
 
     fun setupPlaceholder() {

@@ -200,8 +200,8 @@ class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClic
                     requestData.seasonId = model.prop_info.season_id.toString()
                     // A non-zero game_id takes the league icon from the player itself; otherwise
                     // it comes from prop_info.
-                    requestData.lgAbbr = if (model.game_id != 0) model.leagueIcon.toLowerCase() else
-                        model.prop_info.leagueIcon.toLowerCase()
+                    requestData.lgAbbr = if (model.game_id != 0) model.leagueIcon.lowercase() else
+                        model.prop_info.leagueIcon.lowercase()
                     requestData.teamID = "0"
                     openPlayerDetailDialog(requestData)
 

@@ -30,8 +30,9 @@ import com.renrovel.data.model.LobbyConfirmDataModel
 import com.renrovel.data.model.MultiJoinDataModel
 import com.renrovel.data.model.RankEmDataModel
 import com.renrovel.data.model.UserDetailModel
-import com.renrovel.ui.dialog_fragment.ConfirmDialogFragment
-import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
+import com.renrovel.base.OnPassingData
+import com.renrovel.ui.dialog_fragment.RankEmMultiJoinDialogFragment
 import com.renrovel.ui.frag.LeagueFragment
 import com.renrovel.ui.frag.PlayerFragment
 import com.renrovel.ui.frag.RankEmDraftFragment
@@ -97,7 +98,7 @@ class RankEmActivity : BaseActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rank_em)
         setupEdgeToEdgeInsets(this, binding.root)
         binding.lifecycleOwner = this
-        initBaseViews()
+        binding.setActivity(this)
         readIntentExtras()
         setupToolbar()
         injectDependencies()
@@ -149,7 +150,7 @@ class RankEmActivity : BaseActivity(),
         binding.rankList.layoutManager  = LinearLayoutManager(binding.root.context,RecyclerView.HORIZONTAL,false)
         binding.rankList.addItemDecoration(MarginItemDecoration(binding.root.context,R.dimen.dimen_5dp,R.dimen.dimen_0dp,R.dimen.dimen_0dp,R.dimen.dimen_0dp))
         adapterActiveDraft = BindingListAdapter(activeDraftList,this,R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener {
             override fun onTimerUpdated(data: ActiveDraftTimerModel) {
                 // Mirror the remaining time into the matching active draft
                 val matchingLeague = activeDraftList.find { it.leagueId == data.leagueId }
@@ -191,7 +192,7 @@ class RankEmActivity : BaseActivity(),
         rankEmLeagueFragment.arguments = bundle
 
         val bundleDraft = Bundle()
-        bundleDraft.putInt(RankEmDraftFragment.tabChildKey, tabChildSelection)
+        bundleDraft.putInt(RankEmDraftFragment.tabKey, tabChildSelection)
         rankEmDraftFragment.arguments = bundleDraft
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.league)))
         binding.tabs.addTab(binding.tabs.newTab().setText(getString(R.string.my_team)))
@@ -230,10 +231,10 @@ class RankEmActivity : BaseActivity(),
                     showProgress(false)
                     if (it.data != null) {
                         binding.boosterLayout.visibility=View.GONE
-                        binding.model = it.data
+                        binding.setModel(it.data)
                         rankEmDataModel = it.data!!
                         setToolbarTitle(it.data!!.pageTitle)
-                        onPageLoaded()
+                        onContentLoaded()
                         if (it.refresh_jwt_token.isNotEmpty()) preferenceUtils.saveJwtToken(it.refresh_jwt_token)
                     } else {
                         showMessageDialog(
@@ -255,7 +256,7 @@ class RankEmActivity : BaseActivity(),
      * handed to the adapter in setupRecycler. An empty result hides the row.
      */
     private fun refreshActiveDraftsUi() {
-        val i = filterDrafts(activeDraftList)
+        val i = filterActiveDrafts(activeDraftList)
         activeDraftList.clear()
         activeDraftList.addAll(i)
 
@@ -295,7 +296,7 @@ class RankEmActivity : BaseActivity(),
     }
 
     fun setToolbarTitle(title: String) {
-        styleToolbar(
+        initToolbar(
             binding.toolbar.toolbar,
             title.ifEmpty { getString(R.string.pick_em) },
             R.drawable.ic_arrow_back_white,
@@ -311,14 +312,14 @@ class RankEmActivity : BaseActivity(),
                 R.color.toolback_back
             )
         )
-        styleToolbar(
+        initToolbar(
             binding.toolbar.toolbar, "",
             R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0
         )
 
     }
     fun reload(){
-        refreshData()
+        requestActiveDrafts()
 
     }
     /**
@@ -350,9 +351,9 @@ class RankEmActivity : BaseActivity(),
     fun requestMultiJoinList() {
         if (!isNetworkAvailable()) return
         val request = MultiJoinRequest()
-        request.setUserId(preferenceUtils.userId ?: "")
-        request.setLeagueAbbr(rankEmDataModel?.league?.lgAbbr!!)
-        request.setPositionSet(rankEmDataModel?.position_set!!)
+        request.userId = preferenceUtils.userId ?: ""
+        request.leagueAbbr = rankEmDataModel?.league?.lgAbbr!!
+        request.positionSet = rankEmDataModel?.position_set!!
         multiJoinList.clear()
         viewmodel.multiJoin(request)
     }
@@ -360,9 +361,9 @@ class RankEmActivity : BaseActivity(),
     fun requestActiveDrafts() {
         if (!isNetworkAvailable()) return
         val request = BaseRequest()
-        request.setFantasy_lg_id(leagueId)
-        request.setUser_id(preferenceUtils.userId ?: "")
-        request.setLeague_id(lgmId)
+        request.fantasy_lg_id = leagueId
+        request.user_id = preferenceUtils.userId ?: ""
+        request.league_id = lgmId
         viewmodel.loadRankEm(request)
     }
 
@@ -464,7 +465,7 @@ class RankEmActivity : BaseActivity(),
 
     private fun showMultiJoinDialog() {
         if (multiJoinList.isNotEmpty()) {
-            var confirmJoinReset = MultiJoinDialogFragment()
+            var confirmJoinReset = RankEmMultiJoinDialogFragment()
             val rankedItems = viewmodel.rankedPlayers.value!!
             confirmJoinReset.setJoinList(multiJoinList)
             confirmJoinReset.setRankEmDataModel(rankEmDataModel!!)
@@ -476,13 +477,13 @@ class RankEmActivity : BaseActivity(),
 
                 // 1 means the join flow is done. 2 dismisses the dialog and reloads. Because
                 // isCancelable is false, these callbacks are the only way out.
-                override fun onDataChanged(data: Any) {
+                override fun onDataChanged(data: Any?) {
                     if( data is Int && data == 1 ){
                         if (viewmodel.dragging) {
                             setResult(RESULT_OK)
                             finish()
                         } else {
-                            val intent = Intent(this@RankEmActivity, HomeActivity::class.java).putExtra(HomeActivity.getTabSelectExtraKey(), 1)
+                            val intent = Intent(this@RankEmActivity, HomeActivity::class.java).putExtra(HomeActivity.tabSelectExtra, 1)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
                             finish()
@@ -497,7 +498,7 @@ class RankEmActivity : BaseActivity(),
 
             })
             confirmJoinReset.isCancelable = false
-            confirmJoinReset.show(supportFragmentManager, MultiJoinDialogFragment.TAG)
+            confirmJoinReset.show(supportFragmentManager, RankEmMultiJoinDialogFragment.TAG)
         }
     }
 
@@ -511,14 +512,14 @@ class RankEmActivity : BaseActivity(),
      * numeric string, or parseInt throws NumberFormatException; myteamId, fantasyLgId and league
      * must all be non-null.
      */
-    override fun buildAndSaveRankEm() {
+    fun buildAndSaveRankEm() {
         if (!isNetworkAvailable()) return
         saveRankEmRequest = SaveRankEmRequest()
         val rows = viewmodel.rankedPlayers.value!!
-        saveRankEmRequest.setRoster(rows)
-        saveRankEmRequest.setLgmId(rankEmDataModel?.myteamId!!)
-        saveRankEmRequest.setLgId(Integer.parseInt(rankEmDataModel?.fantasyLgId!!))
-        saveRankEmRequest.setGameId(rankEmDataModel?.league!!.gameId)
+        saveRankEmRequest.roster = rows
+        saveRankEmRequest.lgmId = rankEmDataModel?.myteamId!!
+        saveRankEmRequest.lgId = Integer.parseInt(rankEmDataModel?.fantasyLgId!!)
+        saveRankEmRequest.gameId = rankEmDataModel?.league!!.gameId
         viewmodel.saveAllRankEm(saveRankEmRequest)
     }
 
@@ -526,19 +527,19 @@ class RankEmActivity : BaseActivity(),
      * Requires lobbyConfirmDataModel to have been set by observeLobbyConfirm, or the lateinit
      * access throws. league_code was blanked there and is refilled here from the loaded league.
      */
-    override fun submitLobbyConfirm() {
+    fun submitLobbyConfirm() {
         lobbyConfirmDataModel.league_code = rankEmDataModel?.league?.leagueCode!!
         lobbyConfirmDataModel.leagueType = rankEmDataModel?.league?.lgAbbr!!
         lobbyConfirmDataModel.leagueId = leagueId
         lobbyConfirmDataModel.join_type = 1
-        val b = ConfirmDialogFragment.newInstance(lobbyConfirmDataModel)
-        b.setDataChangeListener(object : DataBinder {
-            override fun bindHolder(view: View, item: Any) {}
+        val b = LobbyJoinDialogFragment.newInstance(lobbyConfirmDataModel)
+        b.setPassingObject(object : OnPassingData {
+            override fun onDataPass(view: View?, item: Any) {}
 
             // A non-zero Int is taken as the team id and written into myteamId before the save,
             // which reads it. A String is an error message and closes the dialog. Int 0 is
             // ignored, so the non-cancelable dialog stays up.
-            override fun onDataChanged(data: Any) {
+            override fun onDataPass(data: Any) {
                 if (data is Int && data != 0) {
                     rankEmDataModel?.let { it.myteamId = data }
                     buildAndSaveRankEm()
@@ -578,7 +579,7 @@ class RankEmActivity : BaseActivity(),
                     if (it.data != null) {
                         when ((it.data as LobbyConfirmDataModel).type) {
                             "eligible", "age_18" -> {
-                                showAgeDialog(getString(R.string.app_name), it.message!!)
+                                showInfoDialog(getString(R.string.app_name), it.message!!)
                             }
                             "dob" -> {
                                 openDobScreen()
@@ -606,8 +607,8 @@ class RankEmActivity : BaseActivity(),
     private fun updateActiveDraftStatus(args: String) {
         val response = Gson().fromJson<JsonObjectResponse<DraftDataModel>>(args, DraftDataTypeToken().type)
         if(response.pick_status==1) {
-            resetPickState()
-            clearPickState()
+            playPickAlert()
+            startPickVibration()
         }
         if (response.dataObject != null && (response.dataObject as DraftDataModel).active_draft != null) {
 
@@ -645,7 +646,7 @@ class RankEmActivity : BaseActivity(),
             }
             // Re-filters after the update and scrolls back to the first item.
             runOnUiThread(Runnable {
-                val idt = filterDrafts(activeDraftList)
+                val idt = filterActiveDrafts(activeDraftList)
                 activeDraftList.clear()
                 activeDraftList.addAll(idt)
                 binding.rankList.post {
@@ -705,8 +706,8 @@ class RankEmActivity : BaseActivity(),
         when (view.id) {
             R.id.ll -> {
                 startActivity(Intent(this, DraftActivity::class.java)
-                        .putExtra(DraftActivity.getLeagueIdExtra(), (item as ActiveDraftListDataModel).leagueId.toString())
-                        .putExtra(DraftActivity.getSqliteExtra(),(item as ActiveDraftListDataModel).sqlite))
+                        .putExtra(DraftActivity.getLeagueIdExtraKey(), (item as ActiveDraftListDataModel).leagueId.toString())
+                        .putExtra(DraftActivity.getSqliteExtraKey(),(item as ActiveDraftListDataModel).sqlite))
             }
         }
     }
@@ -729,23 +730,22 @@ class RankEmActivity : BaseActivity(),
      */
     fun handleUserLocation(userLocationModel: UserLocationModel2) {
         if (!isNetworkAvailable()) return
-        val frag = supportFragmentManager.findFragmentByTag(MultiJoinDialogFragment.TAG)
-        if (frag is MultiJoinDialogFragment && frag.isVisible) {
+        val frag = supportFragmentManager.findFragmentByTag(RankEmMultiJoinDialogFragment.TAG)
+        if (frag is RankEmMultiJoinDialogFragment && frag.isVisible) {
             frag.setLocation(userLocationModel)
         } else {
             val request = LobbyConfirmDataRequest()
-            request.setUser_id(preferenceUtils.userId ?: "")
-            request.setAccessToken("draft_user")
-            request.setLeague_code(rankEmDataModel?.league?.leagueCode!!)
-            request.setCountry(userLocationModel.country)
-            request.setState(userLocationModel.state)
-            request.setUser_dob(preferenceUtils.userDetail!!.dob)
-            request.setIp(preferenceUtils.ipAddress!!)
+            request.user_id = preferenceUtils.userId ?: ""
+            request.accessToken = "draft_user"
+            request.league_code = rankEmDataModel?.league?.leagueCode!!
+            request.country = userLocationModel.country
+            request.state = userLocationModel.state
+            request.user_dob = preferenceUtils.userDetail!!.dob
+            request.ip = preferenceUtils.ipAddress!!
             val userDetailModel: UserDetailModel? = preferenceUtils.userDetail;
 
-            request.setDisplay_name(
+            request.display_name =
                 (if ((userDetailModel != null) && userDetailModel.displayName != null) userDetailModel.displayName else "") as String
-            )
             viewmodelLobby.fetchLobbyConfirm(request)
         }
     }

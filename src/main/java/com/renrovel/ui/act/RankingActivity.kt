@@ -284,7 +284,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ranking)
         setupEdgeToEdgeInsets(this, binding.root)
 
-        binding.setClickListener(this)
+        binding.setActivity(this)
         setupToolbar()
         // Injection fills factory, which initViewModel needs, so these two calls keep this order.
         injectDependencies()
@@ -292,7 +292,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         setupFragments()
         setupSearchListeners()
 
-        onClick(binding.textView3) // All players default
+        onClick(binding.countText) // All players default
         onClick(binding.layoutTop)// NFL default
         binding.filterCheck.setOnCheckedChangeListener(this)
         observeRankDetail()
@@ -313,7 +313,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         val toolbar = binding.itemBinding.toolbar
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
 
-        setupToolbarWithBackArrow(toolbar, getString(R.string.rankings), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
+        initToolbar(toolbar, getString(R.string.rankings), R.drawable.ic_arrow_back_white, R.color.tool_back_text, 0)
     }
 
     fun injectDependencies() {
@@ -389,7 +389,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             }else{
                 binding.applyButton.text=getString(R.string.load_rankings)
                 binding.resetButton.text=getString(R.string.save)
-                onClick(binding.textView3)
+                onClick(binding.countText)
             }
         }
     }
@@ -425,7 +425,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
     /** setup All players, My rank players in fragment*/
     lateinit var allPlayerFragment: PreDraftPlayerListFragment
     lateinit var myPlayerFragment: MyRankingFragment
-    override fun onItemClick(view: View, clickModel: SelectableItem) {
+    override fun bindItem(view: View, clickModel: SelectableItem) {
         // Item taps are ignored while isBusy() reports true.
         if (isBusy()) return
         hideKeyboard()
@@ -435,8 +435,8 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             R.id.ll -> {
                 val model = clickModel as ActiveDraftListDataModel
                 val intent = Intent(this, DraftActivity::class.java)
-                intent.putExtra(DraftActivity.leagueIdExtra, model.leagueId.toString())
-                intent.putExtra(DraftActivity.sqliteExtra, model.sqlite)
+                intent.putExtra(DraftActivity.getLeagueIdExtraKey(), model.leagueId.toString())
+                intent.putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite)
                 startActivity(intent)
             }
             R.id.btn_import_ranking ->
@@ -487,7 +487,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
     }
     private  var skipErrorToast = false
 
-    override fun onItemMoved(startModel: SelectableItem, endModel: SelectableItem) {}
+    override fun onOrderChanged(startModel: SelectableItem?, endModel: SelectableItem?) {}
 
     override fun onClick(v: View?) {
         hideKeyboard()
@@ -518,14 +518,14 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             // repeat tap neither replaces it nor re-filters.
             R.id.textView3 -> {
                 val allPlayersFragment =
-                    supportFragmentManager.findFragmentByTag(PreDraftPlayerListFragment.tag)
+                    supportFragmentManager.findFragmentByTag(PreDraftPlayerListFragment.TAG)
                 if (allPlayersFragment is PreDraftPlayerListFragment) {
                     return
                 }
 
                 binding.resultText.isSelected = false
                 binding.bottomLayout.isSelected = false
-                binding.textView3.isSelected = true
+                binding.countText.isSelected = true
                 binding.listFilter.visibility = View.VISIBLE
                 binding.minInput.visibility = View.VISIBLE
                 binding.filterCheck.visibility = View.VISIBLE
@@ -539,7 +539,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                 supportFragmentManager.beginTransaction().replace(
                     R.id.frame_container,
                     allPlayerFragment,
-                    PreDraftPlayerListFragment.tag
+                    PreDraftPlayerListFragment.TAG
                 ).commit()
             } /** CALLING MY RANK LIST FRAGMENT*/
             R.id.rl_textview_2, R.id.textView2 -> {
@@ -549,7 +549,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                     return
                 }
 
-                binding.textView3.isSelected = false
+                binding.countText.isSelected = false
                 binding.resultText.isSelected = true
 
                 binding.bottomLayout.isSelected = true
@@ -624,7 +624,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         }
         binding.maxInput.requestFocus()
         binding.maxInput.setSelection(binding.maxInput.text.toString().length)
-        refreshRanking()
+        showKeyboard()
     }
 
     lateinit var adapterActiveDraft: BindingListAdapter<SelectableItem>
@@ -667,7 +667,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         request.userId = sessionManager.userId ?: ""
         request.commonRankId = myRankings!!.rankDetail.rankId
 
-        viewmodel.saveRanking(request)
+        viewmodel.setPreDraftRanking(request)
     }
 
     /** SAVE RANK*/
@@ -772,7 +772,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         commonRankingDrop.setRequest(buildMarkDefaultRequest(response.rank_id), response.message)
         // Not cancelable, so it closes only through its own buttons.
         commonRankingDrop.isCancelable = false
-        commonRankingDrop.show(supportFragmentManager, SetDefComRankDialogFragment.TAG)
+        commonRankingDrop.show(supportFragmentManager, SetDefComRankDialogFragment.getTag())
     }
 
     fun buildMarkDefaultRequest(rankId: String): MarkDefComRankRequest {
@@ -947,8 +947,8 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         val model: JsonObjectResponse<DraftDataModel> = Gson().fromJson(response, type)
         // pick_status 1 restarts the pick countdown even when the message carries no active draft.
         if (model.pick_status == 1) {
-            clearPickTimers()
-            startPickCountdown()
+            playSound()
+            playVibration()
         }
         if (model.dataObject == null || model.dataObject!!.active_draft == null) return
 
@@ -1010,7 +1010,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         rv.addItemDecoration(itemDecoration)
 
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = (object : TimerModelListener {
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // Only the first draft with a matching leagueId gets the new remaining time.
                 for (data in activeDrafts) {
@@ -1124,7 +1124,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
     }
 
     fun observeDeleteStatus() {
-        viewmodel.deleteStatus.observe(this) { status ->
+        viewmodel.defaultRankSetResult.observe(this) { status ->
             handleDeleteRankingStatus(
                 this,
                 status
@@ -1164,7 +1164,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
 
     /** SAVE LATEST RANKING RESPONSE */
     fun observeSaveStatus() {
-        viewmodel.saveStatus.observe(this) { status ->
+        viewmodel.preDraftResult.observe(this) { status ->
             handleSaveStatus(
                 this,
                 status
@@ -1237,7 +1237,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         model.btn_one_text = getString(R.string.replace)
         model.btn_two_text = getString(R.string.exit)
         model.listener = object : ItemBinder<Any> {
-            override fun onItemClick(view: View,  `object`: Any) {
+            override fun bindItem(view: View,  `object`: Any) {
                 when (view.getId()) {
                     R.id.btn_no -> {
                         restoreRankNameFocus()
@@ -1250,7 +1250,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         val dialog = CommonDialogFragment()
         // Not cancelable; the user must choose Replace or Exit.
         dialog.isCancelable = false
-        dialog.setModel(model)
+        dialog.model = model
         dialog.show(supportFragmentManager, CommonDialogFragment.tag)
     }
 

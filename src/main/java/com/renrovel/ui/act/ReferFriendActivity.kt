@@ -127,8 +127,8 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         // A pick_status of 1 both raises the pick alert and sets blink_status on the matching
         // draft.
         if (DraftResponse.pick_status == 1) {
-            this.startPickAlert()
-            this.showPickAlert()
+            this.playSound()
+            this.playVibration()
         }
         if (DraftResponse.dataObject != null && DraftResponse.dataObject?.active_draft != null) {
             for (draftModel in activeDrafts) {
@@ -248,7 +248,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         adapterActiveDraft = BindingListAdapter(activeDrafts, this, R.layout.active_draft_cust_layout)
         // Timer ticks write the remaining time into the first draft with the same leagueId; ticks
         // for unknown leagues are ignored.
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = object : TimerModelListener {
             override fun onTimerUpdated(timerModel: ActiveDraftTimerModel) {
                 for (activeDraftModel in activeDrafts) {
                     if (activeDraftModel.leagueId == timerModel.leagueId) {
@@ -257,7 +257,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     }
                 }
             }
-        })
+        }
         binding.inviteList.adapter = adapterActiveDraft
     }
 
@@ -316,8 +316,8 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             val activityIntent = Intent(this, DraftActivity::class.java)
             val model = item as ActiveDraftListDataModel
             startActivity(
-                activityIntent.putExtra(DraftActivity.leagueIdExtra, model.leagueId.toString())
-                    .putExtra(DraftActivity.sqliteExtra, model.sqlite)
+                activityIntent.putExtra(DraftActivity.getLeagueIdExtraKey(), model.leagueId.toString())
+                    .putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite)
             )
         }
     }
@@ -387,7 +387,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         // opening.
         if (referDialog == null) referDialog = ReferralCodeDialogFragment()
         referDialog?.setCancelable(true)
-        referDialog?.setPromoCode(sessionManager().getUserDetail()!!.referralCode)
+        referDialog?.promoCode = sessionManager().getUserDetail()!!.referralCode
         referDialog?.show(supportFragmentManager, ReferralCodeDialogFragment.getTag())
 
     }

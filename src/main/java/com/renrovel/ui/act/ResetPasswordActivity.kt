@@ -38,7 +38,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
         // and reading it earlier throws.
         injectDependencies()
         setupToolbar()
-        binding.setClickListener(this)
+        binding.setActivity(this)
         initViewModel()
         observeVerification()
         observeUpdate()
@@ -152,7 +152,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
             // The confirmInput value, trimmed, is sent as the old password to be verified. A
             // missing userId is sent as an empty string.
             pwd = binding.confirmInput.text.toString().trim()
-            userId = session().userId() ?: ""
+            userId = getSession().getUserId() ?: ""
         }
         hideKeyboard()
         viewModel.verifyOldPassword(request)
@@ -189,7 +189,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                         activity.updatePassword()
                     } else {
                         activity.showProgress(false)
-                        activity.showAlert(
+                        activity.showAlertDialog(
                             activity.getString(R.string.app_name),
                             resource.message!!,
                             true
@@ -215,17 +215,17 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
      */
     private fun updatePassword() {
         val request = AccountUpdateRequest().apply {
-            address = session().userDetail()!!.address
-            country = session().userDetail()!!.countryId
-            state = session().userDetail()!!.stateId
-            firstName = session().userDetail()!!.first_name!!
-            lastName = session().userDetail()!!.last_name!!
-            leagueSmsNotification = session().userDetail()!!.leagueSmsNotification
-            phoneNumber = session().userDetail()!!.phoneNumber
+            address = getSession().getUserDetail().address
+            country = getSession().getUserDetail().countryId
+            state = getSession().getUserDetail().stateId
+            firstName = getSession().getUserDetail().first_name!!
+            lastName = getSession().getUserDetail().last_name!!
+            leagueSmsNotification = getSession().getUserDetail().leagueSmsNotification
+            phoneNumber = getSession().getUserDetail().phoneNumber
             // The new password is sent trimmed, while its length and match checks above used the
             // untrimmed text.
             password = binding.passwordInput.text.toString().trim()
-            uuid = session().userId() ?: ""
+            uuid = getSession().getUserId() ?: ""
         }
         viewModel.updateAccount(request)
     }
@@ -241,7 +241,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
             Status.LOADING -> { activity.showProgress(true) }
             Status.SUCCESS -> {
                 activity.showProgress(false)
-                activity.showAlert(
+                activity.showAlertDialog(
                     activity.getString(R.string.app_name),
                     resource.message!!,
                     true

@@ -21,7 +21,7 @@ import compat.ColorResources
 import app.binding.ResponsibleGamingBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import api.team.ShipmentViewModelFactory
-import listener.DialogResultListener
+import app.viewmodel.DataBinder
 import app.viewmodel2.UserViewModel
 
 import java.text.SimpleDateFormat
@@ -92,9 +92,9 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
 
         // The password entered in the dialog is trimmed and Base64-encoded before it is sent.
         dialogFragment.setup(select.toString(), dateSecond, received, binding.amountInput.text.toString()
-            .trim(), object : DialogResultListener {
+            .trim(), object : DataBinder {
             // The dialog result is the password. It is sent with select, in days, as the length.
-            override fun onResult(data: Any) {
+            override fun onDataChanged(data: Any?) {
                 if (received == 1) requestExtension(
                     "${select}", data.toString().trim().encodeBase64()
                 )
@@ -105,11 +105,11 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onItemClick(view: View, data: Any) {
+            override fun bindHolder(view: View, data: Any) {
                 TODO("Not yet implemented")
             }
         })
-        dialogFragment.show(supportFragmentManager, PasswordDialogFragment.tag())
+        dialogFragment.show(supportFragmentManager, PasswordDialogFragment.getTag())
     }
 
     fun requestExtension(
@@ -118,7 +118,7 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
     ) {
         // A missing auth token is sent as an empty string.
         val requestData = UsersExtensionRequest(
-            length, password, prefs().getAuthToken() ?: ""
+            length, password, getPrefManager().getAuthToken() ?: ""
         )
         viewModel.loadUsersExtensionAlt(requestData)
     }
@@ -128,7 +128,7 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
         if (binding.amountInput.text.toString().trim().isEmpty()) showErrorMessage(getString(R.string.enter_valid_amount))
         else {
             val requestData = UsersExtensionRequest(
-                length, password, prefs().getAuthToken() ?: "", binding.amountInput.text.toString().trim()
+                length, password, getPrefManager().getAuthToken() ?: "", binding.amountInput.text.toString().trim()
             )
             viewModel.updateUsersExtension(requestData)
         }
@@ -151,8 +151,10 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
             Status.SUCCESS -> {
                 hideKeyboard()
                 showProgress(false)
-                showSuccessMessage(it.message!!)
+                onInfo(it.message!!)
             }
+
+            else -> {}
         }
     }
 
@@ -170,8 +172,10 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
             Status.SUCCESS -> {
                 hideKeyboard()
                 showProgress(false)
-                showSuccessMessage(it.message!!)
+                onInfo(it.message!!)
             }
+
+            else -> {}
         }
     }
 

@@ -198,7 +198,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
             startActivity(
                 Intent(this, DraftActivity::class.java)
                     .putExtra(
-                        DraftActivity.leagueIdExtra,
+                        DraftActivity.getLeagueIdExtraKey(),
                         (model as ActiveDraftListDataModel).leagueId.toString()
                     )
             )

@@ -59,6 +59,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
         injectDependencies()
         setUpToolbar()
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         initViewModel()
         // The adapter must exist before any draft callback arrives, since both parse paths call
         // adapterActiveDraft.
@@ -71,7 +72,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            onCreateFinish()
+            hideKeyboard()
             finish()
             return true
         }
@@ -88,8 +89,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
             )
 
         if (draftResponse.pick_status == 1) {
-            autoPickPlayer()
-            startBlinkAnimation()
+            playSound()
+            playVibration()
         }
 
         // A response without active_draft leaves the list and its order untouched.
@@ -119,8 +120,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
                                 adapterActiveDraft.notifyDataSetChanged()
                             }
                         }
-                        if(dialog1 != null && dialog1?.isShowing!!){
-                            dialog1
+                        if(currentDialog() != null && currentDialog()?.isShowing!!){
+                            currentDialog()
                         }
                     }
                     // Only the first draft with a matching leagueId is updated. Leaving the loop
@@ -214,12 +215,12 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
         adapterActiveDraft =
             BindingListAdapter<SelectableItem>(activeDrafts, this, R.layout.active_draft_cust_layout)
         // keeps the remaining time of the matching draft in step with the adapter's timers
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = object : TimerModelListener {
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // Timer ticks for a leagueId no longer in the list are ignored.
                 activeDrafts.find { it.leagueId == model.leagueId }?._timeLeft = model.remTime
             }
-        })
+        }
         binding.settingsList.adapter = adapterActiveDraft
     }
 
@@ -270,15 +271,15 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
             1 -> {
                 newFragment = ProfileFragment()
                 // This tag is what onImageCropped uses to find the profile fragment again.
-                tag = ProfileFragment.TAG
+                tag = ProfileFragment.getTag()
             }
             2 -> {
                 newFragment = MyAccountFragment()
-                tag = MyAccountFragment.TAG
+                tag = MyAccountFragment.getTag()
             }
             3 -> {
                 newFragment = PrivacyFragment()
-                tag = PrivacyFragment.TAG
+                tag = PrivacyFragment.logTag
             }
             else -> return
         }
@@ -293,7 +294,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
     fun setUpToolbar() {
         binding.toolbar.toolbar
             .setBackgroundColor(ContextCompat.getColor(this, R.color.toolback_back))
-        setTitleWithIcon(
+        setupToolbar(
             binding.toolbar.toolbar,
             getString(R.string.settings),
             R.drawable.ic_arrow_back_white,
@@ -327,9 +328,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
                 R.id.ll -> {
                     val draftIntent = Intent(this, DraftActivity::class.java)
                     // The league id is passed as a String extra.
-                    draftIntent.putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString())
+                    draftIntent.putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString())
                     draftIntent.putExtra(
-                        DraftActivity.sqliteExtra,
+                        DraftActivity.getSqliteExtraKey(),
                         model.sqlite
                     )
                     startActivity(draftIntent)
@@ -427,16 +428,16 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
             try {
                 val returnImageBitmap =
                     MediaStore.Images.Media.getBitmap(context.contentResolver, getImageUri())
-                val profileFrag = supportFragmentManager.findFragmentByTag(ProfileFragment.TAG)
+                val profileFrag = supportFragmentManager.findFragmentByTag(ProfileFragment.getTag())
                 // The preview is updated only if the profile fragment is currently attached under
                 // its tag.
                 if (profileFrag is ProfileFragment) {
-                    val bind = profileFrag.getBinding()
-                    bind.profileImage.setImageBitmap(transformBitmap(returnImageBitmap))
+                    val bind = profileFrag.binding
+                    bind.ivUser.setImageBitmap(getCroppedBitmap(returnImageBitmap))
                 }
-                val editSharedProfileFrag = supportFragmentManager.findFragmentByTag(ProfileFragment.TAG) as ProfileFragment
-                editSharedProfileFrag.setCustomImageSelected(false)
-                editSharedProfileFrag.setImagePath(imagePath!!)
+                val editSharedProfileFrag = supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment
+                editSharedProfileFrag.customImageSelected = false
+                editSharedProfileFrag.imagePath = imagePath!!
             } catch (e: IOException) {
                 e.printStackTrace()
             }

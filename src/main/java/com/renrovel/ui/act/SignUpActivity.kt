@@ -92,7 +92,7 @@ private fun formatPhoneNumber(phone: String): String {
         } else {
             binding.lastNameLayout.error = null
         }
-        if (!isValidName(
+        if (!FormatUtils.isValidName(
                 binding.lastNameInput.text.toString()
             )
         ) {
@@ -111,7 +111,7 @@ private fun formatPhoneNumber(phone: String): String {
         } else {
             binding.phoneLayout.error = null
         }
-        if (!isValidName(
+        if (!FormatUtils.isValidName(
                 binding.phoneInput.text.toString()
             )
         ) {
@@ -397,9 +397,9 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     lateinit var binding: SignUpBinding
-    lateinit var locByNameLivedata: LiveData<Resource<LocByNameModel?>?>
-    lateinit var locByNameStateLivedata: LiveData<Resource<LocByNameModel?>?>
-    lateinit var validateUniqueLivedata: LiveData<Resource<SelectableItem?>?>
+    lateinit var locByNameLivedata: LiveData<Resource<LocByNameModel>>
+    lateinit var locByNameStateLivedata: LiveData<Resource<LocByNameModel>>
+    lateinit var validateUniqueLivedata: LiveData<Resource<SelectableItem>>
 
     var userLocation: UserLocationModel2 = UserLocationModel2("", "")
         private set
@@ -423,7 +423,7 @@ private fun formatPhoneNumber(phone: String): String {
         // Validates again so this can also be called directly, not only from onClick.
         if (!validateForm()) return
         if (!isNetworkConnected()) return
-        showLoader()
+        showLoader(true)
 
         lifecycleScope.launch {
             val result =
@@ -494,7 +494,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     fun observeStates() {
-        locByNameStateLivedata = viewModel.locationLookupResult
+        locByNameStateLivedata = viewModel.getLocationLookupResult()
         locByNameStateLivedata.observe(this) { resource ->
             when (resource?.status) {
                 Status.ERROR -> {
@@ -549,8 +549,8 @@ private fun formatPhoneNumber(phone: String): String {
                             preferenceUtils.jwtToken = resource.refresh_jwt_token
                         }
                         preferenceUtils.accountStatus = resource?.data?.status
-                        preferenceUtils.validateProfileName =
-                            resource?.data?.validate_profile_name
+                        preferenceUtils.setValidateProfileName(
+                            resource?.data?.validate_profile_name)
                         // Passed by position as id, email, displayName and last_name, in that
                         // order.
                         val externalId = resource?.data?.id.toString()
@@ -603,7 +603,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     // MARK: - Registration API
-    override fun updateUserLocation(userLocationModels: UserLocationModel2) {
+    override fun setUserLocation(userLocationModels: UserLocationModel2) {
         if (!isNetworkConnected()) return
         userLocation = userLocationModels
         CoroutineScope(Dispatchers.Main).launch {
@@ -665,7 +665,7 @@ private fun formatPhoneNumber(phone: String): String {
     }
 
     private fun submitRegistration() {
-        showLoader()
+        showLoader(true)
         val gson = Gson()
         val strUserAgent = gson.toJson(DeviceDetailModel())
         val androidId =
@@ -693,7 +693,7 @@ private fun formatPhoneNumber(phone: String): String {
         registerRequest.phone = "$countryCode $number"
         registerRequest.location =
             userLocation.city + ", " + userLocation.state + ", " + userLocation.country
-        registerRequest.device_token = getDeviceToken()
+        registerRequest.device_token = preferenceUtils.getFcmToken() ?: ""
         registerRequest.discount_type = "%"
         val promoCode = binding.addressInput.text.toString().trim()
         registerRequest.promo_code = if (promoCode.isNotEmpty()) promoCode else ""
@@ -824,11 +824,11 @@ private fun formatPhoneNumber(phone: String): String {
         }
     }
 
-    override fun showDialogMessage(title: String, message: String) {
-        super.showDialogMessage(title, message)
+    override fun showDialog(title: String, message: String) {
+        super.showDialog(title, message)
         // Dismissing the location dialog continues with a blank location, which takes the "0"
         // lookup path.
-        findLocationDialog()?.setDismissCallback { updateUserLocation(UserLocationModel2("", "")) }
+        findLocationDialog()?.setDismissCallback { setUserLocation(UserLocationModel2("", "")) }
     }
 
     // MARK: - Lifecycle
@@ -953,7 +953,7 @@ private fun formatPhoneNumber(phone: String): String {
         // lookup proceeds with a blank location.
         if (permissionDenied) {
             permissionDenied = false
-            updateUserLocation(UserLocationModel2("", ""))
+            setUserLocation(UserLocationModel2("", ""))
         }
     }
 
@@ -973,7 +973,7 @@ private fun formatPhoneNumber(phone: String): String {
                 true; listener?.onClick(TextView(this))
             },
             getString(R.string.cancel),
-            { dialog, _ -> dialog?.dismiss(); updateUserLocation(UserLocationModel2("", "")) },
+            { dialog, _ -> dialog?.dismiss(); setUserLocation(UserLocationModel2("", "")) },
             true
         ).show()
     }
@@ -1015,6 +1015,16 @@ private fun formatPhoneNumber(phone: String): String {
     fun initViewModel() {
         viewModel = ViewModelProvider(this, userdetailFactory).get(UserViewModel::class.java)
     }
+
+    private fun setupViews() {
+        supportActionBar?.hide()
+    }
+
+    private fun setupListeners() {
+        binding.setActivity(this)
+    }
+
+    private fun logTag() = SignUpActivity::class.java.simpleName
 
     override fun onClick(v: View?) {
         when {

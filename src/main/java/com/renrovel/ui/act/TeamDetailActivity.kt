@@ -100,9 +100,9 @@ class TeamDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun getMyTeamData(): MyTeamDataModel = myTeamData
 
-    fun getBinding(): TeamDetailActivityBinding = binding
+    @JvmName("bindingOf") fun getBinding(): TeamDetailActivityBinding = binding
 
-    fun getViewModelTeam(): TeamViewModel = viewModelTeam
+    @JvmName("viewModelTeamOf") fun getViewModelTeam(): TeamViewModel = viewModelTeam
 
     private fun observeMyTeam() {
         viewModel.getMyTeamDataObserver().observe(this) { resource ->

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import api.team.ShipmentViewModelFactory
 import app.binding.ProfileFormBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
+import app.ui.extensions.showToast
 import app.viewmodel2.UserViewModel
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions

@@ -275,7 +275,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
                 Intent(
                     this, DraftActivity::class.java
                 )
-                    .putExtra(DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString())
+                    .putExtra(DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString())
             )
         }
     }

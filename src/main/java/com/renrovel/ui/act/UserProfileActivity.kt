@@ -139,9 +139,9 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         when(view.id) {
             R.id.ll -> {
                 startActivity(Intent(this, DraftActivity::class.java)
-                    .putExtra(DraftActivity.leagueIdKey,
+                    .putExtra(DraftActivity.getLeagueIdExtraKey(),
                         (model as ActiveDraftListDataModel).leagueId.toString())
-                    .putExtra(DraftActivity.sqliteKey, model.sqlite))
+                    .putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite))
             }
         }
     }
@@ -167,9 +167,9 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                         if (binding.tabLayout.getTabAt(0)?.isSelected!! &&
                             supportFragmentManager.findFragmentByTag(TAG) is ProfileTeamsFragment) {
                             val teamsPage = supportFragmentManager.findFragmentByTag(TAG) as ProfileTeamsFragment
-                            if(teamsPage.teams.isNullOrEmpty()) {
-                                teamsPage.setPage(0)
-                                teamsPage.loadPage(0)
+                            if(teamsPage.teamsListData.isNullOrEmpty()) {
+                                teamsPage.resetPageNumber(0)
+                                teamsPage.getTeamsList(0)
                             }
                         }
                     }
@@ -223,13 +223,13 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         val itemDecoration = MarginItemDecoration(binding.root.context, R.dimen.dimen_5dp,R.dimen.dimen_0dp,R.dimen.dimen_0dp,R.dimen.dimen_0dp)
         binding.tabList.addItemDecoration(itemDecoration)
         adapterActiveDraft = BindingListAdapter<SelectableItem>(activeDraftList, this, R.layout.active_draft_cust_layout)
-        adapterActiveDraft.setTimerCounterListener(object : TimerModelListener {
+        adapterActiveDraft.timerCounterListener = object : TimerModelListener {
             override fun onTimerUpdated(model: ActiveDraftTimerModel) {
                 // Only the first draft with a matching leagueId gets the new remaining time.
                 val updatedModel = activeDraftList.find { model.leagueId == it.leagueId }
                 updatedModel?.timeLeft = model.remTime
             }
-        })
+        }
         binding.tabList.adapter = adapterActiveDraft
     }
 
@@ -283,8 +283,8 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         // matching draft below.
         when (draftResponse.pick_status) {
             1 -> {
-                onPickStatusChanged()
-                refreshPickState() }
+                playSound()
+                playVibration() }
         }
 
         if(draftResponse.dataObject != null) {
@@ -358,7 +358,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                 // default tab is selected again.
                 if (binding.tabLayout.getTabAt(1)?.isSelected!! &&
                     supportFragmentManager.findFragmentByTag(TAG) is ProfileFriendsFragment) {
-                    (supportFragmentManager.findFragmentByTag(TAG) as ProfileFriendsFragment).setupSearch()
+                    (supportFragmentManager.findFragmentByTag(TAG) as ProfileFriendsFragment).setupData()
                 } else {
                     binding.tabLayout.getTabAt( if (friendName.isNotEmpty()) 0 else 1)?.select()
                 }

@@ -32,6 +32,9 @@ open class BaseDialogFragment : DialogFragment(),TraceFieldInterface {
         }
     }
 
+    fun checkInternetConn() = isNetworkAvailable()
+    fun enableLoadingBar(enable: Boolean) = showLoading(enable)
+
     fun showToast(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
     }

@@ -28,7 +28,7 @@ class CommonAlertdialog : BaseDialogFragment(), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.common_def_alert_dialog, container, false)
+        binding = com.renrovel.databinding.CommonDefAlertDialogBindingImpl(null, inflater.inflate(R.layout.common_def_alert_dialog, container, false))
         if (commonModel != null) {
             binding.tvHeading.text = commonModel!!.title
             binding.tvMessage.text = commonModel!!.message_input

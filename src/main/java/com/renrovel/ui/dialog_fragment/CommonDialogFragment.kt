@@ -11,11 +11,12 @@ import com.renrovel.R
 import com.renrovel.binding.ViewBindings
 import com.renrovel.data.model.CommonDialogFragmentModel
 import com.renrovel.utils.SelectionListener
-import app.binding.BaseDialogBinding
+import app.binding.DialogInputBinding
 
 class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
     companion object {
         private val TAG = CommonDialogFragment::class.java.simpleName
+        val tag: String get() = TAG
 
         fun getTagName(): String {
             return TAG
@@ -24,7 +25,7 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     var model: CommonDialogFragmentModel? = null
 
-    lateinit var binding: BaseDialogBinding
+    lateinit var binding: DialogInputBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
@@ -32,21 +33,21 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
         // With no model, the layout keeps its inflated defaults, and only the click listener is
         // attached below.
         if (model != null) {
-            binding.tvHeading.text= model!!.title
-            binding.messageView.text =model!!.getMessage_input()
-            binding.positiveButton.text =model!!.getBtn_one_text()
-            binding.btnNo.text = model!!.getBtn_two_text()
-            binding.amountInput.text = model!!.getInputStringValue()
+            binding.title.text= model!!.title
+            binding.subtitle.text =model!!.message_input
+            binding.confirmButton.text =model!!.btn_one_text
+            binding.cancelButton.text = model!!.btn_two_text
+            binding.amountEditText.setText(model!!.inputStringValue)
             // Type 0 shows only the message. Type 1 swaps it for an editable input. Type 2 shows
             // the message and runs a countdown in the heading. Any other type leaves both views at
             // their layout defaults.
-            if (model!!.getType() == 0) {
-                binding.messageView.visibility = View.VISIBLE
-                binding.amountInput.visibility = View.GONE
-            } else if (model!!.getType() == 1) {
-                binding.messageView.visibility = View.GONE
-                binding.amountInput.visibility = View.VISIBLE
-                binding.amountInput.addTextChangedListener(object : TextWatcher {
+            if (model!!.type == 0) {
+                binding.subtitle.visibility = View.VISIBLE
+                binding.amountEditText.visibility = View.GONE
+            } else if (model!!.type == 1) {
+                binding.subtitle.visibility = View.GONE
+                binding.amountEditText.visibility = View.VISIBLE
+                binding.amountEditText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -54,7 +55,7 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         // The whole current text is copied into the model on every change, so a
                         // button click hands the listener the latest input.
-                        model!!.setInputStringValue(p0.toString())
+                        model!!.inputStringValue = p0.toString()
                     }
 
                     override fun afterTextChanged(p0: Editable?) {
@@ -62,12 +63,12 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     }
 
                 })
-            } else if (model!!.getType() == 2) {
-                binding.messageView.visibility = View.VISIBLE
-                binding.amountInput.visibility = View.GONE
+            } else if (model!!.type == 2) {
+                binding.subtitle.visibility = View.VISIBLE
+                binding.amountEditText.visibility = View.GONE
 
-                ViewBindings.bindCountdownWithCallback(binding.tvHeading, model!!.getTimerValue(), false, model!!.getTitle(), object : SelectionListener {
-                    override fun onSelected(arg: String, league: String) {
+                ViewBindings.bindCountdownWithCallback(binding.title, model!!.timerValue, false, model!!.title, object : SelectionListener {
+                    override fun onSelected(arg: String?, league: String?) {
 
                     }
 
@@ -78,14 +79,14 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         if (dialog != null) {
                             if (dialog?.isShowing!!) {
                                 dialog?.dismiss()
-                                model!!.getListener()?.bindItem(binding.btnNo, model!!)
+                                model!!.listener?.bindItem(binding.cancelButton, model!!)
                             }
                         }
                     }
                 }, -1)
             }
         }
-        binding.setClickListener(this)
+        binding.setDialogFragment(this)
         return binding.root
     }
 
@@ -93,6 +94,6 @@ class CommonDialogFragment : BaseDialogFragment(), View.OnClickListener {
         // The dialog is dismissed before the listener runs. This path requires a non-null model
         // with a listener and a non-null view; otherwise it throws.
         dismiss()
-        model?.getListener()!!.bindItem(view!!, model!!)
+        model?.listener!!.bindItem(view!!, model!!)
     }
 }

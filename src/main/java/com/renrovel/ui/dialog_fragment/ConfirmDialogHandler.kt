@@ -28,7 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
-import databinding.LobbyConfirmBinding
+import app.binding.LobbyConfirmBinding5 as LobbyConfirmBinding
 import com.elvolin.locationmodule.UserLocationModel
 import org.greenrobot.eventbus.ThreadMode
 import api.team.InvoiceViewModelFactory
@@ -103,7 +103,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
         passingValue[AppConstants.tourIdKey] = rankEmDataModel.tournamentId.toString()
         passingValue[AppConstants.leagueIdKey] = rankEmDataModel.league.id
         adapter = BindingListAdapter(this.multiJoinList, this, R.layout.multi_join_cust_layout)
-        adapter.setPassingValuesDirect(passingValue)
+        adapter.bindPassingValues(passingValue)
         binding.itemList.adapter = adapter
     }
 
@@ -114,11 +114,11 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     private fun handleLobbyConfirmResult(result: Resource<*>?) {
         when (result?.status) {
             Status.LOADING -> {
-                showLoader(true)
+                showLoading(true)
             }
 
             Status.SUCCESS -> {
-                showLoader(false)
+                showLoading(false)
                 // draft_type is "league" when tournamentId is 0 and "tournament" otherwise.
                 // league_code is blanked here and then set from the selected row in
                 // showJoinDialog.
@@ -134,14 +134,14 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
                     // The stored JWT is replaced only when the server sends a non-empty refresh
                     // token; the other handlers follow the same rule.
                     if (result.refresh_jwt_token.length > 0) {
-                        preferenceUtils.jwtToken(result.refresh_jwt_token)
+                        preferenceUtils.jwtToken = result.refresh_jwt_token
                     }
                     showJoinDialog()
                 }
             }
 
             Status.ERROR -> {
-                showLoader(false)
+                showLoading(false)
             }
 
             else -> {}
@@ -152,11 +152,11 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     private fun handleMultiJoinResult(result: Resource<*>?) {
         when (result?.status) {
             Status.LOADING -> {
-                showLoader(true)
+                showLoading(true)
             }
 
             Status.SUCCESS -> {
-                showLoader(false)
+                showLoading(false)
                 // The list is rebuilt from scratch on every success, with tournaments placed
                 // before contests.
                 multiJoinList.clear()
@@ -189,13 +189,13 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
                 }
                 adapter.notifyDataSetChanged()
                 if (result.refresh_jwt_token.length > 0) {
-                    preferenceUtils.jwtToken(result.refresh_jwt_token)
+                    preferenceUtils.jwtToken = result.refresh_jwt_token
                 }
             }
 
             Status.ERROR -> {
                 // The list is emptied on error so rows from an earlier response are not shown.
-                showLoader(false)
+                showLoading(false)
                 multiJoinList.clear()
                 adapter.notifyDataSetChanged()
             }
@@ -211,7 +211,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     private fun handleSaveAllResult(result: Resource<*>?) {
         when (result?.status) {
             Status.LOADING -> {
-                showLoader(true)
+                showLoading(true)
             }
 
             Status.SUCCESS -> {
@@ -219,12 +219,12 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
                 // This blocks a second tap on the same row until the reloaded list replaces it.
                 selectedMultiJoinmodel.isJoinLimitReach = true
                 if (result.refresh_jwt_token.length > 0) {
-                    preferenceUtils.jwtToken(result.refresh_jwt_token)
+                    preferenceUtils.jwtToken = result.refresh_jwt_token
                 }
             }
 
             Status.ERROR -> {
-                showLoader(false)
+                showLoading(false)
             }
 
             else -> {}
@@ -232,7 +232,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     }
 
     private fun saveAllRankEm() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             viewmodel?.saveAllRankEm(saveRankEmRequest)
         }
     }
@@ -244,18 +244,18 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     private fun handleSaveOneResult(result: Resource<*>?) {
         when (result?.status) {
             Status.LOADING -> {
-                showLoader(true)
+                showLoading(true)
             }
 
             Status.SUCCESS -> {
                 saveAllRankEm()
                 if (result.refresh_jwt_token.length > 0) {
-                    preferenceUtils.jwtToken(result.refresh_jwt_token)
+                    preferenceUtils.jwtToken = result.refresh_jwt_token
                 }
             }
 
             Status.ERROR -> {
-                showLoader(false)
+                showLoading(false)
             }
 
             else -> {}
@@ -263,7 +263,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     }
 
     fun requestMultiJoin() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val multiJoinRequest = MultiJoinRequest()
             multiJoinRequest.userId = preferenceUtils.userId ?: ""
             multiJoinRequest.leagueAbbr = rankEmDataModel?.league?.lgAbbr!!
@@ -290,7 +290,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     }
 
     fun observeLobbyConfirm() {
-        viewmodelLobby.getLobbyConfirmResult().observe(this) { result ->
+        viewmodelLobby.lobbyConfirmResult.observe(this) { result ->
             handleLobbyConfirmResult(
                 result
             )
@@ -305,15 +305,15 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     }
 
     fun observeMultiJoin() {
-        viewmodel.getMultiJoinResult().observe(this) { result -> handleMultiJoinResult(result) }
+        viewmodel.multiJoinResult.observe(this) { result -> handleMultiJoinResult(result) }
     }
 
     fun observeSaveAll() {
-        viewmodel.getSaveAllResult().observe(this) { result -> handleSaveAllResult(result) }
+        viewmodel.saveAllResult.observe(this) { result -> handleSaveAllResult(result) }
     }
 
     fun observeSaveOne() {
-        viewmodel.getSaveOneResult().observe(this) { result -> handleSaveOneResult(result) }
+        viewmodel.saveOneResult.observe(this) { result -> handleSaveOneResult(result) }
     }
 
     fun showJoinDialog() {
@@ -329,7 +329,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
         lobbyJoinDialogFragment.setListener(object : DataBinder {
 
             override fun bindHolder(binder: View, model: Any) {}
-            override fun onDataChanged(any: Any) {
+            override fun onDataChanged(any: Any?) {
                 if (any is Int && any != 0) {
                     rankEmDataModel.myteamId = (any)
                     saveSelectedRoster()
@@ -337,7 +337,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
                 } else if (any is String) {
                     lobbyJoinDialogFragment.dismiss()
                     if ((any as String).contains("already full")) {
-                        showToast(any as String?)
+                        showToast(any)
                         requestMultiJoin()
                     }
                 }
@@ -354,7 +354,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
      * row's leagueId.
      */
     fun saveSelectedRoster() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             saveRankEmRequest = SaveRankEmRequest()
             saveRankEmRequest.roster = selectedPlayerList
             saveRankEmRequest.lgmId = rankEmDataModel.myteamId!!
@@ -389,7 +389,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
             false
         )
         initViewModels()
-        binding.setClickListener(this)
+        binding.setConfirmHandler(this)
         setupRecycler()
         observeLobbyConfirm()
         observeSaveAll()

@@ -18,7 +18,7 @@ import com.renrovel.binding.ViewBindings
 import com.renrovel.data.model.GaltaZaSummaryResponseV2
 import com.renrovel.utils.GameChecks
 import com.renrovel.DrafterApp
-import databinding.DialogGaltaZaInfoV2Binding
+import app.binding.DialogFragmentBinding3 as DialogGaltaZaInfoV2Binding
 import api.team.InboxViewModelFactory
 import javax.inject.Inject
 import galtaza.GameLogFragment
@@ -44,7 +44,7 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_player_prop_info_v2, container, false)
-        binding.setClickListener(this)
+        binding.setFragment(this)
         // A missing argument falls back to a default GaltaZaRequestV2, so later reads of
         // request never hit an uninitialised property.
         request = arguments?.getParcelable("playerPropDataExtraV2") ?: GaltaZaRequestV2()
@@ -59,7 +59,7 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
         // This opens the Summary tab through the normal click path, which also records
         // lastClickTime, so a tap within 500 ms of creation is ignored.
         onClick(binding.tvSummary)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onStart() {
@@ -140,7 +140,7 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        viewModel.getSummaryState().observe(this) { handleSummaryResource(it) }
+        viewModel.summaryState.observe(this) { handleSummaryResource(it) }
         viewModel.fetchSummary(request)
     }
 
@@ -191,3 +191,12 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     companion object
 }
+
+// The mapped binding names this layout's views by slot; these are the names the screen uses.
+private val DialogGaltaZaInfoV2Binding.tvSummary get() = label5
+private val DialogGaltaZaInfoV2Binding.tvHistory get() = label1
+private val DialogGaltaZaInfoV2Binding.tvNews get() = label2
+private val DialogGaltaZaInfoV2Binding.tvPlayerName get() = label4
+private val DialogGaltaZaInfoV2Binding.tvPosition get() = label6
+private val DialogGaltaZaInfoV2Binding.tvNextGame get() = label3
+private val DialogGaltaZaInfoV2Binding.imgPlayer get() = imageThree

@@ -19,6 +19,9 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
 
     companion object {
         var TAG: String? = "GameScheduleDialogFragment"
+
+        fun newInstance(eventList: GameContestListDataModel) =
+            GameScheduleDialogFragment().apply { setEventListData(eventList) }
     }
 
     lateinit var binding: DialogCardBinding

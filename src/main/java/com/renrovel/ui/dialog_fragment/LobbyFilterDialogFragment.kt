@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
-import databinding.DialogOptionsBinding
+import app.binding.DialogOptionsBinding2
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.LobbyFilterValueModelDataModel
@@ -19,7 +19,7 @@ import com.renrovel.data.model.LobbyFilterValueModelDataModel
 class LobbyFilterDialogFragment : BaseDialogFragment(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
-    lateinit var binding: DialogOptionsBinding
+    lateinit var binding: DialogOptionsBinding2
     /**
      * While true, the "all" handler is setting the sport boxes itself, so the sport handlers must
      * not uncheck the "all" box in response.
@@ -173,7 +173,7 @@ class LobbyFilterDialogFragment : BaseDialogFragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.lobby_filter_dialog, container, false)
-        binding.setClickListener(this)
+        binding.setViewModel(this)
 
         bindCheckListeners()
 

@@ -171,6 +171,23 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         this.objectPassing = objectPassing
     }
 
+    /** Passes on a registration that the dialog completed; other results only close it. */
+    fun setOnJoinListener(listener: (JoinConfirmStatus) -> Unit) = setPassingObject(object : OnPassingData {
+        override fun onDataPass(any: Any) {
+            if (any is JoinConfirmStatus) listener(any)
+        }
+
+        override fun onDataPass(view: View?, any: Any) {}
+    })
+
+    /** Hands the dialog's results to a DataBinder: data to onDataChanged, a view's click to bindHolder. */
+    fun setListener(listener: app.viewmodel.DataBinder) = setPassingObject(object : OnPassingData {
+        override fun onDataPass(any: Any) = listener.onDataChanged(any)
+        override fun onDataPass(view: View?, any: Any) { if (view != null) listener.bindHolder(view, any) }
+    })
+
+    fun setConfirmListener(listener: app.viewmodel.DataBinder) = setListener(listener)
+
     /**
      * Handles clicks on the close, cancel and join buttons and on the draft speed options.
      */
@@ -471,6 +488,9 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     companion object {
         var TAG = "LobbyJoinDialogFragment"
         val lobbyJoinResponseExtra = "lobbyjoinResponseExtra"
+
+        fun newInstance(lobbyConfirmDataModel: LobbyConfirmDataModel) =
+            LobbyJoinDialogFragment().also { it.setLobbyConfirmData(lobbyConfirmDataModel) }
     }
 }
 

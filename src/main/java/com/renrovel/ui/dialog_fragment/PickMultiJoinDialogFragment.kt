@@ -24,7 +24,7 @@ import com.renrovel.data.model.MultiJoinDataModel
 import com.renrovel.data.model.PickEmDataModel
 import com.renrovel.databinding.PickMultiJoinDialogLayoutBinding
 import com.renrovel.di.module.AppModule
-import com.renrovel.di.module.LobbyConfirmDataModel
+import com.renrovel.data.model.LobbyConfirmDataModel
 import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.myviewmodel.PickEmViewModel
 import com.renrovel.ui.act.BaseActivity
@@ -154,7 +154,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
     override fun onItemClick(view: View, model: SelectableItem) {
         model as MultiJoinDataModel
         // An entry whose join limit is reached ignores every button, btn_new included.
-        if(model.isJoinLimitReach())
+        if(model.isJoinLimitReach)
             return
 
         when(view.id){
@@ -182,12 +182,12 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
 
         val map = HashMap<String, String>()
         // Concatenating with "" turns the tournament id into a string for the map.
-        map[StringUtils.TOUR_ID] = "" + rankEmDataModel.getTournamentId()
-        map[StringUtils.LEAGUE_ID] = rankEmDataModel.getLeague().getId()
+        map[StringUtils.TOUR_ID] = "" + rankEmDataModel.tournamentId
+        map[StringUtils.LEAGUE_ID] = rankEmDataModel.league.id
 
 
         adapter =  RecyclerViewArrayAdapter(multiJoinDataList, this,R.layout.multi_join_cust_layout)
-        adapter.setPassing_value(map)
+        adapter.passing_value = map
 
         binding.rv.adapter = adapter
 
@@ -221,7 +221,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
 
             }
 
-            override fun onDataPass(view: View, data: Any) {
+            override fun onDataPass(view: View?, data: Any) {
 
             }
 
@@ -280,7 +280,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
     }
 
     fun getLobbyJoinConfirmObserver(){
-        viewmodelLobby.lobbyJoinConfirmDetailObserver.observe(this, Observer {
+        viewmodelLobby.getLobbyJoinConfirmDetailObserver().observe(this, Observer {
 
             // A null event matches no branch and is ignored.
             when(it?.status){
@@ -307,6 +307,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
                 Status.LOADING ->{
                     enableLoadingBar(true)
                 }
+                else -> {}
             }
         })
 
@@ -314,7 +315,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
     }
 
     fun saveRankEmPlayerListDataObserver(){
-        viewmodel.savePickEmDataObserver.observe(this, Observer {
+        viewmodel.savePickEmDataObserver().observe(this, Observer {
 
             when(it?.status){
 
@@ -331,6 +332,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
                 Status.LOADING ->{
                     enableLoadingBar(true)
                 }
+                else -> {}
             }
         })
 
@@ -340,7 +342,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
 
 
     fun reserveMultJoinDataObserver(){
-        viewmodel.multiJoinDataObserver.observe(this, Observer {
+        viewmodel.getMultiJoinDataObserver().observe(this, Observer {
 
             when(it?.status){
 
@@ -351,8 +353,8 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
                     multiJoinDataList.clear()
 
                     val response = it.data
-                    val contestList  = response?.getContestList()
-                    val tournamentList  = response?.getTournamentList()
+                    val contestList  = response?.contestList
+                    val tournamentList  = response?.tournamentList
 
                     // With no response or both lists empty, the caller gets 1, the same code as
                     // the close button. This only happens while the dialog is visible.
@@ -364,9 +366,9 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
                          }
                     }else {
                         if (!contestList.isNullOrEmpty())
-                            multiJoinDataList.addAll( it.data?.getContestList()!!)
+                            multiJoinDataList.addAll( it.data?.contestList!!)
                         if (!tournamentList.isNullOrEmpty())
-                            multiJoinDataList.addAll( it.data?.getTournamentList()!!)
+                            multiJoinDataList.addAll( it.data?.tournamentList!!)
 
                         // Join-limit flags are recomputed for the current user on every load, so
                         // onItemClick checks the latest data.
@@ -387,6 +389,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
                 Status.LOADING ->{
                     enableLoadingBar(true)
                 }
+                else -> {}
             }
         })
 

@@ -100,53 +100,53 @@ class RoosterConstDialogFragment : BaseDialogFragment(), View.OnClickListener,
         mlist.clear()
         mlist.add(
             PositionSetModel(
-                null,
+                "",
                 "QB",
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
-                null,
+                "",
                 false
             )
         )
         mlist.add(
             PositionSetModel(
-                null,
+                "",
                 "BR",
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
-                null,
+                "",
                 false
             )
         )
         mlist.add(
             PositionSetModel(
-                null,
+                "",
                 "WR",
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
-                null,
+                "",
                 false
             )
         )
         mlist.add(
             PositionSetModel(
-                null,
+                "",
                 "TE",
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
-                null,
+                "",
                 false
             )
         )

@@ -191,6 +191,7 @@ class UpdateReferralCodeDialogFragment : BaseDialogFragment(), View.OnClickListe
                     }
                 }
 
+                else -> {}
             }
         })
     }
@@ -201,7 +202,7 @@ class UpdateReferralCodeDialogFragment : BaseDialogFragment(), View.OnClickListe
         referralrequest.userId = preferenceUtils.getUserDetail()!!.id
         referralrequest.referralCode = binding.etPromoCode!!.text.toString().trim()
         referralrequest.teamVisible = null
-        referralrequest.privacy = null
+        referralrequest.isPrivacy = null
         viewModel.getUpdateReferralCodeRequest(referralrequest)
     }
 
@@ -239,6 +240,7 @@ class UpdateReferralCodeDialogFragment : BaseDialogFragment(), View.OnClickListe
                     }
                 }
 
+                else -> {}
             }
         })
     }

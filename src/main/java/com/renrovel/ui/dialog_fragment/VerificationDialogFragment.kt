@@ -24,6 +24,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -126,7 +127,7 @@ class VerificationDialogFragment : DialogFragment(), View.OnClickListener {
                             // no file part.
                             val realPath = it.path
                             val file: File = File(realPath)
-                            val mediaType: MediaType? = MediaType.parse("image/png")
+                            val mediaType: MediaType? = "image/png".toMediaTypeOrNull()
                             val imgBody = RequestBody.create(mediaType, file)
                             MultipartBody.Part.createFormData("document", file.name, imgBody)
                         }
@@ -162,7 +163,7 @@ class VerificationDialogFragment : DialogFragment(), View.OnClickListener {
                     // Inside TesevoActivity the message comes from its verification model.
                     // Anywhere else, doc_uploadedMsg is shown.
                     binding.tvAlert.text =
-                        if (activity is TesevoActivity) (activity as TesevoActivity).tesevoVeriModel?.verification?.m3!!
+                        if (activity is TesevoActivity) (activity as TesevoActivity).verificationModel.verification?.m3!!
                         else doc_uploadedMsg
                     binding.img.visibility = View.GONE
                     binding.btnReset.visibility = View.GONE
@@ -181,6 +182,7 @@ class VerificationDialogFragment : DialogFragment(), View.OnClickListener {
                             binding.root)
                     }
                 }
+                else -> {}
             }
         })
     }

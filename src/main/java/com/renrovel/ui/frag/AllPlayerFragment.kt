@@ -196,8 +196,8 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                                     // added in tiers order.
                                     binding.tabs.getTabAt(tiers.indexOf(element))?.select()
 
-                                    (parentFragment as PickEmDraftFragment).binding.etSearch.setText("")
-                                    (parentFragment as PickEmDraftFragment).binding.etSearch.clearFocus()
+                                    (parentFragment as PickEmDraftFragment).binding.edtSearch.setText("")
+                                    (parentFragment as PickEmDraftFragment).binding.edtSearch.clearFocus()
 
                                     return@loop
                                 }
@@ -205,7 +205,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                         }
 
                         if (parentFragment is PickEmDraftFragment) {
-                            (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.btnNext)
+                            (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView2)
                             return
                         }
                     }
@@ -334,7 +334,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                     fragmentAllPlayerFragment.showProgress(false)
                     if (resource.data != null) {
                         fragmentAllPlayerFragment.leagueData = resource.data!!
-                        fragmentAllPlayerFragment.binding.setLeagueData(fragmentAllPlayerFragment.leagueData)
+                        fragmentAllPlayerFragment.binding.setLeague(fragmentAllPlayerFragment.leagueData)
                         // Standings are taken from pickEmData, not from the league data just
                         // received.
                         fragmentAllPlayerFragment.refreshStandings()
@@ -442,7 +442,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && parentFragment != null) {
-            (parentFragment as PickEmDraftFragment).populateRankedPlayers(viewmodel.rankedPlayers.value as ArrayList<PlayerDataModel?>)
+            (parentFragment as PickEmDraftFragment).manageMultiplierData(viewmodel.rankedPlayers.value!!)
         }
     }
 

@@ -35,7 +35,7 @@ import com.renrovel.data.model.PreDraftRankingDataModel
 import com.renrovel.data.model.RosterPosition
 import com.renrovel.data.model.SocketActivePickChangesResponse
 import com.renrovel.databinding.FragmentDraftBinding
-import com.renrovel.databinding.ImportRankingAlertDialogLayoutBinding
+import app.binding.ImageListItemBinding
 import com.renrovel.di.module.AppModule
 import com.renrovel.myviewmodel.PreDraftViewModel
 import com.renrovel.ui.BaseFragment
@@ -121,7 +121,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
         this.leagueId = leagueID
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         mItemTouchHelper.startDrag(viewHolder!!)
     }
 
@@ -614,15 +614,15 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
             return
         }
         importRankAlertBuilder = androidx.appcompat.app.AlertDialog.Builder(requireContext())
-        val importRankingAlertDialogLayoutBinding = DataBindingUtil.inflate<ImportRankingAlertDialogLayoutBinding>(
+        val importRankingAlertDialogLayoutBinding = DataBindingUtil.inflate<ImageListItemBinding>(
                 layoutInflater, R.layout.import_ranking_alert_dialog_layout, null, false
         )
-        importRankingAlertDialogLayoutBinding.imgClose.setOnClickListener(this)
-        importRankingAlertDialogLayoutBinding.rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        importRankingAlertDialogLayoutBinding.rv.addItemDecoration(ItemOffsetDecoration(requireContext(), R.dimen.dimen_10dp, R.dimen.dimen_10dp, R.dimen.dimen_0dp, R.dimen.dimen_10dp))
+        importRankingAlertDialogLayoutBinding.imageView.setOnClickListener(this)
+        importRankingAlertDialogLayoutBinding.listView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        importRankingAlertDialogLayoutBinding.listView.addItemDecoration(ItemOffsetDecoration(requireContext(), R.dimen.dimen_10dp, R.dimen.dimen_10dp, R.dimen.dimen_0dp, R.dimen.dimen_10dp))
 
         adapterImportRank = RecyclerViewArrayAdapter<SelectableItem>(data, this, R.layout.import_rank_cust_layout)
-        importRankingAlertDialogLayoutBinding.rv.adapter = adapterImportRank
+        importRankingAlertDialogLayoutBinding.listView.adapter = adapterImportRank
         importRankAlertBuilder.setView(importRankingAlertDialogLayoutBinding.getRoot())
 
         // A new dialog is built on each call. img_close and btn_import_ranking dismiss whichever

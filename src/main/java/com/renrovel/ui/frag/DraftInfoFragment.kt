@@ -241,12 +241,12 @@ class DraftInfoFragment :
                 // leagueCode throws.
                 startActivityForResult(
                     Intent(context, GameSettingActivity::class.java)
-                        .putExtra(CreateaGameActivity.leagueCodeKey(), lobbyInfoModel.leagueCode)
-                        .putExtra(CreateaGameActivity.idKey(), leagueInfo.id)
-                        .putExtra(CreateaGameActivity.lgAbbrKey(), leagueInfo.lgAbbr)
-                        .putExtra(CreateaGameActivity.tournamentKey(), "")
+                        .putExtra(CreateaGameActivity.leagueExtra, lobbyInfoModel.leagueCode)
+                        .putExtra(CreateaGameActivity.idExtra, leagueInfo.id)
+                        .putExtra(CreateaGameActivity.leagueAbbrExtra, leagueInfo.lgAbbr)
+                        .putExtra(CreateaGameActivity.leaguePauseStatusExtra, "")
                         .putExtra(
-                            CreateaGameActivity.draftStatusKey(),
+                            CreateaGameActivity.leagueStatusExtra,
                             if (viewModel.draftData.value
                                     ?.data
                                     ?.pickInfoBox
@@ -257,8 +257,8 @@ class DraftInfoFragment :
                                 "N"
                             },
                         )
-                        .putExtra(CreateaGameActivity.nameKey(), leagueInfo.name),
-                    CreateaGameActivity.requestCode(),
+                        .putExtra(CreateaGameActivity.nameExtra, leagueInfo.name),
+                    CreateaGameActivity.requestCode,
                 )
             }
         }
@@ -267,9 +267,9 @@ class DraftInfoFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_draft_info, container, false)
         initViewModels()
-        binding.info = viewModel.leagueInfo.value?.data
+        binding.setInfo(viewModel.leagueInfo.value?.data)
         leagueInfo = viewModel.leagueInfo.value?.data ?: LeagueInfoDataModel()
-        binding.clickListener = this
+        binding.setFragment(this)
         // The header text and banner are set only from data already cached in the activity-scoped
         // view model. If draftData is still loading or failed, they keep their layout defaults.
         if (viewModel.draftData.value?.status == Status.SUCCESS || viewModel.draftData.value?.status == Status.UPDATE_DATA) {
@@ -317,7 +317,7 @@ class DraftInfoFragment :
         model: SelectableItem,
     ) {
         // Rapid repeated taps are ignored, so only one request starts per throttle window.
-        if (isClickThrottled()) {
+        if (isDoubleClick()) {
             return
         }
         when (view.id) {
@@ -360,7 +360,7 @@ class DraftInfoFragment :
                 Status.SUCCESS -> {
                     fragment.showLoader(false)
                     it.data?.run {
-                        fragment.binding.info = this
+                        fragment.binding.setInfo(this)
                         fragment.setLeagueId(this.id)
                         fragment.setTournamentId(this.tournamentID)
                         fragment.requestDraftData()

@@ -165,7 +165,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
             true
         }
 
-        binding.fpFragment = this
+        binding.setFragment(this)
 
         // Order matters. setupViewModels must run first because everything below reads viewModel.
         // setupPlayerOrderListRV must run before the observers because it creates adapter and
@@ -188,7 +188,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // receive it.
         binding.playerList.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                if (isDebounced(1000)) {
+                if (!onSingleClick(1000)) {
                     if (viewModel.flagLiveData.value ?: false) {
                         setAutoPickEnabled(false)
                     }
@@ -369,7 +369,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // Score messages are forwarded only while the dialog is actually visible. Otherwise they
         // are dropped.
         if (summeryDialog != null && summeryDialog!!.isVisible) {
-            summeryDialog!!.onDraftActiveMessage(response)
+            summeryDialog!!.onDraftActiveResponse(response)
         }
     }
 
@@ -475,8 +475,8 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         }
 
         binding.searchField.isEnabled = viewModel.draftData.value?.data?.pickInfoBox?.status != 4
-        binding.stats = filterParams
-        adapter.setPassingValuesDirect(filterParams)
+        binding.setStats(filterParams)
+        adapter.bindPassingValues(filterParams)
         adapter.notifyDataSetChanged()
         setupTeamSpinner()
 
@@ -567,8 +567,8 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         val showbyeWeek = viewModel.draftData.value?.data?.show_bye_week
         filterParams[AppConstants.helpers.showByeWeekKey] = if (showbyeWeek == true) "1" else "2"
 
-        binding.stats = filterParams
-        adapter.setPassingValuesDirect(filterParams)
+        binding.setStats(filterParams)
+        adapter.bindPassingValues(filterParams)
         // The swipe callback takes the adapter, so it has to be created after the adapter.
         swapMycallback = GridSwipeCallback(adapter, this)
         mSwapItemTouchHelper = ItemTouchHelper(swapMycallback)
@@ -579,7 +579,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
      * Nothing is sent offline. userDetail must be set, or the !! throws.
      */
     fun requestImportRanking() {
-        if (hasInternet()) {
+        if (isNetworkAvailable()) {
             val gameId = draftData.league.gameId.toString()
             val egs = draftData.league.egs.toString()
             val lgs = draftData.league.lgs.toString()
@@ -600,7 +600,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
     fun importExistingRanking(model: ImportRankingModel) {
 
-        if (hasInternet()) {
+        if (isNetworkAvailable()) {
             val request = ImportExistingRankingRequest()
             // As with requestImportRanking, userDetail must be set, and nothing is sent offline.
             request.userId = preferenceUtils.userDetail?.id!!
@@ -630,7 +630,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
                     if (it.data != null) {
                         isDraftInitialized = true
-                        draftData = it.data
+                        draftData = it.data!!
                         clearSearchText()
                         if (viewModel.isDraftMode) {
                             hideRosterSpinner()
@@ -657,7 +657,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 Status.UPDATE_DATA -> {
                     showLoader(false)
                     if (it.data != null) {
-                        draftData = it.data
+                        draftData = it.data!!
                         // At status 4, the trailing roster entry with imagevalue 1 and rosterType
                         // 1 is dropped, and the log labels it the import button. The status check
                         // comes first, so the list is indexed only when status is 4. An empty list
@@ -707,7 +707,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                     // A successful refresh switches to DraftActivity's leagueId2. The cast throws
                     // under any other host.
                     val drActivity = activity as DraftActivity
-                    drActivity.switchLeague((activity as DraftActivity).leagueId2)
+                    drActivity.switchLeague((activity as DraftActivity).leagueId)
                 }
                 Status.ERROR -> {
                     showLoader(false)
@@ -775,7 +775,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         if (draftData.rosterPosition.isNotEmpty() && draftData.rosterPosition[0].pname == "All") {
                             val pick = viewModel.draftData.value?.data?.league
                             draftData.rosterPosition[0].tpick = if (pick?.durationId == DURATION_EIGHT) pick.totalPlayers else 0
-                            draftData.rosterPosition[0].cpick = if (pick?.durationId == DURATION_EIGHT && it.data != null) it.data else 0
+                            draftData.rosterPosition[0].cpick = if (pick?.durationId == DURATION_EIGHT && it.data != null) it.data!! else 0
                         }
 
                         val status = viewModel.draftData.value?.data?.pickInfoBox?.status
@@ -912,7 +912,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
     }
 
     fun observeImportResult() {
-        viewmodelPreDraft.importResultLiveData.observe(viewLifecycleOwner)
+        viewmodelPreDraft.importExistingRanking.observe(viewLifecycleOwner)
         {
             when (it?.status) {
                 Status.LOADING -> {
@@ -1008,7 +1008,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
      * Search text arrives here from the roster adapter's text listener. It is stored untrimmed,
      * but blank text counts as empty: the keyboard is hidden and focus cleared.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         updateSelectedPosition()
         searchText = value.toString()
         binding.shieldView.visibility =
@@ -1023,7 +1023,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         viewModel.filterPlayers(selectedPosition, searchText, sortOrder, selectedTeamId)
     }
 
-    override fun onItemClick(view: View, model: SelectableItem) {
+    override fun bindItem(view: View, model: SelectableItem) {
         if (isBusy()) {
             return
         }
@@ -1094,14 +1094,14 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 summeryDialog = PlayerScoreDialogFragment()
                 val bundle = Bundle()
 
-                bundle.putParcelable(PlayerScoreDialogFragment.PLAYER_DATA_EXTRA, request)
+                bundle.putParcelable(PlayerScoreDialogFragment.PLAYER_DATA_EXTRA_KEY, request)
 
-                bundle.putStringArrayList(PlayerScoreDialogFragment.PLAYER_LIST_DATA_EXTRA, playerIdList)
+                bundle.putStringArrayList(PlayerScoreDialogFragment.PLAYER_LIST_DATA_EXTRA_KEY, playerIdList)
                 bundle.putParcelableArrayList(
-                    PlayerScoreDialogFragment.PLAYER_DATA_LIST_EXTRA,
+                    PlayerScoreDialogFragment.PLAYER_DATA_LIST_EXTRA_KEY,
                     draftData.rosterPosition
                 )
-                bundle.putBoolean(PlayerScoreDialogFragment.SHOW_EXT_DATA_EXTRA, false)
+                bundle.putBoolean(PlayerScoreDialogFragment.SHOW_EXT_DATA_EXTRA_KEY, false)
                 summeryDialog?.arguments = bundle
                 summeryDialog?.setCancelable(false)
                 if (!summeryDialog!!.isAdded && this.childFragmentManager.findFragmentByTag(
@@ -1124,7 +1124,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
 
                 // A complete rosterType-0 position cannot be selected.
-                if ((model as RosterPosition).my_roster_type == 0 && model.is_complete_status) {
+                if ((model as RosterPosition).my_roster_type == 0 && model.is_complete_status()) {
                     return
                 }
                 if (model.my_roster_type == 0) {
@@ -1171,7 +1171,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         }
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, position: Int?) {
+    override fun onSwipeLayoutPosition(viewHolder: RecyclerView.ViewHolder, position: Int?) {
         val now = System.currentTimeMillis()
         logMessage(
             "Swipe to draft: onSwipeLayoutPosition position=$position isSwapEnable=${swapMycallback.isSwipeEnabled} isCurrentUserPick=$swipeEnabled"
@@ -1199,7 +1199,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         )
 
         if (!player.remove) {
-            val hasInternet = hasInternet()
+            val hasInternet = isNetworkAvailable()
             val hasNetworkState = DrafterApp.isNetworkAvailable()
             val isDraftSocketConnected =
                 (activity as? DraftActivity)?.isAppInitConnected ?: false
@@ -1332,7 +1332,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 hideKeyboard()
 
                 clearSearchText()
-                if (hasInternet()) {
+                if (isNetworkAvailable()) {
                     viewModel.filterPlayers(selectedPosition, searchText, sortOrder, selectedTeamId)
                 }
             }
@@ -1405,7 +1405,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
      */
     private fun callPickPlayerSocket2() {
         val request = SocketPickPlayerRequestModel()
-        request.leagueId = (getActivity() as DraftActivity).leagueId2
+        request.leagueId = (getActivity() as DraftActivity).leagueId
         request.playerId = pendingPlayer.id
         request.pickNumber = pickNumber.toString()
         request.playerName = pendingPlayer.full_name

@@ -56,7 +56,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     lateinit var viewModel: DraftViewModel
     var playerScoreDialog: PlayerScoreDialogFragment? = null
         private set
-    private val positionColors: HashMap<String, String?> = hashMapOf()
+    private val positionColors: HashMap<String, String> = hashMapOf()
     private var isAutoSelected: Boolean = false
     private var swipeEnabled: Boolean = false
     private var pickNumber: Int = 0
@@ -94,7 +94,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         }
         binding.recyclerList.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                if (isClickAllowed(1000) && binding.checkBox.isChecked) {
+                if (!onSingleClick(1000) && binding.checkBox.isChecked) {
                     // Unchecking here also runs the checked-change listener, which resets the
                     // colors and posts the flag.
                     binding.checkBox.isChecked = false
@@ -138,7 +138,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
             LinearLayoutManager(binding.getRoot().context, RecyclerView.VERTICAL, false)
         adapterQueue = BindingListAdapter(players, this, R.layout.draft_queue_cust_list)
         binding.recyclerList.adapter = adapterQueue
-        adapterQueue.setListener(this)
+        adapterQueue.bindDragListener(this)
         // Position colors are loaded only when the draft status is SUCCESS or UPDATE_DATA. The
         // extra keys below share the same map.
         if (viewModel.draftData.getValue()?.status == Status.SUCCESS || viewModel.draftData.getValue()?.status == Status.UPDATE_DATA) {
@@ -153,9 +153,9 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
         positionColors[AppConstants.helpers.gameIdKey] = viewModel.draftData.getValue()?.data?.league?.gameId.toString()
         // The bye week flag is stored as "1" when true and "2" otherwise, including null.
         positionColors[AppConstants.helpers.showByeWeekKey] = if (viewModel.draftData.getValue()?.data?.show_bye_week == true){"1"}else{"2"}
-        positionColors[AppConstants.helpers.headshotBasepathKey] = viewModel.draftData.getValue()?.data?.headshot_basepath
-        adapterQueue.setPassingValuesDirect(positionColors)
-        binding.setPassingValues(positionColors)
+        positionColors[AppConstants.helpers.headshotBasepathKey] = viewModel.draftData.getValue()?.data?.headshot_basepath ?: ""
+        adapterQueue.bindPassingValues(positionColors)
+        binding.setParams(positionColors)
         mycallback = ReorderSwipeCallback(adapterQueue, this, this).also {
             it.setSwipeEnabled(swipeEnabled)
         }
@@ -182,7 +182,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
             // replaced. Null or empty data leaves it empty: the header shows and the list and root
             // layout hide.
             this.players.clear()
-            if (it.data != null && !it.data.isNullOrEmpty()) players.addAll(it.data)
+            if (it.data != null && !it.data.isNullOrEmpty()) players.addAll(it.data!!)
             adapterQueue.notifyDataSetChanged()
             binding.layoutHeader.visibility = if (this.players.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerList.visibility = if (this.players.isEmpty()) View.GONE else View.VISIBLE
@@ -232,7 +232,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     }
 
     override fun bindItem(v: View, item: SelectableItem) {
-        if (isClickBlocked())
+        if (isClickLocked())
             return
         when (v.id) {
             R.id.cl -> {
@@ -261,18 +261,18 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
                         playerScoreDialog = PlayerScoreDialogFragment()
                         val bundle = Bundle()
                         bundle.putParcelable(
-                            PlayerScoreDialogFragment.playerDataExtraKey,
+                            PlayerScoreDialogFragment.PLAYER_DATA_EXTRA_KEY,
                             request
                         )
                         bundle.putStringArrayList(
-                            PlayerScoreDialogFragment.playerListDataExtraKey,
+                            PlayerScoreDialogFragment.PLAYER_LIST_DATA_EXTRA_KEY,
                             listOfIds
                         )
                         bundle.putParcelableArrayList(
-                            PlayerScoreDialogFragment.playerDataListExtraKey,
+                            PlayerScoreDialogFragment.PLAYER_DATA_LIST_EXTRA_KEY,
                             draftData!!.rosterPosition
                         )
-                        bundle.putBoolean(PlayerScoreDialogFragment.showExtDataExtraKey, true)
+                        bundle.putBoolean(PlayerScoreDialogFragment.SHOW_EXT_DATA_EXTRA_KEY, true)
                         playerScoreDialog?.arguments = bundle
                         playerScoreDialog?.setCancelable(false)
                         if (!playerScoreDialog!!.isAdded) {
@@ -345,7 +345,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
 
     fun forwardToPlayerScore(response: String) {
         // Messages that arrive while the dialog is not visible are dropped.
-        playerScoreDialog?.takeIf { it.isVisible }?.run { onDraftActiveMessage(response) }
+        playerScoreDialog?.takeIf { it.isVisible }?.run { onDraftActiveResponse(response) }
     }
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
@@ -354,7 +354,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     }
 
     // React to ROW SWIPED
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, position: Int?) {
+    override fun onSwipeLayoutPosition(viewHolder: RecyclerView.ViewHolder, position: Int?) {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime < 500) {  // A swipe within 500ms of the last pick only restores the row
             position?.let { adapterQueue.notifyItemChanged(it) }
@@ -374,7 +374,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
     // React to ROW MOVED
     override fun onOrderChanged(startModel: SelectableItem?, endModel: SelectableItem?) {
         // Notify parent activity
-        (activity as DraftActivity).onItemMoved(startModel, endModel)
+        (activity as DraftActivity).onQueueItemMoved(startModel!!, endModel!!)
         // Then trigger viewmodel
         viewModel.reorderQueue(
             (startModel as PlayerDataModel),
@@ -407,7 +407,7 @@ class DraftQueueFragment : BaseFragment(), ItemBinder<SelectableItem>, OnStartDr
 
         val socketRequestModel = SocketPickPlayerRequestModel()
         // The host must be DraftActivity, or this cast throws.
-        socketRequestModel.leagueId = (activity as DraftActivity).getLeagueId2()
+        socketRequestModel.leagueId = (activity as DraftActivity).leagueId
         socketRequestModel.playerId = this.selectedPlayer.id
         // pickNumber is the latest one from the draft or pick info updates.
         socketRequestModel.pickNumber = this.pickNumber.toString()

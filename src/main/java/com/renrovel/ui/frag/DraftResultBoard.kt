@@ -18,6 +18,7 @@ import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.DraftFactory
 import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.PickOrder
+import com.renrovel.data.model.*
 import com.renrovel.databinding.FragmentDraftResultboardBinding
 import com.renrovel.myviewmodel.DraftViewModel
 import com.renrovel.ui.BaseFragment
@@ -71,13 +72,13 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
             inflater, R.layout.fragment_draft_resultboard, container, false
         )
 
-        binding.fragment = this
+        binding.setFragment(this)
         initViewModel()
         // Reuses data the activity-scoped view model already holds, so the grid can be built
         // before the observer fires.
-        if ((viewModel.draftDataObserver.value as Resource<DraftDataModel>?)?.data != null)
+        if ((viewModel.getDraftDataObserver().value as Resource<DraftDataModel>?)?.data != null)
             draftDataModel =
-                (viewModel.draftDataObserver.value as Resource<DraftDataModel>?)?.data
+                (viewModel.getDraftDataObserver().value as Resource<DraftDataModel>?)?.data
         initializeTableView()
         getDraftDataObserver()
         binding.swipeRefresh.setOnRefreshListener(this)
@@ -126,8 +127,8 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
             R.id.column_header_container -> {
                 val draftActivity = (activity as DraftActivity)
                 val lgm = baseModel as DraftDataModel.Lgm
-                draftActivity.setSelected_team_owner_name(lgm.renrovelId)
-                (activity as DraftActivity).getTeamRosterData(lgm.teamId.toString())
+                draftActivity.userName = lgm.renrovelId
+                (activity as DraftActivity).requestTeamRoster(lgm.teamId.toString())
             }
         }
     }
@@ -207,7 +208,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
     }
 
     fun getDraftDataObserver() {
-        viewModel.draftDataObserver.observe(viewLifecycleOwner) { res ->
+        viewModel.getDraftDataObserver().observe(viewLifecycleOwner) { res ->
             when (res?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -223,6 +224,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
                         initializeTableView()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -307,7 +309,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
             draftDataModel?.pickOrder?.find { it.pnum == dataObject.pickInfoBox!!.pick_number }
         pickOrderItem?.timeLeft = dataObject.pickInfoBox!!.timeLeft
         pickOrderItem?.blinkStatus = (dataObject.pickInfoBox != null &&
-                dataObject.pickInfoBox?.is_active() == 1)
+                dataObject.pickInfoBox?.is_active == 1)
         pickOrderItem?.currentPickVal =
             pickOrderItem?.pnum == dataObject.pickInfoBox?.pick_number
 
@@ -315,13 +317,13 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
         // The slot background is fixed once the pick is inactive and its status is above 2.
         pickOrderItem?.stableBackground =
             (dataObject.pickInfoBox != null &&
-                    dataObject.pickInfoBox!!.is_active() == 0 && dataObject.pickInfoBox?.status!! > 2)
+                    dataObject.pickInfoBox!!.is_active == 0 && dataObject.pickInfoBox?.status!! > 2)
         // When an active draft is present, its time left overrides the value from pickInfoBox.
         if (dataObject.active_draft != null) {
             pickOrderItem?.pickStatus = if (dataObject.pickInfoBox?.status!! > 2)
                 dataObject.pickInfoBox!!.message else ""
             pickOrderItem?.timeLeft = dataObject.active_draft?.timeLeft ?: 0L
-            pickOrderItem?.pauseStatus = dataObject.active_draft?.isPaused() ?: 0
+            pickOrderItem?.pauseStatus = dataObject.active_draft?.isPaused ?: 0
         }
     }
 
@@ -336,7 +338,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
      * through the observer.
      */
     override fun onRefresh() {
-        (activity as DraftActivity).getfetchDraftData()
+        (activity as DraftActivity).requestDraftData()
         binding.swipeRefresh.setRefreshing(false)
     }
 

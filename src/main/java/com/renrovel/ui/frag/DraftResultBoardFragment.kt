@@ -22,6 +22,7 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.PickOrder
+import com.renrovel.data.model.*
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.DraftActivity
 import com.renrovel.utils.PreferenceUtils
@@ -29,9 +30,9 @@ import com.renrovel.ui.BaseFragment
 import resultboard.DraftTableAdapter
 import resultboard.DraftTableListener
 import resultboard.TableSizing
-import boardmodel.TableCell
-import boardmodel.TableHeader
-import boardmodel.TableRow
+import com.renrovel.utils.tableview.model.Cell as TableCell
+import com.renrovel.utils.tableview.model.ColumnHeader as TableHeader
+import com.renrovel.utils.tableview.model.RowHeader as TableRow
 import tableadapter.TableAdapter
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -168,7 +169,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
             current != null &&
                     order.pnum == current.current_pick &&
                     pickInfo?.status == 3 &&
-                    pickInfo?.is_active() == 1
+                    pickInfo?.is_active == 1
 
         if (order.timeLeft > 0 &&
             pickInfo?.status == 2
@@ -215,7 +216,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                 order.blinkStatus =
                     order.pnum == pickInfo?.pick_number &&
                             pickInfo?.status == 3 &&
-                            pickInfo?.is_active() == 1
+                            pickInfo?.is_active == 1
 
                 if (
                     order.timeLeft > 0 &&
@@ -230,7 +231,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                     order.pnum < (draftDataModel?.pickInfoBox?.pick_number ?: 0) &&
                     order.plrname.isEmpty()
                 ) {
-                    (activity as BaseActivity).showDialog(
+                    (activity as BaseActivity).getCustomAlertOkDialog(
                         getString(R.string.app_name),
                         getString(R.string.draft_need_refresh),
                         getString(R.string.ok),
@@ -342,7 +343,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                     teamID = draftDataModel?.myteamId.toString()
                 }
 
-                fetchPlayerSummary(request, false)
+                openPlayerDetailDialog(request, false)
             }
 
             R.id.cell_container_2 -> {
@@ -355,18 +356,17 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                     order.blinkStatus &&
                     order.timeLeft > 0
                 ) {
-                    (activity as DraftActivity).binding.bottomNavigation.setSelectedItemId(
+                    (activity as DraftActivity).binding.navBottom.setSelectedItemId(
                         R.id.players_tab
                     )
                 }
             }
 
             R.id.column_header_container -> {
-                (activity as DraftActivity).setUserName(
+                (activity as DraftActivity).userName =
                     (model as DraftDataModel.Lgm).renrovelId
-                )
 
-                (activity as DraftActivity).requestTeamDetail(
+                (activity as DraftActivity).requestTeamRoster(
                     (model as DraftDataModel.Lgm).teamId.toString()
                 )
             }
@@ -485,7 +485,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                     pnum = pickOrderModel.pnum
                     ppos = pickOrderModel.ppos!!
                     userId = pickOrderModel.userId!!
-                    blinkStatus = pickOrderModel.get_blinkStatus()!!
+                    blinkStatus = pickOrderModel._blinkStatus
                     playerId = pickOrderModel.playerId
                     mySportTeam = pickOrderModel.mySportTeam
                     draftDataModel?.takeIf { it.show_bye_week }?.let {
@@ -508,11 +508,11 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
         }
 
         order?.timeLeft = dataObject.pickInfoBox.timeLeft
-        order?.blinkStatus = dataObject.pickInfoBox?.is_active() == 1
+        order?.blinkStatus = dataObject.pickInfoBox?.is_active == 1
         order?.currentPickVal = order?.pnum == dataObject.pickInfoBox?.pick_number
         // The background stays fixed once the pick box is inactive with a status above 2.
         order?.stableBackground =
-            dataObject.pickInfoBox?.is_active() == 0 &&
+            dataObject.pickInfoBox?.is_active == 0 &&
                     dataObject.pickInfoBox?.status!! > 2
 
         dataObject.active_draft?.let { activeDraft ->
@@ -524,7 +524,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
             // When an active draft is present, its time left replaces the pick box value set
             // above.
             order?.timeLeft = activeDraft.timeLeft
-            order?.pauseStatus = activeDraft.isPaused()
+            order?.pauseStatus = activeDraft.isPaused
         }
     }
 
@@ -552,7 +552,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_draft_resultboard, container, false)
 
-        binding.refreshable = this
+        binding.setFragment(this)
 
         initViewModel()
         // Observers are registered before the cached values below are read. LiveData also delivers

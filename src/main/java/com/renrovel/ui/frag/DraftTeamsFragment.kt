@@ -234,7 +234,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
             ) "1" else "2"
 
         binding.setFilters(requestParams)
-        adapter.setPassingValuesDirect(requestParams)
+        adapter.bindPassingValues(requestParams)
     }
 
     fun buildColorCodes() {
@@ -307,7 +307,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         // Buckets are emptied first so a repeated roster emission does not add players twice.
         clearTeamRosters()
         for (item in listData) {
-            item.pickRoundValue = draftData.league.entrants
+            item.setPickRoundValue(draftData.league.entrants)
             item.duration_id = draftData.league.durationId
             item.entrants = draftData.league.entrants
             // A player whose abbr matches no bucket is left out of the grouped view but stays in
@@ -363,23 +363,23 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                 dialogFragment = PlayerScoreDialogFragment()
                 val bundle = Bundle()
                 bundle.putParcelable(
-                    PlayerScoreDialogFragment.playerDataExtraKey,
+                    PlayerScoreDialogFragment.PLAYER_DATA_EXTRA_KEY,
                     requestV
                 )
                 bundle.putStringArrayList(
-                    PlayerScoreDialogFragment.playerListDataExtraKey,
+                    PlayerScoreDialogFragment.PLAYER_LIST_DATA_EXTRA_KEY,
                     playerIDsList
                 )
                 bundle.putString(
-                    PlayerScoreDialogFragment.typeDataExtraKey,
+                    PlayerScoreDialogFragment.TYPE_DATA_EXTRA_KEY,
                     "1"
                 )
                 bundle.putParcelableArrayList(
-                    PlayerScoreDialogFragment.playerDataListExtraKey,
+                    PlayerScoreDialogFragment.PLAYER_DATA_LIST_EXTRA_KEY,
                     null
                 )
                 bundle.putBoolean(
-                    PlayerScoreDialogFragment.showExtDataExtraKey,
+                    PlayerScoreDialogFragment.SHOW_EXT_DATA_EXTRA_KEY,
                     true
                 )
                 dialogFragment?.arguments = bundle
@@ -487,7 +487,7 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                     Status.LOADING -> showLoader(true)
                     Status.ERROR -> showLoader(false)
                     Status.UPDATE_DATA -> {
-                        (activity as BaseActivity).logEvent("Draft Data Update Called")
+                        (activity as BaseActivity).logMessage("Draft Data Update Called")
                         showLoader(false)
                         dataResource.data
                     }
@@ -508,3 +508,11 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         viewModel.fetchTeamRosterList(params)
     }
 }
+
+// The mapped binding of fragment_draft_teams names its views by role; these are the screen's names.
+private val DraftFilterBinding.spinnerTeam get() = filterSpinner
+private val DraftFilterBinding.layoutTeamSelect get() = filterLayout
+private val DraftFilterBinding.rvTeamCount get() = draftList
+private val DraftFilterBinding.rvTeams get() = filterList
+private val DraftFilterBinding.viewHeader get() = filterTitle
+private fun DraftFilterBinding.setLgm(lgm: DraftDataModel.Lgm?) = setDraft(lgm)

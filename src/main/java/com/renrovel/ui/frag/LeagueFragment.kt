@@ -132,7 +132,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_league, container, false)
-        binding.handler = this
+        binding.setFragment(this)
         // Runs first because the requests below send leagueId.
         readArguments()
         // The view-model factories are injected, so injection must happen before createViewModels.
@@ -155,7 +155,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         observePollVote()
 
         // Throws if no user detail is stored. The rest of the screen assumes a signed-in user.
-        binding.summary = preferenceUtils.getUserDetail()!!
+        binding.setUserDetail(preferenceUtils.getUserDetail()!!)
         binding.refreshLayout.setOnRefreshListener(this)
         val userDetail = preferenceUtils.getUserDetail()
         // A banned user sees the posting row disabled and dimmed, with the ban text in place of
@@ -206,7 +206,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
                 // Only horizontal movement of more than 5 px is reported to the activity.
                 if (dx > 5) {
-                    (context as BaseActivity).onContentScrolled()
+                    (context as BaseActivity).hideKeyboard()
                 }
                 // Lists shorter than 4 items never trigger paging.
                 if (totalItemCount >= 4) {
@@ -260,15 +260,15 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
     fun setupAllStandingList(passingValues: HashMap<String, String>) {
         allStandingLayoutManager = LinearLayoutManager(binding.root.context)
-        binding.standingsList.layoutManager = allStandingLayoutManager
-        binding.standingsList.addItemDecoration(itemOffsetDecoration)
+        binding.teamsList.layoutManager = allStandingLayoutManager
+        binding.teamsList.addItemDecoration(itemOffsetDecoration)
         // The adapter is given the allStandings list itself, so the observers change the list in
         // place and then notify.
         allStandingAdapter = BindingListAdapter(
             allStandings,
             this, R.layout.league_profile_standing_cust_layout
         )
-        binding.standingsList.adapter = allStandingAdapter
+        binding.teamsList.adapter = allStandingAdapter
         allStandingAdapter.passingValues = passingValues
     }
 
@@ -286,7 +286,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
 
     /**
-     * The handler is set so that poll option taps reach onChildClick.
+     * The handler is set so that poll option taps reach bindHolder.
      */
     fun setupFeedList(passingValues: HashMap<String, String>) {
         postLayoutManager = LinearLayoutManager(binding.root.context)
@@ -294,7 +294,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         binding.playersList.layoutManager = postLayoutManager
         binding.playersList.addItemDecoration(itemOffsetDecoration)
         postAdapter.passingValues = passingValues
-        postAdapter.setHandler(this)
+        postAdapter.handler = this
         binding.playersList.adapter = postAdapter
     }
 
@@ -303,7 +303,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
      * Fed by requestActiveStanding, which asks for every user's standings (user id "0").
      */
     fun observeAllStandings() {
-        preDraftViewModel.allLeagueStandings.observe(
+        preDraftViewModel.contestStandings.observe(
             viewLifecycleOwner
         ) { t ->
             when (t?.status) {
@@ -421,7 +421,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                 if (item.isSelected) {
                     item.isSelected = !item.isSelected
                 }
-                (activity as BaseActivity).createAlertDialog(
+                (activity as BaseActivity).getAlertDialogBuilder(
                     getString(R.string.delete_post),
                     getString(R.string.delete_post_msg),
                     getString(R.string.yes),
@@ -438,7 +438,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                 if (item.isSelected) {
                     item.isSelected = !item.isSelected
                 }
-                (activity as BaseActivity).createAlertDialog(
+                (activity as BaseActivity).getAlertDialogBuilder(
                     getString(R.string.delete_post),
                     getString(R.string.delete_post_msg),
                     getString(R.string.yes),
@@ -458,15 +458,15 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     val intent = Intent(activity, PreDraftActivity::class.java)
                     startActivity(
                         intent.putExtra(
-                            PreDraftActivity.leagueIdKey,
+                            PreDraftActivity.getLeagueIdExtraKey(),
                             (item as ContestStandingModel).leagueId.toString()
                         )
                             .putExtra(
-                                PreDraftActivity.slugKey,
+                                PreDraftActivity.getSlugExtraKey(),
                                 item.slug
                             )
                             .putExtra(
-                                PreDraftActivity.myTeamRequestKey,
+                                PreDraftActivity.getTabSelectionExtraKey(),
                                 3
                             )
                     )
@@ -474,15 +474,15 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     val intent = Intent(context, RankEmActivity::class.java)
                     startActivity(
                         intent.putExtra(
-                            RankEmActivity.lgmIdKey,
+                            RankEmActivity.getLgmIdExtra(),
                             (item as ContestStandingModel).lgmId.toString()
                         )
                             .putExtra(
-                                RankEmActivity.leagueIdKey,
+                                RankEmActivity.getLeagueIdExtra(),
                                 item.leagueId.toString()
                             )
                             .putExtra(
-                                RankEmActivity.roundKey,
+                                RankEmActivity.getTabSelectionExtra(),
                                 1
                             )
                     )
@@ -490,7 +490,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             }
 
             // Only polls that can no longer be voted on open the detail screen. Votable polls are
-            // handled per option in onChildClick.
+            // handled per option in bindHolder.
             R.id.rv_poll -> {
                 item as FeedPostDataModel
                 if (item.isPoll && !item.pollDataArray.canVote) {
@@ -543,7 +543,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     }
                 }
             }
-        } else if (requestCode == CreateFeedActivity.requestCode) {
+        } else if (requestCode == CreateFeedActivity.getRequestCodeValue()) {
             // A new post reloads the feed from the first page, but only when creation succeeded.
             if (resultCode == Activity.RESULT_OK) {
                 currentPage = firstPage
@@ -589,8 +589,8 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         if (!isNetworkConnected())
             return
         val baseRequest = BaseRequest()
-        baseRequest.setFantasy_lg_id(leagueId)
-        baseRequest.setUser_id(preferenceUtils.getUserId() ?: "")
+        baseRequest.fantasy_lg_id = leagueId
+        baseRequest.user_id = preferenceUtils.getUserId() ?: ""
         preDraftViewModel.loadLeagueData(baseRequest)
     }
 
@@ -618,7 +618,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     binding.progressBar.visibility = View.GONE
                     if (t.data != null) {
                         leagueData = t.data as LeagueDataModel
-                        binding.leagueData = leagueData
+                        binding.setLeagueData(leagueData)
                         // Adapters are rebuilt on every successful load, and each list gets its
                         // decoration again each time.
                         setupAdapters()
@@ -662,7 +662,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     if (t.data != null) {
                         if ((t.data as List<ContestStandingModel>).size > 0) {
                             binding.leaguesList.visibility = View.VISIBLE
-                            binding.noActiveStandingText.visibility = View.GONE
+                            binding.label3.visibility = View.GONE
                             activeStandings.clear()
                             val standings = t.data as List<ContestStandingModel>
                             // Only the first entry is kept when more than two are returned
@@ -671,11 +671,11 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                             )
                         } else {
                             binding.leaguesList.visibility = View.GONE
-                            binding.noActiveStandingText.visibility = View.VISIBLE
+                            binding.label3.visibility = View.VISIBLE
                         }
                     } else {
                         binding.leaguesList.visibility = View.GONE
-                        binding.noActiveStandingText.visibility = View.VISIBLE
+                        binding.label3.visibility = View.VISIBLE
                     }
                     if (t.refresh_jwt_token.isNotEmpty()) {
                         preferenceUtils.setJwtToken(t.refresh_jwt_token)
@@ -722,9 +722,9 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         if (!isNetworkConnected() || (leagueData.lgData.roundId == 0 && leagueData.lgData.tournamentId == 0))
             return
         val baseRequest = BaseRequest()
-        baseRequest.setTournament_id(leagueData.lgData.tournamentId.toString())
-        baseRequest.setUser_id(preferenceUtils.getUserId() ?: "")
-        preDraftViewModel.loadActiveLeague(baseRequest)
+        baseRequest.tournament_id = leagueData.lgData.tournamentId.toString()
+        baseRequest.user_id = preferenceUtils.getUserId() ?: ""
+        preDraftViewModel.getActiveLeague(baseRequest)
     }
 
     private fun observeLeagueStanding() {
@@ -741,10 +741,10 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                         // Rounds are shown and filtered only when isMode is "normal". Any other
                         // mode hides the rounds row.
                         if (activeLeagueStanding.tourInfo.isMode == "normal") {
-                            binding.roundsLayout.visibility = View.VISIBLE
+                            binding.actionsLayout.visibility = View.VISIBLE
                             preDraftViewModel.filterRounds(-1)
                         } else {
-                            binding.roundsLayout.visibility = View.GONE
+                            binding.actionsLayout.visibility = View.GONE
                         }
                     }
                 }
@@ -769,15 +769,15 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         if (!isNetworkConnected())
             return
         val baseRequest = BaseRequest()
-        baseRequest.setLeague_id(leagueId)
-        baseRequest.setUser_id(preferenceUtils.getUserId() ?: "")
-        baseRequest.setSessionId(leagueData.lgData.tournamentId.toString())
-        baseRequest.setCurrentpage(pageNo)
+        baseRequest.league_id = leagueId
+        baseRequest.user_id = preferenceUtils.getUserId() ?: ""
+        baseRequest.sessionId = leagueData.lgData.tournamentId.toString()
+        baseRequest.currentpage = pageNo
         feedViewModel.loadFeedPosts(baseRequest)
     }
 
     fun observeFeedPosts() {
-        feedViewModel.loadedFeedPosts.observe(viewLifecycleOwner) { t ->
+        feedViewModel.getLoadedFeedPosts().observe(viewLifecycleOwner) { t ->
             when (t?.status) {
                 Status.LOADING -> {
                     if (currentPage == firstPage)
@@ -845,8 +845,8 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
      */
     private fun requestDraftDetails(leagueId: String) {
         val baseRequest = BaseRequest()
-        baseRequest.setLeague_id(leagueId)
-        preDraftViewModel.loadContestStandingsBase(baseRequest)
+        baseRequest.league_id = leagueId
+        preDraftViewModel.getContestStandings(baseRequest)
     }
 
     /**
@@ -860,7 +860,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         baseRequest.user_id = preferenceUtils.getUserId() ?: ""
         baseRequest.limit = 3
         baseRequest.page = 0
-        preDraftViewModel.loadLeagueStandings(baseRequest)
+        preDraftViewModel.leagueStandings(baseRequest)
 
     }
 
@@ -875,7 +875,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         baseRequest.user_id = "0"
         baseRequest.limit = 3
         baseRequest.page = 0
-        preDraftViewModel.loadAllLeagueStandings(baseRequest)
+        preDraftViewModel.contestStandings(baseRequest)
     }
 
     fun observeMyStandings() {
@@ -889,14 +889,14 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     showLoading(false)
                     if (t.data != null) {
                         if ((t.data as List<ContestStandingModel>).size > 0) {
-                            binding.tabFive.visibility = View.VISIBLE
+                            binding.infoCard.visibility = View.VISIBLE
                             myStandings.clear()
                             myStandings.addAll(t.data as List<ContestStandingModel>)
                         } else {
-                            binding.tabFive.visibility = View.GONE
+                            binding.infoCard.visibility = View.GONE
                         }
                     } else {
-                        binding.tabFive.visibility = View.GONE
+                        binding.infoCard.visibility = View.GONE
                     }
                     if (t.refresh_jwt_token.isNotEmpty()) {
                         preferenceUtils.setJwtToken(t.refresh_jwt_token)
@@ -905,7 +905,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                 }
 
                 Status.ERROR -> {
-                    binding.tabFive.visibility = View.GONE
+                    binding.infoCard.visibility = View.GONE
                     showLoading(false)
                     if (t.message != null) {
                         myStandings.clear()
@@ -923,7 +923,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     }
 
     private fun observeFeedLikes() {
-        feedViewModel.feedLikeDislikeResult.observe(
+        feedViewModel.getFeedLikeDislikeResult().observe(
             viewLifecycleOwner
         ) { t ->
             when (t?.status) {
@@ -963,14 +963,14 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         }
     }
 
-    override fun onDataChanged(data: Any) {
+    override fun onDataChanged(data: Any?) {
     }
 
     /**
      * A tap on a poll option votes when the poll allows it, otherwise it opens the post detail.
      * Every post with that pollId is handled.
      */
-    override fun onChildClick(view: View, data: Any) {
+    override fun bindHolder(view: View, data: Any) {
         if (view.id == R.id.rl_poll_child && data is OptionDataModel) {
             feedPosts.forEach {
                 if (it.pollId == data.pollID) {
@@ -1086,9 +1086,9 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
             rounds.clear()
             if (t!!.isNotEmpty()) {
                 rounds.addAll(t)
-                binding.roundsLayout.visibility = View.VISIBLE
+                binding.actionsLayout.visibility = View.VISIBLE
             } else {
-                binding.roundsLayout.visibility = View.GONE
+                binding.actionsLayout.visibility = View.GONE
             }
 
             val currentResource = leagueDataLiveData.value
@@ -1176,7 +1176,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     }
 
     private fun observePollVote() {
-        feedViewModel.votePollResult.observe(
+        feedViewModel.getVotePollResult().observe(
             viewLifecycleOwner
         ) { t ->
             when (t?.status) {
@@ -1245,9 +1245,9 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         }
         val intent = Intent(context, CreateFeedActivity::class.java)
         startActivityForResult(
-            intent.putExtra(CreateFeedActivity.postTypeExtraKey, type)
-                .putExtra(CreateFeedActivity.leagueDataExtraKey, leagueData),
-            CreateFeedActivity.requestCode
+            intent.putExtra(CreateFeedActivity.getPollTypeExtraKeyValue(), type)
+                .putExtra(CreateFeedActivity.getLeagueDataExtraKeyValue(), leagueData),
+            CreateFeedActivity.getRequestCodeValue()
         )
     }
 
@@ -1258,11 +1258,11 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     private fun openLeagueStanding(i: Int) {
         val intent = Intent(activity, LeagueStandingActivity::class.java)
         startActivity(
-            intent.putExtra(LeagueStandingActivity.typeKey, i)
-                .putExtra(LeagueStandingActivity.leagueDataKey, leagueData)
-                .putExtra(LeagueStandingActivity.selectedDraftTypeKey, selectedRound)
-                .putExtra(LeagueStandingActivity.draftTypeKey, selectedDraftIndex)
-                .putExtra(LeagueStandingActivity.activeStandingKey, activeLeagueStanding)
+            intent.putExtra(LeagueStandingActivity.getTypeKey(), i)
+                .putExtra(LeagueStandingActivity.getLeagueDataKey(), leagueData)
+                .putExtra(LeagueStandingActivity.getSelectedDraftTypeKey(), selectedRound)
+                .putExtra(LeagueStandingActivity.getDraftTypeKey(), selectedDraftIndex)
+                .putExtra(LeagueStandingActivity.getActiveStandingKey(), activeLeagueStanding)
         )
     }
 
@@ -1292,7 +1292,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     }
 
     private fun observePostDeleted() {
-        feedViewModel.deletePostResult.observe(
+        feedViewModel.getDeletePostResult().observe(
             viewLifecycleOwner
         ) { t ->
             when (t?.status) {
@@ -1327,7 +1327,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
     }
 
     private fun observePostHidden() {
-        feedViewModel.hidePostResult.observe(
+        feedViewModel.getHidePostResult().observe(
             viewLifecycleOwner
         ) { t ->
             when (t?.status) {

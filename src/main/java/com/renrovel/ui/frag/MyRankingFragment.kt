@@ -20,7 +20,7 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
 import api.team.WalletViewModelFactory
-import bindings.FragmentMyRankingBinding
+import app.binding.FragmentMyRankingBinding
 import app.draft.ui.ItemTouchCallback
 import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
@@ -38,6 +38,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
 
     companion object {
         val TAG = MyRankingFragment::class.java.simpleName
+        val tag: String get() = TAG
 
         private const val HIGHLIGHT_EXTRA_KEY = "Ranking_hightlight_extra"
 
@@ -84,13 +85,13 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
             // Sends "1" when the view model reports a common ranking and "2" otherwise.
             requestParams.put(
                 AppConstants.helpers.showByeWeekKey,
-                if (viewmodel.isCommonRanking()) "1" else "2"
+                if (viewmodel.shouldShowByeWeek()) "1" else "2"
             )
 
-            binding.params = requestParams
+            binding.setRankingMap(requestParams)
             adapter.setPassingValuesDirect(requestParams)
         }
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
     }
 
 
@@ -109,7 +110,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
                 request.seasonId = "0"
                 request.lgAbbr = data?.league?.lgAbbr.toString()
                 request.teamID = model.tid
-                sendPlayerSummaryRequest(request, alPlayerIds)
+                openPlayerDetailDialog(request, alPlayerIds)
             }
         }
     }
@@ -135,8 +136,8 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
     }
 
     override fun bindItem(v: View, bindingValue: SelectableItem) {
-        // Row clicks and removals are ignored while the ranking is locked.
-        if (!isLocked()) {
+        // Row clicks and removals are ignored while a request is in progress.
+        if (!isBusy()) {
             when (v.id) {
                 R.id.cl -> {
                     requestPlayerSummary(bindingValue as PlayerDataModel)
@@ -144,7 +145,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
 
                 R.id.img_remove -> {
                     players.remove(bindingValue)
-                    adapter.notifyDataChanged()
+                    adapter.notifyDataSetChanged()
                     // Renumber the remaining players so ranks stay consecutive
                     val size = players.size-1
                     if(size>=0) {
@@ -164,7 +165,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
         // The list starts empty and is filled only when rankingList is observed.
         players.clear()
         val layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rankingList.layoutManager = layoutManager
         adapter =
             BindingListAdapter(players, this, R.layout.myranking_list_cust_layout)
         // Request params are filled only once rankings have loaded successfully. Otherwise the
@@ -181,17 +182,17 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
                 )
                 requestParams.put(
                     AppConstants.helpers.showByeWeekKey,
-                    if (viewmodel.isCommonRanking()) "1" else "2"
+                    if (viewmodel.shouldShowByeWeek()) "1" else "2"
                 )
             }
         }
-        binding.params = requestParams
+        binding.setRankingMap(requestParams)
         adapter.setPassingValuesDirect(requestParams)
-        binding.recyclerView.setAdapter(adapter)
-        adapter.setItemClickListener(this)
+        binding.rankingList.setAdapter(adapter)
+        adapter.bindDragListener(this)
         var callback: ItemTouchHelper.Callback = ItemTouchCallback(adapter, this)
         mItemTouchHelper = ItemTouchHelper(callback)
-        mItemTouchHelper.attachToRecyclerView(binding.recyclerView)
+        mItemTouchHelper.attachToRecyclerView(binding.rankingList)
     }
 
     /**
@@ -240,7 +241,7 @@ override fun onCreateView(
     // Registered last, after the adapter is attached, so the first delivered list fills the rows.
     observePlayers()
 
-    return binding.getRoot()
+    return binding.root
 }
 
 override fun onDestroy() {

@@ -124,18 +124,18 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 arrowNavigated = true
                 // Marks a forward step so the fallback in observeActiveDrafts does not bounce
                 // straight back to the previous round.
-                binding.spinnerRounds.isSelected=true
+                binding.imageRight.isSelected=true
                 nextRound()
             }
             R.id.tv_view_draft -> {
-                startActivity(Intent(activity, DraftActivity::class.java).putExtra(DraftActivity.leagueKey, leagueData?.lgData?.id.toString()))
+                startActivity(Intent(activity, DraftActivity::class.java).putExtra(DraftActivity.getLeagueIdExtraKey(), leagueData?.lgData?.id.toString()))
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_predraft_my_team, container, false)
-        binding.handlers = this
+        binding.setFragment(this)
         // The view model must exist before readArguments, which reads viewmodel.leagueData and
         // sends requests.
         setupViewModel()
@@ -183,11 +183,11 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                         // Only "normal" mode shows the round header and asks the view model to
                         // filter rounds.
                         if(activeLeagueStanding.tourInfo.isMode.equals("normal")){
-                            binding.frameLayoutRounds.visibility=View.VISIBLE
+                            binding.layoutLeft.visibility=View.VISIBLE
                             viewmodel.filterRounds(-1);
                         }
                         else {
-                            binding.frameLayoutRounds.visibility=View.GONE
+                            binding.layoutLeft.visibility=View.GONE
                         }
                     }
                 }
@@ -195,6 +195,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     showProgress(false)
                     showSnackbar(it.message!!, binding.root)
                 }
+                else -> {}
             }
         }
     }
@@ -206,9 +207,9 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             if (it.isNotEmpty()) {
 
                 this.rounds.addAll(it)
-                binding.frameLayoutRounds.visibility=View.VISIBLE
+                binding.layoutLeft.visibility=View.VISIBLE
             }else {
-                binding.frameLayoutRounds.visibility=View.GONE
+                binding.layoutLeft.visibility=View.GONE
             }
             // currentRound is 1-based. It starts at the last round, e.g. 3 rounds gives
             // currentRound 3 and shows rounds[2].
@@ -243,26 +244,26 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 // list, so step back one round. previousRound() filters drafts again, which
                 // re-emits roundDrafts, repeating until a round holds the league's draft or round
                 // 1 is reached.
-                if(selectedDraftIndex==-1 && binding.spinnerRounds.isSelected==false) {
+                if(selectedDraftIndex==-1 && binding.imageRight.isSelected==false) {
                     previousRound()
-                    binding.spinnerRounds.isSelected=false
+                    binding.imageRight.isSelected=false
                     return@observe
                 }
 
-                val adapter = ArrayAdapter<Any?>(
+                val adapter = ArrayAdapter<String>(
                     this.requireContext(),
                     R.layout.spinner_drop_cust_layout_two, draftNames
                 )
-                binding.spinnerDraft.adapter=adapter
+                binding.spinnerSecond.adapter=adapter
                 if (isSelectionPending) //do nothing select default view
-                    binding.spinnerDraft.setSelection(selectedDraftIndex)
+                    binding.spinnerSecond.setSelection(selectedDraftIndex)
                 // After an arrow step the flag is cleared, so the spinner's initial callback
                 // counts as a pick and loads standings for the draft it lands on.
                 if (arrowNavigated) {
                     isSelectionPending=false
                     arrowNavigated=false
                 }
-                binding.spinnerDraft.onItemSelectedListener= object :
+                binding.spinnerSecond.onItemSelectedListener= object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         p0: AdapterView<*>?,
@@ -300,8 +301,8 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                             Spinner::class.java.getDeclaredField("mPopup")
                         spinnerField.setAccessible(true);
 
-                        val popupWindow =spinnerField.get(binding.spinnerDraft) as ListPopupWindow
-                        popupWindow.height = binding.contentLayout.layoutParams.height
+                        val popupWindow =spinnerField.get(binding.spinnerSecond) as ListPopupWindow
+                        popupWindow.height = binding.cardHeader.layoutParams.height
                     } catch (e: Exception) {
                     }
                 }
@@ -327,20 +328,20 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 if(lgm.selected.equals("1") && selection==-1 ) {
                     teamsLabel=lgm.teamName
                     if(lgm.userId.toString().equals(preferenceUtils.userId ?: "")) isOwnTeam=true
-                    binding.lgm=lgm
+                    binding.setTeam(lgm)
                     selection=teamNames.size-1
                 }
         }
         // The team spinner is filled only when there is more than one team. With one team,
         // getSelectedSlug falls back to slug.
         if(teamNames.size>1) {
-            val adapter = ArrayAdapter<Any?>(
+            val adapter = ArrayAdapter<String>(
                 this.requireContext(),
                 R.layout.spinner_drop_cust_layout_five, teamNames
             )
-            binding.spinnerTeams.adapter=adapter
-            binding.spinnerTeams.setSelection(selection)
-            binding.spinnerTeams.onItemSelectedListener= object :
+            binding.spinnerFirst.adapter=adapter
+            binding.spinnerFirst.setSelection(selection)
+            binding.spinnerFirst.onItemSelectedListener= object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     p0: AdapterView<*>?,
@@ -356,7 +357,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                                 clearSelectedPlayer()
                                 fetchMyTeam(lgm.slug,"0","0")
                                 selectedLgm= lgm
-                                binding.lgm=lgm
+                                binding.setTeam(lgm)
                                 isOwnTeam=lgm.userId.toString().equals(preferenceUtils.userId ?: "")
                                 break
                             }
@@ -374,7 +375,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
 
     private fun setupRosterFilter() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvRosterFilter.layoutManager=layoutManager
+        binding.listSecond.layoutManager=layoutManager
         var i=0
         // Drops roster types with no position data in place. i-- keeps the index on the element
         // that shifted down, e.g. [A, "", B] removes index 1, then checks B at index 1.
@@ -386,7 +387,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             i++
         }
         adapterFilter= BindingListAdapter<SelectableItem>(myTeamData?.rosterType!!,this,R.layout.my_team_filter_cust_layout)
-        binding.rvRosterFilter.adapter = adapterFilter
+        binding.listSecond.adapter = adapterFilter
         // With no filter chosen, the first type is highlighted. Otherwise the type whose
         // positionId matches the last filter is highlighted. An empty list leaves nothing
         // selected.
@@ -405,7 +406,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
 
     private fun setupPlayerList(){
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.rvTeamPlayers.layoutManager=layoutManager
+        binding.listFirst.layoutManager=layoutManager
         adapterPlayer= BindingListAdapter<SelectableItem>(myTeamData?.players!!,this,R.layout.my_team_list_cust_layout)
         val passingValues2 = HashMap<String, String>()
         // Rows receive "1" only for the user's own team.
@@ -416,7 +417,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 "0"
             }
         adapterPlayer.passingValues = passingValues2
-        binding.rvTeamPlayers.adapter = adapterPlayer
+        binding.listFirst.adapter = adapterPlayer
     }
 
 
@@ -448,17 +449,17 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
     fun setupWeekSlider() {
         // No weeks: the week selector is hidden and weekValue stays as it is.
         if(myTeamData?.weekSlider==null || myTeamData?.weekSlider?.size!!<=0){
-            binding.frameWeekSlider.visibility= View.GONE
+            binding.layoutBottom.visibility= View.GONE
             return
         }
         // Skip the rebuild when the week count is unchanged. A new adapter and listener would fire
         // a fresh first callback that reloads the roster, whose response would rebuild the spinner
         // again.
-        if((binding.spinnerWeek.adapter != null &&
-                    binding.spinnerWeek.adapter.count == myTeamData?.weekSlider?.size)) {
+        if((binding.spinnerThird.adapter != null &&
+                    binding.spinnerThird.adapter.count == myTeamData?.weekSlider?.size)) {
             return
         }
-        binding.frameWeekSlider.visibility=View.VISIBLE
+        binding.layoutBottom.visibility=View.VISIBLE
         var ignoreInitialCB = false
         val teams = ArrayList<String>()
         var default=-1
@@ -471,20 +472,20 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             i++
         }
 
-        val adapter = ArrayAdapter<Any?>(
+        val adapter = ArrayAdapter<String>(
             this.requireContext(),
             R.layout.spinner_drop_cust_layout_two, teams
         )
         adapter.setDropDownViewResource(R.layout.spinner_drop_cust_layout_five)
-        binding.spinnerWeek.adapter=adapter
+        binding.spinnerThird.adapter=adapter
 
         if(default!=-1 && weekValue.length==0) {
 
-            binding.spinnerWeek.setSelection(default)
+            binding.spinnerThird.setSelection(default)
             //do nothing its default view
             ignoreInitialCB=true
         }
-        binding.spinnerWeek.onItemSelectedListener= object :
+        binding.spinnerThird.onItemSelectedListener= object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 p0: AdapterView<*>?,
@@ -525,7 +526,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             weekValue= this@MyTeamFragment.weekValue
         }
         printLog("jdoe get My team Inner ")
-        viewmodel.loadMyTeam(request)
+        viewmodel.getMyTeamData(request)
     }
 
 
@@ -554,17 +555,17 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
     private fun updateRoundHeader(){
         if (this.rounds.isNotEmpty() && currentRound != -1) {
             // currentRound is 1-based, so the list index is one less.
-            binding.tvRound.text = getString(R.string.round) + " " + rounds.get(currentRound - 1).rno
+            binding.textFourth.text = getString(R.string.round) + " " + rounds.get(currentRound - 1).rno
             viewmodel.filterDrafts(rounds.get(currentRound - 1))
             if (currentRound - 1 == 0) {
-                binding.imgArrowLeft.alpha = 0.5f
+                binding.imageCenter.alpha = 0.5f
             } else {
-                binding.imgArrowLeft.alpha = 1.0f
+                binding.imageCenter.alpha = 1.0f
             }
             if (currentRound == rounds.size) {
-                binding.spinnerRounds.alpha = 0.5f
+                binding.imageRight.alpha = 0.5f
             } else {
-                binding.spinnerRounds.alpha = 1.0f
+                binding.imageRight.alpha = 1.0f
             }
         }
     }
@@ -589,19 +590,19 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     // The roster is shown only when at least one team is returned. Otherwise the
                     // no-team view replaces it.
                     if (it.data != null && it.data?.lgmList!!.size>0) {
-                        binding.noLinkedTeam.visibility=View.GONE
-                        binding.contentLayout.visibility=View.VISIBLE
+                        binding.textFirst.visibility=View.GONE
+                        binding.cardHeader.visibility=View.VISIBLE
                         myTeamData = it.data!!
 
                         showTeamData()
                         // A refreshed token from the server replaces the stored one.
                         if (it.refresh_jwt_token.isNotEmpty()) {
-                            preferenceUtils.FcmToken = it.refresh_jwt_token
+                            preferenceUtils.jwtToken = it.refresh_jwt_token
                         }
                     }
                     else{
-                        binding.noLinkedTeam.visibility=View.VISIBLE
-                        binding.contentLayout.visibility=View.GONE
+                        binding.textFirst.visibility=View.VISIBLE
+                        binding.cardHeader.visibility=View.GONE
                     }
                 }
                 Status.ERROR -> {
@@ -611,6 +612,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     else
                         showSnackbar(getString(R.string.server_error), binding.root)
                 }
+                else -> {}
             }
         }
     }
@@ -636,7 +638,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     showProgress(false)
                     if (it.data != null) {
                         if (it.refresh_jwt_token.isNotEmpty()) {
-                            preferenceUtils.FcmToken = it.refresh_jwt_token
+                            preferenceUtils.jwtToken = it.refresh_jwt_token
                         }
                         // swapStatus 1 hands over to the players tab with the move details. Any
                         // other value only shows the server message.
@@ -677,7 +679,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     showProgress(false)
                     if (it.message != null) {
                         if (activity != null)
-                            (activity as BaseActivity).showAlert(
+                            (activity as BaseActivity).getAlertOkDialog(
                                 getString(R.string.app_name),
                                 it.message!!,
                                 true
@@ -686,13 +688,14 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                         showSnackbar(getString(R.string.server_error), binding.root);
                     }
                 }
+                else -> {}
             }
         }
     }
 
 
     private fun observeMoveStatus() {
-        viewmodel.movePlayersResult.observe(viewLifecycleOwner) {
+        viewmodel.movePlayers.observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> showProgress(true);
                 Status.SUCCESS -> {
@@ -700,7 +703,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     // Cleared before the alert, so the reload after confirming runs with no player
                     // picked.
                     clearSelectedPlayer()
-                    (activity as BaseActivity).showAlertWithAction(
+                    (activity as BaseActivity).showActionDialog(
                         getString(R.string.app_name),
                         getString(R.string.move_player_message),
                         true
@@ -709,7 +712,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     }
                     // Reset for the same reason, so a later observer does not show the move alert
                     // again.
-                    viewmodel.movePlayersResult.postValue(Resource(Status.IDEL, null, "IDEL"))
+                    viewmodel.movePlayers.postValue(Resource(Status.IDEL, null, "IDEL"))
                 }
                 Status.ERROR -> {
                     showProgress(false)
@@ -718,6 +721,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     else
                         showSnackbar(getString(R.string.server_error), binding.root)
                 }
+                else -> {}
             }
         }
     }
@@ -747,7 +751,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 body.type = "stats"
                 startActivity(
                     Intent(activity, PlayerStaticsActivity::class.java)
-                        .putExtra(PlayerStaticsActivity.EXTRA, body)
+                        .putExtra(PlayerStaticsActivity.extraDataKey(), body)
                 )
             }
 
@@ -830,7 +834,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                 body.seasonId ="0"
                 body.lgAbbr = lgAbbr
                 body.teamID = playerModel.lgmId.toString()
-                openPlayerSummary(body)
+                openPlayerDetailDialog(body)
             }
 
         }
@@ -875,7 +879,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                             }
                         }
                     }
-                    if(it.refresh_jwt_token.isNotEmpty()) preferenceUtils.FcmToken=it.refresh_jwt_token
+                    if(it.refresh_jwt_token.isNotEmpty()) preferenceUtils.jwtToken=it.refresh_jwt_token
                 }
 
                 Status.ERROR->{
@@ -883,6 +887,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                     it.message
                 }
 
+                else -> {}
             }
         }
     }
@@ -890,7 +895,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
     private fun selectDraftById(leagueId: String) {
         var body = BaseRequest()
         body.league_id = leagueId
-        viewmodel.loadContestStandingsBase(body)
+        viewmodel.getContestStandings(body)
     }
 
     /**
@@ -934,7 +939,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             pposition=pPosition
             sessionId=null
         }
-        viewmodel.addToSwapPlayer(requestSet)
+        viewmodel.addToSwapQueue(requestSet)
     }
 
 
@@ -942,7 +947,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
         for (item in myTeamData?.lgmList!!) {
             // Matches by team name, so duplicate names resolve to the first team. With no match,
             // the last known slug is used.
-            if (item.teamName.equals(binding.spinnerTeams.selectedItem)){
+            if (item.teamName.equals(binding.spinnerFirst.selectedItem)){
                 return item.slug
             }
         }
@@ -966,7 +971,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
             user_id = preferenceUtils.userId ?: ""
         }
         printLog("jdoe active Round called ")
-        viewmodel.loadActiveLeague(body)
+        viewmodel.getActiveLeague(body)
     }
 
 }

@@ -64,12 +64,12 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                     // unchanged.
                     resource!!.data?.let {
                         this_.model = it as PickEmDataModel
-                        this_.binding.setModel(this_.model)
+                        this_.binding.setPickEm(this_.model)
 
                         // INVISIBLE keeps the list's layout space; GONE would let other views
                         // shift into it.
-                        if (this_.model.plr_list) this_.binding.playerListContainer.visibility = View.VISIBLE
-                        else this_.binding.playerListContainer.visibility = View.INVISIBLE
+                        if (this_.model.plr_list) this_.binding.mContainer.visibility = View.VISIBLE
+                        else this_.binding.mContainer.visibility = View.INVISIBLE
 
                         this_.setupTeamSpinner()
                         // A refreshed JWT is saved only when one is sent.
@@ -112,7 +112,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     private fun setupTeamSpinner() {
         teamNames.clear()
         if (model.myTeam == null) {
-            binding.spinnerTeams.visibility = View.GONE
+            binding.mSpinner.visibility = View.GONE
             return
         }
 
@@ -152,16 +152,16 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
             }
 
             val adapter = ArrayAdapter(context!!, R.layout.spinner_drop_cust_layout, teamNames)
-            binding.spinnerTeams.adapter = adapter
+            binding.mSpinner.adapter = adapter
             if (indexSelected != -1) {
                 suppressSelection = true
                 // The first selection is set before the listener is attached, and without
                 // animation.
-                binding.spinnerTeams.setSelection(indexSelected, false)
+                binding.mSpinner.setSelection(indexSelected, false)
             }
             printLog("jdoe pick 1")
 
-            binding.spinnerTeams.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
+            binding.mSpinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -195,7 +195,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         } else {
-            binding.spinnerTeams.visibility = View.GONE
+            binding.mSpinner.visibility = View.GONE
         }
     }
 
@@ -223,6 +223,11 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
         }
     }
 
+    /**
+     * Slots can be cleared or reordered only while the player list is open.
+     */
+    private fun isEditable(): Boolean = ::model.isInitialized && model.plr_list
+
     fun initViewModel() {
         if (activity != null)
             // The view model is scoped to the activity, so it is shared with the activity and its
@@ -240,7 +245,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 if (model.id == 0) {
                     if (parentFragment is PickEmDraftFragment) {
                         viewmodel.selectedTier = model.pn.toInt()
-                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.btnSelectPlayer)
+                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView3)
                         return
                     }
                 }
@@ -253,7 +258,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 if (model.id == 0) {
                     if (parentFragment is PickEmDraftFragment) {
                         viewmodel.selectedTier = model.pn.toInt()
-                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.btnSelectPlayer)
+                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView3)
                         return
                     }
                 }
@@ -274,9 +279,9 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
 
     fun setupRecyclerView() {
         rankedPlayers.clear()
-        binding.rvPlayers.layoutManager = LinearLayoutManager(activity)
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = BindingListAdapter(rankedPlayers, this, R.layout.pick_em_my_team_cust_lay)
-        binding.rvPlayers.adapter = adapter
+        binding.mRecyclerView.adapter = adapter
     }
 
     override fun onAttach(context: Context) {
@@ -311,7 +316,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pick_em_my_team, container, false)
-        binding.setClickListener(this)
+        binding.setFragment(this)
 
         // The view model and adapter must exist before observing, because the player observer
         // notifies the adapter.
@@ -323,9 +328,9 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
         return binding.root
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {}
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {}
 
-    override fun onOrderChanged(startModel: SelectableItem, endModel: SelectableItem) {
+    override fun onOrderChanged(startModel: SelectableItem?, endModel: SelectableItem?) {
         if (!isEditable()) return
         viewmodel.swapRankedPlayers(startModel as PickEmDataModel.RankedPlayer, endModel as PickEmDataModel.RankedPlayer)
     }

@@ -23,7 +23,7 @@ import com.renrovel.data.model.ContestStandingModel
 import com.renrovel.data.model.LeagueDataModel
 import com.renrovel.data.model.PickEmDataModel
 import com.renrovel.data.model.PlayerDataModel
-import com.renrovel.databinding.FragmentPickEmPlayerListBinding
+import app.binding.LeagueBinding2
 import com.renrovel.myviewmodel.PickEmViewModel
 import com.renrovel.myviewmodel.PreDraftViewModel
 import com.renrovel.ui.BaseFragment
@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<SelectableItem>,
     TabLayout.OnTabSelectedListener {
-    lateinit var binding: FragmentPickEmPlayerListBinding
+    lateinit var binding: LeagueBinding2
 
     @Inject
     lateinit var preferenceUtils: PreferenceUtils
@@ -92,10 +92,10 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         // When the view is rebuilt, the shared view model may already hold players. In that case
         // the tabs are rebuilt from its cached tiers instead of waiting for a new response.
         if (all_player_list.isEmpty()) {
-            if (viewmodel.pickEmDataObserver.value?.data?.players != null && viewmodel.pickEmDataObserver.value?.data?.players!!.isNotEmpty()) {
+            if (viewmodel.getPickEmDataObserver().value?.data?.players != null && viewmodel.getPickEmDataObserver().value?.data?.players!!.isNotEmpty()) {
                 if (parentFragment != null && parentFragment is PickEmDraftFragment) {
                     tierList.clear()
-                    tierList.addAll(viewmodel.pickEmDataObserver.value?.data?.tiers!!)
+                    tierList.addAll(viewmodel.getPickEmDataObserver().value?.data?.tiers!!)
                     SetTabs()
                 }
             }
@@ -111,14 +111,14 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         all_player_list.clear()
         standingList.clear()
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
-        binding.rvAllPlayer.layoutManager = mLayoutManager
+        binding.firstList.layoutManager = mLayoutManager
         adapter = RecyclerViewArrayAdapter(all_player_list, this, R.layout.pick_all_player_list_cust_layout)
-        binding.rvAllPlayer.adapter = adapter
+        binding.firstList.adapter = adapter
         val playerLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(activity)
-        binding.rvMyStandings.layoutManager = playerLayoutManager
+        binding.secondList.layoutManager = playerLayoutManager
         adapter_standing =
             RecyclerViewArrayAdapter(standingList, this, R.layout.league_profile_standing_cust_layout)
-        binding.rvMyStandings.adapter = adapter_standing
+        binding.secondList.adapter = adapter_standing
         val map: HashMap<String, String> = HashMap()
         // emModel is whatever this fragment last received. On first creation it is the default
         // PickEmDataModel, so the game id comes from that empty instance.
@@ -127,7 +127,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
     fun getPickEmPlayerListDataObserver() {
-        viewmodel.pickEmPlayerLIstDataObserver.observe(viewLifecycleOwner) { loginModelResource ->
+        viewmodel.getPickEmPlayerLIstDataObserver().observe(viewLifecycleOwner) { loginModelResource ->
             when (loginModelResource?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -159,7 +159,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     var emModel: PickEmDataModel = PickEmDataModel()
     var tierList: ArrayList<PickEmDataModel.MyTiers> = ArrayList()
     fun getPickEmDataObserver() {
-        viewmodel.pickEmDataObserver.observe(viewLifecycleOwner) { loginModelResource ->
+        viewmodel.getPickEmDataObserver().observe(viewLifecycleOwner) { loginModelResource ->
             when (loginModelResource?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -186,15 +186,15 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     private fun setdata() {
         // plr_list switches between two views: the tiered player list, or the standings. The two
         // groups are always shown opposite to each other.
-        binding.ll.visibility = if (emModel.plr_list) View.VISIBLE
+        binding.tabContainer.visibility = if (emModel.plr_list) View.VISIBLE
         else View.GONE
-        binding.rvAllPlayer.visibility = if (emModel.plr_list) View.VISIBLE
+        binding.firstList.visibility = if (emModel.plr_list) View.VISIBLE
         else View.GONE
-        binding.tablayout.visibility = if (emModel.plr_list) View.VISIBLE
+        binding.tabs.visibility = if (emModel.plr_list) View.VISIBLE
         else View.GONE
-        binding.cl.visibility = if (!emModel.plr_list) View.VISIBLE
+        binding.rootLayout.visibility = if (!emModel.plr_list) View.VISIBLE
         else View.GONE
-        binding.rvMyStandings.visibility = if (!emModel.plr_list) View.VISIBLE
+        binding.secondList.visibility = if (!emModel.plr_list) View.VISIBLE
         else View.GONE
         if (!emModel.plr_list) {
             getLeagueData()
@@ -204,7 +204,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         // the first server tier, because "All" is added only in SetTabs.
         if (tierList.isEmpty()) {
             tierList.addAll(emModel.tiers!!)
-            viewmodel.setSelectedTier(if (viewmodel.getSelectedTier() == -1) tierList[0].value else viewmodel.getSelectedTier())
+            viewmodel.selectedTier = if (viewmodel.selectedTier == -1) tierList[0].value else viewmodel.selectedTier
             viewmodel.getRemainPlayerCount()
             SetTabs()
         }
@@ -230,7 +230,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
     var leagueDataModel: LeagueDataModel = LeagueDataModel()
     fun getLeagueDataObserver() {
-        preDraftviewModel.leagueDataObserver.observe(viewLifecycleOwner) { loginModelResource ->
+        preDraftviewModel.getLeagueDataObserver().observe(viewLifecycleOwner) { loginModelResource ->
             when (loginModelResource?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -239,7 +239,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                     enableLoadingBar(false)
                     if (loginModelResource.data != null) {
                         leagueDataModel = loginModelResource.data!!
-                        binding.leagueModel = leagueDataModel
+                        binding.setLeague(leagueDataModel)
                         setStandingListList()
                         if (loginModelResource.refresh_jwt_token.isNotEmpty())
                             preferenceUtils.setJwtToken(loginModelResource.refresh_jwt_token)
@@ -276,7 +276,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
             // The selected tier has no open picks left. Selecting another tab fires onTabSelected,
             // which requests that tier's players.
-            if (viewmodel.getRamningPlayerValue(viewmodel.getSelectedTier())==0){
+            if (viewmodel.getRamningPlayerValue(viewmodel.selectedTier)==0){
                 // move to the first tier that still has open picks
                 var tierFound = false
                 for (tier in tierList) {
@@ -284,7 +284,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                     // here.
                     if (tier.value != 0) {
                         if (viewmodel.getRamningPlayerValue(tier.value) != 0) {
-                            binding.tablayout.getTabAt(tierList.indexOf(tier))?.select()
+                            binding.tabs.getTabAt(tierList.indexOf(tier))?.select()
                              (parentFragment as PickEmDraftFragment).binding.edtSearch.setText("")
                              (parentFragment as PickEmDraftFragment).binding.edtSearch.clearFocus()
                             tierFound = true
@@ -301,9 +301,9 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
             }
                 // On the "All" tab, selecting tab 0 again fires onTabReselected instead, which
                 // still refreshes the list.
-                if (binding.tablayout.selectedTabPosition == 0 && viewmodel.getRamningPlayerValue(
+                if (binding.tabs.selectedTabPosition == 0 && viewmodel.getRamningPlayerValue(
                         playerDataModel.tier) ==0) {
-                    binding.tablayout.getTabAt(0)?.select()
+                    binding.tabs.getTabAt(0)?.select()
                 }
             }
             R.id.cl -> {
@@ -312,7 +312,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                 startActivity(
                     Intent(context, PickEmActivity::class.java)
                         .putExtra(PickEmActivity.LGM_ID_EXTRA, contestStandingModel.lgmId.toString())
-                        .putExtra(PickEmActivity.LEAGUE_EXTRA, contestStandingModel.leagueId.toString())
+                        .putExtra(PickEmActivity.LEAGUE_ID_EXTRA, contestStandingModel.leagueId.toString())
                         .putExtra(PickEmActivity.TAB_SELECTION_EXTRA, 1)
                         .putExtra(PickEmActivity.TAB_CHILD_SELECTION_EXTRA, 2)
                 )
@@ -347,7 +347,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
             if (parentFragment != null) {
                 var parent: PickEmDraftFragment = parentFragment as PickEmDraftFragment
                 parent.manageMultiplierData(
-                    (viewmodel.pickEmMyTeamListDataObserver.value)!!
+                    (viewmodel.getPickEmMyTeamListDataObserver().value)!!
                 )
             }
         }
@@ -358,20 +358,20 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
     fun SetTabs() {
-        binding.tablayout.removeAllTabs()
+        binding.tabs.removeAllTabs()
         // "All" always sits at index 0 with value 0. This keeps tab positions equal to tierList
         // indexes, which the tab callbacks depend on.
         tierList.add(0, PickEmDataModel.MyTiers(0, "All"))
 
         for (tier in tierList) {
-            binding.tablayout.addTab(binding.tablayout.newTab().setText(tier.lable))
+            binding.tabs.addTab(binding.tabs.newTab().setText(tier.lable))
         }
 
         // The listener is added after the tabs. The automatic selection of the first added tab
         // therefore fires no callback, and only the explicit select below requests a list.
-        binding.tablayout.addOnTabSelectedListener(this)
+        binding.tabs.addOnTabSelectedListener(this)
         viewmodel.getRemainPlayerCount()
-        binding.tablayout.getTabAt(viewmodel.getSelectedTier())?.select()
+        binding.tabs.getTabAt(viewmodel.selectedTier)?.select()
     }
 
     /**
@@ -379,7 +379,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
      * current still refreshes the list.
      */
     override fun onTabReselected(p0: TabLayout.Tab?) {
-        viewmodel.setSelectedTier(tierList[p0?.position!!].value)
+        viewmodel.selectedTier = tierList[p0?.position!!].value
         viewmodel.getRemainPlayerCount()
         if (parentFragment != null && parentFragment is PickEmDraftFragment)
             (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()
@@ -390,7 +390,7 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
 
-        viewmodel.setSelectedTier(tierList[tab?.position!!].value)
+        viewmodel.selectedTier = tierList[tab?.position!!].value
         viewmodel.getRemainPlayerCount()
         if (parentFragment != null && parentFragment is PickEmDraftFragment)
             (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()

@@ -24,6 +24,7 @@ import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
+import com.renrovel.base.OnPassingData
 import com.renrovel.data.model.ContestStandingModel
 import com.renrovel.data.model.LeagueDataModel
 import com.renrovel.data.model.PlayerDataModel
@@ -101,7 +102,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 	}
 
 	override fun onClick(v: View) {
-		if (!isClickAllowed) return
+		if (onSingleClick()) return
 	}
 
 	private fun onLeagueLoaded(self: PlayerListFragment, result: Resource<LeagueDataModel>?) {
@@ -112,7 +113,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
 				if (result!!.data != null) {
 					self.leagueData = result.data!!
-					self.binding.leagueData = leagueData
+					self.binding.setLeague(leagueData)
 					self.refreshStandings()
 
 					// The stored token is replaced only by a non-empty refresh token, so an empty
@@ -201,8 +202,12 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		request.seasonId = "0"
 		request.lgAbbr = rankEmData.league.lgAbbr
 		request.teamID = player.tid
-		request.showAdd = true
-		fetchPlayerSummary(request, validPlayerIds, this)
+		request.isShowAdd = true
+		// The dialog's add action hands the player id back to onDataChanged.
+		openPlayerDetailDialog(request, validPlayerIds, object : OnPassingData {
+			override fun onDataPass(any: Any) = onDataChanged(any)
+			override fun onDataPass(view: View?, any: Any) {}
+		})
 	}
 
 	private fun refreshStandings() {
@@ -236,7 +241,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 	}
 
 	override fun bindItem(view: View, model: SelectableItem) {
-		if (isClickAllowed) return
+		if (onSingleClick()) return
 		when (view.getId()) {
 			R.id.img_add -> if (checkInternetConn()) selectPlayer(model as PlayerDataModel)
 			R.id.tv_player_name -> requestPlayerSummary(model as PlayerDataModel)
@@ -263,7 +268,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		// loop stops at the first id match.
 		for (i in 0..n) {
 			if (players[i].id == player.id) {
-				adapter.removeItem(i)
+				adapter.notifyItemRemoved(i)
 				players.remove(player)
 				break
 			}
@@ -273,7 +278,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		viewmodel.rankEmResult.value?.data?.apply {
 			if (this.player_remaning_value == 0) {
 				if (parentFragment is RankEmDraftFragment) {
-					(parentFragment as RankEmDraftFragment).onClick((parentFragment as RankEmDraftFragment).binding.guidelineSeven)
+					(parentFragment as RankEmDraftFragment).onClick((parentFragment as RankEmDraftFragment).binding.label1)
 				}
 			}
 		}
@@ -308,10 +313,10 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		adapter_standing = BindingListAdapter(standings, callback, R.layout.league_profile_standing_cust_layout)
 		binding.standingsList.adapter = adapter_standing
 
-		val passingParameterStanding = HashMap<String, Any>()
+		val passingParameterStanding = HashMap<String, String>()
 		// gameId is read once, when the adapters are built. Later changes to rankEmData do not
 		// update this value.
-		passingParameterStanding[AppConstants.helpers.gameIdKey()] = rankEmData.league.gameId.toString()
+		passingParameterStanding[AppConstants.helpers.gameIdKey] = rankEmData.league.gameId.toString()
 		adapter_standing.setPassingValuesDirect(passingParameterStanding)
 	}
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentMyRankingBinding
+import app.binding.FragmentMyRankingBinding
 import app.draft.ui.ItemTouchCallback
 import com.renrovel.utils.helper.OnStartDragListener
 import app.viewmodel.ItemBinder
@@ -136,7 +136,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
 
     override fun bindItem(view: View, model: SelectableItem) {
         // Taps are ignored while a request is loading.
-        if (!isLoading) {
+        if (!isProcessing) {
             when (view.id) {
                 R.id.cl -> {
                     requestPlayerSummary(model as PlayerDataModel)
@@ -151,7 +151,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
                         rankingPlayers[index].my_player_rank = (index + 1).toString()
                     }
 
-                    (parentFragment as DraftFragment).removeFromRanking(model as PlayerDataModel)
+                    (parentFragment as DraftFragment).handleRemoveFromMyRanking(model as PlayerDataModel)
                     return
                 }
                 else -> return
@@ -172,7 +172,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
 
         val layoutManager = LinearLayoutManager(activity)
 
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rankingList.layoutManager = layoutManager
 
         val map = HashMap<String, String>()
 
@@ -192,15 +192,15 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
                 this,
                 R.layout.myranking_list_cust_layout
         )
-        binding.passingValues = map
+        binding.setRankingMap(map)
 
-        adapter.passingValuesDirect = map
-        binding.recyclerView.adapter = adapter
+        adapter.setPassingValuesDirect(map)
+        binding.rankingList.adapter = adapter
 
-        adapter.itemBinder = this
+        adapter.dragListener = this
         val callback = ItemTouchCallback(adapter, this)
         mItemTouchHelper = ItemTouchHelper(callback)
-        mItemTouchHelper.attachToRecyclerView(binding.recyclerView)
+        mItemTouchHelper.attachToRecyclerView(binding.rankingList)
 
 
     }
@@ -235,7 +235,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
                 playerSummeryRequest.seasonId = "0"
                 playerSummeryRequest.lgAbbr = it.lgData?.abbr.toString()
                 playerSummeryRequest.teamID = playerDataModel.tid
-                sendRequest(playerSummeryRequest)
+                openPlayerDetailDialog(playerSummeryRequest)
             }
         }
     }

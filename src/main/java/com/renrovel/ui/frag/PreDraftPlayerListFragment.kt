@@ -1,6 +1,6 @@
 package com.renrovel.ui.frag
 
-import adapter.AllPlayerAdapter
+import adapter2.BindingListAdapter
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -43,13 +43,13 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
     private var paramTwo: String? = null
     private val playerList = ArrayList<PlayerDataModel>()
     lateinit var binding: ContestListBinding
-    lateinit var allPlayerListLiveData: LiveData<MutableList<PlayerDataModel>>
+    lateinit var allPlayerListLiveData: LiveData<List<PlayerDataModel>>
     /**
      * Parameters handed to the binding and adapter; rebuilt on each player update, with keys
      * overwritten in place.
      */
     private val requestParams = HashMap<String, String>()
-    lateinit var adapter: AllPlayerAdapter<SelectableItem>
+    lateinit var adapter: BindingListAdapter<SelectableItem>
 
     @Inject
     lateinit var appPrefs: PreferenceUtils
@@ -100,27 +100,27 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     fun observePlayers() {
-        allPlayerListLiveData = viewmodel.getPlayers()
+        allPlayerListLiveData = viewmodel.players
         allPlayerListLiveData.observe(viewLifecycleOwner, Observer {
             onAllPlayersChanged(it)
         })
     }
 
-    private fun onAllPlayersChanged(it: MutableList<PlayerDataModel>) {
+    private fun onAllPlayersChanged(it: List<PlayerDataModel>) {
         // Cleared first so an empty update leaves no stale rows behind.
         playerList.clear()
         if (it.size > 0) {
             binding.titleText.visibility = View.GONE
             binding.listView.visibility = View.VISIBLE
             playerList.addAll(it)
-            if (viewmodel.getMyRankings().value?.status == Status.SUCCESS&&viewmodel.getMyRankings().value?.data!=null)
-                requestParams.put(AppConstants.helpers.getDurationIdKey(), viewmodel.getMyRankings().value?.data?.league?.durationId.toString())
-            requestParams.put(AppConstants.helpers.getGameIdKey(), viewmodel.getMyRankings().value?.data?.league?.gameId.toString())
+            if (viewmodel.myRankings.value?.status == Status.SUCCESS&&viewmodel.myRankings.value?.data!=null)
+                requestParams.put(AppConstants.helpers.getDurationIdKey(), viewmodel.myRankings.value?.data?.league?.durationId.toString())
+            requestParams.put(AppConstants.helpers.getGameIdKey(), viewmodel.myRankings.value?.data?.league?.gameId.toString())
             requestParams[AppConstants.helpers.getShowByeWeekKey()] =
                 if (viewmodel.shouldShowByeWeek()) "1" else "2"
             AppLogger.log(TAG, "showByeWeek: ${viewmodel.shouldShowByeWeek()}, ${requestParams.get(AppConstants.helpers.getShowByeWeekKey()).toString()}")
 
-            binding.setPassingValues(requestParams)
+            binding.setSearchMap(requestParams)
             // The adapter gets its own copy, so later writes to requestParams do not reach it.
             adapter.setPassingValuesDirect(HashMap(requestParams))
 
@@ -135,7 +135,7 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     override fun bindItem(v: View, model: SelectableItem) {
         // Taps are ignored while the fragment is busy.
-        if (isBusy) {
+        if (isBusy()) {
             return
         }
         when (v.id) {
@@ -148,14 +148,14 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
                         if (it.isChecked) {
                             // The index is looked up before removing from playerList, because
                             // afterwards the model is no longer found.
-                            adapter.removeItem(playerList.indexOf(model))
+                            adapter.notifyItemRemoved(playerList.indexOf(model))
                             playerList.remove(model)
                         }
                     }
                 if (parentFragment != null && parentFragment is RankingFragment)
                     (parentFragment as RankingFragment).binding.hideAddedSwitch.let {
                         if (it.isChecked) {
-                            adapter.removeItem(playerList.indexOf(model))
+                            adapter.notifyItemRemoved(playerList.indexOf(model))
                             playerList.remove(model)
                             return
 
@@ -172,12 +172,12 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
     private fun requestPlayerSummary(model: PlayerDataModel) {
         // A summary is requested only once rankings loaded successfully; the ids of every listed
         // player go with it.
-        if (viewmodel.getMyRankings().value?.status == Status.SUCCESS&&viewmodel.getMyRankings().value?.data!=null) {
+        if (viewmodel.myRankings.value?.status == Status.SUCCESS&&viewmodel.myRankings.value?.data!=null) {
             val ids = ArrayList<String>()
             for (playerData in playerList) {
                 ids.add(playerData.id)
             }
-            val data = viewmodel.getMyRankings().value?.data
+            val data = viewmodel.myRankings.value?.data
             val playerSummeryRequest = PlayerSummeryRequest()
             playerSummeryRequest.playerId = model.id
             playerSummeryRequest.leagueId = data?.league?.id.toString()
@@ -185,7 +185,7 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
             playerSummeryRequest.seasonId = "0"
             playerSummeryRequest.lgAbbr = data?.league?.lgAbbr.toString()
             playerSummeryRequest.teamID = model.tid
-            loadPlayerSummary(playerSummeryRequest, ids)
+            openPlayerDetailDialog(playerSummeryRequest, ids)
         }
     }
 
@@ -193,20 +193,20 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
         playerList.clear()
         val layoutManager = LinearLayoutManager(activity)
         binding.listView.layoutManager = layoutManager
-        adapter = AllPlayerAdapter(
+        adapter = BindingListAdapter(
                 playerList,
                 this@PreDraftPlayerListFragment,
                 R.layout.all_player_draft_list_cust_layout
         )
-        if (viewmodel.getMyRankings().value?.status == Status.SUCCESS&&viewmodel.getMyRankings().value?.data!=null)
-            requestParams.put(AppConstants.helpers.getDurationIdKey(), viewmodel.getMyRankings().value?.data?.league?.durationId.toString())
+        if (viewmodel.myRankings.value?.status == Status.SUCCESS&&viewmodel.myRankings.value?.data!=null)
+            requestParams.put(AppConstants.helpers.getDurationIdKey(), viewmodel.myRankings.value?.data?.league?.durationId.toString())
 
-        requestParams.put(AppConstants.helpers.getGameIdKey(), viewmodel.getMyRankings().value?.data?.league?.gameId.toString())
+        requestParams.put(AppConstants.helpers.getGameIdKey(), viewmodel.myRankings.value?.data?.league?.gameId.toString())
         requestParams[AppConstants.helpers.getShowByeWeekKey()] =
             if (viewmodel.shouldShowByeWeek()) "1" else "2"
         AppLogger.log(TAG, "showByeWeek: ${viewmodel.shouldShowByeWeek()}, ")
 
-        binding.setPassingValues(requestParams)
+        binding.setSearchMap(requestParams)
         adapter.setPassingValuesDirect(HashMap(requestParams))
         binding.listView.adapter = adapter
 
@@ -217,12 +217,12 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
      * for leagues with duration id 8 a player needs a positive ADP, otherwise a positive average.
      */
     fun selectQualifiedPlayers() {
-        if (viewmodel.getMyRankings().value?.status == Status.SUCCESS&&viewmodel.getMyRankings().value?.data!=null) {
-            val seasonModel = viewmodel.getMyRankings().value?.data
+        if (viewmodel.myRankings.value?.status == Status.SUCCESS&&viewmodel.myRankings.value?.data!=null) {
+            val seasonModel = viewmodel.myRankings.value?.data
             val playerModels = ArrayList<PlayerDataModel>()
             // Removal goes through the iterator because removing from playerList during the loop
             // would throw ConcurrentModificationException.
-            val _playerList: java.util.Iterator<PlayerDataModel> = playerList.iterator()
+            val _playerList: MutableIterator<PlayerDataModel> = playerList.iterator()
             while (_playerList.hasNext()) {
                 val playerModel: PlayerDataModel = _playerList.next()
                 val l = seasonModel?.league

@@ -43,7 +43,7 @@ import com.renrovel.data.model.SocketActivePickChangesResponse
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.DraftActivity
 import com.renrovel.ui.dialog_fragment.CommonDialogFragment
-import com.renrovel.utils.AppPreferences
+import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.SpacingDecoration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -66,7 +66,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
     private var secondParam: String? = null
     lateinit var binding: PreDraftRankingBinding
 
-    override var userSession: AppPreferences? = null
+    var userSession: PreferenceUtils? = null
     @Inject
     lateinit var factory: MapViewModelFactory
     lateinit var viewmodel: DraftViewModel2
@@ -564,7 +564,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
 
         val dialog = CommonDialogFragment()
         dialog.isCancelable = false
-        dialog.setModel(model)
+        dialog.model = model
         dialog.show(childFragmentManager, CommonDialogFragment.tag)
     }
 
@@ -759,8 +759,8 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
         var userId= userSession?.userDetail?.id!!
         var TournamentLeageId= preDraftRankingDataModel.tournamentLgId
         val importRankingListRequest= ImportRankingListRequest(
-            draftEventCode = "draft_user", gameid = gameId, egs = egs, lgs = lgs, userid = userId,
-        TournamentLgId = TournamentLeageId)
+            access_token = "draft_user", game_id = gameId, egs = egs, lgs = lgs, user_id = userId,
+        tournament_lg_id = TournamentLeageId)
         viewmodel.importRankingList(importRankingListRequest)
     }
 
@@ -833,7 +833,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
         request.durationId = preDraftRankingDataModel.leage.durationId
         request.tournamentLeagueId = preDraftRankingDataModel.tournamentLgId
         request.userId = userSession?.userDetail!!.id
-        viewmodel.setPreDraftRankingRequest(request)
+        viewmodel.setPreDraftRanking(request)
     }
 
 
@@ -848,7 +848,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
         importExistingRankingRequest.commonRankId = model.id
         importExistingRankingRequest.leagueId = preDraftRankingDataModel.fantasyLgId
         importExistingRankingRequest.leagueMemberId = preDraftRankingDataModel.myteamId.toString()
-        viewmodel.requestImportExistingRanking(importExistingRankingRequest)
+        viewmodel.importExistingRanking(importExistingRankingRequest)
     }
     fun fetchPlayerData() {
         // Returns early only when offline and leagueId is unset. In every other case the request

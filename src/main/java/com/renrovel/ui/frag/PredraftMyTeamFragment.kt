@@ -150,11 +150,11 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
             {
                // leagueDataModel is taken from the shared view model only when the league load has
                // succeeded. getActiveRoundsData below depends on it.
-               if( viewmodel.leagueDataObserver.value?.status == Status.SUCCESS)
+               if( viewmodel.getLeagueDataObserver().value?.status == Status.SUCCESS)
                {
-                   if(viewmodel.leagueDataObserver.value?.data != null)
+                   if(viewmodel.getLeagueDataObserver().value?.data != null)
                    {
-                       leagueDataModel = viewmodel.leagueDataObserver.value?.data as LeagueDataModel?
+                       leagueDataModel = viewmodel.getLeagueDataObserver().value?.data as LeagueDataModel?
 
                    }
                }
@@ -284,7 +284,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                 mReq.playerId = model.id.toString()
                 mReq.type = "stats"
                 startActivity(Intent(activity, PlayerStaticsActivity::class.java)
-                    .putExtra(PlayerStaticsActivity.EXTRA, mReq as Parcelable))
+                    .putExtra(PlayerStaticsActivity.extraDataKey(), mReq as Parcelable))
             }
 
             R.id.tv_title ->{
@@ -347,7 +347,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                 handleRightRoundCLick()
             }
             R.id.tv_view_draft -> {
-                startActivity(Intent(activity, DraftActivity::class.java).putExtra(DraftActivity.leagueIdExtra,leagueDataModel?.lgData?.id.toString()))
+                startActivity(Intent(activity, DraftActivity::class.java).putExtra(DraftActivity.getLeagueIdExtraKey(),leagueDataModel?.lgData?.id.toString()))
             }
         }
     }
@@ -370,7 +370,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
 
 
     private fun getMyTeamDataObserver() {
-        viewmodel.myTeamDataObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getMyTeamDataObserver().observe(viewLifecycleOwner, Observer {
             when(it?.status)
             {
                 Status.LOADING ->{
@@ -412,6 +412,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                         showSnackbar(getString(R.string.server_error),binding.root)
                     }
                 }
+                else -> {}
             }
 
         })
@@ -434,20 +435,20 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                         if(it.data?.swapStatus == 1)
                         {
                             val mBundle = Bundle()
-                            mBundle.putString(PlayerFragment.extra, leagueDataModel?.lgData?.id!!.toString())
-                            mBundle.putString(PlayerFragment.extraUserID, preferenceUtils.getUserDetail()!!.id)
-                            mBundle.putString(PlayerFragment.extraSessionID, it.data?.sessionId)
-                            mBundle.putString(PlayerFragment.extraMovedPlayerID, selectedPlayerModel?.id?.toString() ?: "")
-                            mBundle.putString(PlayerFragment.extraMovedPlayerGPID, selectedPlayerModel?.gpId?.toString() ?: "")
-                            mBundle.putString(PlayerFragment.extraSelectedPlayerName, selectedPlayerName)
-                            mBundle.putString(PlayerFragment.extraSelectedPositoin, selectedPlayerPickedPosition)
-                            mBundle.putString(PlayerFragment.lgAbbrExtra, lg_abbr)
-                            (activity as PreDraftActivity).getPlayerFragment().arguments = mBundle
+                            mBundle.putString(PlayerFragment.extraKey, leagueDataModel?.lgData?.id!!.toString())
+                            mBundle.putString(PlayerFragment.userIdKey, preferenceUtils.getUserDetail()!!.id)
+                            mBundle.putString(PlayerFragment.sessionIdKey, it.data?.sessionId)
+                            mBundle.putString(PlayerFragment.movedPlayerIdKey, selectedPlayerModel?.id?.toString() ?: "")
+                            mBundle.putString(PlayerFragment.movedPlayerGpIdKey, selectedPlayerModel?.gpId?.toString() ?: "")
+                            mBundle.putString(PlayerFragment.selectedPlayerNameKey, selectedPlayerName)
+                            mBundle.putString(PlayerFragment.selectedPlayerPositionKey, selectedPlayerPickedPosition)
+                            mBundle.putString(PlayerFragment.lgAbbrKey, lg_abbr)
+                            (activity as PreDraftActivity).playersFragment.arguments = mBundle
                             // This must come after the bundle is built, because the bundle reads
                             // the moved player's id and gpId from selectedPlayerModel.
                             resetMoveProcess()
-                            (activity as BaseActivity).getReplaceFragment(R.id.container,(activity as PreDraftActivity).getPlayerFragment(), (activity as BaseActivity).TAG,false)
-                            if (activity is PreDraftActivity) (activity as PreDraftActivity).binding.mytablayout.getTabAt(1)?.select()
+                            (activity as BaseActivity).getReplaceFragment(R.id.container,(activity as PreDraftActivity).playersFragment, (activity as BaseActivity).TAG,false)
+                            if (activity is PreDraftActivity) (activity as PreDraftActivity).binding.tabs.getTabAt(1)?.select()
                             // The view model is scoped to the activity and LiveData replays its
                             // last value to every new observer. Resetting to IDEL keeps a
                             // recreated view of this fragment from seeing the same SUCCESS again
@@ -468,6 +469,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                     else
                         showSnackbar(getString(R.string.server_error),binding.root)
                 }
+                else -> {}
             }
         })
     }
@@ -608,7 +610,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
     }
 
     private fun getMovePlayerDataObserver() {
-        viewmodel.movePlayerDataObserver.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewmodel.getMovePlayerDataObserver().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when(it?.status)
             {
                 Status.LOADING ->{
@@ -624,7 +626,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                     }
                     // Same reason as the swap observer: without IDEL, the stored SUCCESS would
                     // replay on the next observe and show the dialog again.
-                    viewmodel.movePlayerDataObserver.postValue(Resource(Status.IDEL, null, "IDEL"))
+                    viewmodel.getMovePlayerDataObserver().postValue(Resource(Status.IDEL, null, "IDEL"))
 
                 }
 
@@ -639,6 +641,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                         showSnackbar(getString(R.string.server_error),binding.root)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -658,7 +661,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
     }
 
     private fun getActiveLeageStandingDataObserver() {
-        viewmodel.activeLeagueStandingObserver.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewmodel.getActiveLeagueStandingObserver().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when(it?.status){
                 Status.LOADING ->{
                     // This call never shows the loading bar, even while loading.
@@ -687,12 +690,13 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                     enableLoadingBar(false)
                     showSnackbar(it.message!!, binding.root)
                 }
+                else -> {}
             }
         })
     }
 
     private fun getActiveRoundListObserver() {
-        viewmodel.activeRoundListObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getActiveRoundListObserver().observe(viewLifecycleOwner, Observer {
 
             activeRoundDataList.clear()
             showLog("jdoe get Active Rounds list repsonse come ")
@@ -707,7 +711,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
             {
                 binding.llActiveStandings.visibility = View.GONE
             }
-            if( viewmodel.leagueDataObserver.value?.status == Status.SUCCESS)
+            if( viewmodel.getLeagueDataObserver().value?.status == Status.SUCCESS)
             {
                 // selectedRoundId is 1-based, and starts on the last round. With 3 rounds it
                 // becomes 3 and shows activeRoundDataList[2]. It only runs once league data loaded
@@ -721,7 +725,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
     }
 
     private fun getActiveRoundDraftsListObserver() {
-        viewmodel.activeRoundDraftsListObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getActiveRoundDraftsListObserver().observe(viewLifecycleOwner, Observer {
             if(it.size > 0)
             {
                 showLog("jdoe get Active drafts ist repsonse come ")
@@ -853,7 +857,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
     }
 
     fun getActiveContestStandingDataObserver() {
-        viewmodel.activeContestStandingDataObserver.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewmodel.getActiveContestStandingDataObserver().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when(it?.status){
                 Status.LOADING ->{
                     enableLoadingBar(true)
@@ -876,7 +880,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                             enableLoadingBar(false)
                             if (activity is PreDraftActivity) {
                                 try {
-                                    (activity as PreDraftActivity).binding.mytablayout.getTabAt(0)?.select()
+                                    (activity as PreDraftActivity).binding.tabs.getTabAt(0)?.select()
                                 } catch (e: Exception) {
                                 }
                             }
@@ -892,6 +896,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                     enableLoadingBar(false)
                     it.message
                 }
+                else -> {}
             }
         })
     }

@@ -125,36 +125,36 @@ class ProfileFragment : ImagePickerFragment(),
     }
 
     fun observeAvatars() {
-        viewModel.avatarResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.getAvatarResult().observe(viewLifecycleOwner) { resource ->
             handleAvatarListResult(resource)
         }
     }
 
     fun observeUserDetail() {
-        viewModel.profileResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.getProfileResult().observe(viewLifecycleOwner) { resource ->
             handleUserDetailResult(resource)
         }
     }
 
     fun observeProfileUpdate() {
-        viewModel.profileUpdateResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.getProfileUpdateResult().observe(viewLifecycleOwner) { resource ->
             handleProfileUpdateResult(resource)
         }
     }
 
     fun observeLogout() {
-        viewModel.logoutResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.getLogoutResult().observe(viewLifecycleOwner) { resource ->
             handleLogoutResult(resource)
         }
     }
 
     fun observeSession() {
-        viewModel.deleteAccountResult.observe(viewLifecycleOwner) { resource ->
+        viewModel.getDeleteAccountResult().observe(viewLifecycleOwner) { resource ->
             handleSessionResult(resource)
         }
     }
 
-    private fun handleAvatarListResult(resource: Resource?) {
+    private fun handleAvatarListResult(resource: Resource<*>?) {
         resource ?: return
         when (resource.status) {
             Status.LOADING -> showLoading(true)
@@ -185,7 +185,7 @@ class ProfileFragment : ImagePickerFragment(),
         }
     }
 
-    private fun handleUserDetailResult(resource: Resource?) {
+    private fun handleUserDetailResult(resource: Resource<*>?) {
         resource ?: return
         when (resource.status) {
             Status.LOADING -> showLoading(true)
@@ -222,7 +222,7 @@ class ProfileFragment : ImagePickerFragment(),
         }
     }
 
-    private fun handleProfileUpdateResult(resource: Resource?) {
+    private fun handleProfileUpdateResult(resource: Resource<*>?) {
         resource ?: return
         when (resource.status) {
             Status.LOADING -> showLoading(true)
@@ -258,7 +258,7 @@ class ProfileFragment : ImagePickerFragment(),
      * Result of the delete-account request. On success the server message is shown, and closing it
      * runs the normal logout request.
      */
-    private fun handleSessionResult(resource: Resource?) {
+    private fun handleSessionResult(resource: Resource<*>?) {
         resource ?: return
         when (resource.status) {
             Status.LOADING -> showLoading(true)
@@ -285,7 +285,7 @@ class ProfileFragment : ImagePickerFragment(),
         }
     }
 
-    private fun handleLogoutResult(resource: Resource?) {
+    private fun handleLogoutResult(resource: Resource<*>?) {
         resource ?: return
         when (resource.status) {
             Status.LOADING -> showLoading(true)
@@ -370,7 +370,7 @@ class ProfileFragment : ImagePickerFragment(),
             true,
             { view -> ignoreClick(view) },
             object : DataBinder {
-                override fun onDataChanged(data: Any) { }
+                override fun onDataChanged(data: Any?) { }
 
                 override fun bindHolder(view: View, data: Any) {
                     // The typed text is trimmed and then Base64-encoded before it is sent.
@@ -410,9 +410,9 @@ class ProfileFragment : ImagePickerFragment(),
             }
         }
         val dialog = CommonDialogFragment()
-        dialog.setDismissible(false)
+        dialog.isCancelable = false
         dialog.model = model
-        dialog.showDialog(childFragmentManager, CommonDialogFragment.getTag())
+        dialog.show(childFragmentManager, CommonDialogFragment.getTagName())
     }
 
     // Image Picker
@@ -584,7 +584,7 @@ class ProfileFragment : ImagePickerFragment(),
 
             R.id.iv_edit -> {
                 (activity as BaseActivity).prepareImagePicker()
-                pickImage()
+                showImagePicker()
             }
 
             R.id.img_arrow_left -> {
@@ -630,7 +630,7 @@ class ProfileFragment : ImagePickerFragment(),
             R.id.tv_dob_edit -> datePicker.show()
             R.id.tv_click_to_verify -> {
                 if (preferenceUtils.isDrafterKyc()) {
-                    openSupportVerify(requireContext(), preferenceUtils)
+                    requireContext().openSupportVerify(preferenceUtils)
                 }
             }
 
@@ -731,7 +731,7 @@ class ProfileFragment : ImagePickerFragment(),
                 imageUri,
                 "examplenewprod/assets/uploads/temp",
                 object : ImageUploader.UploadStatus {
-                    override fun onSuccess(any: Any) {
+                    override fun onSuccess(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading success $any")
                         // The upload result replaces the local cache path, so updateProfile sends
@@ -741,7 +741,7 @@ class ProfileFragment : ImagePickerFragment(),
                         binding.soundLabel.text = getString(R.string.change_upload)
                     }
 
-                    override fun onFailure(any: Any) {
+                    override fun onFailure(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading Failed $any")
                     }
@@ -773,7 +773,7 @@ class ProfileFragment : ImagePickerFragment(),
         observeProfileUpdate()
         observeSession()
         observeLogout()
-        binding.setClickListener(this)
+        binding.setFragment(this)
         // Throws if no user detail is cached. The screen first binds from the cache before any
         // network result arrives.
         val userDetail = preferenceUtils.getUserDetail()!!

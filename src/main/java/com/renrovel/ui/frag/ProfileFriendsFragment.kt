@@ -25,7 +25,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.UserModelFactory
 import com.renrovel.data.model.FriendListDataModel
-import com.renrovel.databinding.FragmentProfileFriendsBinding
+import app.binding.SearchPanelBinding
 import com.renrovel.di.module.AppModule
 import com.renrovel.myviewmodel.UserDetailViewModel
 import com.renrovel.ui.BaseFragment
@@ -54,7 +54,7 @@ class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableIte
     var selectedActionType: String = ""
 
     // binding data and adapter fields
-    lateinit var binding: FragmentProfileFriendsBinding
+    lateinit var binding: SearchPanelBinding
 
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     lateinit var layoutmanager: LinearLayoutManager
@@ -89,8 +89,8 @@ class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableIte
         initViewModel()
         // These fields are cleared before setupData attaches the watchers, so this clearing sends
         // no request.
-        binding.etFindFrnd.setText("")
-        binding.etSearchFrnd.setText("")
+        binding.searchInput.setText("")
+        binding.messageInput.setText("")
         // initViewModel must run first because setupData already calls the ViewModel.
         setupData()
         setupRV()
@@ -125,21 +125,21 @@ fun initViewModel() {
         // current user's.
         if ((activity as UserProfileActivity).friendId == 0) {
             if ((activity as UserProfileActivity).userDetail?.id == preferenceUtils.getUserDetail()!!.id) {
-                binding.etFindFrnd.visibility = View.VISIBLE
-                binding.etSearchFrnd.visibility = View.VISIBLE
+                binding.searchInput.visibility = View.VISIBLE
+                binding.messageInput.visibility = View.VISIBLE
 
-                binding.etFindFrnd.setText("")
-                binding.etSearchFrnd.setText("")
+                binding.searchInput.setText("")
+                binding.messageInput.setText("")
             } else {
-                binding.etFindFrnd.visibility = View.GONE
-                binding.etSearchFrnd.visibility = View.GONE
+                binding.searchInput.visibility = View.GONE
+                binding.messageInput.visibility = View.GONE
             }
         } else {
-            binding.etFindFrnd.visibility = View.GONE
-            binding.etSearchFrnd.visibility = View.GONE
+            binding.searchInput.visibility = View.GONE
+            binding.messageInput.visibility = View.GONE
         }
 
-        binding.etFindFrnd.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -159,13 +159,13 @@ fun initViewModel() {
                 pageNumber = startPageCount
                 if (p0 == null || p0.length > 0) {
                     requestType = 1
-                    if (binding.etSearchFrnd.text.toString().trim().isNotEmpty()) {
-                        binding.etSearchFrnd.setText("")
+                    if (binding.messageInput.text.toString().trim().isNotEmpty()) {
+                        binding.messageInput.setText("")
                     }
                     getFriendsData(pageNumber)
 
                 } else {
-                    if (binding.etSearchFrnd.text.toString().trim().isEmpty()) {
+                    if (binding.messageInput.text.toString().trim().isEmpty()) {
                         requestType = 0
                         getFriendsData(pageNumber)
                     }
@@ -175,7 +175,7 @@ fun initViewModel() {
 
         })
 
-        binding.etSearchFrnd.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -191,13 +191,13 @@ fun initViewModel() {
                 pageNumber = startPageCount
                 if (p0 == null || p0.length > 0) {
                     requestType = 2
-                    if (binding.etFindFrnd.text.toString().trim().isNotEmpty()) {
-                        binding.etFindFrnd.setText("")
+                    if (binding.searchInput.text.toString().trim().isNotEmpty()) {
+                        binding.searchInput.setText("")
                     }
                     getFriendsData(pageNumber)
 
                 } else {
-                    if (binding.etFindFrnd.text.toString().trim().isEmpty()) {
+                    if (binding.searchInput.text.toString().trim().isEmpty()) {
                         requestType = 0
                         getFriendsData(pageNumber)
                     }
@@ -206,13 +206,13 @@ fun initViewModel() {
 
         })
 
-        binding.etSearchFrnd.setOnEditorActionListener { v, actionId, event ->
+        binding.messageInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard()
             }
             true
         }
-        binding.etFindFrnd.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard()
             }
@@ -248,7 +248,7 @@ fun initViewModel() {
         val id = ((activity as UserProfileActivity).userDetail?.id) ?: "0"
         model.user_id = id
         model.index = page_no
-        model.keyword = binding.etFindFrnd.getText().toString().trim()
+        model.keyword = binding.searchInput.getText().toString().trim()
         viewModel.getFindFriends(model)
 
     }
@@ -261,7 +261,7 @@ fun initViewModel() {
         val model = FriendListRequestModel()
         val id = ((activity as UserProfileActivity).userDetail?.id) ?: "0"
         model.user_id = id
-        model.keyword = binding.etSearchFrnd.getText().toString().trim()
+        model.keyword = binding.messageInput.getText().toString().trim()
         model.index = page_no
         viewModel.getSearchInFriends(model)
     }
@@ -288,16 +288,16 @@ fun initViewModel() {
 
     fun setupRV() {
         layoutmanager = LinearLayoutManager(binding.root.context)
-        binding.rv.setLayoutManager(layoutmanager)
+        binding.listView.setLayoutManager(layoutmanager)
         val itemDecoration = ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_1dp)
-        binding.rv.addItemDecoration(itemDecoration)
+        binding.listView.addItemDecoration(itemDecoration)
         adapter = RecyclerViewArrayAdapter(friendLIstData as ArrayList<SelectableItem>, this, R.layout.friend_list_cust_layout)
-        binding.rv.setAdapter(adapter)
+        binding.listView.setAdapter(adapter)
         setupPagination()
     }
 
     private fun setupPagination() {
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = layoutmanager.childCount
                 val totalItemCount = layoutmanager.itemCount
@@ -364,7 +364,7 @@ fun initViewModel() {
                 Status.LOADING -> {
                     // The first page uses the centred spinner and later pages use the bottom bar.
                     if (pageNumber == startPageCount) {
-                        binding.centerProgress.visibility = View.VISIBLE
+                        binding.rootLayout.visibility = View.VISIBLE
                     } else {
 
                         binding.progressBar.visibility = View.VISIBLE
@@ -374,15 +374,15 @@ fun initViewModel() {
                     requestInProgress = false
                     enableLoadingBar(false)
                     binding.progressBar.visibility = View.GONE
-                    binding.centerProgress.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
                     // A non-empty first page clears the old rows. The adapter is told about the
                     // clear before the new page is appended and announced as an insert.
                     if (it?.data != null && it.data!!.size > 0) {
                         if(pageNumber== startPageCount){
                             friendLIstData.clear()
                             adapter.notifyDataSetChanged()
-                            binding.rv.visibility = View.VISIBLE
-                            binding.tvEmpty.visibility = View.GONE
+                            binding.listView.visibility = View.VISIBLE
+                            binding.emptyText.visibility = View.GONE
 
                         }
                         friendLIstData.addAll(it.data!!)
@@ -398,8 +398,8 @@ fun initViewModel() {
                         // An empty page stops paging. On the first page it also swaps the list for
                         // the empty view.
                         if (pageNumber == startPageCount) {
-                            binding.rv.visibility = View.GONE
-                            binding.tvEmpty.visibility = View.VISIBLE
+                            binding.listView.visibility = View.GONE
+                            binding.emptyText.visibility = View.VISIBLE
                         }
                         nextPageAvailable = false
                     }
@@ -425,8 +425,8 @@ fun initViewModel() {
                         // Only a first-page error shows a message and the empty view. A failed
                         // later page just stops paging.
                         if (pageNumber == startPageCount) {showSnackbar(it?.message!!, binding.root)
-                            binding.tvEmpty.visibility = View.VISIBLE
-                            binding.rv.visibility = View.GONE
+                            binding.emptyText.visibility = View.VISIBLE
+                            binding.listView.visibility = View.GONE
                         }
                     }
                     nextPageAvailable = false
@@ -541,11 +541,11 @@ fun initViewModel() {
         viewModel.getFriendReqStatusObserver().observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.LOADING -> {
-                    binding.centerProgress.visibility = View.VISIBLE
+                    binding.rootLayout.visibility = View.VISIBLE
                 }
                 Status.SUCCESS -> {
                     enableLoadingBar(false)
-                    binding.centerProgress.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
                     if (it?.data != null) {
                         updateData()
                         // A non-empty refreshed token replaces the stored one.
@@ -559,7 +559,7 @@ fun initViewModel() {
                 Status.ERROR -> {
                     enableLoadingBar(false)
                     showSnackbar(it?.message!!, binding.root)
-                    binding.centerProgress.visibility = View.GONE
+                    binding.rootLayout.visibility = View.GONE
 
                 }
                 else -> {}

@@ -17,7 +17,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.UserModelFactory
 import com.renrovel.data.model.ProfileTeamsDataModel
-import com.renrovel.databinding.FragmentProfileTeamsBinding
+import app.binding.ProgressListBinding3
 import com.renrovel.myviewmodel.UserDetailViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -30,7 +30,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
-    lateinit var binding: FragmentProfileTeamsBinding
+    lateinit var binding: ProgressListBinding3
     lateinit var viewModel: UserDetailViewModel
     lateinit var layoutmanager: LinearLayoutManager
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
@@ -89,18 +89,18 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
 
     private fun setupRV() {
         layoutmanager = LinearLayoutManager(binding.root.context)
-        binding.rv.layoutManager = layoutmanager
+        binding.listView.layoutManager = layoutmanager
         adapter = RecyclerViewArrayAdapter<SelectableItem>(
             teamsListData as List<SelectableItem>,
             this,
             R.layout.profile_teams_cust_layout
         )
-        binding.rv.adapter = adapter
+        binding.listView.adapter = adapter
         setupPagination()
     }
 
     private fun setupPagination() {
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = layoutmanager.childCount
                 val totalItemCount = layoutmanager.itemCount
@@ -130,7 +130,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
             when (it?.status) {
                 com.renrovel.api.response.Status.LOADING -> {
                     if (pageNumber == startPageCount)
-                        binding.centerProgress.visibility = View.VISIBLE
+                        binding.loadingView.visibility = View.VISIBLE
                     else
                         binding.progressBar.visibility = View.VISIBLE
                 }
@@ -138,15 +138,15 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
                     requestInProgress = false
                     enableLoadingBar(false)
                     binding.progressBar.visibility = View.GONE
-                    binding.centerProgress.visibility = View.GONE
+                    binding.loadingView.visibility = View.GONE
                     if (it.data != null && it.data!!.size > 0) {
                         // A non-empty first page replaces any rows already shown, for example
                         // after resetPageNumber.
                         if (pageNumber == startPageCount) {
                             teamsListData.clear()
                             adapter.notifyDataSetChanged()
-                            binding.rv.visibility = View.VISIBLE
-                            binding.tvEmpty.visibility = View.GONE
+                            binding.listView.visibility = View.VISIBLE
+                            binding.emptyText.visibility = View.GONE
                         }
                         if (!it.data!!.isEmpty())
                             teamsListData.addAll(it.data as ArrayList<ProfileTeamsDataModel>)
@@ -157,8 +157,8 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
                         if (pageNumber == startPageCount) {
                             teamsListData.clear()
                             adapter.notifyDataSetChanged()
-                            binding.rv.visibility = View.GONE
-                            binding.tvEmpty.visibility = View.VISIBLE
+                            binding.listView.visibility = View.GONE
+                            binding.emptyText.visibility = View.VISIBLE
                         }
                         nextPageAvailable = false
                     }
@@ -186,8 +186,8 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
                     // Errors on later pages keep the rows already loaded and show no message.
                     if (it.message != null && pageNumber == startPageCount) {
                         showSnackbar(it.message!!, binding.root)
-                        binding.tvEmpty.visibility = View.VISIBLE
-                        binding.rv.visibility = View.GONE
+                        binding.emptyText.visibility = View.VISIBLE
+                        binding.listView.visibility = View.GONE
                     }
                     // After an error, scrolling requests no more pages until a successful
                     // non-empty page sets this again.

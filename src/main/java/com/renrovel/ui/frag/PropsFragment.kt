@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import api.team.InvoiceViewModelFactory
 import app.binding.LobbyListBinding
+import app.binding.StepsFormBinding
+import app.binding.BoosterPayoutBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.LobbyViewModel
@@ -56,7 +58,7 @@ import com.renrovel.utils.EventOneSignal
 import com.google.android.material.appbar.AppBarLayout
 import util.ListUtils
 import androidx.activity.result.ActivityResultLauncher
-import colors.ColorResources
+import compat.ColorResources
 import com.renrovel.utils.format2
 import javax.inject.Inject
 import android.text.TextUtils
@@ -136,10 +138,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         val TAG: String = PropsFragment::class.java.simpleName
         /** The fragment's tag. */
         val fragmentTag: String
-            get() = PropsFragment.screenTag
+            get() = TAG
         fun getTag(): String
         {
-            return getScreenTag()
+            return TAG
         }
     }
 
@@ -250,7 +252,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     private var eventName = ""
     private var baseUrl: String = ""
     private var gamesList: ArrayList<GamesListModel> = ArrayList()
-    private var stackMultiplier: PropsStateModel.stackMultiplierNew =
+    private var stackMultiplier: PropsStateModel.stackMultiplierNew? =
         PropsStateModel.stackMultiplierNew()
     /**
      * Registered in a property initializer, so it exists before the fragment is created, as
@@ -358,7 +360,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             // A new search starts again from firstPageNum, so results are not appended to the page
             // reached by scrolling.
             currentPage2 = firstPageNum
-            loadPicks(gameName, currentPage2)
+            searchPlayers(gameName, currentPage2)
         }
         // Returns true for every action id, not only search, so the editor action is always
         // reported as handled.
@@ -371,7 +373,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         // Remembers the switch state, then swaps the payout list between the safety and default
         // multipliers. A missing state or multiplier set shows an empty list.
         defaultSafetyOn = checked
-        showMultipliers(
+        updateMultipliers(
             if (checked) {
                 propsState?.stack_multiplier_new?.safety ?: ArrayList()
             } else {
@@ -385,7 +387,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             searchPlayers()
         }
         // Boosters are refreshed on every toggle, whether or not an amount was entered.
-        refreshBoosters()
+        refreshBoosterState()
     }
 
     // Loads the next page once the teams list is scrolled near its end.
@@ -416,7 +418,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     // The counter is raised before the call, so the request asks for the next
                     // page. With currentPage2 at 1, page 2 is requested.
                     currentPage2 += 1
-                    loadPicks(mode, currentPage2)
+                    searchPlayers(mode, currentPage2)
                     // Once set, later scroll events request nothing more until this flag is
                     // cleared, so one page is not fetched twice.
                     isPageLoaded = true
@@ -495,8 +497,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             BindingListAdapter(submitRequests, this, R.layout.props_game_lst_cust_layout)
         // Params must be set before the adapter is attached and the first load runs.
         requestParams["type"] = "team"
-        requestParams["refundTime"] = preferenceUtils.refundTime.toString()
-        adapterPropsTeams.setParams(requestParams)
+        requestParams["refundTime"] = preferenceUtils.getVerifyRefundTimer().toString()
+        adapterPropsTeams.bindPassingValues(requestParams)
         binding.rvPropsTeams.setAdapter(adapterPropsTeams)
 
         loadPropsTeams()
@@ -562,7 +564,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             // With hasPendingSubmit on this game, any QB plus WR/TE from the same event and side
             // is refused whatever the stats. The else-if below then skips the stat-pair rule for
             // this game.
-            if (hasPendingSubmit && model.game_id == AppConstants.getTwoCode()) {
+            if (hasPendingSubmit && model.game_id.toString() == AppConstants.getTwoCode()) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
                 }?.find {
@@ -577,7 +579,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     }
                     return false
                 }
-            } else if (isFirstLoad && (model.game_id == AppConstants.getTwoCode() || model.game_id == AppConstants.getTenCode())
+            } else if (isFirstLoad && (model.game_id.toString() == AppConstants.getTwoCode() || model.game_id.toString() == AppConstants.getTenCode())
             ) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
@@ -621,7 +623,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
             // This is a separate if rather than else-if, so the QB/RB stat pairs are checked even
             // after the earlier rules pass.
-            if (isDataAvailable && (model.game_id == AppConstants.getTwoCode() || model.game_id == AppConstants.getTenCode())
+            if (isDataAvailable && (model.game_id.toString() == AppConstants.getTwoCode() || model.game_id.toString() == AppConstants.getTenCode())
             ) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
@@ -653,7 +655,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
             // For this game, opposing sides of one event (own differs) may not mix hitter and
             // pitcher picks.
-            if (hasPendingSelection && model.game_id == AppConstants.getThreeCode()) {
+            if (hasPendingSelection && model.game_id.toString() == AppConstants.getThreeCode()) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own != model.event.own
                 }?.let { p ->
@@ -709,7 +711,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun observeOffers() {
-        viewModel.brandingOfferResponse.observe(viewLifecycleOwner) { resource ->
+        viewModel.brandingOffersResult.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // Null data counts as no offers and hides the slider.
@@ -732,7 +734,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun observeOptIn() {
-        viewModel.optInResponse.observe(viewLifecycleOwner) { resource ->
+        viewModel.optInBrandingResult.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     brandingOffer?.let {
@@ -748,7 +750,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     // State is reset before reloading, so the game's props are rebuilt from
                     // scratch after opt-in.
                     resetState()
-                    loadGameProps(gameId)
+                    fetchGameData(gameId)
                 }
 
                 Status.ERROR -> {
@@ -774,7 +776,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         val value = if (booster.booster_type == "percentage") entryFee * (booster.booster_value / 100) else booster.booster_value
         return if (booster.offer_cap > 0) minOf(value, booster.offer_cap) else value
     }
-    private fun handleSubmitResult(resource: Resource?) {
+    private fun handleSubmitResult(resource: Resource<*>?) {
         // A null resource is ignored.
         if (resource == null) return
         when (resource.status) {
@@ -797,7 +799,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 playerSearch = ""
                 ticketId = ""
                 binding.layoutPicks.tvPicksSummary.text = " "
-                binding.etSearch.text = ""
+                binding.etSearch.setText("")
                 searchText = ""
                 binding.layoutPicks.layoutPicksDetail.visibility = View.GONE
                 bottomSheetBehavior.setState(4)
@@ -805,16 +807,16 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 // After a placed entry, paging restarts at the first page and the list is reloaded
                 // with no picks kept.
                 currentPage = this.firstPageNum
-                loadPropsPage(currentPage)
+                fetchPropsPage(currentPage)
                 resetState()
                 adapterPropsOption.notifyDataSetChanged()
                 updatePicksCount()
                 selectPosition(4)
-                EventOneSignal.trackEvent(EventOneSignal.placedEntryEventName, EventOneSignal.eventParams())
+                EventOneSignal.trackEvent(EventOneSignal.placedEntryEventName, EventOneSignal.buildEventProperties())
 
                 if (activity is HomeActivity) {
                     val fragment=activity as HomeActivity
-                    fragment.binding.tvBalance.text = "$"+resource.refresh_jwt_token
+                    fragment.binding.titleText.text = "$"+resource.refresh_jwt_token
                 }
             }
             Status.ERROR -> {
@@ -843,10 +845,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     }
     private fun submitIfReady() {
         // Nothing is sent unless canSubmitPicks passes.
-        if (canSubmitPicks()) getViewModel().fetchPropsAction(buildSubmitRequest())
+        if (canSubmitPicks()) viewModel.fetchPropsAction(buildSubmitRequest())
     }
 
-    private fun handlePropsResult(resource: Resource?) {
+    private fun handlePropsResult(resource: Resource<*>?) {
         if (resource == null) return
 
         when (resource.status) {
@@ -882,10 +884,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     // This walks every game block in propsData, not only the rows from this
                     // response, so blocks from earlier pages are processed again.
                     for (obj in propsData) {
-                        obj.selected = true
+                        obj.isSelected = true
                         for (newPlayer in obj.players) {
                             newPlayer.event.gameId = obj.game_id
-                            newPlayer.eventId = obj.get_id()
+                            newPlayer.eventId = obj._id
                             newPlayer.event.gameSeprator = propsState?.game_info?.get(newPlayer.game_id.toString())?.separator
                                 ?: ""
                             // If game_info has no entry, the safe call yields null, and toString()
@@ -903,27 +905,27 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                             val isSamePlayerEntry =
                                 playersById.containsKey(newPlayer.player_id) &&
                                         (
-                                                currentSelected?.get_id() == newPlayer.get_id() ||
+                                                currentSelected?._id == newPlayer._id ||
                                                         (newPlayer.ep_market_id.isNotEmpty() &&
                                                                 currentSelected?.ep_market_id?.isNotEmpty() == true &&
                                                                 currentSelected.ep_market_id == newPlayer.ep_market_id)
                                                 )
 
                             if (isSamePlayerEntry) {
-                                newPlayer.overSelect = currentSelected?.isOverSelect ?: false
-                                newPlayer.underSelect = currentSelected?.isUnderSelect ?: false
-                                newPlayer.disabled = false
+                                newPlayer.isOverSelect = currentSelected?.isOverSelect ?: false
+                                newPlayer.isUnderSelect = currentSelected?.isUnderSelect ?: false
+                                newPlayer.isDisabled = false
                             } else if (currentSelected != null &&
                                 newPlayer.event_name == (currentSelected.event_name ?: "")
                             ) {
-                                newPlayer.disabled = true
+                                newPlayer.isDisabled = true
                             }
 
                             newPlayer.baseURL = this@PropsFragment.baseUrl
                             // Positions are classified only for threeCode games. hitterPositions
                             // is checked first, so a position in both lists counts as a hitter. A
                             // position in neither list leaves hitterorPitcher unchanged.
-                            if (newPlayer.game_id == AppConstants.helpers.threeCode) {
+                            if (newPlayer.game_id.toString() == AppConstants.helpers.threeCode) {
                                 if (hitterPositions.contains(newPlayer.player_position)) {
                                     newPlayer.hitterorPitcher = AppConstants.helpers.hitterPosition
                                 } else if (gameIds.contains(newPlayer.player_position)) {
@@ -1155,7 +1157,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 // The balance label is updated only when hosted in HomeActivity, and the page is
                 // then reloaded.
                 if (activity is HomeActivity) {
-                    (activity as HomeActivity).getBinding().tvBalance.text =
+                    (activity as HomeActivity).binding.titleText.text =
                         "$${data.refresh_jwt_token}"
 
                 }
@@ -1238,7 +1240,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             canShowSafety
                     && safetyActive
                     && binding.bottomSheet.etEntryFee.text.toString().trim().isNotEmpty()
-                    && getBottomSheetBehavior().state == BottomSheetBehavior.STATE_EXPANDED
+                    && bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
         binding.bottomSheet.layoutSafety.visibility =
             if (showSafety) View.VISIBLE else View.GONE
         // The icon uses INVISIBLE rather than GONE, so its space in the layout is kept while the
@@ -1270,14 +1272,14 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     gamesList.addAll(resource.data!! as Collection<GamesListModel>)
 
                     // The first game is selected automatically on every non-empty load.
-                    onGameSelected(gamesList.first())
+                    selectGame(gamesList.first())
 
                     // The stored JWT is replaced only when the response carries a non-empty token.
                     if (resource.refresh_jwt_token.length > 0) {
-                        getPreferenceUtils().jwtToken = resource.refresh_jwt_token
+                        preferenceUtils.jwtToken = resource.refresh_jwt_token
                     }
 
-                    getAdapterGameList().notifyDataChanged()
+                    adapterGameList.notifyDataChanged()
 
                 }
 
@@ -1466,7 +1468,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             requestParams["base_url"] = baseUrl
             requestParams[AppConstants.KEY_GAME_ID] = gameId
             requestParams["PROPS_GAME"] = buildGamesJson()
-            adapterPropsTeams.updateParams(requestParams)
+            adapterPropsTeams.bindPassingValues(requestParams)
 
             for (request in submitRequests) {
 
@@ -1502,7 +1504,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
         // notify only newly added slice (0 when empty)
         requestParams["type"] = "team"
-        adapterPropsTeams.updateParams(requestParams)
+        adapterPropsTeams.bindPassingValues(requestParams)
         if(resource.data!=null) {
             // After addAll the new page sits at the tail. For example, 20 rows plus a 10-row page
             // gives size 30, so rows 20 to 29 are inserted.
@@ -1555,7 +1557,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             image,
             model.getPlayerListEventTextValue,
             model.player_position,
-            game_id = model.game_id
+            gameId = model.game_id
         )
     }
 
@@ -1655,8 +1657,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         player.isOverSelect = false
         player.isUnderSelect = false
         player.choice = ""
-        player.disabled = false
-        player.disabled2 = false
+        player.isDisabled = false
+        player.isDisabled2 = false
     }
 
     private fun resetState()
@@ -1664,7 +1666,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         // playerSearch is cleared first so the state request carries an empty value.
         playerSearch = ""
         val request = PropsDataRequest(gameId, playerSearch, pageNumber, searchText)
-        getViewModel().fetchPropsState(request)
+        viewModel.fetchPropsState(request)
     }
 
     private fun searchPlayers(mode: String, pageNumber: Int)
@@ -1673,7 +1675,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         request.passing_value = mode
         request.currentpage = pageNumber
         request.passing_value_2 = binding.etQuery.text.toString().trim()
-        getViewModel().fetchPropsSearch(request)
+        viewModel.fetchPropsSearch(request)
     }
 
     private fun selectGame(gamesListModel: GamesListModel)
@@ -1682,7 +1684,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         if (!ignoreTabChanges) {
             for (model in gamesList) {
                 // Marks exactly the game whose id matches as selected.
-                model.selected = model.id == gamesListModel.id
+                model.isSelected = model.id == gamesListModel.id
             }
 
             searchText = ""
@@ -1700,8 +1702,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 resetPicks()
                 resetState()
                 currentPage = firstPageNum
-                loadPropsPage(currentPage)
-                loadGameProps(gamesListModel.id)
+                fetchPropsPage(currentPage)
+                fetchGameData(gamesListModel.id)
             }
             // An empty gameId shows the all-games layout instead of props.
             if (gameId.isEmpty()) {
@@ -1787,7 +1789,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     binding.bottomSheet.multiplierSelector.setSelection(if (j > 0) j - 1 else j)
                 }
 
-                getAdapterPropsOption().notifyDataSetChanged()
+                adapterPropsOption.notifyDataSetChanged()
 
                 updatePicksCount()
             }
@@ -1823,7 +1825,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             if(player != null)
                selectedPlayers.remove(player)
 
-            getAdapterPropsPlrSelecTeams().notifyDataSetChanged()
+            adapterPropsPlrSelecTeams.notifyDataSetChanged()
 
             // The iterator lets a props group be dropped while iterating once its last player is
             // gone. Removing from propsData directly inside the loop would throw
@@ -1845,16 +1847,16 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     View.GONE
                 } else
                     View.VISIBLE
-            getAdapterPropsPlayer().notifyDataSetChanged()
+            adapterPropsPlayer.notifyDataSetChanged()
 
         } else if(model.my_value == "1012"){
-            if (isInteractionBlocked()) {
+            if (onSingleClick()) {
                 return
             }else if (!GameChecks.hasEnabledFlag(model.event.enableInfobox, model.prop_info.event.enableInfobox)) {
                 return
             }
             if (GameChecks.isEligibleGame(model.game_id, model.player_sr_id)) {
-                showPlayerInfo(model.toPlayerRequest())
+                (activity as BaseActivity).openPlayerProps(buildGaltaZaRequest(model))
                 return
             } else if(model.game_id > 5){
                 return
@@ -1868,20 +1870,20 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 request.lgAbbr =
                     (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).lowercase()
                 request.teamID = "0"
-                showPlayerSummary(request)
+                (activity as BaseActivity).openPlayerSummary(request)
             }
 
         } else {
             Logger2.log("LKC", "Ad players Picked player size ${playersById}, Props option ${multipliers}, model = $model ")
             // A new over or under pick is refused once the picks already fill every multiplier
             // slot. Its choice flags are cleared and the message is shown only when
-            // isThrottled(2500) returns false. A player who is already picked passes through, so
+            // onSingleClick(2500) returns false. A player who is already picked passes through, so
             // it can be toggled.
             if ((playersById.keys.size >= multipliers.size) && ((model.isOverSelect || model.isUnderSelect) && !playersById.containsKey(model.player_id))) {
                 model.isOverSelect = false
                 model.isUnderSelect = false
                 model.choice = ""
-                if (!isThrottled(2500)) {
+                if (!onSingleClick(2500)) {
                     showMessage(getString(R.string.max_player_selected))
                 }
                 return
@@ -1955,7 +1957,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 binding.layoutStats.visibility = View.VISIBLE
         }
 
-        getAdapterPropsFilter().notifyDataSetChanged()
+        adapterPropsFilter.notifyDataSetChanged()
 
         Logger2.log("LKC", "Stack Multipler ${propsState.stack_multiplier_new}")
 
@@ -1987,9 +1989,9 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 showLoading(false)
                 // When the last props action result is UPDATE_DATA, the error is shown through the
                 // activity with that action's message.
-                if (getViewModel().getPropsActionResult().value?.status == Status.UPDATE_DATA) {
+                if (viewModel.propsActionResult.value?.status == Status.UPDATE_DATA) {
                     (activity as BaseActivity).showErrorMessage(
-                        getViewModel().getPropsActionResult().value?.message ?: "Something went wrong"
+                        viewModel.propsActionResult.value?.message ?: "Something went wrong"
                     )
                 } else {
                     showMessage(status?.message ?: "Something went wrong")
@@ -2032,7 +2034,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         val rvBoosters = binding.adapterActiveDraft.adapter.rvBoosters
         // Nested scrolling is turned off for the booster list inside the scrolling content.
         rvBoosters.isNestedScrollingEnabled = false
-        rvBoosters.addOnItemTouchListener(ScrollTouchListener(Ref.IntRef()))
+        rvBoosters.addOnItemTouchListener(ScrollTouchListener(Ref.FloatRef()))
     }
 
     private fun showBoosters(list: ArrayList<BoosterModel>) {
@@ -2150,7 +2152,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
     private fun onBrandingOfferClicked(offer: BrandingOfferModel) {
         brandingOffer = offer
-        getViewModel().fetchOptInBranding(offer.offerId)
+        viewModel.fetchOptInBranding(offer.offerId)
     }
 
     private fun onPlayersFocusChanged(view: View, hasFocus: Boolean) {
@@ -2169,7 +2171,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
         binding.rvGameTabs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         setGridAdapter(BindingListAdapter(gamesList, this, R.layout.custom_tab_view))
-        binding.rvGameTabs.adapter = getAdapterGameList()
+        binding.rvGameTabs.adapter = adapterGameList
         binding.rvGameTabs.isHorizontalScrollBarEnabled = true;
         binding.rvGameTabs.isScrollbarFadingEnabled = false;
     }
@@ -2249,10 +2251,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     Gson().toJson(stackMultiplier?.safety)
                 }
                 propsDetailLauncher.launch(Intent(context, PropsTeamDetailActivityNew::class.java)
-                    .putExtra(PropsTeamDetailActivityNew.teamListKey, selectedTeams)
-                    .putExtra(PropsTeamDetailActivityNew.multiplierKey, boostPriceData)
-                    .putExtra(PropsTeamDetailActivityNew.tabSelectedKey, currentPage3)
-                    .putExtra(PropsTeamDetailActivityNew.boostTicketMessageKey, boostTicketMessage ?: ""))
+                    .putExtra(PropsTeamDetailActivityNew.teamListExtra, selectedTeams)
+                    .putExtra(PropsTeamDetailActivityNew.multiplierExtra, boostPriceData)
+                    .putExtra(PropsTeamDetailActivityNew.tabSelectedExtra, currentPage3)
+                    .putExtra(PropsTeamDetailActivityNew.boostTicketMessageExtra, boostTicketMessage ?: ""))
             }
 
             R.id.tv_title, R.id.cl, R.id.img_arrow -> model.isSelected = !model.isSelected
@@ -2334,7 +2336,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.cv_props -> {
-               if (isClickBlocked()) return else {
+               if (onSingleClick()) return else {
                    // Other cards are cleared only when a different card is tapped, so tapping the
                    // selected card again just toggles it off.
                    if (selectedItem != model) {
@@ -2355,7 +2357,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                    }
                    // The filter changed, so paging restarts from the first page.
                    currentPage = firstPageNum
-                   loadPropsPage(currentPage)
+                   fetchPropsPage(currentPage)
                }
             }
             R.id.tv_name_sel,R.id.img_user -> {
@@ -2367,7 +2369,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                         AppLogger.log("LKC", "Player Prop Info Box: game_id=${model.game_id}, player_sr_id=${model.player_sr_id}")
 
                         if (GameChecks.isEligibleGame(model.game_id, model.player_sr_id)) {
-                            openGaltaZaInfo(toPlayerRequest(model))
+                            (activity as BaseActivity).openPlayerProps(buildGaltaZaRequest(model))
                         }else{
                             val request:PlayerSummeryRequest = PlayerSummeryRequest().apply {
                                 playerId = model.player_id
@@ -2378,7 +2380,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                                 lgAbbr = (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).lowercase()
                                 teamID = "0"
                             }
-                            openPlayerSummary(request)
+                            (activity as BaseActivity).openPlayerSummary(request)
                         }
                     }
                     }
@@ -2403,13 +2405,13 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
                 // The refund is sent only on confirm. The id is read before the dialog opens.
                 dialog.setOnConfirmListener {
-                    requestRefund(id)
+                    requestRefund(id ?: "")
                 }
 
                 dialog.show(parentFragmentManager, "AlertDialogFragment")
             }
             R.id.rl_game_tab -> {
-                onGameSelected(model as GamesListModel)
+                selectGame(model as GamesListModel)
             }
             R.id.img_copy -> {
                 val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -2467,7 +2469,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         // Calling this before the view exists throws IllegalStateException.
         viewModel.propsActionResult.observe(viewLifecycleOwner) { resource ->
-            handleSubmitResult(this, resource)
+            handleSubmitResult(resource)
         }
     }
 
@@ -2500,7 +2502,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
      */
     fun observeGames() {
         viewModel.propsDataResult.observe(viewLifecycleOwner) { resource ->
-            handlePropsResult(this@PropsFragment, resource)
+            handlePropsResult(resource)
         }
     }
 
@@ -2557,7 +2559,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     fun observeFilters() {
 
         viewModel.propsRefundResult.observe(viewLifecycleOwner) {
-            resource -> handleSubmitResource(this@PropsFragment, resource)
+            resource -> handleSubmitResource(resource)
         }
     }
 
@@ -2568,20 +2570,20 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
     fun observeStateChanges() {
         viewModel.gamesResult.observe(viewLifecycleOwner) { resource ->
-            handleGamesResource(this@PropsFragment, resource)
+            handleGamesResource(resource)
         }
     }
 
     fun observeSelectTeams() {
 
         viewModel.propsStateResult.observe(viewLifecycleOwner) { resource ->
-            handlePropsStateResource(this@PropsFragment, resource)
+            handlePropsStateResource(resource)
         }
     }
 
     fun observeTeams() {
         viewModel.submitPropsListResult.observe(viewLifecycleOwner) { resource ->
-            onPropsLoaded(this@PropsFragment, resource)
+            onPropsLoaded(resource)
         }
     }
 
@@ -2631,10 +2633,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         if (selectedCount == 1) {
             resetState()
             currentPage = firstPageNum
-            loadPropsPage(currentPage)
+            fetchPropsPage(currentPage)
         } else {
             currentPage2 = firstPageNum
-            loadPicks(contestId, currentPage2)
+            searchPlayers(contestId, currentPage2)
         }
     }
 
@@ -2687,8 +2689,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 }
             }
 
-            adapterPropsPlrSelecTeams.notifyChanged()
-            adapterPropsPlayer.notifyChanged()
+            adapterPropsPlrSelecTeams.notifyDataSetChanged()
+            adapterPropsPlayer.notifyDataSetChanged()
             // With no picks left, the picks sheet is hidden and collapsed.
             if (selectedPlayers.isEmpty()) {
                 binding.bottomSheetPicks.rlBottomSheetPicks.visibility = View.GONE
@@ -2741,7 +2743,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     View.VISIBLE
                 }
             binding.entryLayout.visibility = if (playersById.keys.size == 0) View.GONE else View.VISIBLE
-            adapterPropsOption.notifyChanged()
+            adapterPropsOption.notifyDataSetChanged()
 
             if (playersById.keys.size > 0)
                 // An empty field or a lone "." would make toFloat() throw, so the estimate is only
@@ -2759,7 +2761,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     ).toString()
                     updateEntryButton()
             }
-            refreshBoosters()
+            refreshBoosterState()
 
             // The argument is true when there are fewer than 2 picks or the stake field is blank.
             updateApplyButton(playersById.keys.size < 2 || binding.bottomSheetPicks.etStackSize.text.toString().trim().isEmpty())
@@ -2775,7 +2777,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 mapOf(
                     "title" to game.name,
                     "id" to game.id,
-                    "color" to game.colorRgb
+                    "color" to game.getColorRgb()
                 )
             }
         )
@@ -2816,7 +2818,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             resetPropsList()
             resetState()
             currentPage = firstPageNum
-            loadPropsPage(currentPage)
+            fetchPropsPage(currentPage)
         }
 
         if (gameId.isEmpty()) {
@@ -2911,7 +2913,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     override fun onRefresh() {
         // The pull-to-refresh spinner is dismissed at once; showLoader covers the reload instead.
         binding.swipeRefreshLayout.isRefreshing = false
-        showLoader()
+        showLoader(true)
         // With selectedCount 1, the props list and game details reload; any other count reloads
         // the team players for the current mode.
         if (selectedCount == 1) {
@@ -2930,7 +2932,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     fun updateHomeIndicator() {
         if (activity is HomeActivity) {
             binding.homeIndicator.visibility =
-                if ((activity as HomeActivity).getPendingItems().size > 0) View.VISIBLE else View.GONE
+                if ((activity as HomeActivity).activeDrafts.size > 0) View.VISIBLE else View.GONE
         }
     }
 
@@ -2941,8 +2943,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
      */
     fun onPlayerUpdate(model: Player) {
         // View changes must run on the UI thread, so both updates are posted there.
-        ThreadUtils.runOnUiThread { updatePlayerOnUi(this, model) }
-        ThreadUtils.runOnUiThread { updatePlayerBadge(this, model) }
+        ThreadUtils.runOnUiThread { updatePlayerOnUi(model) }
+        ThreadUtils.runOnUiThread { updatePlayerBadge(model) }
     }
 
     /**
@@ -2965,7 +2967,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 playerModel.setBaseURL(baseUrl)
                 playerModelsFromAPI[playerModel.player_id] = playerModel
             }
-            eProdIdMap[model.get_id()] = playerModelsFromAPI
+            eProdIdMap[model._id] = playerModelsFromAPI
         }
         // Cleared on each call, so only changes from this batch are reported.
         changedPlayers.clear()
@@ -2978,7 +2980,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     // player should replace only if there is difference between
                     // 1. olds event and new events
                     // 2. market id
-                    if (receivedPlayer.get_id() != playerModel.get_id() && receivedPlayer.ep_market_id.equals(
+                    if (receivedPlayer._id != playerModel._id && receivedPlayer.ep_market_id.equals(
                             playerModel.ep_market_id
                         )
                     ) {
@@ -3005,7 +3007,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
     override fun onClick(view: View?) {
         // Every click is ignored while clicks are blocked.
-        if (isClickBlocked()) return
+        if (onSingleClick()) return
         when (view?.id) {
             R.id.ll_1 -> selectPosition(1)
             R.id.ll_2 -> selectPosition(2)
@@ -3024,7 +3026,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     }, 5000)
                     // Starts a location fetch for the current location once the submission
                     // validates.
-                    locationHelper?.fetchLocation(requestType = "current_location")
+                    locationHelper?.start(token = "current_location")
                 }
             }
 
@@ -3118,7 +3120,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
         })
 
-        userId = getPrefs().getUserId() ?: ""
+        userId = prefUtils.getUserId() ?: ""
         showProgress(false)
 
         initViews()
@@ -3156,10 +3158,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         binding.bottomSheet.closeButton.setOnClickListener(this)
         binding.bottomSheet.infoButton.setOnClickListener(this)
 
-        // The behavior must be stored before getBottomSheetBehavior() is used on the next line.
+        // The behavior must be stored before bottomSheetBehavior is used on the next line.
         val behavior = BottomSheetBehavior.from<ConstraintLayout>(binding.bottomSheet.sheetContainer)
-        setBottomSheetBehavior(behavior)
-        getBottomSheetBehavior().addBottomSheetCallback(
+        bottomSheetBehavior = behavior
+        bottomSheetBehavior.addBottomSheetCallback(
             object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(
@@ -3209,8 +3211,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 // required, or the multiplier index below would be -1.
                 if (s.toString()
                         .trim().isNotEmpty() && s.toString()
-                        .trim() != "." && getStackMultipliers()
-                        .isNotEmpty() && getSelectedPlayers().keys.size != 0
+                        .trim() != "." && stackMultipliers
+                        .isNotEmpty() && playersById.keys.size != 0
                 ) {
                     var formattedAmount = s.toString().trim()
                     val amountFormat = DecimalFormat()
@@ -3230,8 +3232,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     var containsTicket = false
                     // Ticket matching and the ticket view change only when the state holds at
                     // least one user ticket. Otherwise the view keeps its last visibility.
-                    if (getPropsState() != null && getPropsState()?.user_tickets != null && getPropsState()?.user_tickets?.size!! > 0) {
-                        for (ticket in getPropsState()?.user_tickets!!) {
+                    if (propsState != null && propsState?.user_tickets != null && propsState?.user_tickets?.size!! > 0) {
+                        for (ticket in propsState?.user_tickets!!) {
                             // The first ticket whose converted amount equals the formatted input
                             // is selected. Later matches are ignored.
                             if (ticket.convertedAmount == formattedAmount) {
@@ -3255,29 +3257,29 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     // minus one. For example, three players and "10" read stackMultipliers[2];
                     // with a multiplier of 3.0 that shows "30". The list must hold at least as
                     // many entries as there are selected players.
-                    binding.bottomSheet.payoutTextView.text =
+                    binding.bottomSheet.payoutTextView.setText(
                         decimalFormat.format(
                             (s.toString()
                             .trim().replace("\\s+".toRegex(), "").replace(",", "")
-                                .toFloatOrNull() ?: 0.0F) * getStackMultipliers()[getSelectedPlayers().keys.size - 1].multiplier
-                        ).toString()
+                                .toFloatOrNull() ?: 0.0F) * stackMultipliers[playersById.keys.size - 1].multiplier
+                        ).toString())
                     calculateWinnings()
                     updateEntrySummary()
                     validateEntry()
                 } else {
-                    binding.bottomSheet.payoutTextView.text = " "
+                    binding.bottomSheet.payoutTextView.setText(" ")
                     binding.bottomSheet.detailTextView.text = ""
                     // With no usable amount, the summary falls back to "n/n = $0" and stays
                     // hidden.
                     binding.bottomSheet.summaryTextView.text =
-                        "${getSelectedPlayers().keys.size}/${getSelectedPlayers().keys.size} = $0"
+                        "${playersById.keys.size}/${playersById.keys.size} = $0"
                     binding.bottomSheet.summaryTextView.visibility = View.GONE
                     binding.bottomSheet.detailTextView.visibility = View.GONE
                 }
 
                 // status is true when fewer than two players are selected or the amount is blank.
                 updateButtonState(
-                    status = if (getSelectedPlayers().keys.size >= 2)
+                    status = if (playersById.keys.size >= 2)
                         binding.bottomSheet.amountEditText.text.toString().trim().isEmpty()
                     else
                         true
@@ -3344,7 +3346,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         }
 
         binding.bottomSheet.toggleSwitch.setOnCheckedChangeListener { button, p ->
-            if (getSelectedPlayers().keys.size == 0) {
+            if (playersById.keys.size == 0) {
                 // Without selected players the switch is forced back off and the rest of the
                 // handler is skipped.
                 binding.bottomSheet.toggleSwitch.isChecked = false
@@ -3357,9 +3359,9 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 if (binding.bottomSheet.amountEditText.text.toString().trim().isNotEmpty())
                     // When checked, assigning the text to itself re-runs the amount watcher, which
                     // recalculates payout and summary.
-                    if (p) binding.bottomSheet.amountEditText.text = binding.bottomSheet.amountEditText.text else if (binding.bottomSheet.amountEditText.text.isNotEmpty()) {
+                    if (p) binding.bottomSheet.amountEditText.text = binding.bottomSheet.amountEditText.text else if (!binding.bottomSheet.amountEditText.text.isNullOrEmpty()) {
                         binding.bottomSheet.amountEditText.text =
-                            Editable.Factory.getInstance().newEditable(getSelectedPlayers().size.toString())
+                            Editable.Factory.getInstance().newEditable(playersById.size.toString())
                         calculateWinnings()
                     } else {
                         binding.bottomSheet.amountEditText.text =
@@ -3378,7 +3380,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
         // Limits input to two decimals, matching the two-digit formatting used for ticket matching
         // and payout.
-        binding.bottomSheet.amountEditText.filters = arrayOf<InputFilter>(DecimalInputFilter(maxDecimalDigits = 2))
+        binding.bottomSheet.amountEditText.filters = arrayOf<InputFilter>(DecimalInputFilter(digitsAfterZero = 2))
 
         return binding.root
     }
@@ -3398,7 +3400,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         // The adapter is assigned only after setupBrandingSlider runs, so it is checked before
         // release.
         if (this::brandingSliderAdapter.isInitialized) {
-            brandingSliderAdapter.release()
+            brandingSliderAdapter.cancelCountdowns()
         }
         super.onDestroyView()
     }
@@ -3410,14 +3412,14 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         refreshUserState()
         // The background flag is cleared before refreshing, so the refresh runs once per return
         // from background, not on every resume.
-        if (getPrefs().getAppInBackground()) {
-            loge(message = "Alex : refresh data of lobby")
-            getPrefs().setAppInBackground(false)
+        if (prefUtils.isAppInBackground()) {
+            printErrorLog("Alex : refresh data of lobby")
+            prefUtils.setAppInBackground(false)
             refreshData()
         }
     }
 
-    override fun onUserLocation(token: String?, user: UserLocationModel) {
+    override fun onAddressReady(token: String?, user: UserLocationModel) {
         // Only the "current_location" token is handled; other tokens are ignored. Saving and the
         // follow-up run in order on the main thread.
         if (token == "current_location") {
@@ -3428,7 +3430,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onLocationRequested(token: String) {
+    override fun onLocationRequested(token: String?) {
         // Only the "current_location" token fetches a location. Other tokens are ignored, and
         // nothing happens while locationHelper is null.
         if (token == "current_location") {
@@ -3492,14 +3494,14 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         val imgGameIcon = tab?.customView?.findViewById<ImageView>(R.id.img_game_Icon)
         // This throws if the tab or its custom view has no img_game_Icon. A null tag is passed as
         // the text "null".
-        ViewBindings.loadImage(imgGameIcon!!, tab?.tag.toString())
+        ViewBindings.bindLeagueIcon(imgGameIcon!!, tab?.tag.toString())
     }
 
     fun setCurrentTitle(ticketId: String) {
         this.ticketId = ticketId
     }
     fun initViewModel2() {
-        val factory = getLobbyFactory()
+        val factory = lobbyFactory
         viewModel = ViewModelProviders.of(this, factory).get(LobbyViewModel::class.java)
     }
     fun setSearchQuery(search: String) {
@@ -3520,7 +3522,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun hideSearch() {
-        viewModel.getSubmitPropsResult().observe(viewLifecycleOwner) { resource->
+        viewModel.submitPropsResult.observe(viewLifecycleOwner) { resource->
 
             handleResource(resource,onSuccess =  { response ->
                 if (response.error!=true){
@@ -3570,7 +3572,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     contestId = AppConstants.TokenKeys.secondTabMode()
                     currentPage3 = 1
                     currentPage2 = firstPageNum
-                     loadPicks(contestId, currentPage2)
+                     searchPlayers(contestId, currentPage2)
                 }
 
                 3 -> {
@@ -3580,7 +3582,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
                     currentPage3 = 2
                     currentPage2 = firstPageNum
-                     loadPicks(contestId, currentPage2)
+                     searchPlayers(contestId, currentPage2)
                 }
 
                 4 -> {
@@ -3590,7 +3592,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     contestId = AppConstants.TokenKeys.fourthTabMode()
                     currentPage3 = 0
                     currentPage2 = firstPageNum
-                     loadPicks(contestId, currentPage2)
+                     searchPlayers(contestId, currentPage2)
                 }
             }
         // This holds the tab position (1 to 4), not a number of players.
@@ -3603,3 +3605,84 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }
+
+// The names this screen gives the views of activity_props_mode's binding (LobbyListBinding) and of
+// its included bet slip (pick_em_bottom_sheet_layout, StepsFormBinding), matched by view id.
+private val LobbyListBinding.bottomSheet get() = stepsForm
+private val LobbyListBinding.pickBottomSheet get() = stepsForm
+private val LobbyListBinding.bottomSheetPicks get() = stepsForm
+private val LobbyListBinding.bottomSheetLayout get() = stepsForm
+private val LobbyListBinding.selectFooter get() = stepsForm
+private val LobbyListBinding.layoutPicks get() = stepsForm
+private val LobbyListBinding.layoutSubmit get() = stepsForm
+private val LobbyListBinding.adapterActiveDraft get() = stepsForm
+private val LobbyListBinding.rvProps get() = gamesList
+private val LobbyListBinding.propsRecycler get() = gamesList
+private val LobbyListBinding.recyclerView get() = gamesList
+private val LobbyListBinding.rvPropsPlayer get() = gamesList
+private val LobbyListBinding.rvPropsType get() = gamesList
+private val LobbyListBinding.rvPropsTeams get() = filterList
+private val LobbyListBinding.propsTeamsRecyclerView get() = filterList
+private val LobbyListBinding.rvGameTabs get() = teamsList
+private val LobbyListBinding.rvGames get() = teamsList
+private val LobbyListBinding.filterRecyclerView get() = playersList
+private val LobbyListBinding.rvBrandingOffers get() = propsList
+private val LobbyListBinding.swipeRefresh get() = refreshLayout
+private val LobbyListBinding.swipeRefreshLayout get() = refreshLayout
+private val LobbyListBinding.tvEmpty get() = titleText
+private val LobbyListBinding.noDataText get() = titleText
+private val LobbyListBinding.progressLoadMore get() = progressBar
+private val LobbyListBinding.loadMoreProgress get() = progressBar
+private val LobbyListBinding.etSearch get() = searchInput
+private val LobbyListBinding.searchEditText get() = searchInput
+private val LobbyListBinding.etQuery get() = searchInput
+private val LobbyListBinding.etTeamSearch get() = filterInput
+private val LobbyListBinding.filterEditText get() = filterInput
+private val LobbyListBinding.searchContainer get() = emptyLayout
+private val LobbyListBinding.homeIndicator get() = dividerView
+private val LobbyListBinding.tvTab1 get() = countText
+private val LobbyListBinding.tvTab2 get() = emptyText
+private val LobbyListBinding.tvTab3 get() = subtitleText
+private val LobbyListBinding.tvTab4 get() = statusText
+private val LobbyListBinding.viewIndicator1 get() = propsLayout
+private val LobbyListBinding.viewIndicator2 get() = filterLayout
+private val LobbyListBinding.viewIndicator3 get() = teamsLayout
+private val LobbyListBinding.viewIndicator4 get() = playersLayout
+private val StepsFormBinding.amountEditText get() = nameInput
+private val StepsFormBinding.etEntryFee get() = nameInput
+private val StepsFormBinding.etAmount get() = nameInput
+private val StepsFormBinding.entryFeeInput get() = nameInput
+private val StepsFormBinding.payoutTextView get() = emailInput
+private val StepsFormBinding.payoutInput get() = emailInput
+private val StepsFormBinding.tvWinningAmount get() = emailInput
+private val StepsFormBinding.tvEntryAlert get() = captionText
+private val StepsFormBinding.tvSafetyPayout get() = helpText
+private val StepsFormBinding.arrowImageView get() = avatarImage
+private val StepsFormBinding.toggleSwitch get() = enableSwitch
+private val StepsFormBinding.switchSafety get() = enableSwitch
+private val StepsFormBinding.cbSafety get() = enableSwitch
+private val StepsFormBinding.payoutRecyclerView get() = listView
+private val StepsFormBinding.selectedPlayersRecyclerView get() = detailList
+private val StepsFormBinding.safetyModeView get() = stepsView
+private val StepsFormBinding.btnPropsSubmit get() = stepsContainer
+private val StepsFormBinding.submitButton get() = stepsContainer
+private val StepsFormBinding.btnSubmit get() = stepsContainer
+private val StepsFormBinding.tvPicksCount get() = buttonText
+private val StepsFormBinding.tvPicksLabel get() = statusText
+private val StepsFormBinding.btnClearPicks get() = hintText
+private val StepsFormBinding.tvStackMultiplier get() = valueText
+private val StepsFormBinding.tvBoosterState get() = subtitleText
+private val StepsFormBinding.tvBoosterMultiplier get() = errorText
+private val StepsFormBinding.tvEstimatedMultiplier get() = errorText
+private val StepsFormBinding.ticketView get() = countText
+private val StepsFormBinding.layoutTicket get() = countText
+private val StepsFormBinding.boostersDivider get() = dividerView
+private val StepsFormBinding.sheetContainer get() = contentLayout
+private val StepsFormBinding.layoutPayout get() = toolbarInclude
+private val StepsFormBinding.adapter get() = toolbarInclude
+private val BoosterPayoutBinding.tvBoostedPayout get() = payoutWithBoosterText
+private val BoosterPayoutBinding.tvPayout get() = payoutWithoutBoosterText
+private val BoosterPayoutBinding.rvBoosters get() = boostersList
+private val BoosterPayoutBinding.tvBoostersCount get() = boosterCountText
+private val BoosterPayoutBinding.boostersScrollHint get() = boosterScrollHint
+private val BoosterPayoutBinding.boostersCard get() = cardWithBooster

@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.api.request.SubmitPropsRequest
 import app.viewmodel.SelectableItem
+import app.viewmodel.ItemBinder
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.GamesListModel
@@ -203,7 +204,7 @@ class PropsModeFragment :
     var samePlayerRuleMsg = ""
     var gamelist: ArrayList<GamesListModel> = arrayListOf()
 
-    var stack_multiplierNew: PropsStateModel.stackMultiplierNew = PropsStateModel.stackMultiplierNew()
+    var stack_multiplierNew: PropsStateModel.stackMultiplierNew? = PropsStateModel.stackMultiplierNew()
 
     override fun onAttach(context: Context) {
 
@@ -646,7 +647,7 @@ class PropsModeFragment :
         binding.tvUpcoming.isSelected = false
     }
 
-    override fun refreshLobbyList() {
+    fun refreshLobbyList() {
         // Mode 1 is pick; any other value refreshes the team list for the current game time.
         if (selectedModeType == 1) {
             requestPropsStateData()
@@ -730,7 +731,7 @@ class PropsModeFragment :
         // "type" into the same instance, so after both run it holds whichever value was written
         // last.
         passing_values["type"] = "player"
-        adapterPropsPlayer.setPassing_value(passing_values)
+        adapterPropsPlayer.setPassingValue(passing_values)
         binding.rvPropsList.adapter = adapterPropsPlayer
 
         setupPagination()
@@ -752,7 +753,7 @@ class PropsModeFragment :
         // This overwrites the "type" entry set in setupPropsPlayerRV on the same map object rather
         // than creating a new one.
         passing_values["type"] = "team"
-        adapterPropsTeams.setPassing_value(passing_values)
+        adapterPropsTeams.setPassingValue(passing_values)
         binding.rvPropsTeams.adapter = adapterPropsTeams
 
         setupPaginationTeams()
@@ -815,10 +816,10 @@ class PropsModeFragment :
                        this.IMageBaseUrl = it.refresh_jwt_token
                        passing_values["base_url"] = IMageBaseUrl
                        passing_values[StringUtils.TYPE] = selectedGameTime
-                       this.adapterPropsPlayer.setPassing_value(passing_values)
+                       this.adapterPropsPlayer.setPassingValue(passing_values)
                        // This walks the whole accumulated list, not just the page that arrived.
                        for(props in propsPlayerList) {
-                           props.selected = true
+                           props.isSelected = true
                            for (players in props.players) {
                                players.event.gameId = props.game_id
                                players.eventId = props._id
@@ -865,7 +866,7 @@ class PropsModeFragment :
                            for(triple in props.sortedPlayerMap.keys){
                                // The last row of each player's group is flagged so it can be drawn
                                // as the group's end.
-                               props.sortedPlayerMap[triple]?.playersList?.last()?.isIslast = true
+                               props.sortedPlayerMap[triple]?.playersList?.last()?.islast = true
                            }
                        }
                        binding.tvEmpty.visibility = View.GONE
@@ -879,7 +880,7 @@ class PropsModeFragment :
                     }
                     // This runs on every success, including an empty page.
                     passing_values["type"] = "player"
-                    this.adapterPropsPlayer.setPassing_value(passing_values)
+                    this.adapterPropsPlayer.setPassingValue(passing_values)
                     if (it?.data != null)
                         // The new page sits at the end of the list. For example, 10 rows before
                         // plus 10 new gives size 20, so the insert range starts at 20 - 10 = 10
@@ -964,12 +965,12 @@ class PropsModeFragment :
                         IMageBaseUrl = it.refresh_jwt_token
                         passing_values.put("base_url", IMageBaseUrl)
                         passing_values.put(StringUtils.TYPE, selectedGameTime)
-                        adapterPropsTeams.setPassing_value(passing_values)
+                        adapterPropsTeams.setPassingValue(passing_values)
                         // This walks the whole list, not just the new page, so earlier pages also
                         // pick up the current tab, deselection and base URL.
                         propsTeamsList.forEach { props ->
                             props.tabSelected = selected_tab_value
-                            props.selected = false
+                            props.isSelected = false
                             for (propsPlayer in props.players) {
                                 propsPlayer.event.gameId = propsPlayer.prop_info.game_id
                                 propsPlayer.prop_info.event.gameId = propsPlayer.prop_info.game_id
@@ -994,7 +995,7 @@ class PropsModeFragment :
                     }
                     // This runs after every success, including empty and mismatched results.
                     passing_values.put("type", "team")
-                    adapterPropsTeams.setPassing_value(passing_values)
+                    adapterPropsTeams.setPassingValue(passing_values)
                     if (it.data != null)
                         // The range assumes the page was just appended at the end. For example,
                         // with 10 rows and a page of 10, the list holds 20 and the insert is
@@ -1020,6 +1021,7 @@ class PropsModeFragment :
                         adapterPropsTeams.notifyDataSetChanged()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -1352,7 +1354,7 @@ class PropsModeFragment :
                     onClick(binding.ll4)
 
                     if (activity is HomeActivity) {
-                        (activity as HomeActivity).binding.tvBalance.text =
+                        (activity as HomeActivity).binding.titleText.text =
                             "$" + resource.refresh_jwt_token
                     }
 
@@ -1515,7 +1517,7 @@ class PropsModeFragment :
                         // Uses the player's own leagueIcon when game_id is nonzero, otherwise the
                         // one in prop_info, lower-cased.
                         req.lgAbbr =
-                            (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).toLowerCase()
+                            (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).lowercase()
                         req.teamID = "0"
 
                         openPlayerDetailDialog(req)
@@ -1532,7 +1534,7 @@ class PropsModeFragment :
                         req.leagueId = "0"
                         req.seasonId = model.prop_info.season_id.toString()
                         req.lgAbbr =
-                            (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).toLowerCase()
+                            (if (model.game_id != 0) model.leagueIcon else model.prop_info.leagueIcon).lowercase()
                         req.teamID = "0"
 
                         openPlayerDetailDialog(req)
@@ -1577,7 +1579,7 @@ class PropsModeFragment :
                     Intent(
                         context,
                         PropsTeamDetailActivity::class.java
-                    ).putExtra(PropsTeamDetailActivity.teamListExtra, input_string).putExtra(PropsTeamDetailActivity.multiplierExtra,stack_mul).putExtra(PropsTeamDetailActivity.tabSelectedExtra,selected_tab_value)
+                    ).putExtra(PropsTeamDetailActivity.teamListExtra, input_string).putExtra(PropsTeamDetailActivity.MultiplierExtra,stack_mul).putExtra(PropsTeamDetailActivity.TabSelectedExtra,selected_tab_value)
                 )
             }
 
@@ -1659,7 +1661,7 @@ class PropsModeFragment :
                         // throws IndexOutOfBoundsException, which the catch below swallows, so the
                         // stepper map, completed position and adapter refresh are then skipped.
                         pickedPropsPlayer.keys.forEach {
-                            propsOptionList[posFinish].playerId = pickedPropsPlayer[it]?.get_id() ?: ""
+                            propsOptionList[posFinish].playerId = pickedPropsPlayer[it]?._id ?: ""
                             propsOptionList[posFinish].myPlayerImage = pickedPropsPlayer[it]?.myPlayerImage ?: ""
                             posFinish++
                         }
@@ -1706,7 +1708,7 @@ class PropsModeFragment :
     fun handleActiveDraftPositions(){
         if (activity is HomeActivity) {
             binding.view2.visibility =
-                if ((activity as HomeActivity).activeDraftList_2.isNotEmpty()) View.VISIBLE else View.GONE
+                if ((activity as HomeActivity).activeDrafts.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -2193,10 +2195,10 @@ class PropsModeFragment :
     fun openPropsUpdateDialog() {
 
         var propsUpdateDialogFragment = PropsUpdateDialogFragment()
-        propsUpdateDialogFragment.passingData(
+        propsUpdateDialogFragment.setData(
             propsUpdateSelectedList,
-            object : OnItemClickListener<View> {
-                override fun onItemClick(view: View, item: View) {
+            object : ItemBinder<View> {
+                override fun bindItem(view: View, item: View) {
                     when (view.id) {
                         R.id.btn_prop_change_apply -> {
                             acceptLineMovementPlayers()
@@ -2212,7 +2214,7 @@ class PropsModeFragment :
         if (!propsUpdateDialogFragment.isAdded) {
             propsUpdateDialogFragment.show(
                 childFragmentManager,
-                PropsUpdateDialogFragment.TAG
+                PropsUpdateDialogFragment.getTag()
             )
         }
 
@@ -2240,6 +2242,7 @@ class PropsModeFragment :
                     enableLoadingBar(false)
                     showToast(it.message ?: "Something went wrong")
                 }
+                else -> {}
             }
         }
     }
@@ -2616,7 +2619,7 @@ class PropsModeFragment :
         if (isLoader) return
         for (gl in gamelist) {
             // Leaves exactly the tapped tab marked selected, matched by id.
-            gl.selected = gl.id == gamesListModel.id
+            gl.isSelected = gl.id == gamesListModel.id
         }
         selected_props_keyword = ""
         if (binding.edtSearch.text.toString().isNullOrEmpty()
@@ -2699,12 +2702,12 @@ class PropsModeFragment :
         // Location and profile fields are filled only once a location is known; the !! calls throw
         // if user details or the IP are missing.
         if (userLocationModel != null) {
-            submitPropsRequest.displayName = getPreferenceUtils().userDetail!!.displayName
-            submitPropsRequest.publicIP = getPreferenceUtils().getIpAddress()!!
+            submitPropsRequest.displayName = preferenceUtils.userDetail!!.displayName
+            submitPropsRequest.publicIP = preferenceUtils.getIpAddress()!!
             submitPropsRequest.type = "cash"
-            submitPropsRequest.userDob = getPreferenceUtils().userDetail!!.dob
+            submitPropsRequest.userDob = preferenceUtils.userDetail!!.dob
             submitPropsRequest.locationAccess =
-                getPreferenceUtils().userDetail!!.locationAccess
+                preferenceUtils.userDetail!!.locationAccess
             submitPropsRequest.countryName = userLocationModel?.country ?: ""
             submitPropsRequest.stateName = userLocationModel?.state ?: ""
             submitPropsRequest.safety = if (binding.incPropSelected.mswitch.isChecked) 1 else 0

@@ -103,7 +103,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
                     (activity as RankEmActivity).buildAndSaveRankEm()
                 }
             } else {
-                (activity as BaseActivity).showAlert(
+                (activity as BaseActivity).getAlertOkDialog(
                     getString(R.string.app_name),
                     getString(R.string.please_select_team_first), true
                 )
@@ -129,7 +129,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
                 // A player id of 0 marks an empty slot. Tapping it hands off to the parent's
                 // referred-friends click instead.
                 if (rankedPlayer.id == 0 && parentFrag is RankEmDraftFragment) {
-                    parentFrag.onClick(parentFrag.binding.referredFriends)
+                    parentFrag.onClick(parentFrag.binding.label2)
                     return
                 }
             }
@@ -137,7 +137,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
                 val parentFrag = parentFragment
                 val rankedPlayer = model as RankEmDataModel.RankedPlayer;
                 if (rankedPlayer.id == 0 && parentFrag is RankEmDraftFragment) {
-                    parentFrag.onClick(parentFrag.binding.referredFriends)
+                    parentFrag.onClick(parentFrag.binding.label2)
                     return
                 }
 
@@ -230,10 +230,10 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
                         // Teams are matched by name, so when names repeat the first one wins.
                         if (it.name == teamNames[position]) {
                             startActivity(Intent(context, RankEmActivity::class.java)
-                                    .putExtra(RankEmActivity.teamIdKey, it.id.toString())
-                                    .putExtra(RankEmActivity.leagueIdKey, rankEmData?.league!!.id)
-                                    .putExtra(RankEmActivity.modeKey, 1)
-                                    .putExtra(RankEmActivity.sourceKey, 1))
+                                    .putExtra(RankEmActivity.getLgmIdExtra(), it.id.toString())
+                                    .putExtra(RankEmActivity.getLeagueIdExtra(), rankEmData?.league!!.id)
+                                    .putExtra(RankEmActivity.getTabSelectionExtra(), 1)
+                                    .putExtra(RankEmActivity.getTabChildSelectionExtra(), 1))
 
                             // The new activity replaces this one and reports success to whatever
                             // started it.
@@ -250,6 +250,11 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
             binding.sortSpinner.visibility = View.GONE
         }
     }
+
+    /**
+     * Slots can be cleared or reordered only while the player list is open.
+     */
+    private fun canEdit(): Boolean = rankEmData?.plr_list == true
 
     private fun hasAllPlayersSelected(): Boolean {
         // This throws if the list has not been posted yet. Any slot with id 0 counts as unfilled.
@@ -302,7 +307,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
             // Drag reordering is attached only when plr_list is true. Otherwise onStartDrag must
             // not be reached, since mItemTouchHelper would be uninitialised.
             if (rankEmData!!.plr_list) {
-                adapter.setDragListenerDirect(this)
+                adapter.bindDragListener(this)
                 val callback: ItemTouchHelper.Callback = ItemTouchCallback(adapter, this)
                 mItemTouchHelper = ItemTouchHelper(callback)
                 mItemTouchHelper.attachToRecyclerView(binding.rankList)

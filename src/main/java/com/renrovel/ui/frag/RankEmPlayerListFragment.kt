@@ -96,12 +96,12 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         getLeagueDataObserver()
         // setUpAllPlayertable has just cleared all_player_list, so this asks the parent to reload
         // whenever the shared data already holds players.
-        if(all_player_list.isEmpty() && viewmodel.rankEmDataObserver.value?.data?.players !=null &&
-            !viewmodel.rankEmDataObserver.value?.data?.players.isNullOrEmpty() && parentFragment != null)
+        if(all_player_list.isEmpty() && viewmodel.getRankEmDataObserver().value?.data?.players !=null &&
+            !viewmodel.getRankEmDataObserver().value?.data?.players.isNullOrEmpty() && parentFragment != null)
         {
             if(parentFragment is RankEmDraftFragment)
             {
-                (parentFragment as RankEmDraftFragment).getUpdatedPlayersList()
+                (parentFragment as RankEmDraftFragment).requestSearch()
             }
         }
 
@@ -129,7 +129,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
     fun getRankEmPlayerListDataObserver() {
-        viewmodel.rankEmPlayerLIstDataObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getRankEmPlayerLIstDataObserver().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> enableLoadingBar(true)
@@ -146,14 +146,14 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                         }
                         // Players already on my team stay in the list but are hidden. List ids are
                         // strings, so a team id of 42 matches the entry "42".
-                        if (viewmodel.rankEmMyTeamListDataObserver.value != null && viewmodel.rankEmMyTeamListDataObserver.value!!.size>0 )
+                        if (viewmodel.getRankEmMyTeamListDataObserver().value != null && viewmodel.getRankEmMyTeamListDataObserver().value!!.size>0 )
                         {
-                           for (player in viewmodel.rankEmMyTeamListDataObserver.value!!)
+                           for (player in viewmodel.getRankEmMyTeamListDataObserver().value!!)
                            {
                                var model = all_player_list.find { it.id == player.id.toString() }
                                if(model != null)
                                {
-                                   model.setHide(true)
+                                   model.hide = true
                                }
 
                            }
@@ -167,13 +167,14 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
 
                     }
                     Status.ERROR -> enableLoadingBar(false)
+                    else -> {}
                 }
             }
         })
     }
 
     fun getRankEmDataObserver() {
-        viewmodel.rankEmDataObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getRankEmDataObserver().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> enableLoadingBar(true)
@@ -189,6 +190,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                         }
                     }
                     Status.ERROR -> enableLoadingBar(false)
+                    else -> {}
                 }
             }
         })
@@ -233,7 +235,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
     fun getLeagueDataObserver() {
-        preDraftviewModel.leagueDataObserver.observe(viewLifecycleOwner, Observer {
+        preDraftviewModel.getLeagueDataObserver().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> enableLoadingBar(true)
@@ -250,6 +252,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                         }
                     }
                     Status.ERROR -> enableLoadingBar(false)
+                    else -> {}
                 }
             }
         })
@@ -280,10 +283,10 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                 // Reopens RankEmActivity for the tapped standing's member and league, then
                 // finishes this activity.
                 startActivity(Intent(context, RankEmActivity::class.java)
-                    .putExtra(RankEmActivity.LGM_ID_EXTRA,(model as ContestStandingModel).lgmId.toString())
-                    .putExtra(RankEmActivity.LEAGUE_EXTRA,model.leagueId.toString())
-                    .putExtra(RankEmActivity.TAB_SELECTION_EXTRA,1)
-                    .putExtra(RankEmActivity.TAB_CHILD_SELECTION_EXTRA,2))
+                    .putExtra(RankEmActivity.getLgmIdExtra(),(model as ContestStandingModel).lgmId.toString())
+                    .putExtra(RankEmActivity.getLeagueIdExtra(),model.leagueId.toString())
+                    .putExtra(RankEmActivity.getTabSelectionExtra(),1)
+                    .putExtra(RankEmActivity.getTabChildSelectionExtra(),2))
                 activity?.finish()
             }
 
@@ -309,12 +312,12 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         }
         // When player_remaning_value reaches 0, the parent's textView2 click handler runs as if it
         // were tapped.
-        if (viewmodel.rankEmDataObserver.value?.data != null  &&
-            viewmodel.rankEmDataObserver.value?.data!!.player_remaning_value == 0)
+        if (viewmodel.getRankEmDataObserver().value?.data != null  &&
+            viewmodel.getRankEmDataObserver().value?.data!!.player_remaning_value == 0)
         {
             if (parentFragment != null && parentFragment is RankEmDraftFragment)
             {
-                (parentFragment as RankEmDraftFragment).onClick((parentFragment as RankEmDraftFragment).binding.textView2 as View)
+                (parentFragment as RankEmDraftFragment).onClick((parentFragment as RankEmDraftFragment).binding.label1 as View)
             }
         }
 
@@ -332,7 +335,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         playerSummeryRequest.seasonId = "0"
         playerSummeryRequest.lgAbbr = model.league.lgAbbr
         playerSummeryRequest.teamID = playerDataModel.tid
-        playerSummeryRequest.showAdd = true
+        playerSummeryRequest.isShowAdd = true
         // Passing this as the listener lets the dialog's add action come back through
         // onDataPass(data).
         openPlayerDetailDialog(playerSummeryRequest,idList,this)
@@ -344,7 +347,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         // hold a value.
         if(isVisibleToUser && parentFragment != null)
         {
-            (parentFragment as RankEmDraftFragment).manageMultiplierData(viewmodel.rankEmMyTeamListDataObserver.value!!)
+            (parentFragment as RankEmDraftFragment).updateRankedPlayers(viewmodel.getRankEmMyTeamListDataObserver().value!!)
         }
     }
 
@@ -355,7 +358,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
 
-    override fun onDataPass(view: View, data: Any) {
+    override fun onDataPass(view: View?, data: Any) {
 
     }
 

@@ -53,8 +53,8 @@ import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.google.gson.Gson
-import databinding.FragmentRankingBinding
-import databinding.ImportRankingAlertDialogLayoutBinding
+import app.binding.RankingFragmentBinding
+import app.binding.ImageListItemBinding
 import com.renrovel.utils.helper.OnStartDragListener
 import api.team.InvoiceViewModelFactory
 import api.team.WalletViewModelFactory
@@ -72,7 +72,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
 
     var rankingsData:MyRankingsDataModel? = null
         private set
-    lateinit var binding : FragmentRankingBinding
+    lateinit var binding : RankingFragmentBinding
     lateinit var factory : WalletViewModelFactory
     lateinit var viewmodel : RankingViewModel
     lateinit var lobbyFactory:InvoiceViewModelFactory
@@ -82,7 +82,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
      * response clears it.
      */
     private var requestInFlight = false
-    lateinit var allPlayerFragment : RankingsPlayerListFragment
+    lateinit var allPlayerFragment : PreDraftPlayerListFragment
     lateinit var myPlayerFragment : MyRankingFragment
     lateinit var myRosterConstFragment : DraftCompFragment
     lateinit var adapterRoster : BindingListAdapter<SelectableItem>
@@ -145,6 +145,8 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     ): View {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_ranking,container, false)
         binding.lifecycleOwner = this
+        // The binding forwards taps on the tabs, buttons and section labels to onClick.
+        binding.setFragment(this)
         // The order matters. Injection fills the factories that initViewModels needs, and both
         // view models must exist before fetchSubscriptions and the observers use them.
         initDependencies()
@@ -176,7 +178,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     }
 
     private fun observeRankingList() {
-        viewmodel.rankingList.observe(viewLifecycleOwner){
+        viewmodel.myRankings.observe(viewLifecycleOwner){
                 resource->
             handleMyRankingsStatus(resource)
         }
@@ -200,7 +202,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
 
                 if (resource.data != null) {
                     rankingsData = resource.data as MyRankingsDataModel?
-                    viewmodel.setModified(rankingsData!!.show_bye_week)
+                    viewmodel.modified = rankingsData!!.show_bye_week
                     bindRankingData()
                 } else {
                     showEmptyState(true)
@@ -228,7 +230,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     }
 
     fun observeImportRankingList() {
-        viewmodel.importRankingListResult.observe(viewLifecycleOwner) { resource ->
+        viewmodel.importResult.observe(viewLifecycleOwner) { resource ->
             handleImportListStatus(resource)
         }
     }
@@ -251,7 +253,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 suppressMessage = false
                 // Resetting to IDEL stops LiveData from replaying this result, and reopening the
                 // dialog, when a new observer attaches.
-                viewmodel.importRankingListResult.value = Resource(Status.IDEL, null, "")
+                viewmodel.importResult.value = Resource(Status.IDEL, null, "")
             }
             Status.ERROR -> {
                 showLoading(false)
@@ -260,7 +262,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                     showSnackbar(resource.message!!, binding.root)
                 }
                 suppressMessage = false
-                viewmodel.importRankingListResult.value = Resource(Status.IDEL, null, "")
+                viewmodel.importResult.value = Resource(Status.IDEL, null, "")
             }
             Status.LOADING -> showLoading(true)
             else -> {}
@@ -268,7 +270,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     }
 
     fun observeSaveCommonRanking() {
-        viewmodel.saveCommonRankingResult.observe(viewLifecycleOwner) { resource ->
+        viewmodel.commonSaveResult.observe(viewLifecycleOwner) { resource ->
             handleSaveCommonRankingStatus(resource)
         }
     }
@@ -280,7 +282,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 if (resource.data != null) {
                     showSaveRankingDialog(resource.data as SaveCommonRankingResponseModel)
                 }
-                viewmodel.saveCommonRankingResult.value = Resource(Status.IDEL, null, "")
+                viewmodel.commonSaveResult.value = Resource(Status.IDEL, null, "")
             }
             Status.ERROR -> showLoading(false)
             Status.LOADING -> showLoading(true)
@@ -376,7 +378,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             binding.listFirst.layoutManager = linearLayoutManager1
             for (rosterPosition in rankingsData!!.rosterPosition) {
-                rosterPosition.selected = true
+                rosterPosition.isSelected = true
                 rosterPosition.textColor = rankingsData?.textColor ?: ""
             }
             adapterRoster = BindingListAdapter(rankingsData!!.rosterPosition, this, R.layout.roster_with_edt_cust_layout)
@@ -723,7 +725,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     }
 
     fun observeImportStatus() {
-        viewmodel.commonSaveResult.observe(
+        viewmodel.importCommonResult.observe(
             viewLifecycleOwner,
         ) { status ->
             handleImportStatus(status)
@@ -742,13 +744,13 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 (activity as BaseActivity).showError(resource.message!!)
                 // Resetting to IDEL stops the same message from showing again when the observer
                 // re-attaches.
-                viewmodel.commonSaveResult.value = Resource(Status.IDEL, null, "Error")
+                viewmodel.importCommonResult.value = Resource(Status.IDEL, null, "Error")
             }
             Status.ERROR -> {
                 showLoading(false)
                 importRankAlertDialog.dismiss()
                 (activity as BaseActivity).showError(resource.message!!)
-                viewmodel.commonSaveResult.value = Resource(Status.IDEL, null, "Error")
+                viewmodel.importCommonResult.value = Resource(Status.IDEL, null, "Error")
             }
             Status.LOADING -> {
                 showLoading(true)
@@ -785,7 +787,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     }
 
     fun observeDeleteRank() {
-        viewmodel.deleteRankResult.observe(
+        viewmodel.defaultRankSetResult.observe(
             viewLifecycleOwner,
         ) { status ->
             handleDeleteRankStatus(status)
@@ -799,13 +801,13 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 showLoading(false)
                 importRankAlertDialog.dismiss()
                 (activity as BaseActivity).showError(resource.message!!)
-                viewmodel.deleteRankResult.value = Resource(Status.IDEL, null, "Error")
+                viewmodel.defaultRankSetResult.value = Resource(Status.IDEL, null, "Error")
             }
             Status.ERROR -> {
                 showLoading(false)
                 importRankAlertDialog.dismiss()
                 (activity as BaseActivity).showError(resource.message!!)
-                viewmodel.deleteRankResult.value = Resource(Status.IDEL, null, "Error")
+                viewmodel.defaultRankSetResult.value = Resource(Status.IDEL, null, "Error")
             }
             Status.LOADING -> {
                 showLoading(true)
@@ -927,7 +929,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                     while (true) {
                         if (!iterator.hasNext()) break
                         val element = iterator.next()
-                        if (element.selected) {
+                        if (element.isSelected) {
                             rosterPosition = element
                             break
                         }
@@ -977,17 +979,17 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
         }
         // cache pending id and send request
         pendingRankId = model.id
-        viewmodel.deleteRank(request)
+        viewmodel.saveDefaultRank(request)
     }
 
     fun selectRosterPosition(model: RosterPosition) {
         for (position in rankingsData!!.rosterPosition) {
             // Tapping the "all" position, compared case-insensitively, marks every position
             // selected. Any other position clears the rest before itself is selected.
-            position.selected =
+            position.isSelected =
                 model.pname.uppercase(Locale.ROOT) == "all".uppercase(Locale.ROOT)
         }
-        model.selected = true
+        model.isSelected = true
         selectedRosterPosition = model
         viewmodel.filterPlayers(model, binding.nameInput.text.toString().trim(), binding.optionCheck.isChecked)
     }
@@ -1020,12 +1022,12 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
 
     /**
      * allPlayerFragment is added without a tag, so
-     * findFragmentByTag(RankingsPlayerListFragment.tag) does not find it until a later replace
+     * findFragmentByTag(PreDraftPlayerListFragment.TAG) does not find it until a later replace
      * re-adds it with that tag.
      */
     fun setupChildFragments() {
         // instantiate child fragments used in container
-        allPlayerFragment = RankingsPlayerListFragment()
+        allPlayerFragment = PreDraftPlayerListFragment()
         myPlayerFragment = MyRankingFragment()
         this.myRosterConstFragment = DraftCompFragment.newInstance()
 
@@ -1074,7 +1076,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             override fun bindHolder(view: View, data: Any) {
             }
 
-            override fun onDataChanged(data: Any) {
+            override fun onDataChanged(data: Any?) {
                 if (data is String) {
                     (activity as BaseActivity).showDialog(
                         getString(R.string.app_name),
@@ -1086,7 +1088,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             }
         })
         dialogFragment.setCancelable(false)
-        dialogFragment.show(childFragmentManager, SetDefComRankDialogFragment.tag)
+        dialogFragment.show(childFragmentManager, SetDefComRankDialogFragment.getTag())
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
@@ -1103,7 +1105,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
 
     }
 
-    override fun onOrderChanged(startModel: SelectableItem, endModel: SelectableItem) {}
+    override fun onOrderChanged(startModel: SelectableItem?, endModel: SelectableItem?) {}
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         mItemTouchHelper.startDrag(viewHolder!!)
@@ -1148,7 +1150,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             R.id.textView3 -> { // All players section selected
                 // Section switches do nothing when the target fragment is already attached under
                 // its tag.
-                if (childFragmentManager.findFragmentByTag(RankingsPlayerListFragment.tag) is RankingsPlayerListFragment) {
+                if (childFragmentManager.findFragmentByTag(PreDraftPlayerListFragment.TAG) is PreDraftPlayerListFragment) {
                     return
                 } else {
                     binding.summaryText.isSelected = false
@@ -1167,7 +1169,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                         .replace(
                             R.id.frame_container,
                             allPlayerFragment,
-                            RankingsPlayerListFragment.tag
+                            PreDraftPlayerListFragment.TAG
                         ).commit()
                 }
             }
@@ -1206,9 +1208,9 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 }
             }
             R.id.tv_add_all -> {
-                if (childFragmentManager.findFragmentByTag(RankingsPlayerListFragment.tag)
-                            is RankingsPlayerListFragment) {
-                    (childFragmentManager.findFragmentByTag(RankingsPlayerListFragment.tag) as RankingsPlayerListFragment).selectQualifiedPlayers()
+                if (childFragmentManager.findFragmentByTag(PreDraftPlayerListFragment.TAG)
+                            is PreDraftPlayerListFragment) {
+                    (childFragmentManager.findFragmentByTag(PreDraftPlayerListFragment.TAG) as PreDraftPlayerListFragment).selectQualifiedPlayers()
                 }
             }
             R.id.textView4 -> {
@@ -1293,16 +1295,16 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
         if (data.size == 0) return
 
         importRankAlertBuilder = AlertDialog.Builder(requireContext())
-        val dialogBinding = DataBindingUtil.inflate<ImportRankingAlertDialogLayoutBinding>(
+        val dialogBinding = DataBindingUtil.inflate<ImageListItemBinding>(
             layoutInflater, R.layout.import_ranking_alert_dialog_layout, null, false
         )
-        dialogBinding.imgClose.setOnClickListener(this)
-        dialogBinding.rvImportRank.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        dialogBinding.rvImportRank.addItemDecoration(
+        dialogBinding.imageView.setOnClickListener(this)
+        dialogBinding.listView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        dialogBinding.listView.addItemDecoration(
             MarginItemDecoration(requireContext(), R.dimen.dimen_10dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_10dp)
         )
         adapterImportRank = BindingListAdapter(data, this, R.layout.import_rank_cust_layout)
-        dialogBinding.rvImportRank.adapter = adapterImportRank
+        dialogBinding.listView.adapter = adapterImportRank
         importRankAlertBuilder.setView(dialogBinding.root)
         importRankAlertDialog = importRankAlertBuilder.create()
         importRankAlertDialog.show()
@@ -1315,7 +1317,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
         (activity as BaseActivity).hideKeyboard()
 
         // validate ranking
-        if (viewmodel.rankedPlayers.value != null && viewmodel.rankedPlayers.value?.size != 0) {
+        if (viewmodel.rankingList.value != null && viewmodel.rankingList.value?.size != 0) {
             if (binding.codeInput.text.toString().trim().isEmpty()) {
                 showSnackbar(getString(R.string.enter_ranking_name),binding.root)
                 binding.codeInput.requestFocus()
@@ -1329,13 +1331,13 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             }
 
             // build save ranking json
-            val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, Int>>()
+            val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, String>>()
 
-            for (i in 0 until viewmodel.rankedPlayers.value!!.size) {
-                val singleRanking = LinkedHashMap<String, Int>()
-                singleRanking[viewmodel.rankedPlayers.value!![i].orderno.toString()] = viewmodel.rankedPlayers.value!![i].preferred_pos
+            for (i in 0 until viewmodel.rankingList.value!!.size) {
+                val singleRanking = LinkedHashMap<String, String>()
+                singleRanking[viewmodel.rankingList.value!![i].orderno.toString()] = viewmodel.rankingList.value!![i].preferred_pos
 
-                jsonRanking[viewmodel.rankedPlayers.value!![i].id] = singleRanking
+                jsonRanking[viewmodel.rankingList.value!![i].id] = singleRanking
             }
 
             logInfo("ranking list is following : " + Gson().toJson(jsonRanking))
@@ -1353,7 +1355,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             request.durationId = rankingsData!!.league.durationId
             request.userId = (activity as BaseActivity).sessionManager.userId ?:""
 
-            viewmodel.saveRanking(request)
+            viewmodel.checkCommonRank(request)
             return
         }
         showSnackbar(getString(R.string.add_player_in_ranking),binding.root)
@@ -1366,7 +1368,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
         (activity as BaseActivity).hideKeyboard()
 
         // validate ranking
-        if (viewmodel.rankedPlayers.value != null && viewmodel.rankedPlayers.value?.size != 0) {
+        if (viewmodel.rankingList.value != null && viewmodel.rankingList.value?.size != 0) {
             if (binding.codeInput.text.toString().trim().isEmpty()) {
                 showSnackbar(getString(R.string.enter_ranking_name),binding.root)
                 binding.codeInput.requestFocus()
@@ -1380,13 +1382,13 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
             }
 
             // build save ranking json
-            val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, Int>>()
+            val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, String>>()
 
-            for (i in 0 until viewmodel.rankedPlayers.value!!.size) {
-                val singleRanking = LinkedHashMap<String, Int>()
-                singleRanking[viewmodel.rankedPlayers.value!![i].orderno.toString()] = viewmodel.rankedPlayers.value!![i].preferred_pos
+            for (i in 0 until viewmodel.rankingList.value!!.size) {
+                val singleRanking = LinkedHashMap<String, String>()
+                singleRanking[viewmodel.rankingList.value!![i].orderno.toString()] = viewmodel.rankingList.value!![i].preferred_pos
 
-                jsonRanking[viewmodel.rankedPlayers.value!![i].id] = singleRanking
+                jsonRanking[viewmodel.rankingList.value!![i].id] = singleRanking
             }
 
             logInfo("ranking list is following : " + Gson().toJson(jsonRanking))
@@ -1503,8 +1505,8 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                         activity,
                         DraftActivity::class.java
                     ).putExtra(
-                        DraftActivity.leagueIdExtra, (model as ActiveDraftListDataModel).leagueId.toString()
-                    ).putExtra(DraftActivity.sqliteExtra, model.sqlite))
+                        DraftActivity.getLeagueIdExtraKey(), (model as ActiveDraftListDataModel).leagueId.toString()
+                    ).putExtra(DraftActivity.getSqliteExtraKey(), model.sqlite))
                 }
 
                 R.id.ll_game_tab -> {
@@ -1536,13 +1538,13 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
      * so it must still hold a list by then.
      */
     private fun checkCommonRank() {
-        val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, Int>>()
+        val jsonRanking = LinkedHashMap<String, LinkedHashMap<String, String>>()
 
-        for (i in 0 until viewmodel.rankedPlayers.value!!.size) {
-            val singleRanking = LinkedHashMap<String, Int>()
-            singleRanking[viewmodel.rankedPlayers.value!![i].orderno.toString()] = viewmodel.rankedPlayers.value!![i].preferred_pos
+        for (i in 0 until viewmodel.rankingList.value!!.size) {
+            val singleRanking = LinkedHashMap<String, String>()
+            singleRanking[viewmodel.rankingList.value!![i].orderno.toString()] = viewmodel.rankingList.value!![i].preferred_pos
 
-            jsonRanking[viewmodel.rankedPlayers.value!![i].id] = singleRanking
+            jsonRanking[viewmodel.rankingList.value!![i].id] = singleRanking
         }
 
         logInfo("ranking list is following : " + Gson().toJson(jsonRanking))
@@ -1559,7 +1561,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
         request.userId = (activity as BaseActivity).sessionManager.userId ?:""
         request.commonRankId = rankingsData!!.rankDetail.rankId
 
-        viewmodel.checkCommonRank(request)
+        viewmodel.setPreDraftRanking(request)
     }
 
     fun buildMarkDefComRankRequest(rankId: String): MarkDefComRankRequest {

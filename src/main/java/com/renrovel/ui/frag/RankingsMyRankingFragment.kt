@@ -128,7 +128,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
         initViewModel()
         setUpAllPlayertable()
 
-        viewmodel.refresMyRankingList
+        viewmodel.getRefresMyRankingList()
         getRankingDataObserver()
         return binding.root
     }
@@ -157,13 +157,13 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
                         R.layout.myranking_list_cust_layout
                 )
 
-        if (viewmodel.rankDataObserver.getValue()?.getStatus() == Status.SUCCESS) {
-            if (viewmodel.rankDataObserver.getValue()?.getData() != null) {
+        if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS) {
+            if (viewmodel.getRankDataObserver().value?.data != null) {
 
                 // A missing league turns into the string "null" here, because toString on a null
                 // value gives "null".
-                passing_value.put(StringUtils.DURATION_ID, viewmodel.rankDataObserver.getValue()?.getData()?.getLeague()?.getDurationId().toString())
-                passing_value.put(StringUtils.GAME_ID, viewmodel.rankDataObserver.getValue()?.getData()?.getLeague()?.getGameId().toString())
+                passing_value.put(StringUtils.DURATION_ID, viewmodel.getRankDataObserver().value?.data?.league?.durationId.toString())
+                passing_value.put(StringUtils.GAME_ID, viewmodel.getRankDataObserver().value?.data?.league?.gameId.toString())
 
                 // "1" means bye weeks are shown and "2" means hidden.
                 passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
@@ -171,7 +171,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
 
         }
         binding.passingValue = passing_value
-        adapter.setPassing_value(passing_value)
+        adapter.passing_value = passing_value
         binding.rvMyRanking.adapter = adapter
         adapter.setDragListener(this)
         val callback = SimpleItemTouchHelperCallback(adapter, this)
@@ -186,7 +186,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
 
         // Tied to viewLifecycleOwner, so the observer is dropped with the view and added again on
         // each onCreateView.
-        viewmodel.myRankingListDataObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getMyRankingListDataObserver().observe(viewLifecycleOwner, Observer {
             my_ranking_player_list.clear()
             // A null list throws here. An empty list leaves the table empty and skips the
             // passing_value update, but still refreshes the adapter.
@@ -194,19 +194,19 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
 
                 my_ranking_player_list.addAll(it)
 
-                if (viewmodel.rankDataObserver.getValue()?.getStatus() == Status.SUCCESS) {
-                    if (viewmodel.rankDataObserver.getValue()?.getData() != null) {
+                if (viewmodel.getRankDataObserver().value?.status == Status.SUCCESS) {
+                    if (viewmodel.getRankDataObserver().value?.data != null) {
 
-                        passing_value.put(StringUtils.DURATION_ID, viewmodel.rankDataObserver.getValue()?.getData()?.getLeague()?.getDurationId().toString())
+                        passing_value.put(StringUtils.DURATION_ID, viewmodel.getRankDataObserver().value?.data?.league?.durationId.toString())
                     }
 
                 }
                 // Written whatever the rank status is. Without league data it becomes "null".
-                passing_value.put(StringUtils.GAME_ID, viewmodel.rankDataObserver.getValue()?.getData()?.getLeague()?.getGameId().toString())
+                passing_value.put(StringUtils.GAME_ID, viewmodel.getRankDataObserver().value?.data?.league?.gameId.toString())
 
                 passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
                 binding.passingValue = passing_value
-                adapter.setPassing_value(passing_value)
+                adapter.passing_value = passing_value
             }
 
             adapter.notifyDataSetChanged()
@@ -223,7 +223,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
     fun updateListData() {
         val tempUpdatedList = ArrayList<PlayerDataModel>()
         tempUpdatedList.addAll(my_ranking_player_list)
-        viewmodel.myRankingListDataObserver.postValue(tempUpdatedList)
+        viewmodel.getMyRankingListDataObserver().postValue(tempUpdatedList)
     }
 
 
@@ -263,8 +263,8 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
 
     private fun openPlayerInfo(player: PlayerDataModel) {
 
-        if (viewmodel?.rankDataObserver?.getValue()?.getStatus() == Status.SUCCESS) {
-            if (viewmodel?.rankDataObserver?.getValue()!!.data != null) {
+        if (viewmodel?.getRankDataObserver()?.value?.status == Status.SUCCESS) {
+            if (viewmodel?.getRankDataObserver()?.value!!.data != null) {
 
                 // The ids are collected in the current on-screen order and passed along with the
                 // request.
@@ -272,7 +272,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
                 for (model in my_ranking_player_list)
                     playerIds.add(model.id)
 
-                val myRankDataPlayers = viewmodel?.rankDataObserver?.getValue()!!.data
+                val myRankDataPlayers = viewmodel?.getRankDataObserver()?.value!!.data
 
                 val playerSummeryRequest = PlayerSummeryRequest()
                 playerSummeryRequest.playerId = player.id

@@ -198,7 +198,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                     if(activity is RankingActivity){
                         // The hide checkbox can live on either host, the activity or a parent
                         // RankingFragment, so both are checked.
-                        if((activity as RankingActivity).binding.checkHideSelePlayer.isChecked){
+                        if((activity as RankingActivity).binding.filterCheck.isChecked){
                             // indexOf must run before remove, because once the player is gone it
                             // returns -1.
                             adapter.notifyItemRemoved(all_player_list.indexOf(playerDataModel))
@@ -206,7 +206,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                         }
                     }
                     if(parentFragment is RankingFragment){
-                        if((parentFragment as RankingFragment).binding.checkHideSelePlayer.isChecked){
+                        if((parentFragment as RankingFragment).binding.optionCheck.isChecked){
                             adapter.notifyItemRemoved(all_player_list.indexOf(playerDataModel))
                             all_player_list.remove(playerDataModel)
                         }

@@ -21,7 +21,7 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.EventOneSignal
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.FormInputWebBinding
-import presentation.FormInputPresenter
+import app.form.FormInputPresenter
 
 @Instrumented
 class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
@@ -149,9 +149,9 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
                         // tab 1. Returning true keeps the lobby page from loading here.
                         startActivity(
                             Intent(this@WebActivity, HomeActivity::class.java)
-                                .putExtra(HomeActivity.start_tab, 1)
+                                .putExtra(HomeActivity.tabSelectExtra, 1)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                        EventOneSignal.trackEvent(EventOneSignal.depositCompletedEventName(), EventOneSignal.eventProperties())
+                        EventOneSignal.trackEvent(EventOneSignal.depositCompletedEventName(), EventOneSignal.buildEventProperties())
                         finish()
                         return true
                     }
@@ -174,7 +174,7 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
             }
 
             initialUrl?.let { initialTemp ->
-                val theme = remoteConfig.getThemeMode(this@WebActivity)
+                val theme = session.getThemeMode(this@WebActivity)
                 val modifiedUrl = if (initialTemp.contains("visiblity=")) {
                     initialTemp.replace("visiblity=[^&]*".toRegex(), "visiblity=$theme")
                 } else {
@@ -211,8 +211,9 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
     }
 
     override fun getLayoutResId() = R.layout.activity_web
-    override fun getViewModel() = webViewModel
-    override var toolbarTitle: String = ""
+    override val viewModel: FormInputPresenter get() = webViewModel
+    private var toolbarTitle: String = ""
+    override fun getToolbarTitle() = toolbarTitle
 
     override fun inject() {
         (application as DrafterApp)
@@ -224,7 +225,7 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // Must run before setupWebView, which reads initialUrl. A missing URL extra means nothing
         // is loaded.
         readIntentExtras()

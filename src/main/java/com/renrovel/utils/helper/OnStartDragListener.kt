@@ -15,12 +15,17 @@ interface OnStartDragListener {
      *
      * @param viewHolder The holder of the view to drag.
      */
-    fun onStartDrag(viewHolder: RecyclerView.ViewHolder)
+    fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
 
     /**
      * Called to swap item start and end view item positions.
      * @param startModel Draggable item model (base model)
      * @param endModel Target item model while swapping
      */
-    fun onSwipeLayout(startModel: SelectableItem?, endModel: SelectableItem?)
+    fun onSwipeLayout(startModel: SelectableItem?, endModel: SelectableItem?) = onOrderChanged(startModel, endModel)
+
+    /**
+     * The same swap under the name most screens implement; onSwipeLayout hands on to it.
+     */
+    fun onOrderChanged(startModel: SelectableItem?, endModel: SelectableItem?) {}
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.network.DraftApiService
+import com.elvolin.kotlin.api.ApiService
+import com.renrovel.data.model.DraftPickCountDataModel
+import com.renrovel.data.model.RemoveRankingRequest
 import app.viewmodel.DraftScoringDataModel
 import app.viewmodel.SelectableItem
 
@@ -1083,4 +1086,98 @@ object DraftRemoteDataSource {
         }
         return result
     }
+
+    // The same reads for the legacy draft repository, which holds the common ApiService.
+    private const val NETWORK_MESSAGE = "Please make sure your device has network connected."
+
+    /** Runs one ApiService call: LOADING first, then what [read] makes of a 200 body, else ERROR. */
+    private fun <B, T> apiCall(
+        executor: Executor,
+        makeCall: () -> Call<B>,
+        read: (B) -> Resource<T>
+    ): MediatorLiveData<Resource<T>> {
+        val result = MediatorLiveData<Resource<T>>()
+        result.postValue(Resource(Status.LOADING, null, "loading"))
+        executor.execute {
+            makeCall().enqueue(object : retrofit2.Callback<B> {
+                override fun onResponse(call: Call<B>, response: Response<B>) {
+                    val body = response.body()
+                    result.value = if (response.code() == 200 && body != null) read(body)
+                    else Resource(Status.ERROR, null, if (response.code() == 500) NETWORK_MESSAGE else response.message())
+                }
+
+                override fun onFailure(call: Call<B>, t: Throwable) {
+                    result.value = Resource(Status.ERROR, null, NETWORK_MESSAGE)
+                }
+            })
+        }
+        return result
+    }
+
+    private fun <T> readObject(body: TestObjectClass<T>): Resource<T> =
+        if (body.dataObject?.status == Status.SUCCESS) Resource(Status.SUCCESS, body.dataObject?.dataObject, body.msg, body.refresh_jwt_token ?: "")
+        else Resource(Status.ERROR, null, body.dataObject?.msg ?: body.msg)
+
+    private fun <T> readChild(body: TestObjectChildResponse<T>): Resource<T> =
+        if (body.status == Status.SUCCESS) Resource(Status.SUCCESS, body.dataObject, body.msg, body.refresh_jwt_token ?: "")
+        else Resource(Status.ERROR, null, body.msg)
+
+    fun getDraftData(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<DraftDataModel>> =
+        apiCall(executor, { mApiService.getDraftData(request.fantasy_lg_id, request.user_id) }) {
+            Resource(Status.SUCCESS, it.dataObject, it.msg, it.refresh_jwt_token ?: "")
+        }
+
+    fun getDraftScoringData(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getDraftScoringData(request.fantasy_lg_id, request.user_id) }) { readObject(it) }
+
+    fun getDraftChatData(mApiService: ApiService, executor: Executor, request: DraftChatRequest) =
+        apiCall(executor, { mApiService.getDraftChatData(request.fantasy_lg_id, request.chat_type, request.currentpage.toString()) }) { readObject(it) }
+
+    fun getDraftTeamRosterData(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getDraftTeamData(request.user_id) }) { readObject(it) }
+
+    fun setRemoveRankingData(mApiService: ApiService, executor: Executor, request: RemoveRankingRequest) =
+        apiCall(executor, { mApiService.setRemoveRankingData(request) }) { readObject(it) }
+
+    fun getDraftPickCountData(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<DraftPickCountDataModel>>> =
+        apiCall(executor, { mApiService.getDraftPickCountData(request.user_id, request.fantasy_lg_id) }) {
+            val list = it.dataObject
+            if (list?.status == Status.SUCCESS) Resource(Status.SUCCESS, list.list ?: list.dataList, it.msg, it.refresh_jwt_token ?: "")
+            else Resource(Status.ERROR, null, list?.getmsgVal() ?: it.msg)
+        }
+
+    fun addToQueueRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getAddToQueue(request.passing_value_2, request.passing_value) }) { readChild(it) }
+
+    fun removeToQueueRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getRemoveToQueue(request.passing_value_2, request.passing_value) }) { readChild(it) }
+
+    fun adjustQueueRequest(mApiService: ApiService, executor: Executor, request: AdjustQueueRequest) =
+        apiCall(executor, {
+            mApiService.getAdjustQueue(request.lgmId, request.isFirst, request.isLast, request.insertBefore, request.playerId)
+        }) { readChild(it) }
+
+    /** The queue comes as a binary body of player ids. */
+    fun getQueuePLayerListData(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getQueuePlayerData(request.passing_value) }) {
+            Resource(Status.SUCCESS, parseIntegers(it), "")
+        }
+
+    /** The league's SQLite draft file as a stream. */
+    fun getDraftDefinitions(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        apiCall(executor, { mApiService.getSlider(request.fantasy_lg_id) }) {
+            Resource(Status.SUCCESS, it.byteStream(), "")
+        }
+
+    fun draftPauseRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        draftControl(executor) { mApiService.getDraftPauseRequest(request.league_id, request.user_id) }
+
+    fun draftReverseRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        draftControl(executor) { mApiService.getDraftReverseRequest(request.league_id, request.user_id) }
+
+    fun draftResumeRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        draftControl(executor) { mApiService.getDraftResumeRequest(request.league_id, request.user_id) }
+
+    fun draftRestartRequest(mApiService: ApiService, executor: Executor, request: BaseRequest) =
+        draftControl(executor) { mApiService.getDraftRestartRequest(request.league_id, request.user_id) }
 }

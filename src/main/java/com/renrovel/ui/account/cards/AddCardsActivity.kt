@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.CreditCardBinding
-import api.showLoading
 import app.ui.extensions.isValidExpiry
 import app.ui.extensions.showActivitySnackbar
 import addcards.AddCardsViewModel
@@ -23,7 +22,7 @@ import com.renrovel.R
 import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.utils.setOnThrottledClickListener
 import com.renrovel.utils.showDialog
-import com.renrovel.utils.showRecaptchaDialog
+import com.renrovel.utils.MediaViewUtils.showRecaptchaDialog
 import com.google.android.recaptcha.RecaptchaAction
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import javax.inject.Inject
@@ -112,23 +111,23 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
         super.initListener()
 
         // Add card / add funds btn click
-        binding.tvActionAdd.setOnThrottledClickListener { onSubmitClick(it) }
+        binding.addButtonText.setOnThrottledClickListener { onSubmitClick(it) }
 
         // Promo code keyboard "done" action
-        binding.etPromoCode.setOnEditorActionListener { v, actionId, event ->
+        binding.promoInput.setOnEditorActionListener { v, actionId, event ->
             onPromoEditorAction(v, actionId, event)
         }
 
         // Promo code focus-lost action
-        binding.etPromoCode.setOnFocusChangeListener { view, hasFocus ->
+        binding.promoInput.setOnFocusChangeListener { view, hasFocus ->
             onPromoFocusChanged(view, hasFocus)
         }
 
         // Amount text watcher
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.packageAmountInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString().orEmpty()
-                binding.amountFilledIndicator.visibility = if (text.isEmpty()) View.INVISIBLE else View.VISIBLE
+                binding.expiryLabel.visibility = if (text.isEmpty()) View.INVISIBLE else View.VISIBLE
                 if (text.isEmpty()) {
                     // Clearing the amount hides the filled indicator and deselects any preset
                     // before the lookup below runs.
@@ -137,7 +136,7 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
                 }
                 try {
                     val dataList = viewModel.addFundResponse.value?.dataList.orEmpty()
-                    val index = dataList.indexOfFirst { it.roundAmountData == text }
+                    val index = dataList.indexOfFirst { it?.roundAmountData == text }
                     // Page numbers are 1-based and -1 means no preset matches. For example, with
                     // preset amounts "10", "25" and "50", typing "25" selects page 2 and typing
                     // "30" gives -1.
@@ -159,7 +158,7 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
         hideKeyboard()
         if (validateInputs()) {
             lifecycleScope.launch {
-                this@AddCardsActivity.showLoading()
+                this@AddCardsActivity.showProgressDialog()
                 // First tries an invisible v3 token. If that fails, the progress is hidden and the
                 // user gets the v2 challenge dialog instead.
                 val result = ReCaptchaRepository.retrieveToken(this@AddCardsActivity, RecaptchaAction.LOGIN)
@@ -183,13 +182,13 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
 
     private fun onPromoEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            val promoEditText = binding.etPromoCode.text
+            val promoEditText = binding.promoInput.text
             if (promoEditText?.trim().toString().isNotEmpty()) {
                 // A non-blank code is sent for server-side checking. A blank code resets the icon
                 // and marks the promo as not valid.
                 hideKeyboard(); viewModel.checkPromoCode()
             } else {
-                binding.ivPromoCheck.setBackgroundResource(R.drawable.check_grey_icons)
+                binding.cardLogo.setBackgroundResource(R.drawable.check_grey_icons)
                 promoCodeValid = false; promoCodeExtra = ""
             }
             // Returning true consumes the Done action, so the keyboard's default handling does not
@@ -202,7 +201,7 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
 
     private fun onPromoFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            val promoEditText = binding.etPromoCode.text
+            val promoEditText = binding.promoInput.text
             // Losing focus re-checks only a non-blank code. Clearing the field this way does not
             // reset promoCodeValid.
             if (promoEditText?.trim().toString().isNotEmpty()) viewModel.checkPromoCode()
@@ -228,16 +227,16 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
             // to 19 inclusive pass.
             cardNumber.length !in 12..19       -> showError(R.string.please_enter_valid_card_detail)
             cardholderName.length < 3          -> showError(R.string.please_enter_valid_name)
-            !isValidExpiry(expiry)             -> showError(R.string.please_enter_valid_card_expiry)
+            !expiry.isValidExpiry()             -> showError(R.string.please_enter_valid_card_expiry)
             // Add funds mode: validate amount
             packageAmountExtra.isNotEmpty() -> {
                 val amount = packageAmountExtra.toFloatOrNull()
                     ?: return showError(R.string.please_enter_valid_amount)
-                val minDeposit = appSettings().minDeposit
+                val minDeposit = session.minDeposit
                 // The minimum is checked before the maximum, so an amount below the minimum only
                 // ever shows the minimum alert.
                 if (amount < minDeposit) return showError(R.string.min_deposit_alert, minDeposit.toString())
-                val maxDeposit = appSettings().maxDeposit
+                val maxDeposit = session.maxDeposit
                 when {
                     amount > maxDeposit -> showError(R.string.max_deposit_alert, maxDeposit.toString())
                     cvv.length < 3 -> showError(R.string.please_enter_valid_cvv)
@@ -272,34 +271,34 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
 
         if (amountExtra != null) {
             packageAmountExtra     = amountExtra
-            binding.promoCodeContainer.visibility  = View.GONE
-            binding.amountLayout.visibility  = View.VISIBLE
+            binding.nameLayout.visibility  = View.GONE
+            binding.cvvLayout.visibility  = View.VISIBLE
             binding.cardDetailsLayout.visibility  = View.VISIBLE
             binding.amountOptionsLayout.visibility  = View.VISIBLE
-            binding.amountTitle.visibility  = View.VISIBLE
-            binding.tvActionAdd.setText(R.string.action_add_funds)
+            binding.cvvLabel.visibility  = View.VISIBLE
+            binding.addButtonText.setText(R.string.action_add_funds)
             // A missing promo extra becomes an empty code, which the promo check in validation
             // skips.
             promoCodeExtra         = promoExtra ?: ""
-            binding.etPromoCode.setText(promoCodeExtra)
-            binding.ivPromoCheck.setBackgroundResource(R.drawable.check_simple_line_icons)
-            binding.promoCodeLayout.visibility  = View.VISIBLE
-            binding.promoCodeContainer.visibility  = View.VISIBLE
+            binding.promoInput.setText(promoCodeExtra)
+            binding.cardLogo.setBackgroundResource(R.drawable.check_simple_line_icons)
+            binding.zipLayout.visibility  = View.VISIBLE
+            binding.nameLayout.visibility  = View.VISIBLE
             // A promo passed in through the intent counts as already valid, so validation does not
             // block it unless it is checked again and found invalid.
             promoCodeValid         = true
         } else {
-            binding.amountLayout.visibility = View.GONE
+            binding.cvvLayout.visibility = View.GONE
             binding.amountOptionsLayout.visibility = View.GONE
-            binding.amountTitle.visibility = View.GONE
-            binding.tvZipLabel.setText(R.string.postal_code)
-            binding.etZipCode.setHint(R.string.postal_code)
+            binding.cvvLabel.visibility = View.GONE
+            binding.helpText.setText(R.string.postal_code)
+            binding.zipInput.setHint(R.string.postal_code)
             // Postal codes may contain letters, so the field switches to a plain text keyboard in
             // add-card mode.
-            binding.etZipCode.inputType = InputType.TYPE_CLASS_TEXT
-            binding.tvActionAdd.setText(R.string.action_add_card)
-            binding.promoCodeContainer.visibility = View.GONE
-            binding.promoCodeLayout.visibility = View.GONE
+            binding.zipInput.inputType = InputType.TYPE_CLASS_TEXT
+            binding.addButtonText.setText(R.string.action_add_card)
+            binding.nameLayout.visibility = View.GONE
+            binding.zipLayout.visibility = View.GONE
             binding.cardDetailsLayout.visibility = View.VISIBLE
         }
     }

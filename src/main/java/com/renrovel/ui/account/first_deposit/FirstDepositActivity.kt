@@ -57,8 +57,8 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             viewModel.checkPromoCode(this@FirstDepositActivity)
             // Posting defers the cursor move until after the text update lands, placing the cursor
             // at the end of the new amount.
-            binding.etDepositAmount.post {
-                binding.etDepositAmount.setSelection(binding.etDepositAmount.text.length)
+            binding.inputFirst.post {
+                binding.inputFirst.setSelection(binding.inputFirst.text.length)
             }
         }
     }
@@ -77,8 +77,8 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
                     amountAdapter.currentList.firstOrNull()?.let { data ->
                         amountAdapter.setSelectedAmount(data.roundAmountData)
                         viewModel.setAmount(data.roundAmountData)
-                        binding.etDepositAmount.post {
-                            binding.etDepositAmount.setSelection(binding.etDepositAmount.text.length)
+                        binding.inputFirst.post {
+                            binding.inputFirst.setSelection(binding.inputFirst.text.length)
                         }
                     }
                 }
@@ -103,9 +103,9 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
 
         accountViewModel.let {
             it.userProfile.observe(this) { result ->
-                binding.isError = preferenceUtils.enablePaypal
-                binding.isCreditCardEnabled = preferenceUtils.enableCreditCard
-                binding.isEmpty = preferenceUtils.enableBraterix
+                binding.setIsError(session.getEnablePaypal())
+                binding.setIsLoading(session.getEnableCreditCard())
+                binding.setIsEmpty(session.getEnableBraterix())
             }
             accountViewModel.let {
                 it.eligibility.observe(this) { result ->
@@ -115,11 +115,11 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         }
     }
 
-    private fun handleEligibilityResult(result: Pair<String, WrapperModel>?) {
+    private fun handleEligibilityResult(result: Pair<String, WrapperModel<UserEligibilityDataModel>>?) {
         // A null eligibility emission is ignored.
         result ?: return
         val (action, wrapper) = result
-        if (wrapper.isSuccess) {
+        if (wrapper.isSuccess()) {
             handleLocationAction(action)
         } else {
             val eligibilityDataModel: UserEligibilityDataModel? = wrapper.entities
@@ -170,31 +170,31 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        MediaViewUtils.setOnThrottledClickListener(binding.mainView) {
+        MediaViewUtils.setOnThrottledClickListener(binding.contentLayout) {
             hideKeyboard()
         }
-        MediaViewUtils.setOnThrottledClickListener(binding.actionPaypal) {
+        MediaViewUtils.setOnThrottledClickListener(binding.layoutBottom) {
             if (viewModel.validateAmount(this@FirstDepositActivity)) {
                 runIfNotBlocked {
                     locationHelper?.start(token = "current_location_paypal")
                 }
             }
         }
-        MediaViewUtils.setOnThrottledClickListener(binding.actionCreditCard) {
+        MediaViewUtils.setOnThrottledClickListener(binding.backButton) {
             if (viewModel.validateAmount(this@FirstDepositActivity)) {
                 runIfNotBlocked {
                     locationHelper?.start(token = "current_location_card")
                 }
             }
         }
-        MediaViewUtils.setOnThrottledClickListener(binding.actionBraterixCard) {
+        MediaViewUtils.setOnThrottledClickListener(binding.layoutTop) {
             if (viewModel.validateAmount(this@FirstDepositActivity)) {
                 runIfNotBlocked {
                     locationHelper?.start(token = "current_location_braterix")
                 }
             }
         }
-        MediaViewUtils.setOnThrottledClickListener(binding.actionSkipGo) {
+        MediaViewUtils.setOnThrottledClickListener(binding.titleText) {
             startActivity(
                 Intent(this@FirstDepositActivity, HomeActivity::class.java).setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -203,16 +203,16 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             // Finishing keeps this screen from staying behind HomeActivity.
             finish()
         }
-        binding.etPromoCode.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && binding.etPromoCode.text?.trim().toString().isNotEmpty()) {
+        binding.inputSecond.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && binding.inputSecond.text?.trim().toString().isNotEmpty()) {
                 viewModel.checkPromoCode(this@FirstDepositActivity)
             }
         }
-        binding.etPromoCode.setOnEditorActionListener { v, actionId, event ->
+        binding.inputSecond.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                binding.etPromoCode.clearFocus()
+                binding.inputSecond.clearFocus()
                 if (!TextUtils.isEmpty(
-                        binding.etPromoCode.text.toString().trim()
+                        binding.inputSecond.text.toString().trim()
                     )
                 ) {
                     hideKeyboard()
@@ -222,12 +222,12 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             // Returning true consumes every editor action, not only DONE.
             return@setOnEditorActionListener true
         }
-        binding.etPromoCode.addAfterTextChangedListener { text ->
+        binding.inputSecond.addAfterTextChangedListener { text ->
             viewModel.getPromoCode().value = text
             // Every edit to the promo code or the amount triggers a new promo check.
             viewModel.checkPromoCode(this@FirstDepositActivity)
         }
-        binding.etDepositAmount.addAfterTextChangedListener { text ->
+        binding.inputFirst.addAfterTextChangedListener { text ->
             viewModel.getAmount().value = text
             viewModel.checkPromoCode(this@FirstDepositActivity)
             // Typing an amount keeps the matching list item highlighted.
@@ -240,7 +240,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         // Until this runs, locationHelper is null and the payment buttons do nothing.
         locationHelper = LocationHelper.Builder(this)
             .setCaller(this).setListener(this@FirstDepositActivity).build()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.itemList.adapter = amountAdapter
         viewModel.fetchAddFunds(this)
         accountViewModel.fetchUserProfileData()
@@ -253,10 +253,10 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         // places.
         if (key == "current_location_paypal" || key == "current_location_card" || key == "current_location_braterix") {
             locationHelper?.resolveAddress(
-                location = location, showToast = true
+                location, true
             ) { address, latLng ->
                 locationHelper?.onAddressResolved(address, latLng)
-                preferenceUtils.saveLocation(location)
+                session.saveLocation(location)
             }
         }
     }
@@ -272,16 +272,16 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
 
     override fun onResume() {
         super.onResume()
-        if (preferenceUtils.isEventIntervalElapsed(EventOneSignal.depositStartEventName())) {
+        if (session.isEventIntervalElapsed(EventOneSignal.depositStartEventName())) {
             job = lifecycleScope.launch {
                 delay(10000)
                 EventOneSignal.trackEvent(
-                    event = EventOneSignal.depositStartEventName(),
+                    eventName = EventOneSignal.depositStartEventName(),
                     properties = EventOneSignal.withSourceProperty()
                 )
                 // The event time is stored only after tracking succeeds, so a cancelled timer does
                 // not use up the interval.
-                preferenceUtils.setEventTime(EventOneSignal.depositStartEventName())
+                session.setEventTime(EventOneSignal.depositStartEventName())
             }
 
         }
@@ -293,7 +293,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
             when (key) {
                 "current_location_paypal", "current_location_braterix", "current_location_card" -> {
                     // Reaching this branch means key matched a literal, so it is never null here.
-                    accountViewModel.checkUserEligibility(key ?: "", user)
+                    accountViewModel.fetchCheckUserEligibility(key ?: "", user)
                 }
                 else -> {}
             }
@@ -311,18 +311,18 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         accountViewModel.userProfile.value ?: return
 
         // Check if payment verification is required before deposits
-        if (preferenceUtils.isVerifyBeforeDeposits) {
+        if (session.isVerifyBeforeDeposits()) {
             val user = accountViewModel.userProfile.value
 
             if (user?.isPaymentNotVerified == true) {
                 val alertDialog = ConfirmDialogFragment.newInstance(
                     getString(R.string.alert_message_profile_allow_deposit),
-                    enableOk = true,
-                    btnOk = "OK"
+                    isCancelableDialog = true,
+                    actionConfirm = "OK"
                 )
                 alertDialog.setOnConfirmListener {
-                    if (preferenceUtils.isDrafterKyc) {
-                        openSupportVerify(alertDialog.requireActivity(), preferenceUtils)
+                    if (session.isDrafterKyc()) {
+                        alertDialog.requireActivity().openSupportVerify(session)
                     }
                 }
                 alertDialog.show(supportFragmentManager, "AlertDialogFragment")
@@ -358,14 +358,14 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
     }
 
     private fun openPaypalWeb() {
-        val userId = preferenceUtils.userId
+        val userId = session.userId
         // A missing JWT is sent as an empty token parameter rather than omitted.
-        val token = preferenceUtils.jwtToken ?: ""
-        val visible = preferenceUtils.getThemeMode(this)
+        val token = session.jwtToken ?: ""
+        val visible = session.getThemeMode(this)
         // PayPal reads the trimmed field text, while the card screens take viewModel.amount and
         // viewModel.promoCode.
-        val amount = binding.etDepositAmount.text.toString().trim()
-        val promoCode = binding.etPromoCode.text.toString().trim()
+        val amount = binding.inputFirst.text.toString().trim()
+        val promoCode = binding.inputSecond.text.toString().trim()
 
         // Build the URL
         val url =

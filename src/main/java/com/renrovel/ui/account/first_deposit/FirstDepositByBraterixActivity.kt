@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiResult
-import app.base.BaseBindingActivity
+import app.base.BaseActivity
 import app.binding.ProfileFormBinding2
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -27,7 +27,7 @@ import com.renrovel.utils.LocationHelper
 import com.renrovel.utils.setOnThrottledClickListener
 import com.renrovel.utils.showDateOfBirthDialog
 import com.renrovel.utils.showMessage
-import com.renrovel.utils.showRecaptchaDialog
+import com.renrovel.utils.MediaViewUtils.showRecaptchaDialog
 import com.google.android.recaptcha.RecaptchaAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -35,17 +35,19 @@ import com.renrovel.utils.SpacingDecoration
 import dialogs.ConfirmDialogFragment
 import app.ui.extensions.isValidExpiry
 import app.ui.extensions.openHomeTab
-import extensions.showToast
+import app.ui.extensions.showToast
 import app.firstdeposit.FirstDepositByBraterixViewModel
 import app.funds.list.FundDataAdapter
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.threeds.ThreeDsChallengeFragment
 
 @Instrumented
-class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBraterixViewModel, ProfileFormBinding2>(), LocationHelper.LocationCallback {
+class FirstDepositByBraterixActivity : BaseActivity<FirstDepositByBraterixViewModel, ProfileFormBinding2>(), LocationHelper.LocationCallback {
     companion object
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // The first amount / promo code value delivered after setup is the initial one and is skipped.
@@ -91,7 +93,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
         viewModel.savedCards.observe(this) {
             onSavedCardsLoaded(it)
         }
-        viewModel.fundItems.observe(this) { onFundListLoaded(it) }
+        viewModel.fundItems.observe(this) { onFundListLoaded(it.orEmpty()) }
         viewModel.paymentResponse.observe(this) { onPaymentApiObserved(it) }
         viewModel.countriesResult.observe(this) {
             onCountriesLoaded(it)
@@ -270,7 +272,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
             .setCaller(this)
             .setListener(this)
             .build()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         if (!promoCode.isNullOrEmpty()) {
             viewModel.promoCode.value = promoCode
         }
@@ -312,23 +314,23 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
         }
     }
 
-    override fun onPermissionGranted(token: String?) {
+    override fun onLocationRequested(token: String?) {
         if (token == "current_location") {
             locationHelper?.fetchLocation(true)
         }
     }
 
-    override fun onLocationReceived(token: String?, location: Location) {
+    override fun onLocationReady(token: String?, location: Location) {
         if (token == "current_location") {
             // This only saves the address and location. Payment waits for onUserLocation.
             locationHelper?.resolveAddress(location, true) { address, latLng ->
-                locationHelper?.updateAddress(address, latLng)
-                appSession.saveLocation(location)
+                locationHelper?.onAddressResolved(address, latLng)
+                session.saveLocation(location)
             }
         }
     }
 
-    override fun onUserLocation(token: String?, user: UserLocationModel) {
+    override fun onAddressReady(token: String?, user: UserLocationModel) {
         if (token == "current_location") {
             LogInstrumentation.d("APP_" + FirstDepositByBraterixActivity::class.java.simpleName, "onUserLocation: $user")
             userLocation = user
@@ -338,15 +340,15 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        binding.ivToolbarBack.setOnThrottledClickListener {
+        binding.iconFive.setOnThrottledClickListener {
             finish()
         }
-        binding.btnAddFunds.setOnThrottledClickListener {
+        binding.submitButton.setOnThrottledClickListener {
             if (validateAmount()) {
                 fetchRecaptchaToken()
             }
         }
-        binding.tvApply.setOnThrottledClickListener {
+        binding.label1.setOnThrottledClickListener {
             // Apply needs non-empty untrimmed text.
             if (binding.input8.length() > 0) {
                 viewModel.checkPromoCode(this)
@@ -368,7 +370,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
                     viewModel.checkPromoCode(this)
                 } else {
                     binding.label2.text = ""
-                    binding.imageView29.background = ContextCompat.getDrawable(this, R.drawable.ic_check_circle_grey)
+                    binding.iconFour.background = ContextCompat.getDrawable(this, R.drawable.ic_check_circle_grey)
                 }
             }
         }
@@ -385,8 +387,8 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
         }
         val selectedAmount = amountText.toFloatOrNull()
             ?: return showValidationError(R.string.please_set_amount_first)
-        val minAmount = appSession.minDeposit
-        val maxAmount = appSession.maxDeposit
+        val minAmount = session.minDeposit
+        val maxAmount = session.maxDeposit
         when {
             selectedAmount < minAmount -> return showValidationError(R.string.min_deposit_alert, minAmount.toString())
             selectedAmount > maxAmount -> return showValidationError(R.string.max_deposit_alert, maxAmount.toString())
@@ -473,7 +475,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
     private fun fetchRecaptchaToken() {
         lifecycleScope.launch {
             showProgressDialog()
-            val result = ReCaptchaRepository.fetchToken(this@FirstDepositByBraterixActivity, RecaptchaAction.custom("add_fund"))
+            val result = ReCaptchaRepository.retrieveToken(this@FirstDepositByBraterixActivity, RecaptchaAction.custom("add_fund"))
             // Dismissed before either branch runs, so the progress dialog closes on both success
             // and failure.
             dismissProgressDialog()
@@ -501,7 +503,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
      */
     private fun onPaymentApiObserved(response: WrapperModelKotlin<BraterixPaymentResponse>?) {
         response?.let {
-            if (it.isSuccess || it.isProcessing) {
+            if (it.isSuccess() || it.isProcessing()) {
                 if (savedCards.isEmpty()) {
                     viewModel.loadSavedCards()
                 }
@@ -511,7 +513,7 @@ class FirstDepositByBraterixActivity : BaseBindingActivity<FirstDepositByBrateri
                     message,
                     title ?: getString(R.string.app_name),
                     false,
-                    positiveText = getString(R.string.go_to_lobby)
+                    actionConfirm = getString(R.string.go_to_lobby)
                 ).apply {
                     setOnConfirmListener { goToLobby() }
                 }.show(supportFragmentManager, "AlertDialogFragment")

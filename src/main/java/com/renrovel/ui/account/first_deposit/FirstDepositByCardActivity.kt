@@ -18,17 +18,17 @@ import com.renrovel.utils.EventOneSignal
 import com.renrovel.utils.LocationHelper
 import com.renrovel.utils.setOnThrottledClickListener
 import com.renrovel.utils.showDialog
-import com.renrovel.utils.showDialogFragment
-import com.renrovel.utils.showRecaptchaDialog
+import com.renrovel.utils.MediaViewUtils.showDialogFragment
+import com.renrovel.utils.MediaViewUtils.showRecaptchaDialog
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.gson.Gson
-import databinding.ActivityFirstDepositByCardBinding
+import app.binding.ContestStandingBinding2 as ActivityFirstDepositByCardBinding
 import dialogs.ConfirmDialogFragment
 import app.ui.extensions.addAfterTextChangedListener
 import app.ui.extensions.isValidExpiry
 import app.ui.extensions.openHomeTab
 import app.ui.extensions.openSupportVerify
-import extensions.showToast
+import app.ui.extensions.showToast
 import app.firstdeposit.FirstDepositByCardViewModel
 import fund.list.FundListAdapter
 import javax.inject.Inject
@@ -92,17 +92,17 @@ class FirstDepositByCardActivity :
             .setListener(this)
             .build()
 
-        binding.viewModel = viewModel
+        binding.setPresenter(viewModel)
         binding.recyclerView.adapter = amountAdapter
 
         // Pre-fill promo code if available
         if (!promoCode.isNullOrEmpty()) {
-            viewModel.promoCode.value = promoCode
+            viewModel.promoCode.value = promoCode!!
         }
 
         // Pre-fill deposit amount if available
         if (!depositAmount.isNullOrEmpty()) {
-            viewModel.updateAmount(depositAmount!!)
+            viewModel.setAmount(depositAmount!!)
         }
 
         // Restore promo code response if available
@@ -135,8 +135,8 @@ class FirstDepositByCardActivity :
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        binding.mainView.setOnThrottledClickListener { hideKeyboard() }
-        binding.actionDeposit.setOnThrottledClickListener {
+        binding.contentLayout.setOnThrottledClickListener { hideKeyboard() }
+        binding.titleView.setOnThrottledClickListener {
             if (validateInputs()) {
                 runIfNotBlocked {
                     locationHelper?.start()
@@ -144,16 +144,16 @@ class FirstDepositByCardActivity :
             }
         }
 
-        binding.etPromoCode.setOnFocusChangeListener { _, hasFocus ->
+        binding.countryEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus.not()) {
-                binding.etPromoCode.clearFocus()
+                binding.countryEditText.clearFocus()
             }
         }
 
-        binding.etPromoCode.setOnEditorActionListener { _, actionId, _ ->
+        binding.countryEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    binding.etPromoCode.clearFocus()
+                    binding.countryEditText.clearFocus()
                     hideKeyboard()
                 }
             }
@@ -161,7 +161,7 @@ class FirstDepositByCardActivity :
             true
         }
 
-        binding.etPromoCode.addAfterTextChangedListener { text ->
+        binding.countryEditText.addAfterTextChangedListener { text ->
             viewModel.promoCode.value = text
             if (firstPromoChange) {
                 firstPromoChange = false
@@ -173,7 +173,7 @@ class FirstDepositByCardActivity :
             viewModel.bonusAmount.value = ""
         }
 
-        binding.tvApply.setOnThrottledClickListener {
+        binding.headerLabel.setOnThrottledClickListener {
             if (!viewModel.promoCode.value.isNullOrEmpty()) {
                 viewModel.checkPromoCode(this)
             } else {
@@ -181,7 +181,7 @@ class FirstDepositByCardActivity :
             }
         }
 
-        binding.etDepositAmount.addAfterTextChangedListener { text ->
+        binding.zipEditText.addAfterTextChangedListener { text ->
             viewModel.amount.value = text
             // Sync amount adapter highlight when user types directly
             amountAdapter.setSelectedAmount(text)
@@ -215,7 +215,7 @@ class FirstDepositByCardActivity :
             viewModel.addAmountResponseState.collect { responseEvent ->
                 responseEvent?.let { response ->
                     if (response.isSuccess()) {
-                        EventOneSignal.trackEvent(EventOneSignal.DEPOSIT_COMPLETED, EventOneSignal.withSourceProperty())
+                        EventOneSignal.trackEvent(EventOneSignal.depositCompletedEventName, EventOneSignal.withSourceProperty())
                         val title = response.entities?.title ?: ""
                         val message = response.entities?.message ?: ""
                         ConfirmDialogFragment.newInstance(message, title, false, getString(R.string.go_to_lobby))
@@ -286,8 +286,8 @@ class FirstDepositByCardActivity :
             if (it?.first == "recaptchaV2") {
                 showRecaptchaDialog(this@FirstDepositByCardActivity) { token ->
                     if (token.isNotEmpty()) {
-                        viewModel.setRecaptchaToken(token)
-                        viewModel.setRecaptchaType("recaptchaV2")
+                        viewModel.recaptchaToken = token
+                        viewModel.recaptchaType = "recaptchaV2"
                         // Resubmits with the stored location, or restarts location lookup if none
                         // is stored.
                         applyUserLocation(viewModel.userLocationState.value)
@@ -300,7 +300,7 @@ class FirstDepositByCardActivity :
         }
     }
 
-    override fun onLoadingChanged(token: String, status: Boolean) {
+    override fun onLoadingChanged(token: String?, status: Boolean) {
         if (status) {
             showProgressDialog()
         } else {
@@ -308,25 +308,25 @@ class FirstDepositByCardActivity :
         }
     }
 
-    override fun onLocationReady(token: String, location: Location) {
+    override fun onLocationReady(token: String?, location: Location) {
         locationHelper?.resolveAddress(location, true) { address, latLng ->
             locationHelper?.onAddressResolved(address, latLng)
-            preferenceUtils.saveLocation(location)
+            session.saveLocation(location)
         }
     }
 
-    override fun onUserLocation(token: String, user: UserLocationModel) {
+    override fun onAddressReady(token: String?, user: UserLocationModel) {
         viewModel.setUserLocation(user)
 
         lifecycleScope.launch {
             // Waits 300 ms after storing the location before the eligibility check. The job
             // belongs to lifecycleScope, so it is dropped if the activity is destroyed.
             delay(300)
-            accountViewModel.checkUserEligibility("", user)
+            accountViewModel.fetchCheckUserEligibility("", user)
         }
     }
 
-    override fun onLocationRequested(token: String) {
+    override fun onLocationRequested(token: String?) {
         locationHelper?.fetchLocation(true)
     }
 
@@ -338,20 +338,20 @@ class FirstDepositByCardActivity :
 
         if (amountToSelect.isNotEmpty()) {
             amountAdapter.setSelectedAmount(amountToSelect)
-            viewModel.updateAmount(amountToSelect)
+            viewModel.setAmount(amountToSelect)
             // Move the cursor to the end of the amount field
-            binding.etDepositAmount.post {
-                binding.etDepositAmount.setSelection(binding.etDepositAmount.text.length)
+            binding.zipEditText.post {
+                binding.zipEditText.setSelection(binding.zipEditText.text.length)
             }
         }
     }
 
     private fun onAmountSelected(amountData: FundDataItem) {
-        viewModel.updateAmount(amountData.roundAmountData)
+        viewModel.setAmount(amountData.roundAmountData)
         // Picking a preset amount re-checks the promo code at once.
         viewModel.checkPromoCode(this)
-        binding.etDepositAmount.post {
-            binding.etDepositAmount.setSelection(binding.etDepositAmount.text.length)
+        binding.zipEditText.post {
+            binding.zipEditText.setSelection(binding.zipEditText.text.length)
         }
     }
 
@@ -369,7 +369,7 @@ class FirstDepositByCardActivity :
         if (accountViewModel.userProfile.value == null) {
             return
         }
-        if (preferenceUtils.isPaymentCheckRequired()) {
+        if (session.isVerifyBeforeDeposits()) {
             val profile = accountViewModel.userProfile.value
             val showAlert = profile != null && profile.isPaymentNotVerified
             // When the alert is shown the deposit stops here. Only the support-verify screen can
@@ -377,11 +377,11 @@ class FirstDepositByCardActivity :
             if (showAlert) {
                 val message = getString(R.string.alert_message_profile_allow_deposit)
                 val optionsText = "OK"
-                ConfirmDialogFragment.newInstance(message, isCancelable = true, positiveButtonText = optionsText)
+                ConfirmDialogFragment.newInstance(message, isCancelableDialog = true, actionConfirm = optionsText)
                     .apply {
                         setOnConfirmListener {
-                            if (preferenceUtils.isSupportVerifyRequired()) {
-                                openSupportVerify(requireActivity(), preferenceUtils)
+                            if (session.isDrafterKyc()) {
+                                requireActivity().openSupportVerify(session)
                             }
                         }
                     }
@@ -404,16 +404,16 @@ class FirstDepositByCardActivity :
                 RecaptchaAction.custom("add_fund")
             ).onSuccess { token ->
                 dismissProgressDialog()
-                viewModel.setRecaptchaToken(token)
-                viewModel.setRecaptchaType("recaptchaV3")
+                viewModel.recaptchaToken = token
+                viewModel.recaptchaType = "recaptchaV3"
 
                 applyUserLocation(viewModel.userLocationState.value)
             }.onFailure {
                 dismissProgressDialog()
                 showRecaptchaDialog(this@FirstDepositByCardActivity) { token ->
                     if (token.isNotEmpty()) {
-                        viewModel.setRecaptchaToken(token)
-                        viewModel.setRecaptchaType("recaptchaV2")
+                        viewModel.recaptchaToken = token
+                        viewModel.recaptchaType = "recaptchaV2"
                         applyUserLocation(viewModel.userLocationState.value)
                     }
                 }
@@ -444,7 +444,7 @@ class FirstDepositByCardActivity :
     }
 
     private fun validateInputs(): Boolean {
-        if (!viewModel.validate(this)) return false
+        if (!viewModel.validateAmount(this)) return false
         // Which checks apply mirrors the submit branch: full card details for a new card, only the
         // CVV for a saved one.
         return if (viewModel.paymentMethodsState.value.isEmpty()) {
@@ -464,7 +464,7 @@ class FirstDepositByCardActivity :
         // are 12 to 19.
         if (cardNumber.length !in 12..19) return showValidationError(R.string.please_enter_valid_card_detail)
         if (cardName.length < 3) return showValidationError(R.string.please_enter_valid_name)
-        if (!isValidExpiry(expiryDate)) return showValidationError(R.string.please_enter_valid_card_expiry)
+        if (!expiryDate.isValidExpiry()) return showValidationError(R.string.please_enter_valid_card_expiry)
         if (cvv.length < 3) return showValidationError(R.string.please_enter_valid_cvv)
         if (zip.length < 3) return showValidationError(R.string.please_enter_valid_zip)
         return true

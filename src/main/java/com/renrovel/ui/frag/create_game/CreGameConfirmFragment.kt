@@ -103,9 +103,9 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         // the year.
         if (viewmodel.selectedDuration?.id==7){
             val startCalendar = Calendar.getInstance(TimeZone.getTimeZone("EST"))
-            startCalendar.timeInMillis = viewmodel.getStartTimeIntance()
+            startCalendar.timeInMillis = viewmodel.startTimeIntance
             val endCalendar = Calendar.getInstance(TimeZone.getTimeZone("EST"))
-            endCalendar.timeInMillis = viewmodel.getEndTimeIntance()
+            endCalendar.timeInMillis = viewmodel.endTimeIntance
             val sb = StringBuffer()
             sb.append(StringUtils.getConvertedFormat("EEEE",startCalendar.time)).append(" - ").append(
                 StringUtils.getConvertedFormat("EEEE",endCalendar.time)
@@ -123,7 +123,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
 
             binding.tvScheduleValue.text = sb.toString()
         }else if(viewmodel.selectedDuration?.id==8 || viewmodel.selectedDuration?.id==9){
-            binding.tvScheduleValue.text = viewmodel.createGameLiveObserver.value?.data?.schedules?.scheduleText
+            binding.tvScheduleValue.text = viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.scheduleText
         }else{
             binding.tvScheduleValue.text = viewmodel.selectedScheduleTime?.getEventData
         }
@@ -170,8 +170,8 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
 
         // Only checked items are taken, and only from a load that succeeded. Otherwise score is
         // sent as an empty JSON object {}.
-        if (viewmodel.scoringSetLiveObserver.value?.status == Status.SUCCESS && viewmodel.scoringSetLiveObserver.value?.data?.scoring != null && viewmodel.scoringSetLiveObserver.value?.data?.scoring!!.size != 0) {
-            viewmodel.scoringSetLiveObserver.value?.data?.let {
+        if (viewmodel.getScoringSetLiveObserver().value?.status == Status.SUCCESS && viewmodel.getScoringSetLiveObserver().value?.data?.scoring != null && viewmodel.getScoringSetLiveObserver().value?.data?.scoring!!.size != 0) {
+            viewmodel.getScoringSetLiveObserver().value?.data?.let {
                 it.scoring?.forEach {
                     it.data.forEach {
                         if (it.isChecked) {
@@ -183,8 +183,8 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         }
         // Positions follow the same rule as scoring: checked items from a successful load, else
         // {}.
-        if (viewmodel.positionSetLiveObserver.value?.status == Status.SUCCESS && viewmodel.positionSetLiveObserver.value?.data?.positions != null && viewmodel.positionSetLiveObserver.value?.data?.positions!!.size != 0) {
-            viewmodel.positionSetLiveObserver.value?.data?.let {
+        if (viewmodel.getPositionSetLiveObserver().value?.status == Status.SUCCESS && viewmodel.getPositionSetLiveObserver().value?.data?.positions != null && viewmodel.getPositionSetLiveObserver().value?.data?.positions!!.size != 0) {
+            viewmodel.getPositionSetLiveObserver().value?.data?.let {
                 it.positions?.forEach {
                     if (it.isChecked) {
                         positionObj.put(it.input_name, it.myinputValue)
@@ -222,7 +222,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                     // gametype_id and game_id are both filled from the selected game's id.
                     game_id = viewmodel.selectedGame?.id.toString()
                     season_id =
-                        viewmodel.createGameLiveObserver.value?.data?.seasonId.toString()
+                        viewmodel.getCreateGameLiveObserver().value?.data?.seasonId.toString()
                     buy_in_amount = viewmodel.enteredBuyInValue
                     // A scheduled draft sends the chosen time in epoch seconds. Any other draft
                     // type sends the earliest game schedule value.
@@ -286,7 +286,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                     }
                     who_can_join = "invitation_only"
                     event_type_id = "0"
-                    ignore_events = viewmodel.createGameLiveObserver?.value?.data?.schedules?.ignoreEvent
+                    ignore_events = viewmodel.getCreateGameLiveObserver()?.value?.data?.schedules?.getIgnoreEvent()
                         ?: "0"
                     league_ac_type = (activity as BaseActivity).preferenceUtils.getUserDetail()?.acType.toString()
                     // The bestball playoff flag is 1 only for duration 9.
@@ -319,8 +319,8 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                     when_publish_to_lobby = (System.currentTimeMillis() / 1000).toInt()
                     // The payout defaults to 0.0 unless the prize distribution loaded successfully
                     // and carries an amount.
-                    payout_amount = if (viewmodel.prizeDistributionLiveObserver.value?.status == Status.SUCCESS) {
-                        viewmodel.prizeDistributionLiveObserver.value?.data?.payoutAmount?.toDouble() ?: 0.0
+                    payout_amount = if (viewmodel.getPrizeDistributionLiveObserver().value?.status == Status.SUCCESS) {
+                        viewmodel.getPrizeDistributionLiveObserver().value?.data?.payoutAmount?.toDouble() ?: 0.0
                     } else {
                         0.0
                     }
@@ -332,8 +332,8 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                     }
                     // The server's draft buffer is reused only when editing, and only if the game
                     // data loaded successfully.
-                    draft_buffer = if (viewmodel.leagueCode.length > 0 && viewmodel.createGameLiveObserver.value?.status == Status.SUCCESS) {
-                        viewmodel.createGameLiveObserver.value?.data?.leagueData?.draft_buffer
+                    draft_buffer = if (viewmodel.leagueCode.length > 0 && viewmodel.getCreateGameLiveObserver().value?.status == Status.SUCCESS) {
+                        viewmodel.getCreateGameLiveObserver().value?.data?.leagueData?.draft_buffer
                             ?: "0"
                     } else {
                         "0"
@@ -343,9 +343,9 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         }
         val list = ArrayList<String>()
         // Payout percentages are sent in the same order as the distribution entries.
-        if (viewmodel.prizeDistributionLiveObserver.value?.status == Status.SUCCESS && viewmodel.prizeDistributionLiveObserver.value?.data?.distribution != null && viewmodel.prizeDistributionLiveObserver.value?.data?.distribution!!.size != 0) {
+        if (viewmodel.getPrizeDistributionLiveObserver().value?.status == Status.SUCCESS && viewmodel.getPrizeDistributionLiveObserver().value?.data?.distribution != null && viewmodel.getPrizeDistributionLiveObserver().value?.data?.distribution!!.size != 0) {
 
-            viewmodel.prizeDistributionLiveObserver.value?.data?.let {
+            viewmodel.getPrizeDistributionLiveObserver().value?.data?.let {
                 it.distribution?.forEach {
                     list.add(it.percentage)
                 }
@@ -354,34 +354,34 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         }
 
         createContestRequest.payoutPercent = list
-        createContestRequest.update = viewmodel.leagueCode.length > 0
+        createContestRequest.isUpdate = viewmodel.leagueCode.length > 0
         createContestRequest.league_id = viewmodel.leagueId
-        createContestRequest.update_data.other = viewmodel.getMapChangeModelVal()
+        createContestRequest.update_data.other = viewmodel.mapChangeModelVal
         // Each change set is attached only when its "new" list is non-empty. The position, score
         // and prize blocks below follow the same rule.
-        if (viewmodel.getMapChangeRoosterVal().isNotEmpty()) {
+        if (viewmodel.mapChangeRoosterVal.isNotEmpty()) {
             val changeRooster: RoosterChngSetModel? =
-                viewmodel.getMapChangeRoosterVal()[StringUtils.changeRoosterType] as RoosterChngSetModel?
+                viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] as RoosterChngSetModel?
 
             if (changeRooster != null && changeRooster.new != null && changeRooster.new!!.size > 0) {
-                createContestRequest.update_data.position = viewmodel.getMapChangeRoosterVal()[StringUtils.changeRoosterType] as RoosterChngSetModel
+                createContestRequest.update_data.position = viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] as RoosterChngSetModel
             }
         }
-        if(viewmodel.getMapChangeScooringVal().isNotEmpty()){
+        if(viewmodel.mapChangeScooringVal.isNotEmpty()){
 
-            val changeScoring: ScoringChangeSetModel? = viewmodel.getMapChangeScooringVal()[StringUtils.changeScooringType] as ScoringChangeSetModel?
+            val changeScoring: ScoringChangeSetModel? = viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] as ScoringChangeSetModel?
 
             if (changeScoring != null && changeScoring.new != null && changeScoring.new!!.size > 0) {
-                createContestRequest.update_data.score = viewmodel.getMapChangeScooringVal()[StringUtils.changeScooringType] as ScoringChangeSetModel
+                createContestRequest.update_data.score = viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] as ScoringChangeSetModel
             }
         }
 
-        if(viewmodel.getMapChangePrizeDistVal().isNotEmpty()){
+        if(viewmodel.mapChangePrizeDistVal.isNotEmpty()){
 
-            val changePriDist: PrizeDistChngSetModel? = viewmodel.getMapChangePrizeDistVal()[StringUtils.changePrizeDistType] as PrizeDistChngSetModel?
+            val changePriDist: PrizeDistChngSetModel? = viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] as PrizeDistChngSetModel?
 
             if (changePriDist != null && changePriDist.new != null && changePriDist.new!!.size > 0) {
-                createContestRequest.update_data.prize_dist = viewmodel.getMapChangePrizeDistVal()[StringUtils.changePrizeDistType] as PrizeDistChngSetModel
+                createContestRequest.update_data.prize_dist = viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] as PrizeDistChngSetModel
             }
         }
 
@@ -391,7 +391,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
     fun createGameContestObserver() {
         // This is bound to viewLifecycleOwner because onCreateView calls this method on every view
         // creation. The observer is removed with the view, so observers don't pile up.
-        viewmodel.createContesLiveObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getcreateContesLiveObserver().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -402,7 +402,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                         // The held value is switched to LOADING so that a re-delivery of the same
                         // value, for example to an observer added when this view is recreated,
                         // runs the LOADING branch instead of repeating the success steps.
-                        viewmodel.createContesLiveObserver.value?.status = Status.LOADING
+                        viewmodel.getcreateContesLiveObserver().value?.status = Status.LOADING
                         if (viewmodel.leagueCode.length == 0) {
                             (activity as BaseActivity).getUserLastLocation()
                         } else {
@@ -418,6 +418,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
                     enableLoadingBar(false)
                     (activity as BaseActivity).onInfo(it.message ?: getString(R.string.server_error))
                 }
+                else -> {}
             }
         })
     }

@@ -112,7 +112,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun setupData() {
-        createGameModel = viewmodel.createGameLiveObserver.value?.data
+        createGameModel = viewmodel.getCreateGameLiveObserver().value?.data
         // When the game has no position sets, nothing is fetched and the custom roster list stays
         // as it was.
         if (!createGameModel?.positionSet.isNullOrEmpty()) {
@@ -134,12 +134,12 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
             // The view model is scoped to the activity, so a result fetched earlier survives the
             // view being recreated. The request is repeated only when the last state is not
             // SUCCESS.
-            if (viewmodel.positionSetLiveObserver.value?.status != Status.SUCCESS) {
+            if (viewmodel.getPositionSetLiveObserver().value?.status != Status.SUCCESS) {
                 getRoosterSet()
             } else {
                 roosterCustomList.clear()
-                if (viewmodel.positionSetLiveObserver.value?.data != null) {
-                    roosterCustomList.addAll(viewmodel.positionSetLiveObserver.value?.data?.positions ?: ArrayList())
+                if (viewmodel.getPositionSetLiveObserver().value?.data != null) {
+                    roosterCustomList.addAll(viewmodel.getPositionSetLiveObserver().value?.data?.positions ?: ArrayList())
                     // The baseline is captured only while no rooster change entry exists. Later
                     // loads still refresh the list and the map but leave the first snapshot in
                     // place, so onDestroy compares against the first values seen.
@@ -164,7 +164,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                         viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] =
                             RoosterChngSetModel(
                                 old = tempRoosterCustomList,
-                                name = getString(R.string.rooster_positions)
+                                label = getString(R.string.rooster_positions)
                             )
                     }
                 }
@@ -185,12 +185,12 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                 }
             }
             adapterScoring.notifyDataSetChanged()
-            if (viewmodel.scoringSetLiveObserver.value?.status != Status.SUCCESS) {
+            if (viewmodel.getScoringSetLiveObserver().value?.status != Status.SUCCESS) {
                 getScoringSet()
             } else {
                 scoringCustomList.clear()
-                if (viewmodel.scoringSetLiveObserver.value?.data != null) {
-                    scoringCustomList.addAll(viewmodel.scoringSetLiveObserver.value?.data?.scoring ?: ArrayList())
+                if (viewmodel.getScoringSetLiveObserver().value?.data != null) {
+                    scoringCustomList.addAll(viewmodel.getScoringSetLiveObserver().value?.data?.scoring ?: ArrayList())
                     val isLeague = viewmodel.leagueCode.isNotEmpty()&&viewmodel.mapChangeScooringVal[StringUtils.changeScooringType]==null
                     if(isLeague) {
                         tempScoringCustomList.clear()
@@ -218,7 +218,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                         viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] =
                             ScoringChangeSetModel(
                                 old = tempScoringCustomList,
-                                name = getString(R.string.scoring)
+                                label = getString(R.string.scoring)
                             )
                     }
                 }
@@ -518,7 +518,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun positionSetObserver() {
-        viewmodel.positionSetLiveObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getPositionSetLiveObserver().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -545,7 +545,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                             viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] =
                                 RoosterChngSetModel(
                                     old = tempRoosterCustomList,
-                                    name = getString(R.string.rooster_positions)
+                                    label = getString(R.string.rooster_positions)
                                 )
                         }
                     }
@@ -560,12 +560,13 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                     tempRoosterCustomMap.clear()
                     adapterRoosterCustom.notifyDataSetChanged()
                 }
+                else -> {}
             }
         })
     }
 
     fun scoringSetObserver() {
-        viewmodel.scoringSetLiveObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getScoringSetLiveObserver().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -603,7 +604,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                             viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] =
                                 ScoringChangeSetModel(
                                     old = tempScoringCustomList,
-                                    name = getString(R.string.scoring)
+                                    label = getString(R.string.scoring)
                                 )
                         }
                     }
@@ -616,6 +617,7 @@ class CreGameRosterFragment : BaseFragment(), View.OnClickListener,
                     tempScoringCustomMap.clear()
                     adapterScoringCustom.notifyDataSetChanged()
                 }
+                else -> {}
             }
         })
     }

@@ -115,9 +115,9 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
         }
         // The view model is activity-scoped, so a recreated view reuses the last successful result
         // instead of refetching. Duration 7 also restores the date range.
-        if (viewmodel.createGameLiveObserver.value?.status == Status.SUCCESS
-                && viewmodel.createGameLiveObserver.value?.data != null) {
-            createGameModel = viewmodel.createGameLiveObserver.value?.data
+        if (viewmodel.getCreateGameLiveObserver().value?.status == Status.SUCCESS
+                && viewmodel.getCreateGameLiveObserver().value?.data != null) {
+            createGameModel = viewmodel.getCreateGameLiveObserver().value?.data
             setupData()
             if (viewmodel.selectedDuration?.id == 7) {
                 initStartCalender()
@@ -148,7 +148,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         if (onSingleClick()) return
 
-        val isLoading: Boolean = if (viewmodel.createGameLiveObserver.value?.status == Status.LOADING)
+        val isLoading: Boolean = if (viewmodel.getCreateGameLiveObserver().value?.status == Status.LOADING)
             true
         else false
 
@@ -211,7 +211,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun createGameObserver() {
-        viewmodel.createGameLiveObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getCreateGameLiveObserver().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -229,7 +229,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
 
                             it.data?.schedules?.events?.forEach {
                                 if (it.end_time.isEmpty() || it.end_time == "0") {
-                                    it.end_time = viewmodel.createGameLiveObserver.value?.data?.schedules?.last_game_schedule.toString()
+                                    it.end_time = viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.last_game_schedule.toString()
                                 }
                             }
                         }
@@ -250,12 +250,13 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                 }
                 Status.IDEL -> {
                 }
+                else -> {}
             }
         })
     }
 
     fun createGameStartTimeObserver() {
-        viewmodel.createGameStartTimeLiveObserver.observe(viewLifecycleOwner, Observer {
+        viewmodel.getCreateGameStartTimeLiveObserver().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -271,11 +272,11 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                         viewmodel.mapDurationList[it.data?.schedules!!.last_game_schedule] = it.data?.entrants!!
                         // Load more is shown only when next.is_visiable is "Y".
                         binding.btnLoadMore.visibility = if (it.data?.schedules?.next?.is_visiable.equals("Y")) View.VISIBLE else View.GONE
-                        if (viewmodel.createGameLiveObserver.value?.status == Status.SUCCESS) {
+                        if (viewmodel.getCreateGameLiveObserver().value?.status == Status.SUCCESS) {
                             // Duration 7 replaces the cached event list with the new range. Other
                             // durations append the new events, as load-more pages do.
                             if (viewmodel.selectedDuration?.id == 7) {
-                                viewmodel.createGameLiveObserver.value?.data?.schedules?.events?.clear()
+                                viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.events?.clear()
                             }
                         }
                         val isNotEmpty = it.data?.schedules?.events?.isNotEmpty() ?: false
@@ -295,11 +296,11 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                             // A failure while merging into the cached model is only printed.
                             // scheduleTime is still extended after it.
                             try {
-                                if (viewmodel.createGameLiveObserver.value?.status == Status.SUCCESS) {
-                                    viewmodel.createGameLiveObserver.value?.data?.schedules?.events?.addAll(
+                                if (viewmodel.getCreateGameLiveObserver().value?.status == Status.SUCCESS) {
+                                    viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.events?.addAll(
                                             it.data?.schedules?.events ?: ArrayList()
                                     )
-                                    viewmodel.createGameLiveObserver.value?.data?.schedules?.is_valid_schedule = it.data?.schedules?.is_valid_schedule
+                                    viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.is_valid_schedule = it.data?.schedules?.is_valid_schedule
                                             ?: 0
                                 }
                             } catch (e: Exception) {
@@ -318,17 +319,18 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                         // The status is reset in place on the delivered object. When LiveData
                         // re-delivers this same value to a new observer, the IDEL branch does
                         // nothing, so the merge below never runs twice.
-                        viewmodel.createGameStartTimeLiveObserver.value?.status = Status.IDEL
+                        viewmodel.getCreateGameStartTimeLiveObserver().value?.status = Status.IDEL
                     }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
                     (activity as BaseActivity).onInfo(it.message ?: getString(R.string.server_error))
-                    viewmodel.createGameStartTimeLiveObserver.value?.status = Status.IDEL
+                    viewmodel.getCreateGameStartTimeLiveObserver().value?.status = Status.IDEL
                 }
                 Status.IDEL -> {
 
                 }
+                else -> {}
             }
         })
     }
@@ -398,7 +400,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
             // "1" mirrors the condition under which onItemClick ignores duration taps.
             map["enable"] = if (viewmodel.leagueCode.length > 0 && viewmodel.checkFeaDis("duration_id")) "1" else "0"
 
-            adapter.setPassing_value(map)
+            adapter.passing_value = map
             adapter.notifyDataSetChanged()
 
             // Time list
@@ -433,13 +435,13 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                     viewmodel.selectedEgs = event.start_time.toInt()
                     viewmodel.selectedlgs = if (event.end_time.isNotEmpty()) event.end_time.toInt() else 0
 
-                    viewmodel.createGameLiveObserver.value?.data?.schedules?.earliest_game_schedule = event.start_time.toInt()
+                    viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.earliest_game_schedule = event.start_time.toInt()
                     viewmodel.selectedScheduleTime = event
                     viewmodel.selectedDuration?.let {
                         // Only duration 2 takes the event's own end as the schedule's
                         // last_game_schedule.
                         if (it.id == 2)
-                            viewmodel.createGameLiveObserver.value?.data?.schedules?.last_game_schedule = event.end_time.toInt()
+                            viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.last_game_schedule = event.end_time.toInt()
                     }
                 }
             }
@@ -577,10 +579,10 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                 viewmodel.selectedDuration?.let {
                     if (it.id == 2) {
                         // Duration 2 takes the tapped event's own end as the schedule end.
-                        viewmodel.createGameLiveObserver.value?.data?.schedules?.last_game_schedule = model.end_time.toInt()
+                        viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.last_game_schedule = model.end_time.toInt()
                     }
                 }
-                viewmodel.createGameLiveObserver.value?.data?.schedules?.earliest_game_schedule = viewmodel.selectedScheduleTime?.start_time?.toInt()
+                viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.earliest_game_schedule = viewmodel.selectedScheduleTime?.start_time?.toInt()
                         ?: 0
                 model.isChecked = true
 
@@ -616,7 +618,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
         val map = HashMap<String, String>()
         map["enable"] = if (viewmodel.leagueCode.length > 0 && viewmodel.checkFeaDis("duration_id")) "1" else "0"
 
-        adapter.setPassing_value(map)
+        adapter.passing_value = map
         binding.rv.adapter = adapter
     }
 
@@ -754,7 +756,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
      *  observe league game schedules and show them in a dialog
      * */
     fun getLobbyRoosterObserver() {
-        lobbyViewModel.leagueGameSchedularObserver.observe(this, Observer {
+        lobbyViewModel.getLeagueGameSchedularObserver().observe(this, Observer {
             when (it?.status) {
                 Status.LOADING -> {
                     this.enableLoadingBar(true)
@@ -768,6 +770,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                 Status.ERROR -> {
                     this.enableLoadingBar(false)
                 }
+                else -> {}
             }
         })
     }

@@ -20,7 +20,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
-import com.renrovel.databinding.FragmentPlayerInfoGameLogExtBinding
+import app.binding.PlayerInfoSummaryBinding5
 import com.renrovel.myviewmodel.PlayerViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -35,7 +35,7 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 
 class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
-    lateinit var binding: FragmentPlayerInfoGameLogExtBinding
+    lateinit var binding: PlayerInfoSummaryBinding5
 
     @Inject
     lateinit var factory: PlayerDetailFactory
@@ -121,16 +121,16 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
     private fun setupRV() {
 
         // Both lists scroll horizontally; each adapter item is one column.
-        binding.verticalRecyclerView
+        binding.bottomList
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
 
         verticalAdapter = VerticalAdapter(arrayofGameLogArray)
-        binding.verticalRecyclerView.adapter = verticalAdapter
+        binding.bottomList.adapter = verticalAdapter
 
         verticalFirstAdapter = VerticalAdapter(arrayofGameLogStaticArray)
-        binding.RecyclerView
+        binding.leftList
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
-        binding.RecyclerView.adapter = verticalFirstAdapter
+        binding.leftList.adapter = verticalFirstAdapter
 
     }
 
@@ -146,8 +146,8 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
                 Status.SUCCESS -> {
                     enableLoadingBar(false)
                     if(it.data!=null) {
-                        binding.rvGameInfo.visibility = View.GONE
-                        binding.tvEmpty.visibility = View.GONE
+                        binding.rightList.visibility = View.GONE
+                        binding.titleText.visibility = View.GONE
                         // Must run before parseUserInfoData, which notifies both lateinit
                         // adapters; each success builds fresh adapters over the cleared lists.
                         setupRV()
@@ -157,14 +157,14 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
                             (activity as BaseActivity).preferenceUtils.setJwtToken(it.refresh_jwt_token)
                         }
                     } else {
-                        binding.rvGameInfo.visibility = View.GONE
-                        binding.tvEmpty.visibility = View.VISIBLE
+                        binding.rightList.visibility = View.GONE
+                        binding.titleText.visibility = View.VISIBLE
                     }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    binding.rvGameInfo.visibility = View.GONE
-                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.rightList.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
                 }
                 else -> {}
             }
@@ -231,6 +231,6 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
         verticalFirstAdapter.notifyDataSetChanged()
         // Replaces the consumed result with UPDATE_DATA, which the observer's else branch ignores,
         // so a re-attached observer does not parse the same data again.
-        viewModel.playerInfoSummeryExpandDataObserver.value = Resource<PlayerInfoSummaryDataModel>(Status.UPDATE_DATA,null,"UpdateData")
+        viewModel.getPlayerInfoSummeryExpandDataObserver().value = Resource(Status.UPDATE_DATA,null,"UpdateData")
     }
 }

@@ -19,7 +19,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
-import com.renrovel.databinding.FragmentPlayerInfoGameLogBinding
+import app.binding.PlayerSummaryBinding3
 import com.renrovel.myviewmodel.PlayerViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
-    lateinit var binding: FragmentPlayerInfoGameLogBinding
+    lateinit var binding: PlayerSummaryBinding3
     lateinit var viewModel: PlayerViewModel
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var playerInfoModel: PlayerInfoSummaryDataModel? = null
@@ -59,7 +59,7 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
             R.layout.fragment_player_info_game_log, container, false
         )
 
-        this.binding = binding as FragmentPlayerInfoGameLogBinding
+        this.binding = binding as PlayerSummaryBinding3
         // The view model must exist before the request and the observer below, since both use it.
         initViewModel()
         getPlayerInfoSummerData()
@@ -74,10 +74,10 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
         // Binds a success already held by the shared view model. The cast is unchecked, so a value
         // of another type fails only when data is read.
         if (playerInfoModel == null) {
-            if ((viewModel.playerInfoSummeryDataObserver.value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
+            if ((viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
                 playerInfoModel =
-                    (viewModel.playerInfoSummeryDataObserver.value as Resource<PlayerInfoSummaryDataModel>?)?.data
-                binding.model = playerInfoModel
+                    (viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.data
+                binding.setPlayerInfo(playerInfoModel)
                 setupRV()
             }
         }
@@ -115,7 +115,7 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
     }
 
     private fun setupRV() {
-        binding.rvGameInfo.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         val itemDecoration = ItemOffsetDecoration(
             binding.root.context,
             R.dimen.dimen_0dp,
@@ -123,7 +123,7 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
             R.dimen.dimen_0dp,
             R.dimen.dimen_0_5dp
         )
-        binding.rvGameInfo.addItemDecoration(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
 
         adapter = RecyclerViewArrayAdapter(
             playerInfoModel?.summaryTable!!,
@@ -131,13 +131,13 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
             R.layout.player_info_summary_cust_layout
         )
 
-        binding.rvGameInfo.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     fun getLobbyRoosterObserver() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed. A null value or
         // status matches no branch.
-        viewModel.playerInfoSummeryDataObserver.observe(viewLifecycleOwner, {
+        viewModel.getPlayerInfoSummeryDataObserver().observe(viewLifecycleOwner, {
             when (it?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
@@ -146,10 +146,10 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
                     enableLoadingBar(false)
                     if (it.data != null) {
                         if (it.data!!.playerDetail.id.isEmpty()) {
-                            binding.rvGameInfo.visibility = View.VISIBLE
-                            binding.tvEmpty.visibility = View.GONE
+                            binding.recyclerView.visibility = View.VISIBLE
+                            binding.titleText.visibility = View.GONE
                             playerInfoModel = it.data
-                            binding.model = playerInfoModel
+                            binding.setPlayerInfo(playerInfoModel)
                             setupRV()
                             // The token is stored only when it is non-empty and the host is a
                             // BaseActivity.
@@ -157,19 +157,20 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
                                 (activity as BaseActivity).preferenceUtils.jwtToken =
                                     it.refresh_jwt_token
                         } else {
-                            binding.rvGameInfo.visibility = View.GONE
-                            binding.tvEmpty.visibility = View.VISIBLE
+                            binding.recyclerView.visibility = View.GONE
+                            binding.titleText.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.rvGameInfo.visibility = View.GONE
-                        binding.tvEmpty.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                        binding.titleText.visibility = View.VISIBLE
                     }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    binding.rvGameInfo.visibility = View.GONE
-                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
     }

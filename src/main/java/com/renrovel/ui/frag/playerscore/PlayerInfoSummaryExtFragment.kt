@@ -73,12 +73,11 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            DataBindingUtil.inflate(
-                inflater,
+            com.renrovel.databinding.FragmentPlayerInfoSummaryExtBindingImpl(null, inflater.inflate(
                 R.layout.fragment_player_info_summary_ext,
                 container,
                 false
-            )
+            ))
         binding.fragment = this
         // The view model must exist before the request is sent and the observers are attached
         // below.
@@ -255,7 +254,7 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
             R.id.tv_view_news -> {
                 // Forwards to the parent's news tab only when the parent is a PlayerScoreActivity.
                 if (parentFragment is PlayerScoreActivity)
-                    (parentFragment as PlayerScoreActivity).onClick((parentFragment as PlayerScoreActivity).binding.tvNews)
+                    (parentFragment as PlayerScoreActivity).onClick((parentFragment as PlayerScoreActivity).binding.tvStat4)
             }
         }
     }

@@ -54,7 +54,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player_info_summary, container, false)
+        binding = com.renrovel.databinding.FragmentPlayerInfoSummaryBindingImpl(null, inflater.inflate(R.layout.fragment_player_info_summary, container, false))
         binding.fragment = this
         initViewModel()
         getPlayerInfoSummerData()

@@ -53,11 +53,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import players.PlayerAdapter
-import bus.SocketBus
+import org.greenrobot.eventbus.EventBus
 import app.binding.StepsActivityBinding
 import dialogs.ConfirmDialogFragment
 import api.team.InvoiceViewModelFactory
-import insets.applyEdgeToEdge
+import app.ui.extensions.setupEdgeToEdgeInsets as applyEdgeToEdge
 import app.viewmodel2.LobbyViewModel
 import props.PropsViewModel
 
@@ -118,9 +118,9 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             val alertDialog =
                 ConfirmDialogFragment.newInstance(
                     alertMessage,
-                    cancelable = true,
-                    positiveText = ptdan.getString(R.string.button_confirm),
-                    negativeText = ptdan.getString(R.string.button_cancel)
+                    isCancelableDialog = true,
+                    actionConfirm = ptdan.getString(R.string.button_confirm),
+                    actionCancel = ptdan.getString(R.string.button_cancel)
                 )
             alertDialog.setOnConfirmListener {
                 onRefundConfirmed(alertDialog, ptdan)
@@ -165,7 +165,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
         private fun handleRefundResult(
             ptdan: PropsTeamDetailActivityNew,
-            resource: Resource?
+            resource: Resource<*>?
         ) {
             // A null resource matches no branch and leaves the loading state as it is.
             when (resource?.status) {
@@ -188,6 +188,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
                         resource?.message ?: "Something went wrong"
                     )
                 }
+                else -> {}
             }
         }
 
@@ -335,7 +336,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             ptdan: PropsTeamDetailActivityNew,
             player: Player
         ) {
-            if (!GameChecks.isInfoboxEnabled(
+            if (!GameChecks.hasEnabledFlag(
                     player.prop_info.event.enableInfobox,
                     player.event.enableInfobox
                 )
@@ -348,19 +349,19 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             } ?: player.game_id
             val playerSrId = player.prop_info.player_sr_id.ifBlank { player.player_sr_id }
 
-            if (GameChecks.supportsPropDetails(gameId, playerSrId)) {
+            if (GameChecks.isEligibleGame(gameId, playerSrId)) {
                 ptdan.openPlayerProps(
                     GaltaZaRequestV2(
-                        player_sr_id = playerSrId,
-                        player_name = player.prop_info.player_name.ifBlank { player.player_name },
-                        player_image = player.prop_info.player_image_full.ifEmpty {
+                        playerSrId = playerSrId,
+                        playerName = player.prop_info.player_name.ifBlank { player.player_name },
+                        playerImageUrl = player.prop_info.player_image_full.ifEmpty {
                             player.prop_info.player_image
                         }.ifEmpty {
                             player.player_image_full.ifEmpty { player.player_image }
                         },
-                        event_text = player.getEventTextValue,
-                        player_position = player.prop_info.player_position.ifBlank { player.player_position },
-                        game_id = gameId
+                        eventValue = player.getEventTextValue,
+                        position = player.prop_info.player_position.ifBlank { player.player_position },
+                        gameId = gameId
                     )
                 )
             } else {
@@ -465,7 +466,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             // On a parse failure or an absent extra, the view model keeps its existing
             // multipliers.
             if (categoryModelList != null) {
-                propsViewModel.multipliers = categoryModelList
+                propsViewModel.setMultipliers(ArrayList(categoryModelList.filterNotNull()))
             }
 
             if (submitPropsRequest != null) {
@@ -641,7 +642,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             BitmapUtils.mergeVertically(header, footer),
             betSlipHeader
         )
-        MediaUtils.saveToGallery(combinedBitmap!!, this)
+        MediaUtils.saveBitmapToGallery(combinedBitmap!!, this)
 
         showSuccessToast(getString(R.string.screenshot_save_on_gallery))
     }
@@ -731,26 +732,26 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
             2 -> {
                 propsViewModel.submitRequestData.value?.let {
-                    if (it.isWin) {
+                    if (it.isWin()) {
                         viewBinding.ivStatus.setImageResource(R.drawable.ic_props_win)
                         price.append(" - ").append("Win $" + it.myPayoutAmount)
 
                         if (isBoosterApplied()) {
                             price.append(" ").append(getString(R.string.booster_unicode))
                         }
-                    } else if (it.isRefunded) {
+                    } else if (it.isRefunded()) {
                         price.append(" ")
                         viewBinding.ivStatus.setImageResource(R.drawable.ic_props_refund)
                         // A case-sensitive substring match against the current user id decides
                         // which refund label is shown.
-                        if (it.refunded_by.contains(getSessionManager().getUserId(), false))
+                        if (it.refunded_by?.contains(getSessionManager().getUserId().orEmpty(), false) == true)
                             price.append("User Refunded")
                         else
                             price.append("Void/Refunded")
-                    } else if (it.isMiss) {
+                    } else if (it.isMiss()) {
                         price.append(" - ")
                         viewBinding.ivStatus.setImageResource(R.drawable.ic_props_miss)
-                        price.append(it.winMultiples)
+                        price.append(it.getWinMultiples())
                     }
                 }
 
@@ -807,7 +808,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
     }
 
     fun observeRefundResult() {
-        lobbyViewModel.getPropsRefundResult().observe(this) { resource ->
+        lobbyViewModel.propsRefundResult.observe(this) { resource ->
             handleRefundResult(this, resource)
         }
     }
@@ -838,7 +839,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             }
 
             if (!gameList.isEmpty()) {
-                SocketBus.getInstance().post(
+                EventBus.getDefault().post(
                     SocketRequestEvent(
                         socketTypeValue,
                         SocketArrayEvent(
@@ -943,7 +944,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
         initListeners()
         observeRefundResult()
-        propsViewModel.tabIndex.setValue(getSessionManager().getUser())
+        propsViewModel.tabIndex.setValue(getSessionManager().getVerifyRefundTimer())
 
     }
 
@@ -1047,7 +1048,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
                     if (newScoreStr.isNotEmpty()) {
                         val previousStats = it.prop_info.current_stats
-                        it.prop_info.currentStatsVal = newScoreStr
+                        it.prop_info.setCurrentStatsVal(newScoreStr)
                         // A score that does not parse as a number is stored as 0.0 and is diffed
                         // against the previous value like any other.
                         it.prop_info.current_stats = newScoreStr.toDoubleOrNull() ?: 0.0
@@ -1106,3 +1107,16 @@ class PropsTeamDetailActivityNew : BaseActivity() {
         }
     }
 }
+
+// The names this screen gives the views of activity_props_team_detail_new's binding.
+private val StepsActivityBinding.rvPlayers get() = recyclerView
+private val StepsActivityBinding.layoutHeader get() = layoutSeven
+private val StepsActivityBinding.layoutDetails get() = contentLayout
+private val StepsActivityBinding.imgCamera get() = imageNine
+private val StepsActivityBinding.btnRefund get() = nextButton
+private val StepsActivityBinding.tvStartTime get() = countdownText
+private val StepsActivityBinding.tvInProgress get() = labelText
+private val StepsActivityBinding.ivSafety get() = imageTwelve
+private val StepsActivityBinding.ivStatus get() = imageEleven
+private val StepsActivityBinding.tvEntryDetails get() = descriptionText
+private fun StepsActivityBinding.setViewModel(viewModel: PropsViewModel) = setStepsModel(viewModel)

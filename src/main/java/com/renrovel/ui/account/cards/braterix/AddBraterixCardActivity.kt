@@ -11,15 +11,15 @@ import app.base.BaseActivity
 import app.binding.ScrollFormBinding
 import app.cards.AddBraterixCardViewModel
 import app.ui.extensions.FormatUtils
-import extensions.showToast
+import app.ui.extensions.showToast
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.response.WrapperResponseKotlin
 import com.renrovel.data.model.CountryDataModel
 import com.renrovel.data.model.StateDataModel
-import com.renrovel.data.source.remote.RecaptchaHelper
+import com.renrovel.data.source.remote.ReCaptchaRepository
 import com.renrovel.utils.setOnThrottledClickListener
-import com.renrovel.utils.showRecaptchaDialog
+import com.renrovel.utils.MediaViewUtils.showRecaptchaDialog
 import com.google.android.recaptcha.RecaptchaAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
@@ -47,12 +47,12 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        binding.tvActionAdd.setOnThrottledClickListener { onAddClicked(it) }
+        binding.text1.setOnThrottledClickListener { onAddClicked(it) }
     }
 
     override fun initViews() {
         super.initViews()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.loadCountries()
     }
 
@@ -74,7 +74,7 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
             // Only a true value acts. A false emission is ignored and the screen stays open.
             viewModel.saveSuccess.collect {
                 if (it) {
-                    showToast(this@AddBraterixCardActivity, getString(R.string.card_saved_successfully))
+                    showToast(getString(R.string.card_saved_successfully))
                     setResult(1031)
                     finish()
                 }
@@ -178,14 +178,14 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
      * This always returns false, so callers can write `return showValidationError(...)`.
      */
     private fun showValidationError(resId: Int, vararg args: String): Boolean {
-        showToast(this, getString(resId, *args))
+        showToast(getString(resId, *args))
         return false
     }
 
     private fun verifyRecaptcha() {
         lifecycleScope.launch(Dispatchers.Main) {
             showProgressDialog()
-            val token = RecaptchaHelper.retrieveToken(this@AddBraterixCardActivity, RecaptchaAction.custom("add_fund"))
+            val token = ReCaptchaRepository.retrieveToken(this@AddBraterixCardActivity, RecaptchaAction.custom("add_fund"))
             dismissProgressDialog()
             // A Result is either a success or a failure, so exactly one of these two branches
             // runs. The progress dialog is already dismissed before either of them.

@@ -20,7 +20,7 @@ import com.renrovel.utils.setVisible
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.PlayerListDialogBinding
 import dialogs.ConfirmDialogFragment
-import extensions.showToast
+import app.ui.extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.savedcards.SavedCardAdapter
@@ -61,7 +61,7 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
     }
 
     override fun initViews() = super.initViews().apply {
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         binding.rvList.adapter = adapter
     }
 
@@ -69,7 +69,7 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
         lifecycleScope.launch {
             // Collection stops when the activity is stopped and restarts on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getCardsState().collect { cards ->
+                viewModel.cards.collect { cards ->
                     cards ?: return@collect
                     // The callback runs only after the new list is applied, so refreshToolbar
                     // reads the updated itemCount. It also clears any selection, so cards that
@@ -82,19 +82,19 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
 
     override fun onSetupComplete() {
         super.onSetupComplete()
-        binding.tvToolbarDeleteAll.setOnThrottledClickListener(clickListener = this::onDeleteAllToggled)
-        binding.layoutDeleteSelected.setOnThrottledClickListener(clickListener = this::onDeleteSelectedClicked)
+        binding.tvFooter.setOnThrottledClickListener(action = this::onDeleteAllToggled)
+        binding.layoutRoot.setOnThrottledClickListener(action = this::onDeleteSelectedClicked)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This loads cards on first creation, and the result handler reuses it after a returning
         // activity.
-        viewModel.refreshCardsIfNeeded()
+        viewModel.loadCards()
     }
 
     private fun onDeleteAllToggled(view: View) {
-        adapter.isSelectionEnabled = !adapter.isSelectionEnabled
+        adapter.setSelectionEnabled(!adapter.isSelectionEnabled())
     }
 
     private fun onDeleteSelectedClicked(view: View) {
@@ -105,8 +105,8 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
         val message = getString(R.string.delete_card_message)
         ConfirmDialogFragment.newInstance(
             message = message,
-            okText = "Continue",
-            cancelText = "Cancel"
+            actionConfirm = "Continue",
+            actionCancel = "Cancel"
         ).also { dialog ->
             dialog.setOnConfirmListener { onDeleteCardConfirmed(card) }
         }.show(supportFragmentManager, "AlertDialogFragment")
@@ -127,8 +127,8 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
         val message = getString(R.string.delete_card_message)
         ConfirmDialogFragment.newInstance(
             message = message,
-            okText = "Continue",
-            cancelText = "Cancel"
+            actionConfirm = "Continue",
+            actionCancel = "Cancel"
         ).also { dialog ->
             dialog.setOnConfirmListener { onDeleteSelectedConfirmed(selectedCards) }
         }.show(supportFragmentManager, "AlertDialogFragment")
@@ -155,19 +155,19 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
         if (result.resultCode != 1031 && result.resultCode != Activity.RESULT_OK) {
             return
         }
-        viewModel.refreshCardsIfNeeded()
+        viewModel.loadCards()
     }
 
     private fun updateSelectionUi(selectedCount: Int) {
-        binding.tvToolbarDeleteAll.text = getString(
-            if (adapter.isSelectionEnabled) {
+        binding.tvFooter.text = getString(
+            if (adapter.isSelectionEnabled()) {
                 R.string.action_cancel
             } else {
                 R.string.action_delete_all
             }
         )
         // Delete-selected is shown only when at least one card is selected.
-        binding.layoutDeleteSelected.apply { setVisible(selectedCount > 0) }
+        binding.layoutRoot.apply { setVisible(selectedCount > 0) }
         binding.tvHeader.text = getString(
             R.string.braterix_cards_selected_count,
             selectedCount
@@ -177,9 +177,9 @@ class SaveBraterixCardsActivity : BaseActivity<SaveBraterixCardsViewModel, Playe
     private fun refreshToolbar() {
         // Every list update resets the selection, so the selected-count UI starts again from zero.
         adapter.clearSelection()
-        binding.tvToolbarDeleteAll.setVisible(adapter.itemCount > 0)
+        binding.tvFooter.setVisible(adapter.itemCount > 0)
         // The empty label and the delete-all action are never shown together.
-        binding.tvEmpty.setVisible(adapter.itemCount == 0)
+        binding.tvSubtitle.setVisible(adapter.itemCount == 0)
     }
 
 }

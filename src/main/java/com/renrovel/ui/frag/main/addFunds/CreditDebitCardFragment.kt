@@ -280,7 +280,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     if(it.data!=null){
                         addFundsData=it.data
                         binding.model= it.data
-                        if(it.data.paymentMethod.isNullOrEmpty()){
+                        if(it.data!!.paymentMethod.isNullOrEmpty()){
                             binding.addCreditCard.visibility= View.VISIBLE
                             binding.cardLayout.visibility= View.GONE
                             // isCardAdded is true when the server returns no saved payment method,
@@ -301,7 +301,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                 Status.ERROR->{
                     enableLoadingBar(false)
                     if(it.message!=null){
-                        it.message.let { it1 -> showSnackbar(it1,binding.root) }
+                        it.message?.let { it1 -> showSnackbar(it1,binding.root) }
                     }else{
                         showSnackbar(getString(R.string.server_error),binding.root)
                     }
@@ -476,13 +476,13 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
         if(isCardAdded){
             val addNewCardRequest=AddNewFundsRequest()
             val details =Gson().toJson(DeviceDetailModel())
-            addNewCardRequest.card_number= viewmodel.getAddCardModel().get_cardNumber()
+            addNewCardRequest.card_number= viewmodel.getAddCardModel()._cardNumber
             addNewCardRequest.currency="$"
             addNewCardRequest.cvv=binding.etCvvNew.text.toString().trim()
-            addNewCardRequest.postal_code= viewmodel.getAddCardModel().get_postalCode()
+            addNewCardRequest.postal_code= viewmodel.getAddCardModel()._postalCode
             addNewCardRequest.expiry_date= viewmodel.getAddCardModel().expiry_date
             addNewCardRequest.ip= preferenceUtils.getIpAddress()!!
-            addNewCardRequest.name= viewmodel.getAddCardModel().get_cardHolderName()
+            addNewCardRequest.name= viewmodel.getAddCardModel()._cardHolderName
             // getCustomValue returns a Double, so an entry of "25" is sent as "25.0".
             addNewCardRequest.package_amount= getCustomValue().toString()
             addNewCardRequest.promo_code= binding.etPromo.text.toString()
@@ -515,10 +515,10 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
     fun checkPromoCode(){
        if(binding.etPromo.text.toString().trim().length==0)return
         val request =CheckPromoCodeRequest()
-        request.user_id= preferenceUtils.getUserDetail()!!.id
-        request.selected_package="0"
-        request.package_amount= getCustomValue().toString()
-        request.promo_code= binding.etPromo.text.toString().trim()
+        request.userId= preferenceUtils.getUserDetail()!!.id
+        request.selectedPackage="0"
+        request.packageAmount= getCustomValue().toString()
+        request.promoCode= binding.etPromo.text.toString().trim()
         viewmodel.checkPromoCode(request)
     }
     private fun validateAddAmount(): Boolean {
@@ -542,7 +542,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
             }
           if(isCardAdded){
                 // Accepts card numbers of 12 to 19 digits once spaces are removed.
-                if(binding.addcardNumber.text.toString().trim().replace(" ","").trim().length<12 || viewmodel.getAddCardModel().getCard_number()!!.replace(" ","").trim().length>19){
+                if(binding.addcardNumber.text.toString().trim().replace(" ","").trim().length<12 || viewmodel.getAddCardModel().card_number!!.replace(" ","").trim().length>19){
                     showToastShort(getString(R.string.please_enter_valid_card_detail))
                     return false
                 }
@@ -590,7 +590,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                 Status.SUCCESS->{
                     enableLoadingBar(false)
                     if(it.data!=null){
-                        binding.tvBonusMessage.visibility = if(it.data.validate.equals("yes",true)){
+                        binding.tvBonusMessage.visibility = if(it.data!!.validate.equals("yes",true)){
                             binding.ivPromoVerified.background =ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle_black_24dp)
                             // send data
                            if(isPromoCodeFocused){
@@ -598,7 +598,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                                    (activity as BaseActivity).getUserLastLocation()
                                }
                            }
-                            binding.tvBonusMessage.text =it.data.msg
+                            binding.tvBonusMessage.text =it.data!!.msg
                             View.VISIBLE
 
                         }else{
@@ -614,7 +614,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                 Status.ERROR->{
                     enableLoadingBar(false)
                     if(it.message!=null){
-                        showToastShort(it.message)
+                        showToastShort(it.message!!)
                     }else{
                         showToastShort(getString(R.string.server_error))
                     }
@@ -634,7 +634,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     enableLoadingBar(false)
                     if(it.data!=null){
 
-                        showDepositDialog(it.data.title,it.data.message)
+                        showDepositDialog(it.data!!.title,it.data!!.message)
                     }else{
                         showToast(getString(R.string.server_error))
                     }
@@ -643,8 +643,8 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     enableLoadingBar(false)
                     // A typed error opens the dialog for that type and returns, so the generic
                     // toast below appears only when data or its type is empty.
-                    if(it.data!=null && it.data.type.isNotEmpty()){
-                        when(it.data.type){
+                    if(it.data!=null && it.data!!.type.isNotEmpty()){
+                        when(it.data!!.type){
                             "eligible"->{
                                 (activity as BaseActivity).showDialogAlert(getString(R.string.app_name),it.message!!)
                                 return@observe
@@ -668,7 +668,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
 
                     }
                         if(it.message!=null){
-                            showToast(it.message)
+                            showToast(it.message!!)
                         }else{
                             showToast(getString(R.string.server_error))
                         }
@@ -685,7 +685,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
         if(isVisibleToUser && isResumed){
             showLog("fund page loaded")
             if( addFundsData!!.paymentMethod!!.size==0){
-                startActivity(Intent(context,AddCardActivity::class.java).putExtra(AddCardActivity.extraAmountData,"-1").putExtra(AddCardActivity.extraPromoCodeData, addFundsData!!.promoCode))
+                startActivity(Intent(context,AddCardActivity::class.java).putExtra(AddCardActivity.ExtraAmountData,"-1").putExtra(AddCardActivity.ExtraPromoCodeData, addFundsData!!.promoCode))
                 requireActivity().finish()
             }else{
                 if(selected_package_amount?.length!!>0
@@ -710,8 +710,8 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
        // be dismissed by back or outside taps.
        if(depositDialog==null){depositDialog= DepositProcessingDialog()}
         val bundle = Bundle()
-       bundle.putString(DepositProcessingDialog.dataTitleExtra,title)
-        bundle.putString(DepositProcessingDialog.dataSubTitleExtra,subTitle)
+       bundle.putString(DepositProcessingDialog.DataTitleExtra,title)
+        bundle.putString(DepositProcessingDialog.DataSubTitleExtra,subTitle)
          depositDialog?.arguments =  bundle
          depositDialog?.isCancelable = false
          depositDialog?.show(childFragmentManager,"CreditDebitCardFragment")
@@ -744,7 +744,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
         return custom
     }
     private fun redirectToAddCard() {
-        startActivity(Intent(context,AddCardActivity::class.java).putExtra(AddCardActivity.extraAmountData, addFundsData?.dataList!![0].getRoundAmountData).putExtra(AddCardActivity.extraPromoCodeData, addFundsData!!.promoCode))
+        startActivity(Intent(context,AddCardActivity::class.java).putExtra(AddCardActivity.ExtraAmountData, addFundsData?.dataList!![0].getRoundAmountData).putExtra(AddCardActivity.ExtraPromoCodeData, addFundsData!!.promoCode))
         requireActivity().finish()
     }
     private fun setAddNewFundsLiveDataObserver() {
@@ -757,7 +757,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     enableLoadingBar(false)
                     if(it.data!=null){
 
-                        showDepositDialog(it.data.title,it.data.message)
+                        showDepositDialog(it.data!!.title,it.data!!.message)
 
                     }else{
                         showToast(getString(R.string.server_error))
@@ -767,8 +767,8 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     enableLoadingBar(false)
                     // Same routing as the add-amount errors: each type opens its dialog and
                     // returns before the generic toast.
-                    if(it.data!=null && it.data.type.isNotEmpty()){
-                        when(it.data.type){
+                    if(it.data!=null && it.data!!.type.isNotEmpty()){
+                        when(it.data!!.type){
                             "eligible"->{
                                 (activity as BaseActivity).showDialogAlert(getString(R.string.app_name),it.message!!)
                                 return@Observer
@@ -793,7 +793,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
 
                     }
                     if(it.message!=null){
-                        showToast(it.message)
+                        showToast(it.message!!)
                     }else{
                         showToast(getString(R.string.server_error))
                     }

@@ -340,7 +340,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
             sendAgain = {
                 isResend = true
                 val request = SendOtpRequest()
-                request.phone_number = phoneNumberValue
+                request.phoneNumber = phoneNumberValue
                 viewmodel.sendOtp(request)
             },
             backPressListener = {
@@ -392,21 +392,21 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                 // bank_account_number and account_number each take the same field.
                 viewmodel.addCashoutRequest.name =
                     binding.etName.text.toString()
-                viewmodel.addCashoutRequest.bank_holder_name =
+                viewmodel.addCashoutRequest.bankHolderName =
                     binding.etName.text.toString()
-                viewmodel.addCashoutRequest.full_address =
+                viewmodel.addCashoutRequest.fullAddress =
                     binding.etFulladdress.text.toString()
-                viewmodel.addCashoutRequest.bank_name =
+                viewmodel.addCashoutRequest.bankName =
                     binding.etBankName.text.toString()
-                viewmodel.addCashoutRequest.bank_address =
+                viewmodel.addCashoutRequest.bankAddress =
                     binding.etFullBankadd.text.toString()
-                viewmodel.addCashoutRequest.full_bank_add =
+                viewmodel.addCashoutRequest.fullBankAddress =
                     binding.etFullBankadd.text.toString()
-                viewmodel.addCashoutRequest.bank_account_number =
+                viewmodel.addCashoutRequest.bankAccountNumber =
                     binding.etAccNum.text.toString()
-                viewmodel.addCashoutRequest.account_number =
+                viewmodel.addCashoutRequest.accountNumber =
                     binding.etAccNum.text.toString()
-                viewmodel.addCashoutRequest.bank_swift_code =
+                viewmodel.addCashoutRequest.bankSwiftCode =
                     binding.etBankSwiftCode.text.toString()
             }
         }
@@ -431,7 +431,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                             // stored number the request carries an empty phone_number.
                             if (primaryNumber.isNotEmpty() && primaryNumber != "+1") {
                                 val request = SendOtpRequest()
-                                request.phone_number = ""
+                                request.phoneNumber = ""
                                 viewmodel.sendOtp(request)
                             } else {
                                 (activity as BaseActivity).getSendOtpAlertDialog {
@@ -439,7 +439,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                                     // the OTP send succeeds.
                                     phoneNumberValue = it
                                     val request = SendOtpRequest()
-                                    request.phone_number = phoneNumberValue
+                                    request.phoneNumber = phoneNumberValue
                                     viewmodel.sendOtp(request)
 
                                 }

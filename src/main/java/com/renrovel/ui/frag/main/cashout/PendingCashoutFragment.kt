@@ -23,7 +23,7 @@ import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.FundsFactory
 import com.renrovel.data.model.AccountSummeryModel
 import com.renrovel.data.model.PendingCashOut
-import com.renrovel.databinding.PendingFragmentBinding
+import app.binding.PendingCashoutBinding as PendingFragmentBinding
 import com.renrovel.di.module.AppModule
 import com.renrovel.myviewmodel.FundsViewModel
 import com.renrovel.ui.BaseFragment
@@ -146,6 +146,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
                         binding.tvEmpty.text = result.message
                     }
                 }
+                else -> {}
             }
 
         })
@@ -191,6 +192,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     }
 
                 }
+                else -> {}
 
             }
 
@@ -257,7 +259,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
                 val request: CancelCashoutRequest = CancelCashoutRequest()
 
                 request.id = (item as PendingCashOut).id
-                request.user_id = item.userId
+                request.userId = item.userId
 
                 viewmodel.getCancelCashoutData(request)
 

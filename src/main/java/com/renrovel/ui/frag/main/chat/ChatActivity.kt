@@ -263,7 +263,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                         // The snackbar and empty state appear only for a first-page error that
                         // carries a message.
                         if (resource.message != null && currentPage == firstPage) {
-                            showSnackbarMessage(resource.message!!, binding.root)
+                            showSnackbar(resource.message!!, binding.root)
                             binding.listThree.visibility = View.GONE
                             binding.listOne.visibility = View.GONE
                             binding.emptyText.visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
      * The callback can arrive off the main thread, so parsing and every view change run in
      * runOnUiThread.
      */
-    override fun onChatContactsResponse(raw_response: String) {
+    override fun SocketChatFriendList(raw_response: String) {
         runOnUiThread {
             binding.listThree.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
@@ -336,7 +336,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
     /**
      * Live users page independently through liveUsersPage and isLoadingLiveUsers.
      */
-    override fun onLiveUsersResponse(raw_response: String) {
+    override fun SocketDislayLiveContact(raw_response: String) {
         runOnUiThread {
             isLoadingLiveUsers = false
             val type: Type? = LiveUsersListType().getType()
@@ -380,15 +380,15 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
     private fun requestSearchPage(page: Int) {
         // Nothing is sent until isReady(). With no stored user id, an empty string is sent.
-        if (!isReady()) return
+        if (!isNetworkAvailable()) return
         val reqModel = FriendListRequestModel()
         reqModel.user_id = preferenceUtils.getUserId() ?: ""
         reqModel.index = page
         reqModel.keyword = binding.searchInput.getText().toString().trim()
-        viewModel.loadFriendListPage(reqModel)
+        viewModel.loadFriendList(reqModel)
     }
 
-    override fun onChatListenerMessage(raw_response: String) {
+    override fun SocketReceiveMessage(raw_response: String) {
         runOnUiThread { applyChatListenerMessage(raw_response) }
     }
 
@@ -414,7 +414,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
             } else {
                 // A sender not yet listed gets a new row at the head of allChatFriends, stamped
                 // with the current time.
-                val mediaName = model.mediaNameMsg
+                val mediaName = model.getMediaNameMsg()
                 val mediaImg = model.friend_picture
                 val mediaMsg = model.friend_name
                 val now = System.currentTimeMillis()
@@ -427,7 +427,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     mediaImg,
                     0,
                     0,
-                    null,
+                    "",
                     0
                 )
                 allChatFriends.add(0, item)
@@ -699,18 +699,18 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
             } else if (model is FriendListDataModel) {
                 val intent =
                     Intent(this@ChatActivity, OneToOneChatActivity::class.java)
-                        .putExtra(OneToOneChatActivity.getFriendIdExtra(), model.getId()?.toInt())
+                        .putExtra(OneToOneChatActivity.getFriendIdExtra(), model.id?.toInt())
                         .putExtra(
                             OneToOneChatActivity.getFriendNameExtra(),
-                            model.getDisplay_name()
+                            model.display_name
                         )
                         .putExtra(
                             OneToOneChatActivity.getFriendDrafterIdExtra(),
-                            model.getUsername()
+                            model.username
                         )
                         .putExtra(
                             OneToOneChatActivity.getFriendImgExtra(),
-                            model.getPicture()
+                            model.picture
                         )
 
                 startActivityForResult(intent, OneToOneChatActivity.getRequestCode())
@@ -790,6 +790,10 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
         finish()
     }
 
+    private fun setRefreshing(refreshing: Boolean) {
+        binding.refreshLayout.isRefreshing = refreshing
+    }
+
     fun setupToolbar() {
         binding.viewModel.toolbar.setBackgroundColor(
             ContextCompat.getColor(
@@ -797,7 +801,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 R.color.toolback_back
             )
         )
-        configureToolbar(
+        setupToolbar(
             binding.viewModel.toolbar,
             getString(R.string.messages),
             R.drawable.ic_arrow_back_white,

@@ -138,15 +138,15 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 // POLL_TYPE_EXTRA is 0 for a plain post and 1 for a poll. Both use the same
                 // request code.
                 startActivityForResult(Intent(activity, CreateFeedActivity::class.java)
-                    .putExtra(CreateFeedActivity.POLL_TYPE_EXTRA, 0),
-                    CreateFeedActivity.createFeedRequestCode
+                    .putExtra(CreateFeedActivity.getPollTypeExtraKeyValue(), 0),
+                    CreateFeedActivity.getRequestCodeValue()
                 )
             }
             R.id.fab_create_poll -> {
                 binding.menuRed.close(true)
                 startActivityForResult(Intent(activity, CreateFeedActivity::class.java)
-                    .putExtra(CreateFeedActivity.POLL_TYPE_EXTRA, 1),
-                    CreateFeedActivity.createFeedRequestCode
+                    .putExtra(CreateFeedActivity.getPollTypeExtraKeyValue(), 1),
+                    CreateFeedActivity.getRequestCodeValue()
                 )
             }
         }
@@ -162,17 +162,17 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
             R.id.tv_post, R.id.ll_comment, R.id.iv_image_user -> {
                 startActivityForResult(
                     Intent(activity, FeedDetailActivity::class.java)
-                        .putExtra(FeedDetailActivity.EXTRA, (data as FeedPostDataModel).feedSlug)
-                        .putExtra(FeedDetailActivity.EXTRAFromComment, v.id == R.id.ll_comment),
-                    FeedDetailActivity.feedDetailLoadRequest
+                        .putExtra(FeedDetailActivity.extraKey, (data as FeedPostDataModel).feedSlug)
+                        .putExtra(FeedDetailActivity.extraFromCommentKey, v.id == R.id.ll_comment),
+                    FeedDetailActivity.requestCode
                 )
             }
             R.id.edt_comment -> {
                 startActivityForResult(
                     Intent(activity, FeedDetailActivity::class.java)
-                        .putExtra(FeedDetailActivity.EXTRA, (data as FeedPostDataModel).feedSlug)
-                        .putExtra(FeedDetailActivity.EXTRAFromComment, false),
-                    FeedDetailActivity.feedDetailLoadRequest
+                        .putExtra(FeedDetailActivity.extraKey, (data as FeedPostDataModel).feedSlug)
+                        .putExtra(FeedDetailActivity.extraFromCommentKey, false),
+                    FeedDetailActivity.requestCode
                 )
             }
             R.id.tv_tooltip -> {
@@ -246,8 +246,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 if (data.isPoll && !data.pollDataArray.canVote) {
                     startActivityForResult(
                         Intent(activity, FeedDetailActivity::class.java)
-                            .putExtra(FeedDetailActivity.EXTRA, data.feedSlug),
-                        FeedDetailActivity.feedDetailLoadRequest
+                            .putExtra(FeedDetailActivity.extraKey, data.feedSlug),
+                        FeedDetailActivity.requestCode
                     )
                 }
             }
@@ -262,7 +262,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
             R.id.tvShowPost -> {
                 if (data is FeedPostDataModel) {
                     // This clears the reported state locally so the post content is drawn again.
-                    data.itemReported = false
+                    data.isItemReported = false
                     val position = listModel.indexOf(data)
                     adapter.notifyItemChanged(position)
                 }
@@ -275,8 +275,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 }
                 startActivityForResult(
                     Intent(activity, FeedDetailActivity::class.java)
-                        .putExtra(FeedDetailActivity.EXTRA, (data as FeedPostDataModel).feedSlug),
-                    FeedDetailActivity.feedDetailLoadRequest
+                        .putExtra(FeedDetailActivity.extraKey, (data as FeedPostDataModel).feedSlug),
+                    FeedDetailActivity.requestCode
                 )
             }
         }
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
     fun openFeedFilter() {
         startActivityForResult(
             Intent(activity, FeedFilterActivity::class.java)
-                .putExtra(FeedFilterActivity.extra, feedFilterDataModel as Parcelable),
+                .putExtra(FeedFilterActivity.extraKey, feedFilterDataModel as Parcelable),
             feedFilterRequest
         )
     }
@@ -334,6 +334,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 Status.ERROR -> {
                     enableLoadingBar(false)
                 }
+                else -> {}
             }
         })
     }
@@ -414,6 +415,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     }
 
                 }
+                else -> {}
             }
         })
     }
@@ -500,8 +502,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    override fun onDataPass(view: View, data: Any) {
-        when (view.id) {
+    override fun onDataPass(view: View?, data: Any) {
+        when (view?.id) {
             R.id.rl_poll_child -> {
                 if (data is OptionDataModel) {
                     listModel.forEach {
@@ -513,8 +515,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                             } else {
                                 startActivityForResult(
                                     Intent(activity, FeedDetailActivity::class.java)
-                                        .putExtra(FeedDetailActivity.EXTRA, it.feedSlug),
-                                    FeedDetailActivity.feedDetailLoadRequest
+                                        .putExtra(FeedDetailActivity.extraKey, it.feedSlug),
+                                    FeedDetailActivity.requestCode
                                 )
                             }
                     }
@@ -608,6 +610,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 Status.ERROR -> {
                     enableLoadingBar(false);
                 }
+                else -> {}
             }
         })
     }
@@ -643,6 +646,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     enableLoadingBar(false);
                     showSnackbar(resource?.message!!, binding.root)
                 }
+                else -> {}
             }
         })
     }
@@ -657,7 +661,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
             // The post is marked reported and redrawn before the server answers. The request is
             // sent only when the id matches a loaded post, and a missing reason is sent as an
             // empty string.
-            data?.itemReported = true
+            data?.isItemReported = true
             val position = listModel.indexOfFirst { it?.id == id }
             adapter.notifyItemChanged(position)
             if (data != null) {
@@ -691,6 +695,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     enableLoadingBar(false);
                     showSnackbar(resource?.message!!, binding.root)
                 }
+                else -> {}
             }
         })
     }
@@ -702,14 +707,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 pageNumber = startPageCount
                 // The returned filter replaces the current one. Token and user id are applied
                 // again before page one is fetched.
-                feedFilterDataModel = (data.getParcelableExtra<FeedFilterDataModel>(FeedFilterActivity.extra))!!
+                feedFilterDataModel = (data.getParcelableExtra<FeedFilterDataModel>(FeedFilterActivity.extraKey))!!
                 feedFilterDataModel.access_token = AppModule.ACCESS_TOKEN
                 feedFilterDataModel.user_uuid = preferenceUtils.getUserDetail()!!.id
                 fetchPosts(startPageCount)
             }
-        } else if (requestCode == FeedDetailActivity.feedDetailLoadRequest) {
+        } else if (requestCode == FeedDetailActivity.requestCode) {
             if (data != null) {
-                val updatedData = data.getParcelableExtra<FeedPostDataModel>(FeedDetailActivity.EXTRA)
+                val updatedData = data.getParcelableExtra<FeedPostDataModel>(FeedDetailActivity.extraKey)
                 if (updatedData != null) {
                     val oldData = listModel.firstOrNull { it?.id == updatedData.id }
                     oldData?.myLikeCount = updatedData.myLikeCount
@@ -727,7 +732,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     }
                 }
             }
-        } else if (requestCode == CreateFeedActivity.createFeedRequestCode && resultCode == RESULT_OK) {
+        } else if (requestCode == CreateFeedActivity.getRequestCodeValue() && resultCode == RESULT_OK) {
             pageNumber = startPageCount
             fetchPosts(pageNumber)
         }
@@ -777,6 +782,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 Status.ERROR -> {
                     enableLoadingBar(false);
                 }
+                else -> {}
             }
 
         })

@@ -23,7 +23,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.LobbyFactory
 import com.renrovel.data.model.LobbyEntrantsModel
-import com.renrovel.databinding.FragmentLobbyEntrentsBinding
+import app.binding.ListRefreshBinding
 import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -43,7 +43,7 @@ private const val ARG_PARAM2 = "param2"
 class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem>,
     SwipeRefreshLayout.OnRefreshListener {
 
-    lateinit var binding: FragmentLobbyEntrentsBinding
+    lateinit var binding: ListRefreshBinding
     lateinit var layoutmanager: LinearLayoutManager
     lateinit var entrantsListLiveData: LiveData<Resource<List<LobbyEntrantsModel>>>
     var entrantsList=ArrayList<LobbyEntrantsModel>()
@@ -120,35 +120,35 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
         setupRV()
         // lobbyInfoBoxRequest is lateinit, so setLobbyInfoBoxRequests must run before the view is
         // created or this throws. The search box is shown only for more than 50 entrants.
-        binding.edtSearch.visibility =
+        binding.searchInput.visibility =
         if (lobbyInfoBoxRequest.entrantsCount <= 50) View.GONE else View.VISIBLE
-        binding.edtSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 (activity as BaseActivity).hideKeyBoard()
-                keywordValue = binding.edtSearch.text.toString().trim()
+                keywordValue = binding.searchInput.text.toString().trim()
                 if (keywordValue.length > 0) {
                     // A non-empty search always restarts from the first page. Blank input sends
                     // nothing.
                     pageNumber=startPageCount
                     getEntrantsList(pageNumber)
-                    binding.edtSearch.clearFocus()
-                }else if (keywordValue.length==0 && binding.edtSearch.text.toString().length!=0){
+                    binding.searchInput.clearFocus()
+                }else if (keywordValue.length==0 && binding.searchInput.text.toString().length!=0){
                 }
             }
             // The editor action is consumed for every action id, not only search.
             return@setOnEditorActionListener true
         }
-        binding.imgCloseSearch.setOnClickListener {
-            binding.edtSearch.setText("")
-            binding.imgCloseSearch.visibility = View.GONE
+        binding.filterIcon.setOnClickListener {
+            binding.searchInput.setText("")
+            binding.filterIcon.visibility = View.GONE
             // Clearing the keyword before reloading makes the first page come back unfiltered.
             keywordValue = ""
             pageNumber = startPageCount
             getEntrantsList(pageNumber)
         }
-        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                binding.imgCloseSearch.visibility =
+                binding.filterIcon.visibility =
                     if (p0.toString().length > 0) View.VISIBLE else View.GONE
             }
 
@@ -169,7 +169,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
 
             }
         })
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         return binding.root
     }
 
@@ -184,8 +184,8 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
         if (!checkInternetConn()){
             return
         }
-        lobbyInfoBoxRequest.setPageNo(pageNo)
-        lobbyInfoBoxRequest.setKeyword(keywordValue)
+        lobbyInfoBoxRequest.pageNo = pageNo
+        lobbyInfoBoxRequest.keyword = keywordValue
         viewModel.getLobbyEntrantsDetail(lobbyInfoBoxRequest)
     }
 
@@ -199,16 +199,16 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
                 Status.SUCCESS ->{
                     requestInProgress = false
                     enableLoadingBar(false)
-                    if (!t.data.isNullOrEmpty() && t.data.isNotEmpty()){
+                    if (!t.data.isNullOrEmpty() && t.data!!.isNotEmpty()){
                         // A first-page result replaces the list instead of appending, so refresh
                         // and new searches start from an empty list.
                         if (pageNumber == startPageCount) {
                             entrantsList.clear()
                             adapter.notifyDataSetChanged()
-                            binding.rv.visibility =View.VISIBLE
-                            binding.tvListBlankMsg.visibility =View.GONE
+                            binding.recyclerList.visibility =View.VISIBLE
+                            binding.emptyView.visibility =View.GONE
                         }
-                        entrantsList.addAll(t.data)
+                        entrantsList.addAll(t.data!!)
                         // Paging continues while pages come back non-empty. An empty or null page
                         // stops further loads until a reset to the first page.
                         nextPageAvailable=true
@@ -217,8 +217,8 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
                         }
                     }else{
                         if (pageNumber==startPageCount){
-                            binding.rv.visibility =View.GONE
-                            binding.tvListBlankMsg.visibility =View.VISIBLE
+                            binding.recyclerList.visibility =View.GONE
+                            binding.emptyView.visibility =View.VISIBLE
                         }
                         nextPageAvailable=false
                     }
@@ -243,7 +243,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
                         // stops paging.
                         if (pageNumber==startPageCount){
                             showSnackbar(it, binding.root)
-                            binding.tvListBlankMsg.visibility =View.VISIBLE
+                            binding.emptyView.visibility =View.VISIBLE
                         }
                     }
                     nextPageAvailable = false
@@ -263,16 +263,16 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
 
     private fun setupRV() {
         layoutmanager = WrapContentLinearLayoutManager(binding.root.context)
-        binding.rv.layoutManager = layoutmanager
+        binding.recyclerList.layoutManager = layoutmanager
                 val itemDecorator = ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_8dp)
-                binding.rv.addItemDecoration(itemDecorator)
+                binding.recyclerList.addItemDecoration(itemDecorator)
                adapter = RecyclerViewArrayAdapter(entrantsList, this, R.layout.lobby_entrents_cust_layout)
-        binding.rv.adapter=adapter
+        binding.recyclerList.adapter=adapter
         setupPagination()
     }
 
     private fun setupPagination() {
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = layoutmanager.childCount
                 val totalItemCount = layoutmanager.getItemCount()
@@ -306,7 +306,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
     override fun onRefresh() {
         // The pull indicator is dismissed at once. Progress is shown by enableLoadingBar from the
         // observer instead.
-        binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         pageNumber=startPageCount
         getEntrantsList(pageNumber)
     }

@@ -91,21 +91,21 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     private fun updatePrizeView() {
         if (lobbyInfo.isPrize) {
-            if (lobbyInfo.isRing) {
+            if (lobbyInfo.isRing()) {
                 binding.scoreText.text =
                     getString(R.string.session_prize_with_amount, currency + lobbyInfo.setprice())
             } else {
                 binding.scoreText.text =
                     getString(R.string.prize_with_amount, currency + lobbyInfo.setprice())
             }
-            binding.rvPrize.visibility = View.VISIBLE
+            binding.friendsList.visibility = View.VISIBLE
         } else {
             // An isJersey of 1 with an empty prize_img sets neither the text nor the image.
             if (lobbyInfo.isJersey == 1 && lobbyInfo.prize_img.isNotEmpty()) {
                 binding.scoreText.text = getString(R.string.prizes)
-                binding.imgPrize.visibility = View.VISIBLE
+                binding.avatarImage.visibility = View.VISIBLE
                 ViewBindings.loadImageScaled(
-                    binding.imgPrize,
+                    binding.avatarImage,
                     lobbyInfo.prize_img,
                     false,
                     ContextCompat.getDrawable(
@@ -129,7 +129,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     private fun setupInfoList() {
         layoutmanager = WrapContentLinearLayoutManager(binding.root.context)
-        binding.rv.layoutManager = layoutmanager
+        binding.leaguesList.layoutManager = layoutmanager
         val mDividerItemDecoration = SpacingDecoration(
             binding.root.context,
             R.dimen.dimen_0dp,
@@ -137,8 +137,8 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             R.dimen.dimen_0dp,
             R.dimen.dimen_10dp
         )
-        binding.rv.clearItemDecorations()
-        binding.rv.addItemDecoration(mDividerItemDecoration)
+        binding.leaguesList.clearItemDecorations()
+        binding.leaguesList.addItemDecoration(mDividerItemDecoration)
         adapter = BindingListAdapter(
             lobbyInfo.info,
             this,
@@ -149,14 +149,14 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
         requestParams["IS_SURVIVAL"] = lobbyInfo.isSurvivalRaw.toString()
         requestParams["IS_RING"] = lobbyInfo.isRingRaw.toString()
         LogInstrumentation.d("PASSING_VALUES", requestParams.toString())
-        adapter.setPassingValues(requestParams)
-        binding.rv.adapter = adapter
+        adapter.setPassingValuesDirect(requestParams)
+        binding.leaguesList.adapter = adapter
     }
 
     private fun setupPrizeList() {
         if (lobbyInfo.isPrize) {
             layoutmanagerPrize = WrapContentLinearLayoutManager(binding.root.context)
-            binding.rvPrize.layoutManager = layoutmanagerPrize
+            binding.friendsList.layoutManager = layoutmanagerPrize
             val mDividerItemDecoration = SpacingDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp,
@@ -164,20 +164,20 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
                 R.dimen.dimen_0dp,
                 R.dimen.dimen_8dp
             )
-            binding.rvPrize.clearItemDecorations()
-            binding.rvPrize.addItemDecoration(mDividerItemDecoration)
+            binding.friendsList.clearItemDecorations()
+            binding.friendsList.addItemDecoration(mDividerItemDecoration)
             adapterPrize = RingPrizeAdapter(
                 lobbyInfo.prize,
                 currency,
-                (lobbyInfo.isRing && lobbyInfo.isPrize),
+                (lobbyInfo.isRing() && lobbyInfo.isPrize),
                 this
             )
-            binding.rvPrize.adapter = adapterPrize
+            binding.friendsList.adapter = adapterPrize
         }
     }
 
     private fun setupRoundList() {
-        binding.rvSchedule.layoutManager =
+        binding.postsList.layoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         val mDividerItemDecoration = SpacingDecoration(
             binding.root.context,
@@ -186,25 +186,25 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             R.dimen.dimen_5dp,
             R.dimen.dimen_5dp
         )
-        binding.rvSchedule.clearItemDecorations()
-        binding.rvSchedule.addItemDecoration(mDividerItemDecoration)
+        binding.postsList.clearItemDecorations()
+        binding.postsList.addItemDecoration(mDividerItemDecoration)
         adapterRounds = BindingListAdapter(
             rounds,
             this,
             R.layout.multi_round_child_layout
         )
-        binding.rvSchedule.adapter = adapterRounds
+        binding.postsList.adapter = adapterRounds
         updateRounds()
     }
 
     private fun setupSurvivalSchedule() {
         // A non-survival lobby hides the card here, so loadSurvivalRules can return without
         // touching it.
-        if (!lobbyInfo.isSurvival) {
+        if (!lobbyInfo.isSurvival()) {
             binding.boosterCard.visibility = View.GONE
             return
         }
-        binding.rvSurvivalSchedule.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
+        binding.playersList.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         val mDividerItemDecoration = SpacingDecoration(
             binding.root.context,
             R.dimen.dimen_0dp,
@@ -212,11 +212,11 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             R.dimen.dimen_0dp,
             R.dimen.dimen_0dp
         )
-        binding.rvSurvivalSchedule.clearItemDecorations()
-        binding.rvSurvivalSchedule.addItemDecoration(mDividerItemDecoration)
+        binding.playersList.clearItemDecorations()
+        binding.playersList.addItemDecoration(mDividerItemDecoration)
         adapterSurvivalSchedule =
             BindingListAdapter(survivalWeeks, this, R.layout.item_survival_schedule_row)
-        binding.rvSurvivalSchedule.adapter = adapterSurvivalSchedule
+        binding.playersList.adapter = adapterSurvivalSchedule
         // The shimmer stays on until a survival rule result arrives or loadSurvivalRules finds no
         // network.
         showLoading(true)
@@ -229,9 +229,9 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             return
         }
         binding.profileCard.visibility = View.VISIBLE
-        binding.rvWeeklyPrice.visibility = View.VISIBLE
+        binding.newsList.visibility = View.VISIBLE
         binding.coinsText.visibility = View.GONE
-        binding.rvWeeklyPrice.layoutManager =
+        binding.newsList.layoutManager =
             WrapContentLinearLayoutManager(binding.root.context)
         val mDividerflash = SpacingDecoration(
             binding.root.context,
@@ -240,11 +240,11 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             R.dimen.dimen_0dp,
             R.dimen.dimen_8dp
         )
-        binding.rvWeeklyPrice.clearItemDecorations()
-        binding.rvWeeklyPrice.addItemDecoration(mDividerflash)
+        binding.newsList.clearItemDecorations()
+        binding.newsList.addItemDecoration(mDividerflash)
         adapterWeeklyPrize =
             PlainPrizeAdapter(lobbyInfo.weeklyPrize, currency, this)
-        binding.rvWeeklyPrice.adapter = adapterWeeklyPrize
+        binding.newsList.adapter = adapterWeeklyPrize
         // With no weekly price text, timeText keeps whatever it showed before.
         if (lobbyInfo.setWeeklyprice().isEmpty()) {
             return
@@ -364,7 +364,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     private fun loadSurvivalRules() {
-        if (!lobbyInfo.isSurvival) {
+        if (!lobbyInfo.isSurvival()) {
             return
         }
         // A blank or whitespace-only rule id hides the card and sends no request.
@@ -399,9 +399,9 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             .forEach { week: WeeklyAdvancement ->
                 survivalWeeks.add(
                     SurvivalWeekRowModel(
-                        weekTitle = getString(R.string.survival_week_format, week.week),
-                        advanceValue = week.advanceValue,
-                        caption = ResourceFormatter.formatExpectedAdvance(
+                        weekLabel = getString(R.string.survival_week_format, week.week),
+                        ruleLabel = week.advanceValue,
+                        expectedAdvanceLabel = ResourceFormatter.formatExpectedAdvance(
                             resources,
                             week.expectedAdvance
                         )
@@ -481,8 +481,8 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
                 val entrants = lobbyInfo.entrants.takeUnless { it.isBlank() }.orEmpty()
                 SurvivalRulesFragment.newInstance(
                     scoringRuleId = scoringRuleId,
-                    entrants = entrants
-                ).show(childFragmentManager, SurvivalRulesFragment.getTag())
+                    entraints = entrants
+                ).show(childFragmentManager, SurvivalRulesFragment.TAG)
                 return
             }
             R.id.iv_ring_event_info -> {

@@ -101,7 +101,7 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
     private fun observeRules() {
         // Tied to viewLifecycleOwner so no update touches binding after the view is destroyed; a
         // null resource falls to the empty branch.
-        viewModel.getSurvivalRuleResult().observe(viewLifecycleOwner) { resource ->
+        viewModel.survivalRuleResult.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
@@ -173,8 +173,8 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun bindRules(rules: SurvivalRuleModel) {
-        binding.headerBinding.root.stopShimmer()
-        binding.headerBinding.root.visibility = View.GONE
+        binding.headerBinding!!.root.stopShimmer()
+        binding.headerBinding!!.root.visibility = View.GONE
         binding.listContainer.visibility = View.VISIBLE
         binding.titleText.visibility = View.GONE
         binding.subtitleText.text = rules.name
@@ -223,9 +223,9 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
         (rules.weeklyAdvancement ?: emptyList()).forEach { week ->
             weekRows.add(
                 SurvivalWeekRowModel(
-                    label = getString(R.string.survival_week_format, week.week),
-                    value = week.advanceValue,
-                    extraValue = ResourceFormatter.formatExpectedAdvance(resources, week.expectedAdvance)
+                    weekLabel = getString(R.string.survival_week_format, week.week),
+                    ruleLabel = week.advanceValue,
+                    expectedAdvanceLabel = ResourceFormatter.formatExpectedAdvance(resources, week.expectedAdvance)
                 )
             )
         }
@@ -236,8 +236,8 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
      * Shimmer, lists and message are exclusive: this state shows only the message.
      */
     private fun showMessage(message: String) {
-        binding.headerBinding.root.stopShimmer()
-        binding.headerBinding.root.visibility = View.GONE
+        binding.headerBinding!!.root.stopShimmer()
+        binding.headerBinding!!.root.visibility = View.GONE
         binding.listContainer.visibility = View.GONE
         binding.titleText.visibility = View.VISIBLE
         binding.titleText.text = message
@@ -247,8 +247,8 @@ class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(),
      * Loading state shows only the shimmer header.
      */
     private fun showLoading() {
-        binding.headerBinding.root.visibility = View.VISIBLE
-        binding.headerBinding.root.startShimmer()
+        binding.headerBinding!!.root.visibility = View.VISIBLE
+        binding.headerBinding!!.root.startShimmer()
         binding.listContainer.visibility = View.GONE
         binding.titleText.visibility = View.GONE
     }
