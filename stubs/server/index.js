@@ -186,19 +186,21 @@ function updateUser(user, body, message) {
   return { message, entities: userView(user) };
 }
 function depositLimit({ store, user, body }) {
-  if (body.password !== undefined && body.password !== user.password) fail('The password is incorrect');
-  const amount = Number(body.amount);
-  if (!body.limit_type || !(amount >= 0)) fail('Please choose a limit and an amount');
-  store.limits = store.limits.filter((l) => !(l.user_id === user.id && l.limit_type === body.limit_type));
-  store.limits.push({ id: String(++store.seq), user_id: user.id, limit_type: body.limit_type, amount: money(amount), status: 'pending', created: now() });
+  // the responsible-gaming screen sends the password Base64-encoded, and the limit's length in days
+  if (body.password !== undefined && ![body.password, Buffer.from(String(body.password), 'base64').toString()].includes(user.password)) fail('The password is incorrect');
+  const amount = Number(body.amount); const type = body.limit_type || body.length;
+  if (!type || !(amount >= 0)) fail('Please choose a limit and an amount');
+  store.limits = store.limits.filter((l) => !(l.user_id === user.id && l.limit_type === type));
+  store.limits.push({ id: String(++store.seq), user_id: user.id, limit_type: type, amount: money(amount), status: 'pending', created: now() });
   return { message: 'Your new deposit limit is pending and takes effect after the waiting period', entities: {} };
 }
 const areFriends = (store, a, b) => store.friends.some((f) => f.includes(String(a)) && f.includes(String(b)));
 const friendsOf = (store, id) => store.friends.filter((f) => f.includes(String(id))).map((f) => byId(store, f[0] === String(id) ? f[1] : f[0])).filter(Boolean);
 function friendView(store, me, u) {
-  const pending = store.friendRequests.some((r) => (r.from === String(me) && r.to === u.id) || (r.to === String(me) && r.from === u.id));
+  const sent = store.friendRequests.some((r) => r.from === String(me) && r.to === u.id);
+  const received = store.friendRequests.some((r) => r.to === String(me) && r.from === u.id);
   return { id: u.id, username: u.username, renrovel_id: u.renrovel_id, display_name: u.display_name, picture: u.picture || '', country: u.country_id || '', state: u.state_id || '',
-    type: 0, premium_star: 0, is_online: '0', is_friend: areFriends(store, me, u.id) ? '1' : pending ? '2' : '0' };
+    type: 0, premium_star: 0, is_online: '0', is_friend: areFriends(store, me, u.id) ? 'yes' : sent ? 'pending' : received ? 'accept_req' : 'no' };
 }
 function takeRequest(store, user, body) {
   const r = store.friendRequests.find((x) => x.id === String(body.request_uuid) && x.to === user.id) || fail('Friend request not found');
@@ -254,7 +256,12 @@ function deleteCards({ store, user, body }) {
 function saveRanking({ store, user, body }) {
   const name = String(body.ranking_name || '').trim() || fail('Please enter a name for the ranking');
   let order = [];
-  try { order = JSON.parse(body.rank_json || '[]').map((x) => String(x.id ?? x.player_id ?? x)); } catch { order = String(body.rank_json || '').split(',').filter(Boolean); }
+  try {
+    const j = JSON.parse(body.rank_json || '[]');
+    // the app sends {player_id: {order_no: preferred_pos}}
+    order = Array.isArray(j) ? j.map((x) => String(x.id ?? x.player_id ?? x))
+      : Object.entries(j).sort(([, a], [, b]) => Number(Object.keys(a)[0]) - Number(Object.keys(b)[0])).map(([id]) => id);
+  } catch { order = String(body.rank_json || '').split(',').filter(Boolean); }
   let r = store.rankingSets.find((x) => x.id === String(body.common_rank_id || '') && x.user_id === user.id);
   if (!r) store.rankingSets.push((r = { id: String(++store.seq), user_id: user.id, game_id: String(body.game_id), is_default: '0', is_edit: '0' }));
   Object.assign(r, { name, default_name: name, duration_id: String(body.duration_id || '0'), earliest_game_schedule: String(body.earliest_game_schedule || '0'),
@@ -277,7 +284,7 @@ function pickOrder(store, lg) {
   for (let r = 0; r < (lg.rounds || 2); r++) for (const m of r % 2 ? [...ms].reverse() : ms) {
     const p = picks[out.length] || {}; const pl = store.players.find((x) => x.id === String(p.player_id)) || {};
     out.push({ id: m.lgm_id, user_id: Number(m.user_id), picker: m.renrovel_id, pnum: out.length + 1, player_id: Number(p.player_id || 0), plr_id: String(p.player_id || ''),
-      plrname: pl.full_name || '', ppos: pl.pn || '', sportTeam: pl.tn || '', pick_status: p.player_id ? 'picked' : '', imageUrl: '', color_code: '', textColor: '#000000', _isPause: lg.paused ? 1 : 0 });
+      plrname: pl.full_name || '', ppos: pl.pn || '', sportTeam: pl.tn || '', pick_status: p.player_id ? 'picked' : '', imageUrl: '', color_code: p.player_id ? '#4CAF50-1' : '#FFFFFF-1', textColor: '#000000-1', _isPause: lg.paused ? 1 : 0 });
   }
   return out;
 }
@@ -293,7 +300,8 @@ function draftView(store, lg, user) {
     lgm: lg.members.map((m, i) => ({ renrovel_id: m.renrovel_id, imageUrl: m.picture || '', team_id: m.lgm_id, team_name: m.renrovel_id, team_slug: m.slug, order: i + 1 })),
     pick_order: order, pick_info_box: { status, message, time_left: lg.seconds_per_pick, time_unit: 'sec', timestamp: Math.floor(Date.now() / 1000), pick_number: done ? 0 : picks.length + 1,
       is_active: now && mine && now.id === mine.lgm_id && status === 3 ? 1 : 0 },
-    ready_box: { blink: 0, message: '', status: 1 }, position_removed: [], roster_position: [], round: [], team_list: [], rankingsOrder: [],
+    ready_box: { blink: 0, message: '', status: 1 }, swipe_enable: true, position_removed: [],
+    roster_position: [{ pname: 'All', display_name: 'All', composed_of: [...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.pn))].join(','), tpick: lg.rounds || 2, cpick: 0 }], round: [], team_list: [], rankingsOrder: [],
     players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)) };
 }
 // A pick is taken only from the team on the clock, for a player still available; the room hears of it.
@@ -325,7 +333,7 @@ function draftToRoom(nsp, store, lg, message) {
 function leagueData(store, lg, user) {
   const mine = lg.members.filter((m) => m.user_id === user.id); const full = lg.members.length >= lg.draft_size;
   const done = full && picksOf(store, lg).length >= lg.draft_size * (lg.rounds || 2);
-  return { user_id: Number(user.id), standingCol: [], lgmData: mine.map((m) => ({ id: m.lgm_id, slug: m.slug, team_name: m.renrovel_id, fantasy_league_id: lg.league_id, user_id: Number(user.id),
+  return { user_id: Number(user.id), standingCol: ['Rank', 'Team', 'Points', 'Behind'], lgmData: mine.map((m) => ({ id: m.lgm_id, slug: m.slug, team_name: m.renrovel_id, fantasy_league_id: lg.league_id, user_id: Number(user.id),
     order_no: lg.members.indexOf(m) + 1, status: '1', is_active: '1' })),
     lgData: { id: lg.league_id, name: lg.lg_name, abbr: lg.lg_abbr, league_code: lg.lg_code, game_id: lg.game_id, entrants: lg.draft_size, joined_entrants: lg.members.length,
       lgs: lg.lg_fee, egs: 0, seconds_per_pick: lg.seconds_per_pick, drafttype_id: lg.drafttype_id, duration_id: 1, event_type_id: 1, season_id: 2026, round_id: 0, tournament_id: 0,
@@ -339,7 +347,7 @@ function commissioner({ store, user, io, params: [id] }, change, message) {
   if (String(lg.commissioner_id) !== user.id) fail('Only the commissioner can change the draft');
   change(lg);
   draftToRoom(io.of('/'), store, lg, message);
-  return { message, entities: { message, status: 'success' } };
+  return { message, topStatus: '1', entities: { message, status: 'success', league_id: Number(lg.league_id), league_code: lg.lg_code, league_name: lg.lg_name } };
 }
 function memberOf(store, user, lgm) {
   const lg = store.leagues.find((l) => l.members.some((m) => String(m.lgm_id) === String(lgm) && m.user_id === user.id));
@@ -348,8 +356,15 @@ function memberOf(store, user, lgm) {
 function pickRankView(store, user, lg, lgm, kind) {
   const mine = lg.members.filter((m) => m.user_id === user.id);
   const d = draftView(store, lg, user);
-  return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '', page_text: [], standing: [], teams: [], tiers: [],
-    players: store.players.filter((p) => p.game_id === lg.game_id), ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || [], total_player: lg.rounds || 2,
+  // Pick'em: one tier per position, one pick per tier; Rank'em: one slot per round. Empty slots (id 0) until saved
+  const pos = [...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.pn))];
+  const slots = kind === 'pickem' ? pos.map((p, i) => ({ id: 0, pn: String(i + 1), pname: '' }))
+    : Array.from({ length: lg.rounds || 2 }, () => ({ id: 0, pn: '', pname: '' }));
+  const teams = [{ abbr: '', loc: 'All teams' }, ...[...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.tn))].map((t) => ({ abbr: t, loc: t }))];
+  return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '', page_text: [], standing: [], teams,
+    tiers: kind === 'pickem' ? pos.map((p, i) => ({ value: i + 1, label: p })) : [],
+    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, tier: pos.indexOf(p.pn) + 1 })),
+    ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || slots, total_player: lg.rounds || 2,
     tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: '', plr_list: true, page_title: lg.lg_name,
     myTeams: mine.map((m) => ({ id: m.lgm_id, name: m.renrovel_id, selected: String(m.lgm_id) === String(lgm) })) };
 }
@@ -411,7 +426,7 @@ const HANDLERS = {
     if (store.otps[digits(body.phone)] && store.otps[digits(body.phone)] !== body.otp) fail('The verification code is incorrect');
     const u = { id: String(++store.seq), s_no: store.users.length + 1, email: body.email, password: body.password,
       first_name: body.first_name || '', last_name: body.last_name || '', display_name: body.display_name || '', renrovel_id: body.display_name || '',
-      username: body.display_name || '', phone_number: body.phone || '', picture: body.picture || '', currency: '$', balance: 0, status: '1',
+      username: body.display_name || '', phone_number: body.phone || '', picture: body.picture || '', currency: '$', balance: 0, status: '1', ac_type: 'real',
       dob: body.yyyy ? `${body.yyyy}-${body.mm}-${body.dd}` : '', country_id: body.country || '', state_id: body.state || '',
       referral_code: `${String(body.display_name || 'USER').toUpperCase().slice(0, 6)}${store.seq}`, referred_by: body.referred_by || body.referral_code || '' };
     store.users.push(u);
@@ -557,6 +572,11 @@ const HANDLERS = {
     friend_request: { request: store.friendRequests.filter((r) => r.to === user.id).map((r) => { const f = byId(store, r.from);
       return { id: r.id, friend_id: f.id, user_id: f.id, renrovel_id: f.renrovel_id, username: f.username, picture: f.picture, type: 'friend', created: '' }; }) },
     app_counter: String(store.notifications.filter((n) => String(n.to_user_id) === user.id && n.read_status === '0').length) } }) },
+  'POST user/send_league_invite': { auth: true, fn: ({ store, user, body }) => {
+    const lg = leagueOf(store, body.league_code || body.league_id);
+    for (const id of body.send_invitation || []) notify(store, user, byId(store, id) || fail('User not found'), 'league_invite', `${user.renrovel_id} invited you to ${lg.lg_name}`, lg.league_id);
+    return { message: 'Invitation sent successfully', entities: {} };
+  } },
   // ---- friends ----
   'GET profile-friends/list/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [profile, me] }) => ({ entities: friendsOf(store, profile).map((u) => friendView(store, me, u)) }) },
   'GET friends/search/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [me, key] }) => ({ entities: friendsOf(store, me).filter((u) => matches(u, key)).map((u) => friendView(store, me, u)) }) },
@@ -671,6 +691,13 @@ const HANDLERS = {
   'POST braterix/delete-cards': { auth: true, fn: deleteCards },
   // ---- rankings ----
   'GET league/get-all-ranking-set/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => ({ entities: store.rankingSets.filter((r) => r.user_id === user.id && r.game_id === game) }) },
+  'GET getUserRankData/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game, , rank] }) => {
+    const set = store.rankingSets.find((r) => r.id === rank && r.user_id === user.id);
+    const players = store.players.filter((p) => String(p.game_id) === game);
+    const ranking = set ? set.sequence.split(',').filter(Boolean).map((id, i) => ({ ...players.find((p) => p.id === id), orderno: i + 1 })) : [];
+    return { entities: { edit_mode: set ? 1 : 0, fantasy_lg_id: '0', league: { id: '0', game_id: Number(game), egs: 0, lgs: 0, duration_id: 1, name: '' }, players, ranking,
+      rank_detail: { rank_id: set ? set.id : '0', rank_name: set ? set.name : '' }, schedule: [], roster_position: [] } };
+  } },
   'POST league/check_for_same_name': { auth: true, fn: ({ store, user, body }) => {
     const same = store.rankingSets.find((r) => r.user_id === user.id && r.game_id === String(body.game_id) && r.id !== String(body.common_rank_id || '')
       && r.name.toLowerCase() === String(body.ranking_name || '').trim().toLowerCase());
@@ -745,7 +772,7 @@ const HANDLERS = {
   'GET create-game/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
   'GET create-game/change-schedule/{}/{}/{}/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
   'GET create-game': { auth: true, fn: ({ store, query }) => ({ entities: createGameView(store, leagueOf(store, query.league_code)) }) },
-  'GET fantasyLeague/get-contest/{}/{}/{}': { fn: ({ store, user, params: [, game] }) => ({ entities: { contest_list: store.leagues.filter((l) => ['0', String(l.game_id)].includes(game)).map((l) => leagueView(l, user)),
+  'GET fantasyLeague/get-contest/{}/{}/{}': { fn: ({ store, user, params: [, game] }) => ({ entities: { contest: store.leagues.filter((l) => ['0', 'all', String(l.game_id)].includes(game)).map((l) => leagueView(l, user)),
     gameFilter: store.games.map((g) => ({ id: g.id, name: g.name, abbr: g.abbr })) } }) },
   'POST fantasyLeague/add-league': { auth: true, fn: ({ store, user, body }) => {
     const d = body.league_data || {};
@@ -823,7 +850,8 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
       store.saved[route.key.replace(/^(POST|PUT|PATCH|DELETE) /, 'GET ')] = body;
       return send(200, envelope(route, route.list ? [] : {}, { token }));
     } catch (e) {
-      if (e instanceof Fail) return send(200, envelope(route, e.entities ?? (route.list ? [] : {}), { ok: false, message: e.message, token }));
+      // The Call-based models (TestObjectClass) read a refusal as a 200 without entities, and show its message.
+      if (e instanceof Fail) return send(200, envelope(route, e.entities ?? (route.list ? [] : route.outers.has('TestObjectClass') ? null : {}), { ok: false, message: e.message, token }));
       return send(500, envelope(route, {}, { ok: false, message: String(e.message || e) }));
     }
   });
@@ -838,12 +866,14 @@ const roomOf = (d) => d && (d.league_id ?? d.leagueId ?? d.fantasy_lg_id ?? d.fa
 function attachSockets(io, store) {
   const onConnection = (socket) => {
     const nsp = socket.nsp;
+    const me = userFromJwt(store, String(socket.handshake.headers.authorizations || '').replace(/^Bearer\s*/i, ''));
+    if (me) socket.data.userId = me.id;
     socket.onAny((event, ...args) => {
       const ack = typeof args[args.length - 1] === 'function' ? args.pop() : null;
       let data = args[0];
       if (typeof data === 'string') { try { data = JSON.parse(data); } catch { /* plain text stays */ } }
       const room = roomOf(data) != null ? `league:${roomOf(data)}` : null;
-      if (data && (data.user_id || data.userId)) socket.data.userId = String(data.user_id || data.userId);
+      if (!socket.data.userId && data && (data.user_id || data.userId)) socket.data.userId = String(data.user_id || data.userId);
       if (room && event !== 'leave_event_room') socket.join(room);
       if (event === 'leave_event_room' && room) socket.leave(room);
       let reply = { status: 'success', message: 'ok', event };

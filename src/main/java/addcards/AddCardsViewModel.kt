@@ -1,6 +1,7 @@
 package addcards
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.AccountRepository
@@ -49,9 +50,9 @@ class AddCardsViewModel(
     val promoCode = MutableLiveData("")
     val packageAmount = MutableLiveData("")
 
-    /** The card preview shows what is typed. */
-    val cardNumber: LiveData<String> = cardNumberInput
-    val displayName: LiveData<String> = nameInput
+    /** The card preview shows what is typed (the layout's binding observes them as MediatorLiveData). */
+    val cardNumber: LiveData<String> = MediatorLiveData<String>().apply { addSource(cardNumberInput) { value = it } }
+    val displayName: LiveData<String> = MediatorLiveData<String>().apply { addSource(nameInput) { value = it } }
 
     /** 1-based index of the selected amount package, -1 for none. */
     val page = MutableLiveData(-1)

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.renrovel.R;
 
 /**
- * Concrete binding of fragment_cre_game_confirm. Slot 0 is the root; every other view is found by
- * its id. Clicks on mActionButton go to the adapter's onClick.
+ * Concrete binding of fragment_cre_game_confirm. Slot 0 is the root, lower slots hold the tagged
+ * views of the other binding of this layout, and every view of this class is found by its id.
+ * Clicks on mActionButton go to the adapter's onClick.
  */
 public class BaseDetailBindingImpl extends BaseDetailBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -17,28 +18,28 @@ public class BaseDetailBindingImpl extends BaseDetailBinding implements com.renr
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.btn_submit, 1);
-    sViewsWithIds.put(R.id.guideline, 2);
-    sViewsWithIds.put(R.id.guideline1, 3);
-    sViewsWithIds.put(R.id.guideline2, 4);
-    sViewsWithIds.put(R.id.tv_buy_in, 5);
-    sViewsWithIds.put(R.id.tv_buy_in_value, 6);
-    sViewsWithIds.put(R.id.tv_draft_speed, 7);
-    sViewsWithIds.put(R.id.tv_draft_speed_value, 8);
-    sViewsWithIds.put(R.id.tv_draft_time, 9);
-    sViewsWithIds.put(R.id.tv_draft_time_value, 10);
-    sViewsWithIds.put(R.id.tv_draft_type, 11);
-    sViewsWithIds.put(R.id.tv_draft_type_value, 12);
-    sViewsWithIds.put(R.id.tv_entrants, 13);
-    sViewsWithIds.put(R.id.tv_entrants_value, 14);
-    sViewsWithIds.put(R.id.tv_league_name, 15);
-    sViewsWithIds.put(R.id.tv_league_name_value, 16);
-    sViewsWithIds.put(R.id.tv_max_swap, 17);
-    sViewsWithIds.put(R.id.tv_max_swap_value, 18);
-    sViewsWithIds.put(R.id.tv_schedule, 19);
-    sViewsWithIds.put(R.id.tv_schedule_value, 20);
-    sViewsWithIds.put(R.id.tv_sport, 21);
-    sViewsWithIds.put(R.id.tv_sport_value, 22);
+    sViewsWithIds.put(R.id.btn_submit, 8);
+    sViewsWithIds.put(R.id.guideline, 9);
+    sViewsWithIds.put(R.id.guideline1, 10);
+    sViewsWithIds.put(R.id.guideline2, 11);
+    sViewsWithIds.put(R.id.tv_buy_in, 12);
+    sViewsWithIds.put(R.id.tv_buy_in_value, 13);
+    sViewsWithIds.put(R.id.tv_draft_speed, 14);
+    sViewsWithIds.put(R.id.tv_draft_speed_value, 15);
+    sViewsWithIds.put(R.id.tv_draft_time, 16);
+    sViewsWithIds.put(R.id.tv_draft_time_value, 17);
+    sViewsWithIds.put(R.id.tv_draft_type, 18);
+    sViewsWithIds.put(R.id.tv_draft_type_value, 19);
+    sViewsWithIds.put(R.id.tv_entrants, 20);
+    sViewsWithIds.put(R.id.tv_entrants_value, 21);
+    sViewsWithIds.put(R.id.tv_league_name, 22);
+    sViewsWithIds.put(R.id.tv_league_name_value, 23);
+    sViewsWithIds.put(R.id.tv_max_swap, 24);
+    sViewsWithIds.put(R.id.tv_max_swap_value, 25);
+    sViewsWithIds.put(R.id.tv_schedule, 26);
+    sViewsWithIds.put(R.id.tv_schedule_value, 27);
+    sViewsWithIds.put(R.id.tv_sport, 28);
+    sViewsWithIds.put(R.id.tv_sport_value, 29);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -47,22 +48,15 @@ public class BaseDetailBindingImpl extends BaseDetailBinding implements com.renr
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public BaseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
 
   private BaseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (androidx.constraintlayout.widget.Guideline) bindings[2]
-        , (androidx.constraintlayout.widget.Guideline) bindings[3]
-        , (androidx.constraintlayout.widget.Guideline) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]
+        , (android.widget.Button) bindings[8]
+        , (androidx.constraintlayout.widget.Guideline) bindings[9]
+        , (androidx.constraintlayout.widget.Guideline) bindings[10]
+        , (androidx.constraintlayout.widget.Guideline) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
@@ -74,6 +68,13 @@ public class BaseDetailBindingImpl extends BaseDetailBinding implements com.renr
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]
         , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[27]
+        , (android.widget.TextView) bindings[28]
+        , (android.widget.TextView) bindings[29]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -165,19 +165,19 @@ public class ItemHeaderBinding extends AlertDialogBinding3{
             }
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, negative);
-            this.titleView.setVisibility(labelVisibility);
+            TextBindingAdapter.setText(this.negativeButton, negative);
+            this.negativeButton.setVisibility(labelVisibility);
             this.bottomDivider.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0x0L) {
-            TextBindingAdapter.setText(this.messageView, positive);
+            TextBindingAdapter.setText(this.positiveButton, positive);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            TextBindingAdapter.setText(this.positiveButton, message);
+            TextBindingAdapter.setText(this.messageView, message);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            TextBindingAdapter.setText(this.negativeButton, title);
-            this.negativeButton.setVisibility(titleVisibility);
+            TextBindingAdapter.setText(this.titleView, title);
+            this.titleView.setVisibility(titleVisibility);
         }
     }
 

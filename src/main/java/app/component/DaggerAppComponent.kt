@@ -219,6 +219,8 @@ import com.renrovel.ui.dialog_fragment.SetDefComRankDialogFragment
 import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
 import com.renrovel.ui.dialog_fragment.VotersListDialogFragment_MembersInjector
 import com.renrovel.ui.frag.AllPlayerFragment
+import com.renrovel.ui.frag.PropsModeFragment
+import com.renrovel.ui.frag.PropsModeFragment_MembersInjector
 import com.renrovel.ui.frag.DraftChatFragment
 import com.renrovel.ui.frag.DraftChatFragment_MembersInjector
 import com.renrovel.ui.frag.DraftCompFragment
@@ -1042,6 +1044,11 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         override fun injectMatch(instance: PreDraftPlayerListFragment2) {
             instance.factory = MapViewModelFactory(leagueRepository)
             instance.appHelper = preferenceUtils
+        }
+
+        override fun injectPropsMode(instance: PropsModeFragment) {
+            PropsModeFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            PropsModeFragment_MembersInjector.injectLobbyFactory(instance, lobbyFactory)
         }
 
         override fun injectTeamFragment(instance: TeamFragment) {

@@ -71,6 +71,7 @@ import galtaza.GaltaZaSummaryFragment
 import galtaza.NewsFragment
 import galtaza.GameLogFragment
 import com.renrovel.ui.frag.main.teams.TeamFragment
+import com.renrovel.ui.frag.PropsModeFragment
 
 /**
  * Marks the type for the New Relic Android agent imported here.
@@ -170,6 +171,7 @@ interface FragmentComponent {
     fun injectShareDialog(shareDialogFragment: GaltaZaDialogFragment)
     fun injectMatch(matchDetailFragment: PreDraftPlayerListFragment2)
     fun injectTeamFragment(teamFragment: TeamFragment)
+    fun injectPropsMode(propsModeFragment: PropsModeFragment)
     fun inject(lobbyJoinDialogFragment: LobbyJoinDialogFragment)
     fun inject(draftFragment: DraftFragment)
     fun inject(draftResultBoard: DraftResultBoard)

@@ -1848,7 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGALERT: {
         if ("layout/dialog_alert_0".equals(tag)) {
-          return new AlertDialogBinding2(component, view);
+          return new app.binding.ItemHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + tag);
       }

@@ -948,7 +948,7 @@ class ViewBindings {
 
                     if (textview.getTag(textview.getId()) != null) {
                         val timer =
-                            textview.getTag(textview.getId()) as MyCountDownTimer
+                            textview.getTag(textview.getId()) as CountDownTimer2
                         timer.cancel()
                     }
 

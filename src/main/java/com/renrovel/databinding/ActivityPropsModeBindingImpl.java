@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import com.renrovel.R;
 
 /**
- * Concrete binding of activity_props_mode. Slot 0 is the root; every other view is found by its
- * id, and pick_em_bottom_sheet_layout is the included layout. Clicks on ll1, ll2, ll3, ll4,
- * cvSearch, imgCloseSearch, imgTeamSearchClose go to the fragment's onClick.
+ * Concrete binding of activity_props_mode. Slot 0 is the root, lower slots hold the tagged views
+ * of the other binding of this layout, and every view of this class is found by its id, and
+ * pick_em_bottom_sheet_layout is the included layout. Clicks on ll1, ll2, ll3, ll4, cvSearch,
+ * imgCloseSearch, imgTeamSearchClose go to the fragment's onClick.
  */
 public class ActivityPropsModeBindingImpl extends ActivityPropsModeBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -19,42 +20,42 @@ public class ActivityPropsModeBindingImpl extends ActivityPropsModeBinding imple
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
     sIncludes.setIncludes(0,
         new String[] {"pick_em_bottom_sheet_layout"},
-        new int[] {12},
+        new int[] {19},
         new int[] {R.layout.pick_em_bottom_sheet_layout});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.cl_pick, 1);
-    sViewsWithIds.put(R.id.cl_search_filter, 2);
-    sViewsWithIds.put(R.id.cl_teams, 3);
-    sViewsWithIds.put(R.id.cv_search, 4);
-    sViewsWithIds.put(R.id.edt_search, 5);
-    sViewsWithIds.put(R.id.edt_team_search, 6);
-    sViewsWithIds.put(R.id.game_tabs, 7);
-    sViewsWithIds.put(R.id.guideline, 8);
-    sViewsWithIds.put(R.id.guideline2, 9);
-    sViewsWithIds.put(R.id.img_close_search, 10);
-    sViewsWithIds.put(R.id.img_team_search_close, 11);
-    sViewsWithIds.put(R.id.ll_1, 13);
-    sViewsWithIds.put(R.id.ll_2, 14);
-    sViewsWithIds.put(R.id.ll_3, 15);
-    sViewsWithIds.put(R.id.ll_4, 16);
-    sViewsWithIds.put(R.id.ll_blankSpace, 17);
-    sViewsWithIds.put(R.id.ll_search, 18);
-    sViewsWithIds.put(R.id.ll_top, 19);
-    sViewsWithIds.put(R.id.progress_bar, 20);
-    sViewsWithIds.put(R.id.rv_game_tabs, 21);
-    sViewsWithIds.put(R.id.rv_props_filter, 22);
-    sViewsWithIds.put(R.id.rv_props_list, 23);
-    sViewsWithIds.put(R.id.rv_props_teams, 24);
-    sViewsWithIds.put(R.id.swipe_refresh, 25);
-    sViewsWithIds.put(R.id.tv_empty, 26);
-    sViewsWithIds.put(R.id.tv_history, 27);
-    sViewsWithIds.put(R.id.tv_live, 28);
-    sViewsWithIds.put(R.id.tv_pick, 29);
-    sViewsWithIds.put(R.id.tv_upcoming, 30);
-    sViewsWithIds.put(R.id.view2, 31);
+    sViewsWithIds.put(R.id.cl_pick, 8);
+    sViewsWithIds.put(R.id.cl_search_filter, 9);
+    sViewsWithIds.put(R.id.cl_teams, 10);
+    sViewsWithIds.put(R.id.cv_search, 11);
+    sViewsWithIds.put(R.id.edt_search, 12);
+    sViewsWithIds.put(R.id.edt_team_search, 13);
+    sViewsWithIds.put(R.id.game_tabs, 14);
+    sViewsWithIds.put(R.id.guideline, 15);
+    sViewsWithIds.put(R.id.guideline2, 16);
+    sViewsWithIds.put(R.id.img_close_search, 17);
+    sViewsWithIds.put(R.id.img_team_search_close, 18);
+    sViewsWithIds.put(R.id.ll_1, 20);
+    sViewsWithIds.put(R.id.ll_2, 21);
+    sViewsWithIds.put(R.id.ll_3, 22);
+    sViewsWithIds.put(R.id.ll_4, 23);
+    sViewsWithIds.put(R.id.ll_blankSpace, 24);
+    sViewsWithIds.put(R.id.ll_search, 25);
+    sViewsWithIds.put(R.id.ll_top, 26);
+    sViewsWithIds.put(R.id.progress_bar, 27);
+    sViewsWithIds.put(R.id.rv_game_tabs, 28);
+    sViewsWithIds.put(R.id.rv_props_filter, 29);
+    sViewsWithIds.put(R.id.rv_props_list, 30);
+    sViewsWithIds.put(R.id.rv_props_teams, 31);
+    sViewsWithIds.put(R.id.swipe_refresh, 32);
+    sViewsWithIds.put(R.id.tv_empty, 33);
+    sViewsWithIds.put(R.id.tv_history, 34);
+    sViewsWithIds.put(R.id.tv_live, 35);
+    sViewsWithIds.put(R.id.tv_pick, 36);
+    sViewsWithIds.put(R.id.tv_upcoming, 37);
+    sViewsWithIds.put(R.id.view2, 38);
   }
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -69,42 +70,42 @@ public class ActivityPropsModeBindingImpl extends ActivityPropsModeBinding imple
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityPropsModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
 
   private ActivityPropsModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (androidx.cardview.widget.CardView) bindings[4]
-        , (android.widget.EditText) bindings[5]
-        , (android.widget.EditText) bindings[6]
-        , (com.google.android.material.tabs.TabLayout) bindings[7]
-        , (androidx.constraintlayout.widget.Guideline) bindings[8]
-        , (androidx.constraintlayout.widget.Guideline) bindings[9]
-        , (android.widget.ImageView) bindings[10]
-        , (android.widget.ImageView) bindings[11]
-        , (com.renrovel.databinding.PickEmBottomSheetLayoutBinding) bindings[12]
-        , (android.widget.LinearLayout) bindings[13]
-        , (android.widget.LinearLayout) bindings[14]
-        , (android.widget.LinearLayout) bindings[15]
-        , (android.widget.LinearLayout) bindings[16]
-        , (android.widget.LinearLayout) bindings[17]
-        , (android.widget.RelativeLayout) bindings[18]
-        , (android.widget.LinearLayout) bindings[19]
-        , (fr.castorflex.android.smoothprogressbar.SmoothProgressBar) bindings[20]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[21]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[24]
-        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[25]
-        , (android.widget.TextView) bindings[26]
-        , (android.widget.TextView) bindings[27]
-        , (android.widget.TextView) bindings[28]
-        , (android.widget.TextView) bindings[29]
-        , (android.widget.TextView) bindings[30]
-        , (android.view.View) bindings[31]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+        , (androidx.cardview.widget.CardView) bindings[11]
+        , (android.widget.EditText) bindings[12]
+        , (android.widget.EditText) bindings[13]
+        , (com.google.android.material.tabs.TabLayout) bindings[14]
+        , (androidx.constraintlayout.widget.Guideline) bindings[15]
+        , (androidx.constraintlayout.widget.Guideline) bindings[16]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[18]
+        , (com.renrovel.databinding.PickEmBottomSheetLayoutBinding) bindings[19]
+        , (android.widget.LinearLayout) bindings[20]
+        , (android.widget.LinearLayout) bindings[21]
+        , (android.widget.LinearLayout) bindings[22]
+        , (android.widget.LinearLayout) bindings[23]
+        , (android.widget.LinearLayout) bindings[24]
+        , (android.widget.RelativeLayout) bindings[25]
+        , (android.widget.LinearLayout) bindings[26]
+        , (fr.castorflex.android.smoothprogressbar.SmoothProgressBar) bindings[27]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[32]
+        , (android.widget.TextView) bindings[33]
+        , (android.widget.TextView) bindings[34]
+        , (android.widget.TextView) bindings[35]
+        , (android.widget.TextView) bindings[36]
+        , (android.widget.TextView) bindings[37]
+        , (android.view.View) bindings[38]
         );
     setContainedBinding(this.incPropSelected);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

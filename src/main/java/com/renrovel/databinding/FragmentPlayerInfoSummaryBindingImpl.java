@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.renrovel.R;
 
 /**
- * Concrete binding of fragment_player_info_summary. Slot 0 is the root; every other view is found
- * by its id. Clicks on tvViewNews go to the fragment's onClick.
+ * Concrete binding of fragment_player_info_summary. Slot 0 is the root, lower slots hold the
+ * tagged views of the other binding of this layout, and every view of this class is found by its
+ * id. Clicks on tvViewNews go to the fragment's onClick.
  */
 public class FragmentPlayerInfoSummaryBindingImpl extends FragmentPlayerInfoSummaryBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -17,29 +18,29 @@ public class FragmentPlayerInfoSummaryBindingImpl extends FragmentPlayerInfoSumm
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.cl_1, 1);
-    sViewsWithIds.put(R.id.guideline_1, 2);
-    sViewsWithIds.put(R.id.guideline_2, 3);
-    sViewsWithIds.put(R.id.guideline_3, 4);
-    sViewsWithIds.put(R.id.guideline_4, 5);
-    sViewsWithIds.put(R.id.guideline_5, 6);
-    sViewsWithIds.put(R.id.guideline_first_1, 7);
-    sViewsWithIds.put(R.id.guideline_first_2, 8);
-    sViewsWithIds.put(R.id.guideline_first_3, 9);
-    sViewsWithIds.put(R.id.guideline_first_4, 10);
-    sViewsWithIds.put(R.id.guideline_first_5, 11);
-    sViewsWithIds.put(R.id.guideline_second_1, 12);
-    sViewsWithIds.put(R.id.guideline_second_2, 13);
-    sViewsWithIds.put(R.id.guideline_second_3, 14);
-    sViewsWithIds.put(R.id.guideline_second_4, 15);
-    sViewsWithIds.put(R.id.guideline_second_5, 16);
-    sViewsWithIds.put(R.id.ll, 17);
-    sViewsWithIds.put(R.id.rv_news, 18);
-    sViewsWithIds.put(R.id.rv_summary, 19);
-    sViewsWithIds.put(R.id.tv_empty, 20);
-    sViewsWithIds.put(R.id.tv_recent_news, 21);
-    sViewsWithIds.put(R.id.tv_view_news, 22);
-    sViewsWithIds.put(R.id.view_2, 23);
+    sViewsWithIds.put(R.id.cl_1, 19);
+    sViewsWithIds.put(R.id.guideline_1, 20);
+    sViewsWithIds.put(R.id.guideline_2, 21);
+    sViewsWithIds.put(R.id.guideline_3, 22);
+    sViewsWithIds.put(R.id.guideline_4, 23);
+    sViewsWithIds.put(R.id.guideline_5, 24);
+    sViewsWithIds.put(R.id.guideline_first_1, 25);
+    sViewsWithIds.put(R.id.guideline_first_2, 26);
+    sViewsWithIds.put(R.id.guideline_first_3, 27);
+    sViewsWithIds.put(R.id.guideline_first_4, 28);
+    sViewsWithIds.put(R.id.guideline_first_5, 29);
+    sViewsWithIds.put(R.id.guideline_second_1, 30);
+    sViewsWithIds.put(R.id.guideline_second_2, 31);
+    sViewsWithIds.put(R.id.guideline_second_3, 32);
+    sViewsWithIds.put(R.id.guideline_second_4, 33);
+    sViewsWithIds.put(R.id.guideline_second_5, 34);
+    sViewsWithIds.put(R.id.ll, 35);
+    sViewsWithIds.put(R.id.rv_news, 36);
+    sViewsWithIds.put(R.id.rv_summary, 37);
+    sViewsWithIds.put(R.id.tv_empty, 38);
+    sViewsWithIds.put(R.id.tv_recent_news, 39);
+    sViewsWithIds.put(R.id.tv_view_news, 40);
+    sViewsWithIds.put(R.id.view_2, 41);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -48,34 +49,34 @@ public class FragmentPlayerInfoSummaryBindingImpl extends FragmentPlayerInfoSumm
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentPlayerInfoSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
   }
 
   private FragmentPlayerInfoSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (androidx.constraintlayout.widget.Guideline) bindings[2]
-        , (androidx.constraintlayout.widget.Guideline) bindings[3]
-        , (androidx.constraintlayout.widget.Guideline) bindings[4]
-        , (androidx.constraintlayout.widget.Guideline) bindings[5]
-        , (androidx.constraintlayout.widget.Guideline) bindings[6]
-        , (androidx.constraintlayout.widget.Guideline) bindings[7]
-        , (androidx.constraintlayout.widget.Guideline) bindings[8]
-        , (androidx.constraintlayout.widget.Guideline) bindings[9]
-        , (androidx.constraintlayout.widget.Guideline) bindings[10]
-        , (androidx.constraintlayout.widget.Guideline) bindings[11]
-        , (androidx.constraintlayout.widget.Guideline) bindings[12]
-        , (androidx.constraintlayout.widget.Guideline) bindings[13]
-        , (androidx.constraintlayout.widget.Guideline) bindings[14]
-        , (androidx.constraintlayout.widget.Guideline) bindings[15]
-        , (androidx.constraintlayout.widget.Guideline) bindings[16]
-        , (android.widget.LinearLayout) bindings[17]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.TextView) bindings[22]
-        , (android.view.View) bindings[23]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+        , (androidx.constraintlayout.widget.Guideline) bindings[20]
+        , (androidx.constraintlayout.widget.Guideline) bindings[21]
+        , (androidx.constraintlayout.widget.Guideline) bindings[22]
+        , (androidx.constraintlayout.widget.Guideline) bindings[23]
+        , (androidx.constraintlayout.widget.Guideline) bindings[24]
+        , (androidx.constraintlayout.widget.Guideline) bindings[25]
+        , (androidx.constraintlayout.widget.Guideline) bindings[26]
+        , (androidx.constraintlayout.widget.Guideline) bindings[27]
+        , (androidx.constraintlayout.widget.Guideline) bindings[28]
+        , (androidx.constraintlayout.widget.Guideline) bindings[29]
+        , (androidx.constraintlayout.widget.Guideline) bindings[30]
+        , (androidx.constraintlayout.widget.Guideline) bindings[31]
+        , (androidx.constraintlayout.widget.Guideline) bindings[32]
+        , (androidx.constraintlayout.widget.Guideline) bindings[33]
+        , (androidx.constraintlayout.widget.Guideline) bindings[34]
+        , (android.widget.LinearLayout) bindings[35]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+        , (android.widget.TextView) bindings[38]
+        , (android.widget.TextView) bindings[39]
+        , (android.widget.TextView) bindings[40]
+        , (android.view.View) bindings[41]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -632,8 +632,8 @@ open class PreferenceUtils(application: Application) {
 
     fun getAuthToken(): String? = prefs.getString("pref_auth_token", "")
     fun isAccountBlocked() = isAccountClosed()
-    fun getAuthKey(): String? = prefs.getString("pref_auth_key", "")
-    fun setAuthKey(key: String?) = prefs.edit().putString("pref_auth_key", key).apply()
+    fun getAuthKey(): String? = getAuthToken()
+    fun setAuthKey(key: String?) = setAuthToken(key)
     fun getPassingValue(): String? = prefs.getString("pref_passing_value", "")
     fun getPassingValue2(): String? = prefs.getString("pref_passing_value_2", "")
     fun getAccessToken() = getAuthToken()

@@ -8,6 +8,8 @@ import kotlin.system.exitProcess
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
+        // Retrofit hands its callbacks to the main thread only on Android, which it tells by the VM name
+        System.setProperty("java.vm.name", "Dalvik")
         val result = StandInServer.start().use { JUnitCore().run(StartApp::class.java) }
         result.failures.forEach { System.err.println("FAILED ${it.testHeader}: ${it.trace}") }
         exitProcess(if (result.wasSuccessful()) 0 else 1)

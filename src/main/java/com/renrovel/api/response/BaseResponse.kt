@@ -42,10 +42,8 @@ open class BaseResponse {
     @SerializedName("message")
     var msg:String = ""
 
-    /** The user an event concerns, as the draft room's ready event sends it. */
-    @Expose
-    @SerializedName("user_id")
-    @get:JvmName("userIdValue") @set:JvmName("userIdValue") var userId: String = ""
+    /** The user an event concerns, as the draft room's ready event sends it (the user_id below). */
+    val userId: String @JvmName("userIdValue") get() = user_id
 
     @Expose
     @SerializedName("refresh_jwt_token")

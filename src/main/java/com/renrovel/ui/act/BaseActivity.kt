@@ -771,7 +771,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
             )
         bindingDialog.badgeImage.setOnClickListener {
             // Unlike the other buttons, the close icon notifies the callback before dismissing.
-            // btnDialog1 is hidden here, so only btnDialog2 and the close icon reach the callback.
+            // saveButton is hidden here, so only cancelButton and the close icon reach the callback.
             callback.onClick(it)
             alertDialogJoinConfirm?.dismiss()
         }
@@ -831,7 +831,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
                 bindingDialog.rankText.text = message_3
                 bindingDialog.saveButton.text = getString(R.string.cancel)
                 bindingDialog.cancelButton.text = getString(R.string.draft_now)
-                // When the countdown ends, the dialog closes and the callback receives btnDialog1,
+                // When the countdown ends, the dialog closes and the callback receives saveButton,
                 // the same as pressing cancel.
                 if (is_timer_running) DataBindingAdapter.settimerWithCallback(bindingDialog.levelText, remaning_time, false, message_2, object : MyTimerCompleteListener {
                     override fun TimerCompleted(arg: String) {

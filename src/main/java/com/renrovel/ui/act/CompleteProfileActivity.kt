@@ -78,6 +78,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
         val view: View = binding.root
         setupEdgeToEdgeInsets(this, view)
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         val toolbar: Toolbar = binding.contentHelper.toolbar
         val title = getString(R.string.complete_profile)
         setupToolbar(toolbar, title, R.drawable.ic_arrow_back_black_24dp, R.color.colorPrimary, 0)

@@ -370,6 +370,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         // stays 0.
         readIntentExtras()
         binding.setLifecycleOwner(this@CreateFeedActivity)
+        binding.setActivity(this@CreateFeedActivity)
         binding.setUserDetail(getSession().getUserDetail()!!)
         setupToolbar()
         initViewModel()

@@ -61,6 +61,7 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         val contentview: View = binding.root
         setupEdgeToEdgeInsets(this, contentview)
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         setToolbarColor()
         readIntentExtras()
         injectDependencies()

@@ -2038,6 +2038,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
      */
     override fun userLastLocation(userLocationModel: UserLocationModel) {
         printLog("location fetched " + userLocationModel.country + " state is : " + userLocationModel.state)
+        (supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) as? PropsModeFragment)?.userLastLocation(userLocationModel)
         if (supportFragmentManager.findFragmentByTag(LobbyFragment.TAG) is LobbyFragment) {
             val request = CheckUserEligibilityRequest()
             request.displayName = getPrefManager().getUserDetail()!!.displayName

@@ -76,6 +76,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
     binding = DataBindingUtil.setContentView(this, R.layout.activity_invite)
     setupEdgeToEdgeInsets(this, binding.getRoot())
     binding.setLifecycleOwner(this)
+    binding.setActivity(this)
     setupToolbar()
     // The view-model factory is an injected lateinit field, so injection has to happen before
     // initViewModel().

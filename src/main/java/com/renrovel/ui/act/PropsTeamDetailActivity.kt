@@ -32,7 +32,7 @@ import com.renrovel.utils.SystemUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import dagger.android.AndroidInjection
+import com.renrovel.DrafterApp
 
 class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClickListener<SelectableItem> {
 
@@ -96,7 +96,7 @@ class PropsTeamDetailActivity : BaseActivity(), View.OnClickListener, OnItemClic
      *
      */
     private fun configureDagger() {
-        AndroidInjection.inject(this)
+        (application as DrafterApp).appComponent.activityBuilder().build().injectOnboarding(this)
     }
 
 

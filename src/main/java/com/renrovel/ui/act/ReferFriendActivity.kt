@@ -421,6 +421,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         binding = DataBindingUtil.setContentView(this, R.layout.activity_refer_friend)
         setupEdgeToEdgeInsets(this, binding.root)
         binding.lifecycleOwner = this
+        binding.setActivity(this)
 
         injectDependencies()
 

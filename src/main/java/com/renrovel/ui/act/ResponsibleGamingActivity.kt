@@ -22,7 +22,7 @@ import com.renrovel.myviewmodel.UserDetailViewModel
 import com.renrovel.ui.dialog_fragment.PasswordInputDialog
 import com.renrovel.utils.StringUtils
 
-import dagger.android.AndroidInjection
+import com.renrovel.DrafterApp
 
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -69,7 +69,7 @@ class ResponsibleGamingActivity : BaseActivity(), View.OnClickListener {
      *  Dagger Inject Function
      */
     fun initDagger() {
-        AndroidInjection.inject(this)
+        (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectResponsibleGaming(this)
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.JoinLeagueRequest
 import com.renrovel.api.request.MultiEntryDraftRequest
@@ -36,7 +37,6 @@ import com.renrovel.myviewmodel.LobbyViewModel
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.PreferenceUtils
 import com.google.android.material.snackbar.Snackbar
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -116,7 +116,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     fun initViewModel() {

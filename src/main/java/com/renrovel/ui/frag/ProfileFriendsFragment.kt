@@ -33,7 +33,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.UserProfileActivity
 import com.renrovel.utils.ItemOffsetDecoration
 import com.renrovel.utils.PreferenceUtils
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 
 class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
@@ -112,7 +112,7 @@ fun initViewModel() {
     // - configure dagger
     // --------------------------------------------------------------------------------------------
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     //------------------init function---------------------------------

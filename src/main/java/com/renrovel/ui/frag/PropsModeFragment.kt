@@ -28,7 +28,6 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import android.content.Context
-import dagger.android.support.AndroidSupportInjection
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -214,7 +213,7 @@ class PropsModeFragment :
         super.onAttach(context)
     }
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectPropsMode(this)
     }
 
     override fun onCreateView(

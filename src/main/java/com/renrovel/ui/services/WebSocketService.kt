@@ -6,10 +6,14 @@ import android.os.Binder
 import android.os.IBinder
 import app.di.serverUrl
 import com.renrovel.BuildConfig
+import com.renrovel.api.request.SocketAppInitRequest
 import com.renrovel.data.model.SocketRequestEvent
 import com.renrovel.data.model.SocketResponseEvent
 import com.renrovel.data.model.SocketType
 import com.renrovel.utils.AppConstants
+import com.renrovel.utils.StringUtils
+import com.google.gson.Gson
+import org.json.JSONObject
 import io.socket.client.IO
 import io.socket.client.Manager
 import io.socket.client.Socket
@@ -100,6 +104,13 @@ class WebSocketService : Service() {
                 sent = true
             }
         }
+    }
+
+    /** The draft room's app-init request joins this member's socket to its league's draft room. */
+    @Subscribe
+    fun onMessage(request: SocketAppInitRequest) {
+        connectAll()
+        sockets.getValue(AppConstants.SOCKET_LOBBY).emit(StringUtils.SEMIT_APP_INIT, JSONObject(Gson().toJson(request)))
     }
 
     @Subscribe

@@ -57,7 +57,7 @@ import com.renrovel.utils.StringUtils
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import javax.inject.Inject
 
@@ -133,7 +133,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<S
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectTeamFragment(this)
     }
 
 

@@ -1,0 +1,89 @@
+package com.renrovel.ui.act
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.renrovel.data.model.UserDetailModel
+import com.renrovel.testing.StandInServer
+import com.renrovel.utils.PreferenceUtils
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Shared setup of the sign-in screens' tests: the stand-in server, the app's start, waiting for answers. */
+object AuthTesting {
+    lateinit var server: StandInServer
+
+    fun startServer() {
+        System.setProperty("java.vm.name", "Dalvik")
+        server = StandInServer.start()
+    }
+
+    /** Starts the app's providers as a device would; a device also has its ANDROID_ID. */
+    fun startApp() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrovel.androidx-startup")
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    val prefs get() = PreferenceUtils(ApplicationProvider.getApplicationContext())
+
+    /** Starts the screen and lets a second pass, as a user would before the first tap (taps within 500 ms of uptime are dropped). */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClassName("com.renrovel", type.name)).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    /** Idles the main looper, with short sleeps for the HTTP threads, until [done] holds. */
+    fun await(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun awaitText(activity: Activity, text: String) {
+        try { await("\"$text\"") { text in texts(activity) } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(activity)}") }
+    }
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The texts shown in the activity's window (a snackbar's message included) and in its latest dialog. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
+        return out
+    }
+
+    /** Signs in on the server, as the login screen does, and stores the session the program keeps. */
+    fun signIn(email: String = "demo@renrovel.test", password: String = "demo1234"): UserDetailModel {
+        val c = URL("${server.url}/user/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("content-type", "application/json")
+        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        val body = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        val user = Gson().fromJson(body["entities"], UserDetailModel::class.java)
+        prefs.setJwtToken(body["jwt"].asString)
+        prefs.setUserDetail(user)
+        prefs.setUserId(user.id)
+        return user
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrovel.ui.act
+
+import android.content.Intent
+import com.renrovel.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The commissioner's draft controls (GameSettingActivity as the draft room opens it): pause and resume. */
+@RunWith(RobolectricTestRunner::class)
+class CommissionerControlsTest {
+    private val s = DraftSession()
+
+    @After fun close() = s.close()
+
+    private fun settings(leagueId: String) = s.start(GameSettingActivity::class.java, Intent()
+        .putExtra(CreateaGameActivity.idExtra, leagueId).putExtra(CreateaGameActivity.leagueStatusExtra, "N")
+        .putExtra(CreateaGameActivity.nameExtra, "My game"))
+
+    private fun paused(leagueId: String, jwt: String) =
+        s.call("GET", "getLeagueData/$leagueId/1", null, jwt).getJSONObject("entities").getJSONObject("lgData").getString("is_paused")
+
+    @Test
+    fun commissionerPausesAndResumesTheDraft() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        val id = s.call("POST", "fantasyLeague/add-league", JSONObject().put("league_data", JSONObject().put("name", "My game").put("game_id", "3")), jwt)
+            .getJSONObject("entities").getString("league_id")
+        val screen = settings(id)
+        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
+        s.waitFor("the pause") { paused(id, jwt) == "1" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
+        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
+        s.waitFor("the resume") { paused(id, jwt) == "0" && screen.binding.secondButton.text == screen.getString(R.string.pause_draft) }
+    }
+
+    @Test
+    fun aMemberWhoIsNotTheCommissionerCannotPause() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt)
+        val screen = settings("103")
+        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
+        repeat(15) { s.waitFor("") { true }; Thread.sleep(100) }
+        assertEquals("0", paused("103", jwt))
+        assertEquals(screen.getString(R.string.pause_draft), screen.binding.secondButton.text)
+    }
+}

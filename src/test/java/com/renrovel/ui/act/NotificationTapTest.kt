@@ -1,0 +1,42 @@
+package com.renrovel.ui.act
+
+import android.view.inputmethod.EditorInfo
+import androidx.test.core.app.ApplicationProvider
+import com.renrovel.testing.StandInServer
+import com.renrovel.utils.AppConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A tapped push notification opens, through the launcher, the screen its key names: here a feed post, which takes a comment. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTapTest {
+    private lateinit var server: StandInServer
+
+    @Before fun start() { server = StandInUser.signIn() }
+    @After fun stop() = server.close()
+
+    @Test
+    fun feedNotificationOpensThePostWhichTakesAComment() {
+        val slug = Regex("\"feed_slug\":\"([^\"]+)\"").find(StandInUser.call("POST", "user_posts/addnewpost", """{"status_detail":"Draft night!"}"""))!!.groupValues[1]
+        val tap = android.content.Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+            .putExtra(AppConstants.helpers.getKeyName(), AppConstants.helpers.getNotiTypeFeed()).putExtra("url", slug)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(FeedDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(slug, next.getStringExtra(FeedDetailActivity.extraKey))
+
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, next).setup().get()
+        StandInUser.idle() // the post loads
+        detail.binding.editText.setText("Good luck all")
+        detail.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AuthTesting.await("the comment") { detail.binding.commentsList.adapter?.itemCount == 1 }
+        assertTrue(StandInUser.call("POST", "user_posts/load_more_comment", """{"post_id":"$slug"}""").contains("Good luck all"))
+    }
+}

@@ -1,0 +1,54 @@
+package com.renrovel.ui.act
+
+import android.widget.Button
+import android.widget.EditText
+import com.renrovel.R
+import com.renrovel.testing.StandInServer
+import com.renrovel.ui.dialog_fragment.PasswordInputDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ResponsibleGamingActivityTest {
+    private lateinit var server: StandInServer
+
+    @Before fun start() { server = StandInUser.signIn() }
+    @After fun stop() = server.close()
+
+    private fun limits() = StandInUser.call("GET", "activity/pending-deposit-limits/draft_user")
+
+    /** Opens the deposit-limit section, asks for a one-week limit of 250 and confirms with [password]. */
+    private fun setLimit(password: String) {
+        val activity = Robolectric.buildActivity(ResponsibleGamingActivity::class.java).setup().get()
+        activity.binding.tvDepositLimit.performClick()
+        activity.binding.spiDepositLimit.setSelection(1)
+        activity.binding.etDepositLimit.setText("250")
+        activity.binding.btnDepositLimit.performClick()
+        AuthTesting.await("the password dialog") { activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)!!.requireView()
+        dialog.findViewById<EditText>(R.id.edtPassword).setText(password)
+        dialog.findViewById<Button>(R.id.btn_confirm).performClick()
+    }
+
+    @Test
+    fun setsAPendingDepositLimit() {
+        setLimit("demo1234")
+        AuthTesting.await("the pending limit") { limits().contains("\"amount\":\"250.00\"") }
+        assertTrue(limits().contains("\"status\":\"pending\""))
+        assertTrue(limits().contains("\"limit_type\":\"7\""))
+    }
+
+    @Test
+    fun refusesAWrongPassword() {
+        setLimit("wrong999")
+        AuthTesting.await("the answer") { ShadowToast.getTextOfLatestToast() == "The password is incorrect" }
+        assertEquals("[]", Regex("\"entities\":(\\[[^]]*])").find(limits())!!.groupValues[1])
+    }
+}

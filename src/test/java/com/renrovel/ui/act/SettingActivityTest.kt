@@ -1,0 +1,41 @@
+package com.renrovel.ui.act
+
+import com.renrovel.api.response.Status
+import com.renrovel.testing.StandInServer
+import com.renrovel.ui.frag.ProfileFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    private lateinit var server: StandInServer
+
+    @Before fun start() { server = StandInUser.signIn() }
+    @After fun stop() = server.close()
+
+    /** Opens the settings on their first tab, the profile, once it shows the server's profile. */
+    private fun openProfile(): ProfileFragment {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        var profile: ProfileFragment? = null
+        AuthTesting.await("the profile") {
+            profile = activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?
+            profile?.view != null && profile!!.viewModel.getProfileResult().value?.status == Status.SUCCESS
+        }
+        return profile!!
+    }
+
+    @Test
+    fun anEditedProfileSettingComesBackOnReopen() {
+        val profile = openProfile()
+        assertFalse(profile.binding.autoPlaySwitch.isChecked)
+        profile.binding.autoPlaySwitch.performClick()
+        AuthTesting.await("the update") { profile.viewModel.getProfileUpdateResult().value?.status == Status.SUCCESS }
+        assertTrue(openProfile().binding.autoPlaySwitch.isChecked)
+    }
+}
