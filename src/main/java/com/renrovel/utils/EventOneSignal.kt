@@ -9,14 +9,10 @@ object EventOneSignal {
 
     private val eventPrefix: String get() = ""
 
-    val kycStartEventName: String get() = "${eventPrefix}kyc_start"
-    fun kycStartEventName() = kycStartEventName
-    val kycAfterRegistrationEventName: String get() = "${eventPrefix}kyc_after_registration"
-    fun kycAfterRegistrationEventName() = kycAfterRegistrationEventName
-    val kycCompletedEventName: String get() = "${eventPrefix}kyc_completed"
-    fun kycCompletedEventName() = kycCompletedEventName
-    val depositStartEventName: String get() = "${eventPrefix}deposit_start"
-    fun depositStartEventName() = depositStartEventName
+    fun kycStartEventName() = "${eventPrefix}kyc_start"
+    fun kycAfterRegistrationEventName() = "${eventPrefix}kyc_after_registration"
+    fun kycCompletedEventName() = "${eventPrefix}kyc_completed"
+    fun depositStartEventName() = "${eventPrefix}deposit_start"
     val depositCompletedEventName: String get() = "${eventPrefix}deposit_completed"
     fun depositCompletedEventName() = depositCompletedEventName
     val placedEntryEventName: String get() = "${eventPrefix}placed_entry"
