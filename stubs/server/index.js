@@ -159,7 +159,11 @@ function credit({ store, user, body }) {
 }
 function queueOf(store, lgm) { return (store.queues[lgm] = store.queues[lgm] || []); }
 const queueAnswer = (store, lgm, message) => ({ message, topStatus: 'success', entities: queueOf(store, lgm).map((id) => store.players.find((p) => p.id === id) || { id }) });
-const byUserLeagues = (store, user) => ({ entities: { contests: store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).map((l) => leagueView(l, user)), imageBaseUrl: '', lgIndex: '', tIndex: '' } });
+// from: the page cursor the app sends back as its index; lgIndex is the next one
+function byUserLeagues(store, user, from = 0) {
+  const contests = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).slice(Number(from) || 0).map((l) => leagueView(l, user));
+  return { entities: { contests, imageBaseUrl: '', lgIndex: String((Number(from) || 0) + contests.length), tIndex: '' } };
+}
 
 // ---- helpers of the sign-up, social, feed, wallet and ranking routes ----
 const digits = (s) => String(s || '').replace(/\D/g, '');
@@ -203,7 +207,8 @@ function friendView(store, me, u) {
     type: 0, premium_star: 0, is_online: '0', is_friend: areFriends(store, me, u.id) ? 'yes' : sent ? 'pending' : received ? 'accept_req' : 'no' };
 }
 function takeRequest(store, user, body) {
-  const r = store.friendRequests.find((x) => x.id === String(body.request_uuid) && x.to === user.id) || fail('Friend request not found');
+  // the app names a request by its sender (request_uuid) and receiver (user_id); either may answer it
+  const r = store.friendRequests.find((x) => x.from === String(body.request_uuid) && x.to === String(body.user_id) && [x.from, x.to].includes(user.id)) || fail('Friend request not found');
   store.friendRequests = store.friendRequests.filter((x) => x !== r);
   return r;
 }
@@ -223,10 +228,10 @@ const counts = (x, user) => ({ like_count: String(x.likes.length), total_like: S
   total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? '1' : '0', is_dislike: (x.dislikes || []).includes(user.id) ? '1' : '0' });
 const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [] });
 function postView(store, p, user) {
-  const { likes, dislikes, hidden_by, votes, poll, deleted, ...rest } = p;
+  const { likes, dislikes, hidden_by, votes, poll, deleted, pending, ...rest } = p;
   return { ...rest, ...counts(p, user), status: '1', privacy: 'public', modified: p.created, comments: p.comments.map((c) => commentView(c, user)),
-    comments_count: String(p.comments.length), total_comment: String(p.comments.length), last_comment_id: (p.comments[p.comments.length - 1] || {}).id || '', content: [],
-    pollData: poll ? { question: poll.question, can_vote: !(user.id in votes), options: poll.options.map((name, i) => ({ name, votes: String(Object.values(votes).filter((o) => o === i).length) })) } : undefined };
+    comments_count: String(p.comments.length), total_comment: String(p.comments.length), last_comment_id: (p.comments[p.comments.length - 1] || {}).id || '', content: [{ type: 'text', content: p.detail || '' }],
+    pollData: poll ? { question: poll.question, can_vote: !(user.id in votes), options: poll.options.map((name, i) => ({ name, votes: String(Object.values(votes).filter((o) => o === i + 1).length) })) } : undefined };
 }
 // like_status 1 likes, 2 dislikes, anything else takes the user's like or dislike back.
 function likeDislike(x, user, status) {
@@ -323,11 +328,27 @@ function pickPlayer(store, nsp, data) {
   if (after.pick_info_box.status === 4) room.emit('draft_complete', { status: 'success', message: 'Draft complete', entities: { league_id: String(lg.league_id) } });
   return { status: 'success', message: 'Pick made', entities: picked };
 }
+// Whether the asking member may draft this player now: the team on the clock, and the positions it can take him at.
+function draftActive(store, data, userId) {
+  const lg = store.leagues.find((l) => String(l.league_id) === String(data.league_id)) || {}; const view = lg.members ? draftView(store, lg) : { pick_order: [], players: [] };
+  const on = view.pick_order[lg.members ? picksOf(store, lg).length : 0]; const pl = view.players.find((p) => p.id === String(data.player_id));
+  const mine = on && view.pick_info_box.status === 3 && lg.members.some((m) => m.lgm_id === on.id && m.user_id === userId);
+  return { picker_id: on ? on.id : 0, pick_number: on ? on.pnum : 0, pickTime: lg.seconds_per_pick || 0, player_uuid: String(data.player_id), availPosition: mine && pl ? [pl.pn] : [] };
+}
 // Each member's socket gets the draft as that member sees it (its team, whether it is on the clock).
 function draftToRoom(nsp, store, lg, message) {
   for (const id of nsp.adapter.rooms.get(`league:${lg.league_id}`) || []) {
     const sock = nsp.sockets.get(id);
     if (sock) sock.emit('pick_changes', { status: 'success', message, entities: draftView(store, lg, byId(store, sock.data.userId)) });
+  }
+}
+// A league that fills up starts its draft: each member's sockets hear of it, wherever the member is.
+function draftStartAlert(nsp, lg) {
+  for (const sock of nsp.sockets.values()) {
+    const m = lg.members.find((x) => x.user_id === sock.data.userId);
+    if (m) sock.emit('active_pick_changes', { status: 'success', message: '', entities: { league_id: String(lg.league_id), league_name: lg.lg_name, league_code: lg.lg_code,
+      league_type: String(lg.league_type || ''), team_name: m.renrovel_id, userid: m.user_id, draft_start: 1, is_paused: 0, time_left: lg.seconds_per_pick, remaining_time: lg.seconds_per_pick,
+      timestamp: Math.floor(Date.now() / 1000), msg: 'Your draft is starting' } });
   }
 }
 function leagueData(store, lg, user) {
@@ -338,7 +359,7 @@ function leagueData(store, lg, user) {
     lgData: { id: lg.league_id, name: lg.lg_name, abbr: lg.lg_abbr, league_code: lg.lg_code, game_id: lg.game_id, entrants: lg.draft_size, joined_entrants: lg.members.length,
       lgs: lg.lg_fee, egs: 0, seconds_per_pick: lg.seconds_per_pick, drafttype_id: lg.drafttype_id, duration_id: 1, event_type_id: 1, season_id: 2026, round_id: 0, tournament_id: 0,
       user_id: Number(lg.commissioner_id || 0), lg_status: !full ? 'Registering' : done ? 'Completed' : 'Drafting', lg_status_id: !full ? 1 : done ? 4 : 3,
-      draft_status: done ? 'complete' : full ? 'running' : 'pending', draft_time: 0, draft_time_type: 'full', is_paused: lg.paused ? '1' : '0',
+      draft_status: done ? 'complete' : full ? 'running' : 'pending', draft_time: 0, draft_time_type: 'full', is_paused: lg.paused ? 'Y' : 'N',
       join_btn: !mine.length && !full, left_btn: !!mine.length && !picksOf(store, lg).length, invite_btn: !full, imageUrl: '' } };
 }
 
@@ -361,11 +382,12 @@ function pickRankView(store, user, lg, lgm, kind) {
   const slots = kind === 'pickem' ? pos.map((p, i) => ({ id: 0, pn: String(i + 1), pname: '' }))
     : Array.from({ length: lg.rounds || 2 }, () => ({ id: 0, pn: '', pname: '' }));
   const teams = [{ abbr: '', loc: 'All teams' }, ...[...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.tn))].map((t) => ({ abbr: t, loc: t }))];
-  return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '', page_text: [], standing: [], teams,
+  return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '',
+    page_text: [{ text: kind === 'pickem' ? 'Pick one player from each tier; how picks score is in the' : 'Rank a player into every slot; how rankings score is in the' }], standing: [], teams,
     tiers: kind === 'pickem' ? pos.map((p, i) => ({ value: i + 1, label: p })) : [],
-    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, tier: pos.indexOf(p.pn) + 1 })),
+    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, tier: pos.indexOf(p.pn) + 1 })),
     ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || slots, total_player: lg.rounds || 2,
-    tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: '', plr_list: true, page_title: lg.lg_name,
+    tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: pos.join('-'), plr_list: true, page_title: lg.lg_name,
     myTeams: mine.map((m) => ({ id: m.lgm_id, name: m.renrovel_id, selected: String(m.lgm_id) === String(lgm) })) };
 }
 function saveRoster({ store, user, body }, kind) {
@@ -375,6 +397,11 @@ function saveRoster({ store, user, body }, kind) {
   store.rosters[`${kind}:${body.lgm_id}`] = roster;
   return { message: kind === 'pickem' ? 'Your picks have been saved' : 'Your rankings have been saved', entities: {} };
 }
+// The other open games of the sport that a saved team can join as well.
+function quickJoin({ store, user, params: [abbr] }) {
+  const open = store.leagues.filter((l) => l.lg_abbr === abbr && l.members.length < l.draft_size && !l.members.some((m) => m.user_id === user.id));
+  return { entities: { contestList: open.map((l) => leagueView(l, user)), tournamentList: [] } };
+}
 // The choices a new game offers; editing one fills leagueData from the league.
 function createGameView(store, lg) {
   const leagueData = lg ? { id: String(lg.league_id), name: lg.lg_name, entrants: String(lg.draft_size), joined_entrants: String(lg.members.length), buy_in_amount: String(lg.lg_fee),
@@ -383,13 +410,15 @@ function createGameView(store, lg) {
   return { ...store.createGame, leagueData, games: store.games.map((g, i) => ({ id: Number(g.id), name: g.name, abbr: g.abbr, is_active: i ? '0' : '1' })) };
 }
 // ---- Braterix payments: a session that needs 3-D Secure is paid once its challenge is passed ----
+// Card fields come through the Evervault stand-in, which marks them "ev:STANDIN-NOT-ENCRYPTED[:type]:<base64>"
+const plain = (v) => { const m = /^ev:STANDIN-NOT-ENCRYPTED(?::\w+)?:(.*)$/.exec(String(v || '')); return m ? Buffer.from(m[1], 'base64').toString() : v; };
 function braterixPay(args) {
   const { store, user, body } = args;
   const session = body.evSessionId || body.ev_session_id;
   if (!session) {
     const id = `3ds_${crypto.randomBytes(8).toString('hex')}`;
     store.threeds[id] = { user_id: user.id, status: 'pending' };
-    return { message: 'Authentication required', dataStatus: '3ds_required', extra: { session_id: id, sessionId: id },
+    return { message: 'Authentication required', dataStatus: 'failed', extra: { error_code: '3ds_required', session_id: id, sessionId: id },
       entities: { status: '3ds_required', session_id: id, sessionId: id, message: 'Authentication required', title: '', type: '' } };
   }
   const s = store.threeds[session];
@@ -433,7 +462,8 @@ const HANDLERS = {
     return { entities: userView(u), token: issueJwt(u), message: 'Registration successful' };
   } },
   'GET user/profile/draft_user': { auth: true, fn: ({ user }) => ({ entities: userView(user) }) },
-  'GET user/detail-by-name/draft_user/{}': { fn: ({ store, params }) => ({ entities: userView(store.users.find((u) => u.renrovel_id === params[0]) || fail('User not found')) }) },
+  // no name (Home asks with none): the caller's own profile
+  'GET user/detail-by-name/draft_user/{}': { fn: ({ store, user, params }) => ({ entities: userView((params[0] ? store.users.find((u) => u.renrovel_id === params[0]) : user) || fail('User not found')) }) },
   'PUT user/update': { auth: true, fn: ({ user, body }) => {
     for (const [k, v] of Object.entries(body)) if (v !== null && typeof v !== 'object' && !['id', 'email', 'password', 'balance'].includes(k)) user[k] = String(v);
     return { entities: { entity: userView(user), image_url: user.picture || '', user_id: user.id }, message: 'Profile updated successfully' };
@@ -464,6 +494,7 @@ const HANDLERS = {
     lg.members.push({ lgm_id: lgm, user_id: user.id, renrovel_id: user.renrovel_id, picture: user.picture || '', slug: user.renrovel_id, count: 1, premium_star: 0 });
     const full = lg.members.length >= lg.draft_size;
     io.emit('update_league_member', { league_id: lg.league_id, joined_entrants: lg.members.length, is_full: full });
+    if (full) draftStartAlert(io.of('/'), lg);
     return { message: 'League joined successfully', entities: { fantasy_lg_id: String(lg.league_id), is_full: full, league_code: lg.lg_code,
       my_team_id: lgm, tournament_lg_id: 0, rem_entratns: lg.draft_size - lg.members.length, message: 'League joined successfully' } };
   } },
@@ -477,8 +508,8 @@ const HANDLERS = {
   } },
   'POST fantasyLeague/get-contest-filter': { fn: ({ store, user }) => ({ entities: store.leagues.map((l) => leagueView(l, user)) }) },
   'GET fantasyLeague/get-contest-tournament/{}/{}/{}': { fn: ({ store, user, params }) => ({ entities: store.leagues.filter((l) => String(l.game_id) === params[1]).map((l) => leagueView(l, user)) }) },
-  'GET contestListing/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user }) => byUserLeagues(store, user) },
-  'GET contestListing2/{}/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user }) => byUserLeagues(store, user) },
+  'GET contestListing/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params }) => byUserLeagues(store, user, params[2]) },
+  'GET contestListing2/{}/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params }) => byUserLeagues(store, user, params[2]) },
   'GET api/front/historyContestListing': { auth: true, fn: ({ store, user }) => {
     const r = byUserLeagues(store, user);
     r.entities.contests = r.entities.contests.filter((c) => draftView(store, leagueOf(store, c.id), user).pick_info_box.status === 4);
@@ -539,6 +570,7 @@ const HANDLERS = {
   } },
   'GET user/getLocationByName/{}/{}/{}': { fn: ({ store, params: [, name, type] }) => ({ entities: locate(type === 'country' ? store.countries : store.states, name) || fail('Location not found') }) },
   'GET user/getLocationByNameRegister/{}/{}/{}/register': { fn: ({ store, params: [, name, type] }) => ({ entities: locate(type === 'country' ? store.countries : store.states, name) || fail('Location not found') }) },
+  'GET location/getAllCounry/draft_user': { fn: ({ store }) => ({ entities: store.countries }) },
   'GET location/getStateByCountryIds/draft_user/{}': { fn: ({ store, params: [country] }) => ({ entities: store.states.filter((x) => x.parent_id === country) }) },
   'GET user/checkReferral/draft_user/{}': { fn: ({ store, params: [code] }) => {
     if (!store.users.some((u) => u.referral_code === code)) fail('This referral code is not valid');
@@ -561,7 +593,10 @@ const HANDLERS = {
   'POST users/depositLimit': { auth: true, fn: depositLimit },
   'POST users/updateDepositLimit': { auth: true, fn: depositLimit },
   'GET activity/pending-deposit-limits/draft_user': { auth: true, fn: ({ store, user }) => ({ entities: store.limits.filter((l) => l.user_id === user.id) }) },
-  'POST user/deleteAccount': { auth: true, fn: ({ user }) => { user.closed = true; return { message: 'Your account has been closed', entities: {} }; } },
+  'POST user/deleteAccount': { auth: true, fn: ({ user, body }) => {
+    if (body.password !== undefined && ![body.password, Buffer.from(String(body.password), 'base64').toString()].includes(user.password)) fail('The password is incorrect');
+    user.closed = true; return { message: 'Your account has been closed', entities: {} };
+  } },
   'GET user/get-onesignal-subs-id': { auth: true, fn: ({ store, user, query }) => {
     const device = query.device_id || 'default';
     const sub = (store.subscriptions[device] = store.subscriptions[device] || { id: ++store.seq, user_id: Number(user.id), to_user_id: Number(user.id),
@@ -591,6 +626,7 @@ const HANDLERS = {
     return { message: 'Friend request sent', entities: { request_uuid: r.id } };
   } },
   'POST friends/accept-request': { auth: true, fn: ({ store, user, body }) => {
+    if (String(body.user_id) !== user.id) fail('Only the receiver can accept a friend request');
     const r = takeRequest(store, user, body);
     store.friends.push([r.from, r.to]);
     return { message: 'Friend request accepted', entities: {} };
@@ -601,19 +637,28 @@ const HANDLERS = {
     store.friends = store.friends.filter((f) => !(f.includes(user.id) && f.includes(String(body.friend_uuid))));
     return { message: 'Friend removed', entities: {} };
   } },
+  // a profile's teams tab: the leagues the user joined, a page of `limit` at a time
+  'GET user/profile-myteams/draft_user/{}/{}/{}': { fn: ({ store, params: [id, limit, page] }) => ({ entities: store.leagues.filter((l) => l.members.some((m) => m.user_id === id))
+    .slice(page * limit, (page + 1) * limit).map((l) => { const full = l.members.length >= l.draft_size; const done = full && picksOf(store, l).length >= l.draft_size * (l.rounds || 2);
+      return { _id: l.league_id, league_name: l.lg_name, league_code: l.lg_code, slug: l.lg_code, game_id: l.game_id, entrants: l.draft_size, joined_entrants: l.members.length,
+        draft_status: done ? 'completed' : full ? 'pending' : '', league_status: '', team_name: l.members.find((m) => m.user_id === id).renrovel_id, team_rank: 0, tour_rank: 0, user_id: Number(id) }; }) }) },
   // ---- feed ----
-  'POST user_posts/filter_app': { auth: true, fn: ({ store, user }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.hidden_by.includes(user.id)).slice().reverse().map((p) => postView(store, p, user)) }) },
+  'POST user_posts/filter_app': { auth: true, fn: ({ store, user }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id)).slice().reverse().map((p) => postView(store, p, user)) }) },
   'GET user_posts/user-post-detail/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, slug] }) => ({ entities: postView(store, postOf(store, slug), user) }) },
   'POST user_posts/addnewpost': { auth: true, fn: ({ store, user, body }) => {
     const text = String(body.status_detail || '').trim();
     if (!text) fail('Please write something to post');
+    // a poll is posted as "{POLL<id>}" after feed/createPoll made it
+    const pollOf = /^\{POLL(\w+)\}$/.exec(text);
+    const made = pollOf && store.posts.find((x) => x.pending && x.user_id === user.id && x.poll_id === pollOf[1]);
+    if (made) { made.pending = false; return { message: 'Post added successfully', entities: { feed_slug: made.feed_slug, insert_id: made.id, poll_id: made.poll_id } }; }
     const p = addPost(store, user, { detail: text, feed_type: body.post_type || 'user_post', fantasy_league_id: String(body.fantasy_league_id || '0'), tournament_id: String(body.tournament_id || '0') });
     return { message: 'Post added successfully', entities: { feed_slug: p.feed_slug, insert_id: p.id, poll_id: '' } };
   } },
   'POST feed/createPoll': { auth: true, fn: ({ store, user, body }) => {
     const options = (body.options || []).map((o) => String(o).trim()).filter(Boolean);
     if (!String(body.question || '').trim() || options.length < 2) fail('A poll needs a question and at least two options');
-    const p = addPost(store, user, { detail: body.question, feed_type: 'poll', is_poll: true, poll: { question: body.question, options }, votes: {} });
+    const p = addPost(store, user, { detail: body.question, feed_type: 'poll', is_poll: true, poll: { question: body.question, options }, votes: {}, pending: true });
     p.poll_id = p.id;
     return { message: 'Poll created successfully', entities: { feed_slug: p.feed_slug, insert_id: p.id, poll_id: p.id } };
   } },
@@ -646,7 +691,8 @@ const HANDLERS = {
   'GET feed/votePoll/draft_user/{}/{}/{}': { auth: true, fn: ({ store, user, params: [poll, , option] }) => {
     const p = store.posts.find((x) => x.poll_id === poll) || fail('Poll not found');
     if (user.id in p.votes) fail('You have already voted in this poll');
-    if (!(Number(option) >= 0 && Number(option) < p.poll.options.length)) fail('Unknown option');
+    // the app numbers options from 1
+    if (!(Number(option) >= 1 && Number(option) <= p.poll.options.length)) fail('Unknown option');
     p.votes[user.id] = Number(option);
     return { message: 'Vote recorded', entities: { poll_id: poll } };
   } },
@@ -685,7 +731,7 @@ const HANDLERS = {
   'POST cashier/add-new-cards': { auth: true, fn: ({ store, user, body }) => addCard(store, user, body.card_number, body.expiry_date, body.name) },
   'POST braterix/add-new-cards': { auth: true, fn: ({ store, user, body }) => {
     const e = (body.card || {}).expiry || {};
-    return addCard(store, user, (body.card || {}).number, `${e.month || ''}/${e.year || ''}`, body.name);
+    return addCard(store, user, plain((body.card || {}).number), `${e.month || ''}/${e.year || ''}`, body.name);
   } },
   'POST cashier/delete-cards': { auth: true, fn: deleteCards },
   'POST braterix/delete-cards': { auth: true, fn: deleteCards },
@@ -696,7 +742,8 @@ const HANDLERS = {
     const players = store.players.filter((p) => String(p.game_id) === game);
     const ranking = set ? set.sequence.split(',').filter(Boolean).map((id, i) => ({ ...players.find((p) => p.id === id), orderno: i + 1 })) : [];
     return { entities: { edit_mode: set ? 1 : 0, fantasy_lg_id: '0', league: { id: '0', game_id: Number(game), egs: 0, lgs: 0, duration_id: 1, name: '' }, players, ranking,
-      rank_detail: { rank_id: set ? set.id : '0', rank_name: set ? set.name : '' }, schedule: [], roster_position: [] } };
+      rank_detail: { rank_id: set ? set.id : '0', rank_name: set ? set.name : '' }, schedule: [],
+      roster_position: [{ pname: 'All', display_name: 'All', composed_of: [...new Set(players.map((p) => p.pn))].join(','), tpick: 0, cpick: 0 }] } };
   } },
   'POST league/check_for_same_name': { auth: true, fn: ({ store, user, body }) => {
     const same = store.rankingSets.find((r) => r.user_id === user.id && r.game_id === String(body.game_id) && r.id !== String(body.common_rank_id || '')
@@ -735,15 +782,25 @@ const HANDLERS = {
   'POST props-game/join-props-game': { auth: true, fn: ({ store, user, body }) => {
     const fee = Number(body.entry_fee);
     if (!(fee > 0)) fail('Please enter an entry amount');
-    if (!(body.players || []).length) fail('Please pick at least one player');
+    // the app sends its picks as selections {prop_id: "over"|"under"}; the entry keeps them as players
+    const all = store.propsGames.flatMap((g) => g.players);
+    const players = Object.entries(body.selections || {}).map(([id, choice]) => {
+      const p = all.find((x) => x.prop_id === id) || fail('This prop is no longer available');
+      return { ...p, choice, prop_info: { ...p, _id: p.prop_id, game_status: 'upcoming', result: '' } };
+    });
+    if (!players.length) fail('Please pick at least one player');
     if (fee > user.balance) fail('Insufficient balance');
     user.balance -= fee;
-    const e = { ...body, _id: String(++store.seq), user_id: Number(user.id), refunded: 0, createdAt: new Date().toISOString(), lg_code: `PROPS${store.seq}` };
+    const e = { ...body, players, _id: String(++store.seq), user_id: Number(user.id), refunded: 0, createdAt: new Date().toISOString(), lg_code: `PROPS${store.seq}` };
     (store.propsEntries = store.propsEntries || []).push(e);
     txn(store, user, 'Props entry', 'contest', fee);
-    return { message: 'Your props entry has been submitted', entities: { id: e._id, balance: money(user.balance) } };
+    return { message: 'Your props entry has been submitted', entities: { id: e._id, balance: money(user.balance) }, top: { dollar_balance: money(user.balance) } };
   } },
-  'GET props-game/get-my-teams/{}': { auth: true, fn: ({ store, user }) => ({ entities: (store.propsEntries || []).filter((e) => e.user_id === Number(user.id)).slice().reverse() }) },
+  // mode upcoming | live | history; the list model reads the mode back beside the entries
+  'GET props-game/get-my-teams/{}': { auth: true, fn: ({ store, user, params: [mode] }) => {
+    const modeOf = (e) => (e.refunded ? 'history' : e.players.every((p) => p.lock_time > Date.now()) ? 'upcoming' : 'live');
+    return { entities: (store.propsEntries || []).filter((e) => e.user_id === Number(user.id) && modeOf(e) === mode).reverse(), top: { mode } };
+  } },
   'POST props-game/refund': { auth: true, fn: ({ store, user, body }) => {
     const e = (store.propsEntries || []).find((x) => x._id === String(body.props_mem_id) && x.user_id === Number(user.id) && !x.refunded) || fail('This entry can no longer be refunded');
     e.refunded = 1;
@@ -761,12 +818,61 @@ const HANDLERS = {
   'GET draft_resume/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { lg.paused = false; }, 'Draft resumed') },
   'GET draft_restart/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { a.store.picks[`league:${lg.league_id}`] = []; lg.paused = false; }, 'Draft restarted') },
   'GET draft_reverse/{}/{}': { auth: true, fn: (a) => commissioner(a, (lg) => { picksOf(a.store, lg).pop(); }, 'Last pick reversed') },
+  // A player's fantasy points week by week, from its game log, with each week's scoring lines; the filters the card offers
+  'GET playerFpts/{}/{}/{}': { auth: true, fn: ({ store, params: [, id] }) => ({ entities: { stats: ((store.players.find((p) => p.id === String(id)) || fail('Player not found')).log || [])
+    .map((w) => ({ name: `Week ${w.week}`, scoreList: Object.entries(w.points).map(([name, value]) => ({ name, value })) })) } }) },
+  // A league's standings: each team's total is the points of the players it drafted; user 0 means every team, else that user's; pages count from 0
+  'GET standing/{}/{}/{}/{}': { auth: true, fn: ({ store, params: [id, uid, page, limit] }) => {
+    const lg = leagueOf(store, id); const picks = picksOf(store, lg);
+    const points = (pid) => ((store.players.find((p) => p.id === String(pid)) || {}).log || []).reduce((t, w) => t + Object.values(w.points).reduce((a, v) => a + v, 0), 0);
+    const rows = lg.members.map((m) => ({ _id: String(m.lgm_id), league_id: Number(lg.league_id), lgm_id: m.lgm_id, user_id: Number(m.user_id), slug: m.slug, team_name: m.renrovel_id, game_id: lg.game_id,
+      team_total: picks.filter((p) => p.lgm_id === m.lgm_id).reduce((t, p) => t + points(p.player_id), 0), this_week: 0, payout: 0, is_tie: '0' }))
+      .sort((a, b) => b.team_total - a.team_total).map((r, i) => ({ ...r, team_rank: i + 1 }));
+    const n = Number(limit) || 100;
+    return { entities: rows.filter((r) => uid === '0' || String(r.user_id) === uid).slice(Number(page) * n, (Number(page) + 1) * n) };
+  } },
+  // Swaps: a member queues a player of its team to drop, then a free agent to add (same session); confirming swaps them on its team
+  'POST swapPlayers/addToSwapQueue': { auth: true, fn: ({ store, user, body }) => {
+    const lg = leagueOf(store, body.league_uuid); const picks = picksOf(store, lg);
+    const m = lg.members.find((x) => String(x.lgm_id) === String(body.user_uuid) && x.user_id === user.id) || fail('You have no team in this league');
+    const sid = body.session_id || `swap${++store.seq}`;
+    const sw = (store.swaps = store.swaps || {})[sid] = store.swaps[sid] || { id: ++store.seq, league_id: lg.league_id, lgm_id: m.lgm_id };
+    const taken = picks.find((p) => String(p.player_id) === String(body.player_uuid));
+    if (body.action === 'add') { if (taken) fail('This player is not a free agent'); sw.add = String(body.player_uuid); } else {
+      if (!taken || taken.lgm_id !== m.lgm_id) fail('This player is not on your team'); sw.drop = String(body.player_uuid); }
+    const ready = sw.add && sw.drop;
+    return { message: ready ? 'Swap ready' : 'Player queued for a swap', entities: { session_id: sid, swap_status: ready ? 1 : 0, uuid: ready ? String(sw.id) : '' } };
+  } },
+  'GET swapPlayers/getSwappedPlayers/draft_user/{}/{}/{}': { auth: true, fn: ({ store, params: [, , sid] }) => {
+    const sw = (store.swaps || {})[sid] || fail('This swap is no longer open');
+    return { entities: [[sw.add, 'add'], [sw.drop, 'drop']].map(([id, action]) => { const p = store.players.find((x) => x.id === id) || {};
+      return { id: String(sw.id), player_id: id, player_name: p.full_name, abbreviation: p.tn, postionsName: p.pn, positions: p.pn, action, session_id: sid, fantasy_league_id: String(sw.league_id),
+        league_member_id: String(sw.lgm_id), imageUrl: '', player_image: '', status: '0' }; }) };
+  } },
+  'PUT player/updateLeaguePlayers': { auth: true, fn: ({ store, user, body }) => {
+    const sw = (store.swaps || {})[body.swap_session_id] || fail('This swap is no longer open');
+    const lg = leagueOf(store, sw.league_id); const m = lg.members.find((x) => x.lgm_id === sw.lgm_id && x.user_id === user.id) || fail('You have no team in this league');
+    if (picksOf(store, lg).some((p) => String(p.player_id) === String(body.add))) fail('This player is not a free agent');
+    const pick = picksOf(store, lg).find((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(body.drop)) || fail('This player is not on your team');
+    pick.player_id = String(body.add);
+    delete store.swaps[body.swap_session_id];
+    return { message: 'Players swapped', entities: { insertedId: String(sw.id), league_code: lg.lg_code, league_member_slug: m.slug, team_name: m.renrovel_id, multiSwap: null } };
+  } },
+  // The player card: the player's details
+  'GET player/player-info-app/draft_user/{}/{}/{}/{}/{}': { fn: ({ store, params: [id] }) => {
+    const p = store.players.find((x) => x.id === String(id)) || fail('Player not found');
+    return { entities: { playerDetail: { id: p.id, first_name: p.fn, last_name: p.ln, pn: p.pn, positions: p.pn, postionsName: p.pn, team_abbr: p.tn, game_id: String(p.game_id), profile_pic: '', imageUrl: '' },
+      p_position: p.pn, p_team: p.tn, p_uniform: '', news: [], summaryTable: [], summaryTheadTable: [] } };
+  } },
+  'GET ptsFilter/{}': { auth: true, fn: () => ({ entities: [{ label: 'Week by week', value: 'stats', attribute: '', is_click: 1 }] }) },
   // ---- Pick'em / Rank'em: the member's saved roster comes back with the league's players ----
   'GET getPickemData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [id, , lgm] }) => ({ entities: pickRankView(store, user, leagueOf(store, id), lgm, 'pickem') }) },
   'GET getRankemData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [id, , lgm] }) => ({ entities: pickRankView(store, user, leagueOf(store, id), lgm, 'rankem') }) },
   'POST league/pickem': { auth: true, fn: (a) => saveRoster(a, 'pickem') },
   'POST league/rankem': { auth: true, fn: (a) => saveRoster(a, 'rankem') },
   'POST league/rankemreserves': { auth: true, fn: (a) => saveRoster(a, 'reserves') },
+  'GET pickem/quick-join/draft_user/{}/{}/{}/5': { auth: true, fn: quickJoin },
+  'GET rankem/quick-join/draft_user/{}/{}/{}': { auth: true, fn: quickJoin },
   // ---- lobby: contests by game, created games, ownership ----
   'GET create-game/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
   'GET create-game/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
@@ -793,7 +899,9 @@ const HANDLERS = {
     if (d.seconds_per_pick) lg.seconds_per_pick = Number(d.seconds_per_pick);
     return { message: 'Game updated successfully', entities: { league_code: lg.lg_code, league_id: String(lg.league_id), message: 'Game updated successfully', status: 'success' } };
   } },
-  'GET getOwnershipPlayer/{}/{}/0/0/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => {
+  'GET getOwnershipPlayer/{}/{}/0/0/{}/{}': { auth: true, fn: ({ store, user, params: [, abbr] }) => {
+    // the screen names the game by its abbreviation (its game spinner)
+    const game = (store.games.find((g) => [g.id, g.abbr.toLowerCase()].includes(String(abbr).toLowerCase())) || {}).id;
     const mine = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id) && String(l.game_id) === game);
     const picks = mine.flatMap((l) => store.picks[`league:${l.league_id}`] || []).filter((p) => String(p.user_id) === user.id);
     return { entities: { game_info: store.games.find((g) => g.id === game) || {}, total_draft: mine.length, export_pick_data: 0, bestball_type: 0, gp_list: [], entrants: [],
@@ -823,7 +931,12 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
   const routes = loadRoutes();
   const server = http.createServer(async (req, res) => {
     const url = new URL(req.url, 'http://stand-in');
-    const { route, params } = match(routes, req.method, url.pathname.split('/').filter(Boolean));
+    let { route, params } = match(routes, req.method, url.pathname.split('/').filter(Boolean));
+    // an empty last path parameter leaves a trailing slash (".../0/"): it matches as an empty parameter,
+    // also ahead of a route with fewer literal segments ("user/detail-by-name/draft_user/" is not "{}/{}/{}")
+    const lits = (r) => r.segs.filter((s) => s !== '{}').length;
+    const empty = url.pathname.endsWith('/') && match(routes, req.method, [...url.pathname.split('/').filter(Boolean), '']);
+    if (empty && (!route.outers.size || (empty.route.outers.size && lits(empty.route) > lits(route)))) ({ route, params } = empty);
     const body = await readBody(req);
     const bearer = String(req.headers.authorizations || req.headers.authorization || '').replace(/^Bearer\s*/i, '');
     const user = userFromJwt(store, bearer);
@@ -840,7 +953,8 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
       if (h) {
         const r = h.fn({ store, user, body, params, query: Object.fromEntries(url.searchParams), io: app.io });
         if (r.raw) return send(200, r.raw);
-        return send(200, envelope(route, r.entities, { message: r.message, token: r.token || token, topStatus: r.topStatus, dataStatus: r.dataStatus, extra: r.extra }));
+        // r.top: fields some models read beside the envelope's own (e.g. dollar_balance)
+        return send(200, { ...envelope(route, r.entities, { message: r.message, token: r.token || token, topStatus: r.topStatus, dataStatus: r.dataStatus, extra: r.extra }), ...r.top });
       }
       if (req.method === 'GET') {
         let v = store.saved[route.key] ?? store.routes[route.key];
@@ -891,6 +1005,8 @@ function attachSockets(io, store) {
         reply = { ...reply, entities: m };
       } else if (event === 'get notification') {
         reply = { ...reply, entities: store.notifications.filter((n) => String(n.to_user_id) === String(data && data.user_id)).slice().reverse() };
+      } else if (event === 'draft_active_app' && room) {
+        socket.emit('draft_active', { status: 'success', message: '', entities: draftActive(store, data, socket.data.userId) });
       } else if (event === 'i_am_ready' && room) {
         nsp.to(room).emit('ready_box', data);
       }

@@ -74,12 +74,12 @@ public class DepositFormBinding extends ContestStandingBinding2  {
     private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // nameEditText is filled from getExpiryDate at local id 11, the same source written
+            // nameEditText is filled from getCardNumber at local id 11, the same source written
             // here.
             String inverseGetAmount = PropsBindingKt.getEditTextValue(nameEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> amountLiveData = presenter.getExpiryDate();
+                MutableLiveData<String> amountLiveData = presenter.getCardNumber();
                 if (amountLiveData != null) {
                     amountLiveData.setValue(inverseGetAmount);
                 }
@@ -103,11 +103,11 @@ public class DepositFormBinding extends ContestStandingBinding2  {
     private InverseBindingListener cvvListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // phoneEditText is filled from getCardNumber at local id 3.
+            // phoneEditText is filled from getExpiryDate at local id 3.
             String cvv = PropsBindingKt.getEditTextContent(phoneEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> cardNumberLiveData = presenter.getCardNumber();
+                MutableLiveData<String> cardNumberLiveData = presenter.getExpiryDate();
                 if (cardNumberLiveData != null) {
                     cardNumberLiveData.setValue(cvv);
                 }
@@ -522,7 +522,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 }
             }
             if (((dirtyFlags & 0x3008L) != 0)) {
-                MutableLiveData<String> cardTextLiveDate = presenter != null ? presenter.getCardNumber() : null;
+                MutableLiveData<String> cardTextLiveDate = presenter != null ? presenter.getExpiryDate() : null;
                 // register observer
                 updateLiveDataRegistration(3, cardTextLiveDate);
                 // extract value from source
@@ -622,7 +622,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 walletLabelVisibility = hasPaymentMethods ? View.VISIBLE : View.GONE;
             }
             if (((dirtyFlags & 0x3800L) != 0)) {
-                MutableLiveData<String> phoneNumberLiveDate = presenter != null ? presenter.getExpiryDate() : null;
+                MutableLiveData<String> phoneNumberLiveDate = presenter != null ? presenter.getCardNumber() : null;
                 // register observer
                 updateLiveDataRegistration(11, phoneNumberLiveDate);
                 // extract value from source

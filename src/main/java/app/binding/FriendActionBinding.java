@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemBinder;
+import com.renrovel.base.OnItemClickListener;
 
 import com.renrovel.data.model.FriendListDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -35,7 +35,7 @@ public abstract class FriendActionBinding extends ViewDataBinding {
 
   protected FriendListDataModel mFriend;
 
-  protected ItemBinder mListener;
+  protected OnItemClickListener mListener;
 
   /**
    * Four ImageViews share a type. Pass avatar, badge, status, then icon, in this order.

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewmodel.ItemBinder;
+import com.renrovel.base.OnItemClickListener;
 import com.renrovel.R;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.renrovel.generated.callback.OnClickListener;
 
 /**
- * Binds a FriendListDataModel and an ItemBinder to one friend row. Bit 0x1 marks a new friend or a
+ * Binds a FriendListDataModel and an OnItemClickListener to one friend row. Bit 0x1 marks a new friend or a
  * whole-object change, 0x2 a new listener, 0x4 a change to friend field 21, and 0x8 the setup pass
  * from invalidateAll().
  */
@@ -109,10 +109,10 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (53 == variableId) {
             setFriend((com.renrovel.data.model.FriendListDataModel) variable);
-        } else if (70 == variableId) {
-            setListener((ItemBinder) variable);
+        } else if (44 == variableId) {
+            setListener((OnItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -123,12 +123,12 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
      * executeBindings() never tests bit 0x2. handleClick reads mListener on each click, so a new listener takes
      * effect without rewiring.
      */
-    public void setListener(@Nullable ItemBinder listener) {
+    public void setListener(@Nullable OnItemClickListener listener) {
         this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(44);
         super.requestRebind();
     }
 
@@ -138,20 +138,20 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(53);
         super.requestRebind();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Every source id calls bindItem with the clicked view and the current friend, which may
+        // Every source id calls onItemClick with the clicked view and the current friend, which may
         // be null. The listener tells the actions apart by the view. A click with no listener set
         // does nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
                 com.renrovel.data.model.FriendListDataModel mFriend = this.mFriend;
-                ItemBinder mListener = this.mListener;
+                OnItemClickListener mListener = this.mListener;
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // Friend
@@ -160,14 +160,14 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
-                    mListener.bindItem(callbackArg_0, mFriend);
+                    mListener.onItemClick(callbackArg_0, mFriend);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 com.renrovel.data.model.FriendListDataModel mFriend = this.mFriend;
-                ItemBinder mListener = this.mListener;
+                OnItemClickListener mListener = this.mListener;
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // Friend
@@ -176,14 +176,14 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
-                    mListener.bindItem(callbackArg_0, mFriend);
+                    mListener.onItemClick(callbackArg_0, mFriend);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 com.renrovel.data.model.FriendListDataModel mFriend = this.mFriend;
-                ItemBinder mListener = this.mListener;
+                OnItemClickListener mListener = this.mListener;
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // Friend
@@ -192,14 +192,14 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
-                    mListener.bindItem(callbackArg_0, mFriend);
+                    mListener.onItemClick(callbackArg_0, mFriend);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 com.renrovel.data.model.FriendListDataModel mFriend = this.mFriend;
-                ItemBinder mListener = this.mListener;
+                OnItemClickListener mListener = this.mListener;
                 // mListener != null
                 boolean mListenerJavaLangObjectNull = false;
                 // Friend
@@ -208,7 +208,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
-                    mListener.bindItem(callbackArg_0, mFriend);
+                    mListener.onItemClick(callbackArg_0, mFriend);
                 }
                 break;
             }
@@ -218,12 +218,12 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
                 boolean mListenerJavaLangObjectNull = false;
                 // mListener
                 com.renrovel.data.model.FriendListDataModel mFriend = this.mFriend;
-                ItemBinder mListener = this.mListener;
+                OnItemClickListener mListener = this.mListener;
 
 
                 mListenerJavaLangObjectNull = (mListener) != (null);
                 if (mListenerJavaLangObjectNull) {
-                    mListener.bindItem(callbackArg_0, mFriend);
+                    mListener.onItemClick(callbackArg_0, mFriend);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.data.model.ProfileTeamsDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import app.viewmodel.ItemBinder;
+import com.renrovel.base.OnItemClickListener;
 
 /**
  * Base binding for one team row: logo, name, rank and score views. teamsData and handler are
@@ -28,7 +28,7 @@ public abstract class ProfileTeamsBinding extends ViewDataBinding {
 
   protected ProfileTeamsDataModel teamsData;
 
-  protected ItemBinder handler;
+  protected OnItemClickListener handler;
 
   protected ProfileTeamsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoImage, TextView nameText, TextView rankText, TextView scoreText) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.viewmodel.ItemBinder;
+import com.renrovel.base.OnItemClickListener;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ProfileTeamsDataModel;
@@ -79,11 +79,11 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (53 == variableId) {
             setTeamsModel((ProfileTeamsDataModel) variable);
         }
-        else if (70 == variableId) {
-            setClickHandler((ItemBinder) variable);
+        else if (44 == variableId) {
+            setClickHandler((OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -91,12 +91,12 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
         return variableSet;
     }
 
-    public void setClickHandler(ItemBinder ClickHandler) {
+    public void setClickHandler(OnItemClickListener ClickHandler) {
         this.handler = ClickHandler;
         synchronized(this) {
             pendingFlags |= 2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(44);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
         synchronized(this) {
             pendingFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(53);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int id, android.view.View view) {
         ProfileTeamsDataModel model;
-        ItemBinder handler;
+        OnItemClickListener handler;
         switch(id) {
             // localize variables for thread safety
             case 3: {
@@ -134,7 +134,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
                 model = teamsData;
                 handler = this.handler;
                 if (handler != null) {
-                    handler.bindItem(view, model);
+                    handler.onItemClick(view, model);
                 }
                 return ;
             }
@@ -143,7 +143,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
                 model = teamsData;
                 handler = this.handler;
                 if (handler != null) {
-                    handler.bindItem(view, model);
+                    handler.onItemClick(view, model);
                 }
                 return ;
             }
@@ -152,7 +152,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
                 model = teamsData;
                 handler = this.handler;
                 if (handler != null) {
-                    handler.bindItem(view, model);
+                    handler.onItemClick(view, model);
                 }
                 return ;
             }

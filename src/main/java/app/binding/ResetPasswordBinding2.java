@@ -51,14 +51,14 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding implements com.r
     private ResetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[1]
-                , (com.google.android.material.textfield.TextInputEditText) bindings[5]
-                , (com.google.android.material.textfield.TextInputEditText) bindings[7]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[5]
                 , (androidx.constraintlayout.widget.Guideline) bindings[2]
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[4]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[6]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[4]
                 , (ToolbarLayoutBinding) bindings[10]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

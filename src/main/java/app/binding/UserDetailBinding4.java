@@ -45,12 +45,12 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
   protected MyAccountFragment handler;
 
   /**
-   * Four EditTexts and two Spinners share types. firstNameInput, lastNameInput, emailInput,
-   * phoneInput, and countrySpinner before monthSpinner must arrive in this order, or the wrong
+   * Four EditTexts and two Spinners share types. emailInput (the address), firstNameInput,
+   * lastNameInput, phoneInput, and countrySpinner before monthSpinner must arrive in this order, or the wrong
    * view is bound without a compile error.
    */
   protected UserDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox smsCheckBox, EditText firstNameInput, EditText lastNameInput,EditText emailInput,
+      CheckBox smsCheckBox, EditText emailInput, EditText firstNameInput, EditText lastNameInput,
       EditText phoneInput, Spinner countrySpinner, Spinner monthSpinner, Button saveButton,
       TextView titleText, MaterialButton phoneVerifyButton) {
     super(_bindingComponent, _root, _localFieldCount);

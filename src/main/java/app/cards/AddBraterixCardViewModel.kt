@@ -297,8 +297,8 @@ class AddBraterixCardViewModel(
         // do not reach the request.
         val countryCode = selectedCountry.value?.code ?: ""
         val stateCode   = selectedState.value?.code   ?: ""
-        val rawExpiry   = expiryDate.value?.trim()    ?: ""
-        val rawCvv      = securityCode.value?.trim()  ?: ""
+        val rawExpiry   = addressLine.value?.trim()   ?: ""
+        val rawCvv      = city.value?.trim()          ?: ""
 
         // A missing country or state returns silently, with no message and no progress change. No
         // other field is checked before sending.
@@ -308,8 +308,8 @@ class AddBraterixCardViewModel(
         // Spaces are stripped before sending, so "1234 5678" is sent as "12345678".
         val rawNum       = cardNumber.value?.replace(" ", "")?.trim() ?: ""
         val rawName      = cardHolderName.value?.trim() ?: ""
-        val rawAddr      = addressLine.value?.trim()    ?: ""
-        val rawCity      = city.value?.trim()           ?: ""
+        val rawAddr      = expiryDate.value?.trim()     ?: ""
+        val rawCity      = securityCode.value?.trim()   ?: ""
         val rawPostal    = postalCode.value?.trim()     ?: ""
 
         // Split MM/YY into month and year

@@ -84,6 +84,7 @@ import app.di.TaskRepositoryFactory
 import app.di.UserRepositoryProvider
 import app.di.UserServiceProvider
 import app.feed.home.FeedFragment
+import app.firstdeposit.FirstDepositByBraterixViewModel
 import app.firstdeposit.FirstDepositByCardViewModel
 import app.firstdeposit.FirstDepositViewModel
 import app.fund.braterix.FundBraterixViewModel
@@ -252,6 +253,8 @@ import com.renrovel.ui.frag.ProfileFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment as FriendListFragment
 import com.renrovel.ui.frag.ProfileFriendsFragment_MembersInjector
+import com.renrovel.ui.frag.ProfileTeamsFragment
+import com.renrovel.ui.frag.ProfileTeamsFragment_MembersInjector
 import com.renrovel.ui.frag.RankEmDraftFragment
 import com.renrovel.ui.frag.RankEmMyTeamFragment
 import com.renrovel.ui.frag.RankingFragment
@@ -376,6 +379,8 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_FeedRemoteFactory.create(remoteDataModule))))
     private val legacyChatRepositoryProvider = single(RepositoryModule_ProvideChatRepositoryFactory.create(legacyRepositoryModule,
         webServiceProvider, webService2Provider, legacyExecutorProvider, single(RemoteDataModule_CreateChatRemoteFactory.create(remoteDataModule))))
+    private val legacyPickEmRepositoryProvider = single(com.renrovel.di.module.RepositoryModule_ProvidePickEmRepositoryFactory.create(legacyRepositoryModule,
+        webServiceProvider, webService2Provider, legacyExecutorProvider, single(com.renrovel.di.module.RemoteDataModule_PickEmRemoteFactory.create(remoteDataModule))))
 
     private val lobbyFactory get() = LobbyFactory_Factory.newLobbyFactory(legacyLobbyRepositoryProvider.get())
     private val preDraftFactory get() = PreDraftFactory_Factory.newPreDraftFactory(legacyPreDraftRepositoryProvider.get())
@@ -384,6 +389,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
     private val teamFactory get() = TeamFactory_Factory.newTeamFactory(legacyTeamRepositoryProvider.get())
     private val feedsFactory get() = FeedsFactory_Factory.newFeedsFactory(legacyFeedsRepositoryProvider.get())
     private val chatFactory get() = ChatFactory_Factory.newChatFactory(legacyChatRepositoryProvider.get())
+    private val pickEmFactory get() = com.renrovel.data.factory.PickEmFactory_Factory.newPickEmFactory(legacyPickEmRepositoryProvider.get())
     private val preferenceUtils get() = preferenceUtilsProvider.get()
     private val appPreferences get() = appPreferencesProvider.get()
     private val userDetailRepository get() = legacyUserDetailRepositoryProvider.get()
@@ -427,6 +433,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             CashoutPendingViewModel::class.java to Provider { CashoutPendingViewModel(finance.get(), preferenceUtils) },
             LanvoViaViewModel::class.java to Provider { LanvoViaViewModel(accounts.get(), appPreferences) },
             FundBraterixViewModel::class.java to Provider { FundBraterixViewModel(accounts.get(), appPreferences, users2.get()) },
+            FirstDepositByBraterixViewModel::class.java to Provider { FirstDepositByBraterixViewModel(accounts.get(), users2.get(), appPreferences) },
         ))
     }
 
@@ -1076,9 +1083,31 @@ class DaggerAppComponent private constructor(private val application: Applicatio
             ProfileFriendsFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
+        override fun inject(instance: ProfileTeamsFragment) {
+            ProfileTeamsFragment_MembersInjector.injectUserdetailFactory(instance, UserModelFactory_Factory.newUserModelFactory(userDetailRepository))
+            ProfileTeamsFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
+
         override fun inject(instance: PlayerScoreActivity) {
             PlayerScoreActivity_MembersInjector.injectFactory(instance, playerDetailFactory)
         }
+
+        override fun inject(instance: com.renrovel.ui.frag.main.home.HomeFragment) {
+            com.renrovel.ui.frag.main.home.HomeFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+            com.renrovel.ui.frag.main.home.HomeFragment_MembersInjector.injectFactory(instance, feedsFactory)
+        }
+
+        override fun inject(instance: com.renrovel.ui.dialog_fragment.PickMultiJoinDialogFragment) {
+            com.renrovel.ui.dialog_fragment.PickMultiJoinDialogFragment_MembersInjector.injectFactory(instance, pickEmFactory)
+            com.renrovel.ui.dialog_fragment.PickMultiJoinDialogFragment_MembersInjector.injectLobbyFactory(instance, lobbyFactory)
+            com.renrovel.ui.dialog_fragment.PickMultiJoinDialogFragment_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
+        }
+
+        override fun inject(instance: com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment) { instance.factory = playerDetailFactory }
+        override fun inject(instance: com.renrovel.ui.frag.playerscore.PlayerInfoSummaryExtFragment) { instance.factory = playerDetailFactory }
+        override fun inject(instance: com.renrovel.ui.frag.playerscore.PlayerInfoGameLogFragment) { instance.factory = playerDetailFactory }
+        override fun inject(instance: com.renrovel.ui.frag.playerscore.PlayerInfoGameLogExtFragment) { instance.factory = playerDetailFactory }
+        override fun inject(instance: com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment) { instance.factory = playerDetailFactory }
     }
 
     private inner class ServiceComponentImpl : ServiceComponent {

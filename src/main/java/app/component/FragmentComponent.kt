@@ -65,6 +65,7 @@ import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
 import com.renrovel.ui.frag.DraftFragment
 import com.renrovel.ui.frag.DraftResultBoard
 import com.renrovel.ui.frag.ProfileFriendsFragment
+import com.renrovel.ui.frag.ProfileTeamsFragment
 import solviria.LanvoViaFragment
 import paypal.PayPalFundFragment
 import galtaza.GaltaZaSummaryFragment
@@ -176,7 +177,15 @@ interface FragmentComponent {
     fun inject(draftFragment: DraftFragment)
     fun inject(draftResultBoard: DraftResultBoard)
     fun inject(profileFriendsFragment: ProfileFriendsFragment)
+    fun inject(profileTeamsFragment: ProfileTeamsFragment)
     fun inject(playerScoreActivity: PlayerScoreActivity)
+    fun inject(homeFragment: com.renrovel.ui.frag.main.home.HomeFragment)
+    fun inject(pickMultiJoinDialogFragment: com.renrovel.ui.dialog_fragment.PickMultiJoinDialogFragment)
+    fun inject(draftPlayerInfo: com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment)
+    fun inject(draftPlayerInfo: com.renrovel.ui.frag.playerscore.PlayerInfoSummaryExtFragment)
+    fun inject(draftPlayerInfo: com.renrovel.ui.frag.playerscore.PlayerInfoGameLogFragment)
+    fun inject(draftPlayerInfo: com.renrovel.ui.frag.playerscore.PlayerInfoGameLogExtFragment)
+    fun inject(draftPlayerInfo: com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment)
     /**
      * The builder is obtained from AppComponent.fragmentBuilder(), and build() yields this
      * component.

@@ -1,10 +1,17 @@
 package com.renrovel.firebase
 
 import org.greenrobot.eventbus.EventBus
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Message
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.renrovel.DrafterApp
+import com.renrovel.R
+import com.renrovel.ui.act.SplashActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -45,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             remoteMessage.getData().isEmpty()
             LogInstrumentation.d(TAG, "Message data payload: " + remoteMessage.getData())
 
-            // "title" falls back to "Rosterly" and "alert" to an empty string when d0() is null,
+            // "title" falls back to "Rosterly" and "alert" to an empty string when the message has no notification,
             // so handleMessageData receives both keys.
             remoteMessage.getData()["title"] = remoteMessage.getNotification()?.getTitle()
                 ?: "Rosterly"
@@ -85,9 +92,24 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Hook for handling the data payload; does nothing here.
+     * Shows the message (its "title" and "alert") as a notification. A tap opens the launcher with
+     * the message's data as extras ("key", "url", "flag"), which routes it as a OneSignal tap.
      */
     open fun handleMessageData(context: Context, data: Map<String, String>) {
+        val channel = context.getString(R.string.app_name)
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(channel, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(channel).build()
+        )
+        val intent = Intent(context, SplashActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        data.forEach { (name, value) -> intent.putExtra(name, value) }
+        val id = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
+        val tap = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        manager.notify(
+            id, NotificationCompat.Builder(context, channel).setSmallIcon(R.drawable.drafter_logo)
+                .setContentTitle(data["title"]).setContentText(data["alert"]).setAutoCancel(true).setContentIntent(tap).build()
+        )
     }
 
 

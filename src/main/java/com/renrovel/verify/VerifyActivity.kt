@@ -13,6 +13,7 @@ import com.renrovel.DrafterApp
 import com.renrovel.utils.AppPreferences
 import com.renrovel.utils.LocationHelper
 import kotlinx.coroutines.launch
+import liveness.AppContextHolder
 import javax.inject.Inject
 
 /**
@@ -37,6 +38,7 @@ class VerifyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as DrafterApp).appComponent.activityBuilder().build().injectVerify(this)
         super.onCreate(savedInstanceState)
+        AppContextHolder.init(this)
         // Built here, before STARTED, because it registers the permission launcher.
         locationManager = LocationHelper.Builder(this).setCaller(this).setListener(LocationCallbacks(this)).build()
 

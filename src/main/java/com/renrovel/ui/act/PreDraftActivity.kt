@@ -356,8 +356,8 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                     .putExtra(CreateaGameActivity.leagueExtra, leagueData.lgData.leagueCode)
                     .putExtra(CreateaGameActivity.idExtra, leagueData.lgData.id.toString())
                     .putExtra(CreateaGameActivity.leagueAbbrExtra, leagueData.lgData.abbr)
-                    .putExtra(CreateaGameActivity.leagueStatusExtra, leagueData.lgData.lgStatus)
-                    .putExtra(CreateaGameActivity.leaguePauseStatusExtra, leagueData.lgData.is_paused)
+                    .putExtra(CreateaGameActivity.leagueStatusExtra, leagueData.lgData.is_paused)
+                    .putExtra(CreateaGameActivity.leaguePauseStatusExtra, leagueData.lgData.lgStatus)
                     .putExtra(CreateaGameActivity.nameExtra, leagueData.lgData.name), CreateaGameActivity.requestCode)
             }
         }

@@ -504,7 +504,7 @@ class RankEmActivity : BaseActivity(),
 
     private fun submitSaveRankEmRequest() {
         if (!isNetworkAvailable()) return
-        viewmodel.saveOneRankEm(saveRankEmRequest)
+        viewmodel.saveAllRankEm(saveRankEmRequest)
     }
 
     /**
@@ -520,7 +520,7 @@ class RankEmActivity : BaseActivity(),
         saveRankEmRequest.lgmId = rankEmDataModel?.myteamId!!
         saveRankEmRequest.lgId = Integer.parseInt(rankEmDataModel?.fantasyLgId!!)
         saveRankEmRequest.gameId = rankEmDataModel?.league!!.gameId
-        viewmodel.saveAllRankEm(saveRankEmRequest)
+        viewmodel.saveOneRankEm(saveRankEmRequest)
     }
 
     /**

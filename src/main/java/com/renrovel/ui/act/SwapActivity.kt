@@ -50,6 +50,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
         setupEdgeToEdgeInsets(this, rootView)
 
         binding.lifecycleOwner = this
+        binding.setActivity(this)
 
         setupToolbar()
         // Injection has to come before initViewModel, because that call reads the injected

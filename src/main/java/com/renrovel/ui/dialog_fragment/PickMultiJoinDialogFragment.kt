@@ -31,7 +31,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.StringUtils
 import com.elvolin.locationmodule.UserLocationModel
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -130,7 +130,7 @@ class PickMultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener,
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
     fun initViewModel(){
         viewmodel= ViewModelProviders.of(this, factory).get(PickEmViewModel::class.java)

@@ -56,7 +56,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import io.socket.client.Ack
 
@@ -294,7 +294,7 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     fun initViewModel() {

@@ -23,7 +23,7 @@ import com.renrovel.databinding.VotersListDialogLayoutBinding
 import com.renrovel.myviewmodel.FeedsViewModel
 import com.renrovel.utils.ItemOffsetDecoration
 import com.renrovel.utils.PreferenceUtils
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 
 class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemClickListener<SelectableItem> {
@@ -59,7 +59,7 @@ class VotersListDialogFragment: DialogFragment(), View.OnClickListener, OnItemCl
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().injectTransfer(this)
     }
 
     fun initViewModel() {

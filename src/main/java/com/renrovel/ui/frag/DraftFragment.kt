@@ -47,7 +47,7 @@ import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.helper.OnStartDragListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 
 class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.OnClickListener,
@@ -99,7 +99,7 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
 
     }
 

@@ -28,7 +28,7 @@ import com.renrovel.utils.helper.OnMyScrollListener
 import com.renrovel.utils.tableview.TableViewAdapter
 import com.renrovel.utils.tableview.TableViewListener
 import com.renrovel.utils.tableview.TableViewModel
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 import kotlin.math.ceil
 
@@ -59,7 +59,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     override fun onCreateView(

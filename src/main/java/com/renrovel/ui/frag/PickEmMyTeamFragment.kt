@@ -243,9 +243,9 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
                 // Tapping an empty slot on the draft screen sets its tier and opens player
                 // selection through the parent; any other tap opens the player summary.
                 if (model.id == 0) {
-                    if (parentFragment is PickEmDraftFragment) {
+                    if (parentFragment is PickEmFragment) {
                         viewmodel.selectedTier = model.pn.toInt()
-                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView3)
+                        (parentFragment as PickEmFragment).onClick((parentFragment as PickEmFragment).binding.subtitleText)
                         return
                     }
                 }
@@ -256,9 +256,9 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
             R.id.ll -> {
                 model as PickEmDataModel.RankedPlayer
                 if (model.id == 0) {
-                    if (parentFragment is PickEmDraftFragment) {
+                    if (parentFragment is PickEmFragment) {
                         viewmodel.selectedTier = model.pn.toInt()
-                        (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView3)
+                        (parentFragment as PickEmFragment).onClick((parentFragment as PickEmFragment).binding.subtitleText)
                         return
                     }
                 }

@@ -51,6 +51,7 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy, container, false)
         binding.lifecycleOwner = this
+        binding.setViewModel(this)
         initViewModel()
         observeUpdateResult()
         // The listener is set before applyTeamVisibility, so checking a button from the profile
@@ -114,7 +115,7 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
         binding.optionGroup.setOnCheckedChangeListener {
                 group,
             checkedId ->
-            teamVisibility = checkedId
+            teamVisibility = group.indexOfChild(group.findViewById(checkedId)) + 1
         }
     }
 
@@ -137,8 +138,8 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
                         referralCode = null
                         userId = preferenceUtils.userId ?: ""
                         isPrivacy = "yes"
-                        // teamVisibility holds the id the group reports. Any value other than 1 or
-                        // 2, including the initial 0, sends "hidden".
+                        // teamVisibility holds the checked button's place (1 public, 2 friends). Any
+                        // other value, including the initial 0, sends "hidden".
                         teamVisible = when (teamVisibility) {
                             1 -> "public"
                             2 -> "friends"

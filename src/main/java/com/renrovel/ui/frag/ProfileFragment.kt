@@ -351,7 +351,7 @@ class ProfileFragment : ImagePickerFragment(),
         )
     }
 
-    private fun requestLogout(v: View) {
+    private fun requestLogout(v: View?) {
         val request = UserLogoutRequest()
         request.user_id = preferenceUtils.getUserId() ?: ""
         // Throws when no FCM token is stored.

@@ -26,7 +26,7 @@ import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.PreDraftActivity
 import com.renrovel.ui.act.UserProfileActivity
 import com.renrovel.utils.PreferenceUtils
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 
 class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
@@ -84,7 +84,7 @@ class ProfileTeamsFragment : BaseFragment(), OnItemClickListener<SelectableItem>
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this);
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     private fun setupRV() {

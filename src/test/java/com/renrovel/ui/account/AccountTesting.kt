@@ -2,14 +2,18 @@ package com.renrovel.ui.account
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import app.threeds.ThreeDsChallengeFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrovel.data.model.UserDetailModel
@@ -64,6 +68,22 @@ class AccountTesting : ExternalResource() {
 
     /** Lets the screen run for [seconds] without waiting for anything in particular. */
     fun settle(seconds: Long = 2) = repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+    /** The card issuer's part of a 3-D Secure challenge: the user taps [result] on the page it shows, which ends on the completion URL. */
+    fun passThreeDs(challenge: ThreeDsChallengeFragment, result: String = "success") {
+        val web = challenge.requireView() as WebView
+        val tap = URL(shadowOf(web).lastLoadedUrl + "&result=" + result).openConnection() as HttpURLConnection
+        tap.instanceFollowRedirects = false
+        val end = Uri.parse(tap.getHeaderField("Location"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = end
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
 
     fun balance(): Double = call("GET", "/user/profile/draft_user")["entities"].asJsonObject["dollar_balance"].asDouble
 

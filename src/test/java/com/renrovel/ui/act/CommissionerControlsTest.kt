@@ -30,9 +30,9 @@ class CommissionerControlsTest {
             .getJSONObject("entities").getString("league_id")
         val screen = settings(id)
         screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
-        s.waitFor("the pause") { paused(id, jwt) == "1" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
+        s.waitFor("the pause") { paused(id, jwt) == "Y" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
         screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
-        s.waitFor("the resume") { paused(id, jwt) == "0" && screen.binding.secondButton.text == screen.getString(R.string.pause_draft) }
+        s.waitFor("the resume") { paused(id, jwt) == "N" && screen.binding.secondButton.text == screen.getString(R.string.pause_draft) }
     }
 
     @Test
@@ -42,7 +42,7 @@ class CommissionerControlsTest {
         val screen = settings("103")
         screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
         repeat(15) { s.waitFor("") { true }; Thread.sleep(100) }
-        assertEquals("0", paused("103", jwt))
+        assertEquals("N", paused("103", jwt))
         assertEquals(screen.getString(R.string.pause_draft), screen.binding.secondButton.text)
     }
 }

@@ -6,11 +6,21 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.DrafterApp
+import com.renrovel.data.model.SocketResponseEvent
+import com.renrovel.data.model.SocketType
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.services.WebSocketService
+import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
+import io.socket.client.Ack
+import io.socket.client.IO
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -22,6 +32,8 @@ import java.time.Duration
 class DraftSession : AutoCloseable {
     val server = StandInServer.start()
     val app: DrafterApp = ApplicationProvider.getApplicationContext()
+    private val screens = ArrayList<ActivityController<out Activity>>()
+    private var sockets: ServiceController<WebSocketService>? = null
 
     init {
         System.setProperty("java.vm.name", "Dalvik")
@@ -63,8 +75,42 @@ class DraftSession : AutoCloseable {
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().also { screens += it }.get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-    override fun close() = server.close()
+    /** The member signed in as [jwt] picks [playerId] for its team [lgm] from its own device; the server's answer. */
+    fun pick(jwt: String, league: String, lgm: String, playerId: String): JSONObject {
+        val socket = IO.socket(server.url, IO.Options().apply { forceNew = true; reconnection = false; extraHeaders = mapOf("Authorizations" to listOf("Bearer $jwt")) })
+        var answer: JSONObject? = null
+        socket.connect()
+        waitFor("the picker's socket") { socket.connected() }
+        socket.emit("pick player", arrayOf(JSONObject().put("league_id", league).put("player_id", playerId).put("picker_id", lgm)), Ack { answer = it[0] as JSONObject })
+        waitFor("the pick's answer") { answer != null }
+        socket.close()
+        return answer!!
+    }
+
+    /** Starts the socket service that the screen asked for, as the system would, and waits for its lobby socket. */
+    fun startSockets() {
+        waitFor("the socket service start") { shadowOf(app).peekNextStartedService() != null }
+        val probe = LobbyProbe().also { EventBus.getDefault().register(it) }
+        sockets = Robolectric.buildService(WebSocketService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor("the lobby socket") { probe.connected }
+        EventBus.getDefault().unregister(probe)
+    }
+
+    class LobbyProbe {
+        @Volatile var connected = false
+        @Subscribe fun on(e: SocketResponseEvent) { if (e.sockettype == SocketType.SEVENT_CONNECT && e.raw_respone == AppConstants.SOCKET_LOBBY) connected = true }
+    }
+
+    /**
+     * Ends what the session started, as the system would: its screens and the socket service stay
+     * subscribed to the process-wide EventBus, and the service's sockets keep reconnecting, until then.
+     */
+    override fun close() {
+        screens.asReversed().forEach { it.pause().stop().destroy() }
+        sockets?.destroy()
+        server.close()
+    }
 }

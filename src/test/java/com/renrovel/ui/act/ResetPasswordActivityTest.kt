@@ -21,9 +21,11 @@ class ResetPasswordActivityTest {
     private fun change(old: String, new: String) {
         val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
         StandInUser.idle() // the screen drops taps in its first half second
-        activity.binding.confirmInput.setText(old)
-        activity.binding.passwordInput.setText(new)
-        activity.binding.emailInput.setText(new)
+        // a user goes by the fields' hints
+        fun field(hint: String) = activity.binding.run { listOf(confirmInput, passwordInput, emailInput) }.single { it.hint.toString() == hint }
+        field("Old Password").setText(old)
+        field("Password").setText(new)
+        field("Conf Password").setText(new)
         activity.binding.submitButton.performClick()
     }
 

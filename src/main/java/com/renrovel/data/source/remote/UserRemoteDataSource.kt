@@ -724,14 +724,15 @@ object UserRemoteDataSource {
     }
 
     /**
-     * passing_value is sent to getStatesByCountryId. The list may be empty or null on success.
+     * passing_value is sent to getStatesByCountryId; without one (getLocations) the countries are
+     * fetched. The list may be empty or null on success.
      */
     fun fetchLocationList(mApiService: ApiService, executor: Executor, request: BaseRequest): MediatorLiveData<Resource<List<LocByNameModel>>> {
         val data = MediatorLiveData<Resource<List<LocByNameModel>>>()
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<TestArrayClassResponse<LocByNameModel>> = mApiService.getStatesByCountryId(request.passing_value)
+            val call: Call<TestArrayClassResponse<LocByNameModel>> = if (request.passing_value.isEmpty()) mApiService.getAllCountries() else mApiService.getStatesByCountryId(request.passing_value)
             call.enqueue(object : Callback<TestArrayClassResponse<LocByNameModel>> {
                 override fun onResponse(call: Call<TestArrayClassResponse<LocByNameModel>>, response: Response<TestArrayClassResponse<LocByNameModel>>) {
                     try {

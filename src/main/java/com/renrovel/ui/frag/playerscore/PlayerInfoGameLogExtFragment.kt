@@ -27,7 +27,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.tableview2.VerticalAdapter
 import com.google.gson.internal.LinkedTreeMap
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -92,7 +92,7 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     /**

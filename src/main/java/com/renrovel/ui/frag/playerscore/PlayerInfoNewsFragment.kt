@@ -26,7 +26,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.ItemOffsetDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import javax.inject.Inject
 
@@ -90,7 +90,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     /**

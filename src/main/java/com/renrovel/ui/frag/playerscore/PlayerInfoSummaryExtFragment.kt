@@ -30,7 +30,7 @@ import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.renrovel.utils.tableview2.VerticalAdapter
 import com.google.gson.internal.LinkedTreeMap
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -101,7 +101,7 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     /**

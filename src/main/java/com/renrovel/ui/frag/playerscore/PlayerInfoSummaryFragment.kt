@@ -26,7 +26,7 @@ import com.renrovel.ui.dialog_fragment.PlayerScoreActivity
 import com.renrovel.utils.ItemOffsetDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
     }
 
     private fun configureDagger() {
-        AndroidSupportInjection.inject(this as Fragment)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     fun setPlayerInfoRequest(playerSummeryRequest: PlayerSummeryRequest){

@@ -8,6 +8,7 @@ import com.renrovel.ui.account.confirm
 import com.renrovel.ui.account.member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +26,13 @@ class CardsTest {
         val screen = Robolectric.buildActivity(AddCardsActivity::class.java).setup().get()
         screen.member<AddCardsViewModel>("viewModel").apply {
             cardNumberInput.value = number; nameInput.value = "Demo Drafter"; expiryDate.value = "12/30"
-            cvv.value = "123"; zipCode.value = "10001"
+            cvv.value = "123"
         }
-        screen.member<CreditCardBinding>("binding").addButtonText.performClick()
+        val form = screen.member<CreditCardBinding>("binding")
+        // the postal code the add-card form requires is typed into its shown field
+        assertTrue(form.zipInput.isShown)
+        form.zipInput.setText("10001")
+        form.addButtonText.performClick()
         return screen
     }
 

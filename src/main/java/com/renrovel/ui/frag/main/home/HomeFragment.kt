@@ -45,7 +45,7 @@ import com.renrovel.utils.ItemOffsetDecoration
 import com.renrovel.utils.MyState
 import com.renrovel.utils.PreferenceUtils
 import com.renrovel.utils.StringUtils
-import dagger.android.support.AndroidSupportInjection
+import com.renrovel.DrafterApp
 import javax.inject.Inject
 
 
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun initDagger() {
-        AndroidSupportInjection.inject(this)
+        (requireActivity().application as DrafterApp).appComponent.fragmentBuilder().build().inject(this)
     }
 
     fun initViewModel() {

@@ -1,0 +1,47 @@
+package com.renrovel.ui.act
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.renrovel.R
+import com.renrovel.api.response.Status
+import com.renrovel.testing.StandInServer
+import com.renrovel.ui.frag.ProfileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Delete account on the settings' profile tab: the password is asked for, the account closes and the user is signed out. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAccountTest {
+    private lateinit var server: StandInServer
+
+    @Before fun start() { server = StandInUser.signIn() }
+    @After fun stop() = server.close()
+
+    @Test
+    fun deletingTheAccountSignsOut() {
+        val activity = AuthTesting.open(SettingActivity::class.java)
+        AuthTesting.await("the profile") {
+            (activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?)
+                ?.let { it.view != null && it.viewModel.getProfileResult().value?.status == Status.SUCCESS } == true
+        }
+        activity.findViewById<View>(R.id.tv_delete_account).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<TextView>(R.id.edt_password).text = "demo1234"
+        ask.findViewById<View>(R.id.btn_dialog_1).performClick()
+
+        AuthTesting.awaitText(activity, "Your account has been closed")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AuthTesting.await("the sign-out") { activity.isFinishing }
+        assertEquals(LoginActivity::class.java.name, AuthTesting.nextStarted(activity)?.component?.className)
+        assertEquals("", AuthTesting.prefs.getJwtToken() ?: "")
+        assertTrue(StandInUser.call("POST", "user/login", """{"email":"demo@renrovel.test","password":"demo1234"}""").contains("This account has been closed"))
+    }
+}

@@ -1,0 +1,91 @@
+package com.renrovel.ui.act
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrovel.R
+import com.renrovel.testing.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile that Home's drawer opens: a user's info and teams, and the friends tab (find people, send, accept, reject, unfriend). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private lateinit var server: StandInServer
+
+    @Before fun start() { server = StandInUser.signIn() }
+    @After fun stop() = server.close()
+
+    /** Opens the signed-in user's profile (friends tab) and, with [find], looks people up by name. */
+    private fun profile(find: String? = null): UserProfileActivity {
+        val activity = AuthTesting.open(UserProfileActivity::class.java)
+        if (find != null) activity.findViewById<TextView>(R.id.et_find_frnd).text = find
+        return activity
+    }
+
+    /** The shown row of [name] once the list has it. */
+    private fun row(activity: UserProfileActivity, name: String): View {
+        var found: View? = null
+        AuthTesting.await("$name's row") {
+            val list = activity.findViewById<RecyclerView>(R.id.rv)
+            found = (0 until list.childCount).map { list.getChildAt(it) }
+                .find { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun awaitButton(row: View, text: String) =
+        AuthTesting.await("the button to read $text") { row.findViewById<TextView>(R.id.btn).text.toString() == text }
+
+    @Test
+    fun aFriendsNameOpensTheirProfileWithTheirTeams() {
+        val activity = profile()
+        AuthTesting.awaitText(activity, "demo_drafter")
+        row(activity, "rival_one").findViewById<View>(R.id.tv_name).performClick()
+        AuthTesting.await("rival_one's profile") { activity.binding.nameText.text.toString() == "rival_one" }
+        activity.binding.tabLayout.getTabAt(0)!!.select()
+        AuthTesting.awaitText(activity, "Sunday Snake 12")
+        activity.findViewById<View>(R.id.tv_draft_name).performClick()
+        val opened = AuthTesting.nextStarted(activity)!!
+        assertEquals(PreDraftActivity::class.java.name, opened.component!!.className)
+        assertEquals("101", opened.getStringExtra(PreDraftActivity.getLeagueIdExtraKey()))
+    }
+
+    @Test
+    fun aFriendRequestSentByOneUserIsAcceptedByTheOther() {
+        AuthTesting.signIn("rival_one@renrovel.test", "rival1234")
+        val sent = row(profile(find = "rival_two"), "rival_two")
+        sent.findViewById<View>(R.id.btn).performClick()
+        awaitButton(sent, "pending")
+
+        AuthTesting.signIn("rival_two@renrovel.test", "rival1234")
+        val received = row(profile(find = "rival_one"), "rival_one")
+        assertTrue(received.findViewById<View>(R.id.img_confirm).isShown) // a received request shows accept and reject
+        received.findViewById<View>(R.id.img_confirm).performClick()
+        awaitButton(received, "yes")
+        // the new friend is in rival_two's list on the server
+        row(profile(), "rival_one")
+    }
+
+    @Test
+    fun aReceivedRequestIsRejected() {
+        val received = row(profile(find = "rival_two"), "rival_two")
+        received.findViewById<View>(R.id.img_cancel).performClick()
+        awaitButton(received, "no")
+        assertEquals("no", row(profile(find = "rival_two"), "rival_two").findViewById<TextView>(R.id.btn).text.toString())
+    }
+
+    @Test
+    fun aFriendIsUnfriended() {
+        val friend = row(profile(), "rival_one")
+        friend.findViewById<View>(R.id.btn).performClick()
+        awaitButton(friend, "no")
+        assertEquals("no", row(profile(find = "rival_one"), "rival_one").findViewById<TextView>(R.id.btn).text.toString())
+    }
+}

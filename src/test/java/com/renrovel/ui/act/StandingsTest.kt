@@ -1,0 +1,35 @@
+package com.renrovel.ui.act
+
+import adapter2.BindingListAdapter
+import android.content.Intent
+import com.google.gson.Gson
+import com.renrovel.data.model.ContestStandingModel
+import com.renrovel.data.model.LeagueDataModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** League standings (the League tab's "see more"): teams ranked by the points of the players they drafted. */
+@RunWith(RobolectricTestRunner::class)
+class StandingsTest {
+    private val s = DraftSession()
+
+    @After fun close() = s.close()
+
+    @Test
+    fun teamsRankByThePointsOfThePlayersTheyDrafted() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
+        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
+        s.pick(jwt, "103", lgm, "9102")
+        val league = Gson().fromJson(s.call("GET", "getLeagueData/103/1", null, jwt).getJSONObject("entities").toString(), LeagueDataModel::class.java)
+
+        val screen = s.start(LeagueStandingActivity::class.java, Intent().putExtra(LeagueStandingActivity.getTypeKey(), 0).putExtra(LeagueStandingActivity.getLeagueDataKey(), league))
+        val rows = screen.binding.standingsList.adapter as BindingListAdapter<*>
+        s.waitFor("the standings") { rows.itemCount == 2 }
+        assertEquals(listOf("demo_drafter" to 16.0, "rival_two" to 0.0), (0 until 2).map { (rows.getItem(it) as ContestStandingModel).let { r -> r.teamName to r.teamTotal } })
+    }
+}

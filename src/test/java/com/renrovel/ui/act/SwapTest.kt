@@ -1,0 +1,39 @@
+package com.renrovel.ui.act
+
+import android.content.Intent
+import com.renrovel.api.request.GetSwappedPlayerRequest
+import com.renrovel.ui.act.SignedIn.Companion.texts
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A swap (My team queues the drop, Players the add, then the swap screen): confirming puts the free agent on the team. */
+@RunWith(RobolectricTestRunner::class)
+class SwapTest {
+    private val s = DraftSession()
+
+    @After fun close() = s.close()
+
+    @Test
+    fun confirmingASwapPutsTheFreeAgentOnMyTeamInPlaceOfTheDroppedPlayer() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
+        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
+        s.pick(jwt, "103", lgm, "9102")
+        fun queue(player: Int, action: String, session: String?) = s.call("POST", "swapPlayers/addToSwapQueue", JSONObject().put("league_uuid", 103)
+            .put("user_uuid", lgm).put("player_uuid", player).put("action", action).put("session_id", session), jwt).getJSONObject("entities")
+        val session = queue(9102, "remove", null).getString("session_id")
+        val swap = queue(9103, "add", session).getString("uuid")
+
+        val request = GetSwappedPlayerRequest(leagueUuid = 103, swapSessionId = session, swapUuid = swap.toInt(), playerID = "9103")
+        val screen = s.start(SwapActivity::class.java, Intent().putExtra(SwapActivity.extraKey, request))
+        s.waitFor("the players of the swap") { listOf("Gus Glove", "Finn Hurler").all { it in texts(screen.window.decorView) } }
+        screen.binding.button.performClick()
+        s.waitFor("the swap to be confirmed") { screen.isFinishing }
+        val board = s.call("GET", "getDraftData/103/1", null, jwt).getJSONObject("entities").getJSONArray("pick_order")
+        assertEquals(listOf("9103"), (0 until board.length()).map { board.getJSONObject(it) }.filter { it.getString("id") == lgm }.map { it.getString("plr_id") }.filter { it.isNotEmpty() })
+    }
+}

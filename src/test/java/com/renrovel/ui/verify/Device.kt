@@ -1,0 +1,54 @@
+package com.renrovel.ui.verify
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The device's last fix and its address, as the location helper cached them a moment ago, with the permission granted. */
+fun deviceIn(state: String) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val now = System.currentTimeMillis()
+    app.getSharedPreferences("location_pref", Activity.MODE_PRIVATE).edit()
+        .putLong("pref_lat", 40.0.toRawBits()).putLong("pref_lng", (-74.5).toRawBits()).putLong("pref_time", now)
+        .putLong("pref_city_lat", 40.0.toRawBits()).putLong("pref_city_lng", (-74.5).toRawBits()).putLong("pref_city_time", now)
+        .putString("pref_city", "Springfield").putString("pref_state", state).putString("pref_country", "United States").commit()
+}
+
+/** The windows in front: the screen's and those of the dialogs it shows. */
+private fun Activity.windowRoots(): List<View> =
+    listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+/** The compose nodes on screen, merged as accessibility sees them. */
+private fun Activity.composeNodes(): List<SemanticsNode> {
+    fun root(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return windowRoots().mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+}
+
+private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** Every text shown, in views and compose, on the screen and its dialogs. */
+fun Activity.shownTexts(): List<String> {
+    fun walk(v: View): List<String> = (if (v is TextView && v.isShown) listOf(v.text.toString()) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+    return windowRoots().flatMap { walk(it) } + composeNodes().flatMap { it.texts() }
+}
+
+/** Clicks the compose button labelled [label], as an accessibility service does. */
+fun Activity.tap(label: String) {
+    val node = composeNodes().first { label in it.texts() && it.config.contains(SemanticsActions.OnClick) }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -1,0 +1,44 @@
+package com.renrovel.ui.verify
+
+import app.binding.DraftDetailLayoutBinding
+import app.capture.CaptureResult2
+import com.renrovel.ui.account.AccountTesting
+import com.renrovel.ui.account.member
+import com.renrovel.ui.account.wallet.WalletActivity
+import com.renrovel.verify.VerifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VerifyTest {
+    @get:Rule val t = AccountTesting()
+
+    @Test
+    fun theWalletsVerifyLinkTakesTheFaceCheckToTheServerAndStopsAtTheUnlicensedDocumentReader() {
+        deviceIn("New Jersey")
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        wallet.member<DraftDetailLayoutBinding>("binding").summaryLayout.performClick()
+        val intent = shadowOf(wallet).nextStartedActivity
+        assertEquals(VerifyActivity::class.java.name, intent?.component?.className)
+
+        val verify = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
+        t.waitUntil("the profile") { verify.verifyViewModel.profileFetched.value }
+        verify.tap("Start Verification")
+        // the server's token and session open the face step
+        t.waitUntil("the face step") { "Capture" in verify.shownTexts() }
+        val session = (verify.verifyViewModel.state.value as CaptureResult2.Liveness).sessionId
+        verify.tap("Capture")
+        // the server reads the session's face as live; its setting asks for the document next
+        t.waitUntil("the document step") { verify.verifyViewModel.state.value == CaptureResult2.DocumentScan(session) }
+        t.settle(1)
+        assertTrue("The document reader is not licensed on this device." in verify.shownTexts())
+        verify.tap("Scan")
+        t.waitUntil("the refusal") { "Verification failed" in verify.shownTexts() }
+    }
+}
