@@ -418,7 +418,7 @@ function braterixPay(args) {
   if (!session) {
     const id = `3ds_${crypto.randomBytes(8).toString('hex')}`;
     store.threeds[id] = { user_id: user.id, status: 'pending' };
-    return { message: 'Authentication required', dataStatus: 'failed', extra: { error_code: '3ds_required', session_id: id, sessionId: id },
+    return { message: 'Authentication required', dataStatus: 'failed', extra: { error_code: '3ds_required', errorCode: '3ds_required', session_id: id, sessionId: id },
       entities: { status: '3ds_required', session_id: id, sessionId: id, message: 'Authentication required', title: '', type: '' } };
   }
   const s = store.threeds[session];
@@ -504,7 +504,15 @@ const HANDLERS = {
     return { entities: { name: lg.lg_name, league_code: lg.lg_code, league_type: lg.league_type, drafttype_id: String(lg.drafttype_id), entrants: String(lg.draft_size),
       joined_entrants: v.joined_entrants, join_btn: !v.joined_status && !v.is_full, unregister_enable: v.joined_status, entries_full: String(v.is_full), payout_amount: String(lg.payout_amount),
       is_prize: lg.payout_amount > 0, prize: lg.payout_amount > 0 ? [{ rank: '1st', amount: lg.payout_amount, prize_img: '', sub_title: '' }] : [], weeklyPrize: [], buttons: [], round: [],
-      info: [row('Buy-in', `$${money(lg.lg_fee)}`), row('Entrants', `${v.joined_entrants}/${lg.draft_size}`), row('Draft start', lg.draft_start_time), row('Seconds per pick', lg.seconds_per_pick)] } };
+      info: [row('Buy-in', `$${money(lg.lg_fee)}`), row('Entrants', `${v.joined_entrants}/${lg.draft_size}`), row('Draft start', lg.draft_start_time), row('Seconds per pick', lg.seconds_per_pick),
+        { ...row('Games', lg.kick_off), attribute: 'Schedule', is_click: 1 }] } };
+  } },
+  // the pro games the league covers, one day from its kick-off; events are the sport's matchups the store knows
+  'GET fantasyLeague/infoBox/{}/{}/{}/schedules': { fn: ({ store, params: [, id] }) => {
+    const lg = leagueOf(store, id);
+    const games = new Map(store.propsGames.filter((g) => g.game_id === lg.game_id).flatMap((g) => g.players.map((p) => p.event)).filter(Boolean).map((e) => [`${e.away}@${e.home}`, e]));
+    const events = [...games.values()].map((e) => ({ name_first: e.away, name_second: e.home, loc_first: e.away, loc_second: e.home, prefix: '@', time_format: '', time_zone: '', image_first: '', image_second: '' }));
+    return { entities: { eventData: [{ start_time: lg.kick_off, events }] } };
   } },
   'POST fantasyLeague/get-contest-filter': { fn: ({ store, user }) => ({ entities: store.leagues.map((l) => leagueView(l, user)) }) },
   'GET fantasyLeague/get-contest-tournament/{}/{}/{}': { fn: ({ store, user, params }) => ({ entities: store.leagues.filter((l) => String(l.game_id) === params[1]).map((l) => leagueView(l, user)) }) },
@@ -681,12 +689,12 @@ const HANDLERS = {
     c.dislikes = c.dislikes || [];
     return { entities: likeDislike(c, user, Number(body.like_status)) };
   } },
-  'POST user_posts/hide-post': { auth: true, fn: ({ store, user, body }) => { postOf(store, body.post_uuid).hidden_by.push(user.id); return { message: 'Post hidden', entities: {} }; } },
+  'POST user_posts/hide-post': { auth: true, fn: ({ store, user, body }) => { const p = postOf(store, body.post_uuid); p.hidden_by.push(user.id); return { message: 'Post hidden', entities: { my_value: p.id } }; } },
   'POST user_posts/delete-post': { auth: true, fn: ({ store, user, body }) => {
     const p = postOf(store, body.post_uuid);
     if (p.user_id !== user.id && user.role_id !== '1') fail('You can only delete your own posts');
     p.deleted = true;
-    return { message: 'Post deleted', entities: {} };
+    return { message: 'Post deleted', entities: { my_value: p.id } };
   } },
   'GET feed/votePoll/draft_user/{}/{}/{}': { auth: true, fn: ({ store, user, params: [poll, , option] }) => {
     const p = store.posts.find((x) => x.poll_id === poll) || fail('Poll not found');
@@ -709,7 +717,7 @@ const HANDLERS = {
       const last = chat[chat.length - 1] || { message: '', created: 0 };
       return { friend_id: Number(u.id), user_id: Number(user.id), display_name2: u.display_name, username2: u.renrovel_id, imageUrl: u.picture || '', message: last.message,
         created: last.created, counter: chat.filter((m) => String(m.friend_id) === user.id && !m.is_read).length, online: 0, premium_star: 0 };
-    }) };
+    }), top: { validHostnames: [] } };
   } },
   'GET getIndividualChat/{}/{}': { auth: true, fn: ({ store, user, params: [friend] }) => {
     const chat = store.messages.filter((m) => inChat(m, user.id, friend));

@@ -48,7 +48,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
     var handler: DataBinder? = null
     var dragListener: OnStartDragListener? = null
 
-    lateinit var onMyTextChangeListener: ValueConsumer
+    var onMyTextChangeListener: ValueConsumer? = null
     var timerCounterListener: TimerModelListener? = null
     var timerCompleteListener: SelectionListener? = null
 
@@ -117,7 +117,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                 }
             })
         } else if (layoutId == R.layout.draft_queue_cust_list && dragListener != null) {
-            (holder.binding as LayoutBindingBase).iconTertiary.setOnTouchListener(object : View.OnTouchListener {
+            ((holder.binding as? LayoutBindingBase)?.iconTertiary ?: (holder.binding as app.binding.PlayerDetailBase).iconTertiary).setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                         dragListener?.onStartDrag(holder);
@@ -229,8 +229,7 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         if (timerCounterListener != null) holder.binding.setVariable(95, timerCounterListener)
         if (timerCompleteListener != null) holder.binding.setVariable(94, timerCompleteListener)
         if (handler != null) holder.binding.setVariable(109, handler)
-        // onMyTextChangeListener is lateinit. bindTextChangeListener must run before this layout
-        // is bound, or the read throws.
+        // onMyTextChangeListener is set only by bindTextChangeListener; without it the layout is bound without one.
         if (layoutId == R.layout.roster_with_edt_cust_layout && onMyTextChangeListener != null) if (holder.binding != null) holder.binding.setVariable(108, onMyTextChangeListener)
     }
     override        fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

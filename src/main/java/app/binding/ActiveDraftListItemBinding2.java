@@ -93,8 +93,12 @@ public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setItem((ActiveDraftListDataModel) variable);
+            return true;
+        }
+        if (44 == variableId) {
+            setPresenter((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
             return true;
         }
         if (95 == variableId) {

@@ -72,7 +72,7 @@ public class ContestEventsBinding extends EventDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setEventData((com.renrovel.data.model.GameContestListDataModel.EventData) variable);
         }
         else {

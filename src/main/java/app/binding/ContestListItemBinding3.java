@@ -124,14 +124,17 @@ public class ContestListItemBinding3 extends ContestItemBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 79: model, 70: handler, 112: params
-        if (79 == variableId) {
+        // 79/53: model, 70: handler, 44: the list adapter's click listener, 112/84: params
+        if (79 == variableId || 53 == variableId) {
             setModel((com.renrovel.data.model.ContestListModel) variable);
         }
         else if (70 == variableId) {
             setHandler((app.viewmodel.ItemBinder) variable);
         }
-        else if (112 == variableId) {
+        else if (44 == variableId) {
+            setHandler((app.viewmodel.ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
+        }
+        else if (112 == variableId || 84 == variableId) {
             // Unchecked cast: any HashMap passes here, and only its "TYPE" key is read.
             setParams((java.util.HashMap<java.lang.String, java.lang.String>) variable);
         }

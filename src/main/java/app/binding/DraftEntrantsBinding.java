@@ -55,8 +55,8 @@ public class DraftEntrantsBinding extends DraftFilterBinding {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ConstraintLayout) bindings[1]
-                , (RecyclerView) bindings[4]
                 , (RecyclerView) bindings[7]
+                , (RecyclerView) bindings[4]
                 , (NestedScrollView) bindings[6]
                 , (Spinner) bindings[2]
                 , (TextView) bindings[5]);

@@ -23,6 +23,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.DataBinder;
 import app.viewmodel.ItemBinder;
+import com.renrovel.base.OnItemClickListener;
+import com.renrovel.base.OnPassingData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -280,6 +282,27 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
             setPollPresenter((DataBinder) variable);
         } else if (70 == variableId) {
             setFeedPostHandler((ItemBinder) variable);
+        } else if (53 == variableId) {
+            // The feed page's adapter (RecyclerViewArrayAdapter) hands the post, the user info and
+            // its click and poll listeners under the ids of feed_post_cust_layout's own binding.
+            setFeedPost((FeedPostDataModel) variable);
+        } else if (84 == variableId) {
+            setUserInfo((HashMap<String, String>) variable);
+        } else if (44 == variableId) {
+            final OnItemClickListener<Object> listener = (OnItemClickListener<Object>) variable;
+            setFeedPostHandler(listener == null ? null : (ItemBinder<Object>) (view, item) -> listener.onItemClick(view, item));
+        } else if (81 == variableId) {
+            final OnPassingData listener = (OnPassingData) variable;
+            setPollPresenter(listener == null ? null : new DataBinder() {
+                @Override
+                public void bindHolder(View view, Object data) {
+                    listener.onDataPass(view, data);
+                }
+
+                @Override
+                public void onDataChanged(Object data) {
+                }
+            });
         } else {
             variableSet = false;
         }

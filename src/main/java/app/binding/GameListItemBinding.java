@@ -90,10 +90,12 @@ public class GameListItemBinding extends GamesListItemBinding2 implements OnClic
         boolean variableSet = true;
         // An id not listed here returns false, so the caller learns that this layout has no such
         // variable.
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setModel((GamesListModel) variable);
         } else if (70 == variableId) {
             setClickHandler((ItemBinder) variable);
+        } else if (44 == variableId) {
+            setClickHandler((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
         } else {
             variableSet = false;
         }

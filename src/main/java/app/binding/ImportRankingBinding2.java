@@ -85,11 +85,15 @@ public class ImportRankingBinding2 extends ImportRankingBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setModel((ImportRankingModel) variable);
         }
         else if (70 == variableId) {
             setHandler((ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            final com.renrovel.base.OnItemClickListener listener = (com.renrovel.base.OnItemClickListener) variable;
+            setHandler(listener == null ? null : (view, item) -> listener.onItemClick(view, item));
         }
         else {
             variableSet = false;

@@ -159,7 +159,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any variable id not listed here returns false.
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             this.setPlayer((Player) variable);
             return true;
         }
@@ -167,12 +167,16 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
             this.setFormatter((SelectionListener) variable);
             return true;
         }
-        if (112 == variableId) {
+        if (112 == variableId || 84 == variableId) {
             this.setStringMap((HashMap<String,String>) variable);
             return true;
         }
         if (70 == variableId) {
             this.setPresenter((ItemBinder) variable);
+            return true;
+        }
+        if (44 == variableId) {
+            this.setPresenter((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
             return true;
         }
         return false;

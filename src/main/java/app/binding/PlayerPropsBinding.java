@@ -561,9 +561,9 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids: 79 player, 151 index, 68 selected, 70 listener. Any other id returns false. A value
+        // Ids: 79/53 player, 151 index, 68 selected, 70/44 listener. Any other id returns false. A value
         // of the wrong type fails the cast.
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setPlayer((Player) variable);
         }
         else if (151 == variableId) {
@@ -574,6 +574,9 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
         }
         else if (70 == variableId) {
             setListener((ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            setListener((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
         }
         else {
             variableSet = false;

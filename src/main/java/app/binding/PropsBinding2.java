@@ -115,13 +115,16 @@ public class PropsBinding2 extends PropsBinding implements OnClickListener.Liste
 	
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object value) {
-		if(79 == variableId) {
+		if(79 == variableId || 53 == variableId) {
 			this.setModel((PropsDataModel)value);
-		} else if(112 == variableId) {
+		} else if(112 == variableId || 84 == variableId) {
 			this.setPlayerMap((HashMap<String, String>)value);
 			return true;
 		} else if(70 == variableId) {
 			this.setHandler((ItemBinder)value);
+			return true;
+		} else if(44 == variableId) {
+			this.setHandler((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) value).onItemClick(view, item));
 			return true;
 		} else {
 			return false;

@@ -122,14 +122,17 @@ public class PropsTicketBinding extends SubmitPropsBinding
         // Variable ids must match the ones each setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing. A value of the wrong type makes the cast throw
         // ClassCastException.
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setRequest((com.renrovel.api.request.SubmitPropsRequest) variable);
         }
-        else if (112 == variableId) {
+        else if (112 == variableId || 84 == variableId) {
             setExtras((java.util.HashMap<java.lang.String, java.lang.String>) variable);
         }
         else if (70 == variableId) {
             setPresenter((ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            setPresenter((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
         }
         else {
             variableSet = false;

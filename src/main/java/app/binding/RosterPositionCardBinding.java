@@ -67,11 +67,15 @@ public class RosterPositionCardBinding extends RosterPositionBinding3  implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setPosition((com.renrovel.data.model.RosterPosition) variable);
         }
         else if (70 == variableId) {
             setPresenter((app.viewmodel.ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            final com.renrovel.base.OnItemClickListener listener = (com.renrovel.base.OnItemClickListener) variable;
+            setPresenter(listener == null ? null : (view, item) -> listener.onItemClick(view, item));
         }
         else {
             variableSet = false;

@@ -237,12 +237,14 @@ public class SearchBarBinding extends SearchItemBinding implements OnClickListen
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setItem((SelectableItem) object);
         } else if (108 == variableId) {
             setSearchCallback((com.renrovel.utils.ValueConsumer) object);
         } else if (70 == variableId) {
             setHandler((ItemBinder) object);
+        } else if (44 == variableId) {
+            setHandler((ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) object).onItemClick(view, item));
         } else {
             variableSet = false;
         }

@@ -93,11 +93,14 @@ public class StackMultiplierBinding2 extends StackMultiplierBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setMultiplier((StackMultiplier) variable);
         }
         else if (70 == variableId) {
             setClickCallback((app.viewmodel.ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            setClickCallback((app.viewmodel.ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
         }
         else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class VoterItemBinding2 extends VoterItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setModel((com.renrovel.data.model.VotersListDataModel) variable);
         }
         else {

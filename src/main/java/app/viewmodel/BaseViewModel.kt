@@ -41,12 +41,12 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * Applies only to coroutines launched with exceptionHandler in their context. It reports the
-     * message as an error and dismisses progress.
+     * message as an error and dismisses progress; it runs on the coroutine's thread, so it posts.
      */
     inner class ErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             setAppMessage(exception.message,  ErrorAction.NONE, true)
-            setProgress(LoadingState.DISMISS)
+            progress.postValue(LoadingState.DISMISS)
         }
     }
 

@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.google.gson.annotations.SerializedName
 import com.renrovel.BR
 
 /**
  * Holds a selection flag, a position and a string value. Bindable so views can observe selection,
  * and Parcelable.
  */
-open class BaseModel(private var _isSelected: Boolean, private var _myposition: Int, private var _my_value: String) :
+open class BaseModel(private var _isSelected: Boolean, private var _myposition: Int, @field:SerializedName("my_value") private var _my_value: String) :
     BaseObservable(), Parcelable {
 
     constructor() : this(false, 0, "") {

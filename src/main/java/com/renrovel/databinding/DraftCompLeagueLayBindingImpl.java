@@ -91,14 +91,18 @@ public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding imp
         boolean variableSet = true;
         // Ids must match those each setter passes to notifyPropertyChanged. A value of the wrong
         // type throws ClassCastException, and an unknown id returns false.
-        if (50 == variableId) {
+        if (50 == variableId || 79 == variableId) {
             setModel((com.renrovel.data.model.DraftTeamRosterDataModel) variable);
         }
-        else if (77 == variableId) {
+        else if (77 == variableId || 112 == variableId) {
             setPassingValue((java.util.HashMap<java.lang.String, java.lang.String>) variable);
         }
         else if (41 == variableId) {
             setItemClickListener((com.renrovel.base.OnItemClickListener) variable);
+        }
+        else if (70 == variableId) {
+            final app.viewmodel.ItemBinder binder = (app.viewmodel.ItemBinder) variable;
+            setItemClickListener(binder == null ? null : (view, obj) -> binder.bindItem(view, obj));
         }
         else {
             variableSet = false;

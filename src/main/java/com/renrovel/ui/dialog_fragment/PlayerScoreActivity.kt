@@ -127,8 +127,8 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
         // read before it. The factory must be injected before initViewModel, and the observers
         // need the view model.
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_player_score, container, false)
-        binding.executePendingBindings(); listOf(binding.tvTitle, binding.btnConfirm, binding.imgFlag, binding.tvName, binding.tvScore, binding.imgBadge, binding.tvStat2, binding.tvStat4, binding.tvStat9).forEach { it.setOnClickListener(this) }
         binding.setSummary(PlayerInfoSummaryDataModel())
+        binding.executePendingBindings(); listOf(binding.tvTitle, binding.btnConfirm, binding.imgFlag, binding.tvName, binding.tvScore, binding.imgBadge, binding.tvStat2, binding.tvStat4, binding.tvStat9).forEach { it.setOnClickListener(this) }
         getIntentData()
         configureDagger()
         initViewModel()

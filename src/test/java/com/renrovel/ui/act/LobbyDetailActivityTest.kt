@@ -6,7 +6,9 @@ import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.R
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
+import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
+import com.renrovel.ui.frag.main.lobby.LobbyInfoFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,20 @@ class LobbyDetailActivityTest {
         assertTrue(waitUntil { detail.isFinishing })
         assertEquals(75.0, session.balance(), 0.001)
         assertTrue("\"user_id\":\"1\"" in members("102"))
+    }
+
+    @Test
+    fun theGamesScheduleShowsWhenTheGamesStart() {
+        val info = open("102").supportFragmentManager.fragments.filterIsInstance<LobbyInfoFragment>().single()
+        var link: View? = null
+        assertTrue(waitUntil { info.view != null && info.binding.leaguesList.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<View>(R.id.tv_attributes) }.firstOrNull { it.isShown } }?.also { link = it } != null })
+        link!!.performClick()
+        var schedule: GameScheduleDialogFragment? = null
+        assertTrue(waitUntil { (info.childFragmentManager.findFragmentByTag("GameScheduleDialogFragment") as GameScheduleDialogFragment?)?.also { schedule = it }?.view != null })
+        val row = schedule!!.adapter.let { a -> a.createViewHolder(schedule!!.binding.list, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } }.binding
+        row.executePendingBindings()
+        val starts = session.call("GET", "/fantasyLeague/infoBox/draft_user/102/1/schedules").getJSONObject("data").getJSONObject("entities").getJSONArray("eventData").getJSONObject(0).getString("start_time")
+        assertTrue(starts in texts(row.root))
     }
 
     @Test

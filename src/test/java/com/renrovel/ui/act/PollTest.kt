@@ -2,12 +2,16 @@ package com.renrovel.ui.act
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.PollOptionBinding
 import com.renrovel.R
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.dialog_fragment.VotersListDialogFragment
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,5 +44,12 @@ class PollTest {
         AuthTesting.await("the count") { "${detail.getString(R.string.total_votes)} 1" in AuthTesting.texts(detail) }
         val voters = StandInUser.call("GET", "feed/getPollVoters/draft_user/${poll.getString("poll_id")}/2")
         assertTrue(voters, AuthTesting.prefs.getUserDetail()!!.renrovelId in voters)
+        // once voted, tapping the option lists its voters
+        detail.binding.imagesList.getChildAt(1).performClick()
+        var voterList: VotersListDialogFragment? = null
+        AuthTesting.await("the voter list") { (detail.supportFragmentManager.findFragmentByTag(VotersListDialogFragment.TAG) as VotersListDialogFragment?)?.also { voterList = it }?.votersList?.size == 1 }
+        val row = voterList!!.adapter.let { a -> a.createViewHolder(voterList!!.binding.rv, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } }.binding
+        row.executePendingBindings()
+        assertEquals(AuthTesting.prefs.getUserDetail()!!.renrovelId, ((row.root as ViewGroup).getChildAt(1) as TextView).text.toString())
     }
 }

@@ -2,6 +2,10 @@ package com.renrovel.ui.frag
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -62,5 +66,17 @@ class GamesSession : AutoCloseable {
             }
             return false
         }
+
+        /** Row [at] of [list], made and bound by the list's own adapter. */
+        fun row(list: RecyclerView, at: Int): View {
+            @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = a.createViewHolder(list, a.getItemViewType(at)).also { a.bindViewHolder(it, at) }
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!.executePendingBindings()
+            return holder.itemView
+        }
+
+        /** Whether a view under [row] shows [text]. */
+        fun shows(row: View, text: String) =
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     }
 }

@@ -19,7 +19,7 @@ import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.PlayerDetailFactory
 import com.renrovel.data.model.PlayerInfoSummaryDataModel
-import com.renrovel.databinding.FragmentPlayerInfoNewsBinding
+import app.binding.PlayerInfoSummaryBinding
 import com.renrovel.myviewmodel.PlayerViewModel
 import com.renrovel.ui.BaseFragment
 import com.renrovel.ui.act.BaseActivity
@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableItem> {
 
-    lateinit var binding: FragmentPlayerInfoNewsBinding
+    lateinit var binding: PlayerInfoSummaryBinding
     lateinit var viewModel: PlayerViewModel
     lateinit var adapter: RecyclerViewArrayAdapter<SelectableItem>
     var playerInfoModel: PlayerInfoSummaryDataModel? = null
@@ -59,7 +59,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
             R.layout.fragment_player_info_news, container, false
         )
 
-        this.binding = binding as FragmentPlayerInfoNewsBinding
+        this.binding = binding as PlayerInfoSummaryBinding
         // The view model must exist before the request and the observer below, since both use it.
         initViewModel()
         getPlayerInfoSummerData()
@@ -77,7 +77,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
             if ((viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
                 playerInfoModel =
                     (viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.data
-                binding.model = playerInfoModel
+                binding.setPlayerSummary(playerInfoModel)
                 setupRV()
             }
         }
@@ -115,7 +115,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
     }
 
     private fun setupRV() {
-        binding.rvSummary.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
+        binding.statsList.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         val itemDecoration = ItemOffsetDecoration(
             binding.root.context,
             R.dimen.dimen_0dp,
@@ -123,7 +123,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
             R.dimen.dimen_0dp,
             R.dimen.dimen_5dp
         )
-        binding.rvSummary.addItemDecoration(itemDecoration)
+        binding.statsList.addItemDecoration(itemDecoration)
 
         adapter = RecyclerViewArrayAdapter(
             playerInfoModel?.news!!,
@@ -131,7 +131,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
             R.layout.player_info_news_cust_lay
         )
 
-        binding.rvSummary.adapter = adapter
+        binding.statsList.adapter = adapter
     }
 
     fun getLobbyRoosterObserver() {
@@ -145,10 +145,10 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     // A success with no data or an empty news list shows the empty view.
                     if (it.data != null && (it.data?.news?.size!! > 0)) {
                         if (it.data!!.playerDetail.id.isEmpty()) {
-                            binding.rvSummary.visibility = View.VISIBLE
-                            binding.tvEmpty.visibility = View.GONE
+                            binding.statsList.visibility = View.VISIBLE
+                            binding.nameText.visibility = View.GONE
                             playerInfoModel = it.data
-                            binding.model = playerInfoModel
+                            binding.setPlayerSummary(playerInfoModel)
                             setupRV()
                             // The token is stored only when it is non-empty and the host is a
                             // BaseActivity.
@@ -156,18 +156,18 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
                                 (activity as BaseActivity).preferenceUtils.jwtToken =
                                     it.refresh_jwt_token
                         } else {
-                            binding.rvSummary.visibility = View.GONE
-                            binding.tvEmpty.visibility = View.VISIBLE
+                            binding.statsList.visibility = View.GONE
+                            binding.nameText.visibility = View.VISIBLE
                         }
                     } else {
-                        binding.rvSummary.visibility = View.GONE
-                        binding.tvEmpty.visibility = View.VISIBLE
+                        binding.statsList.visibility = View.GONE
+                        binding.nameText.visibility = View.VISIBLE
                     }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    binding.rvSummary.visibility = View.GONE
-                    binding.tvEmpty.visibility = View.VISIBLE
+                    binding.statsList.visibility = View.GONE
+                    binding.nameText.visibility = View.VISIBLE
                 }
                 else -> {}
             }

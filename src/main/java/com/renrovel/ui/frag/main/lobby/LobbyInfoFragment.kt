@@ -260,7 +260,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
         }
         GameScheduleDialogFragment.newInstance(model).apply {
             isCancelable = true
-            show(childFragmentManager, "GameScheduleDialogFragment")
+            show(this@LobbyInfoFragment.childFragmentManager, "GameScheduleDialogFragment")
         }
     }
 

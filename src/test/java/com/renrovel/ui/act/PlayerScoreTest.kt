@@ -1,0 +1,47 @@
+package com.renrovel.ui.act
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import com.renrovel.R
+import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
+import com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The player card (Ownership's player-name tap opens it): the player's details from the server, summary tab first, news on its tab. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScoreTest {
+    private val s = DraftSession()
+
+    @After fun close() = s.close()
+
+    @Test
+    fun tappingAPlayersNameOpensItsCard() {
+        s.login("demo@renrovel.test", "demo1234")
+        val screen = s.start(OwnershipActivity::class.java, Intent())
+        screen.binding.spinnerThree.setSelection(2) // MLB
+        s.waitFor("MLB's players") { screen.filteredPlayers.any { it.full_name == "Finn Hurler" } }
+        val rows = screen.binding.recyclerOne.adapter!!
+        val row = rows.createViewHolder(screen.binding.recyclerOne, rows.getItemViewType(0))
+        rows.bindViewHolder(row, screen.filteredPlayers.indexOfFirst { it.full_name == "Finn Hurler" })
+        row.itemView.findViewById<View>(R.id.tv_player_name).performClick()
+
+        s.waitFor("the card with his name") { screen.playerScoreDialog?.view != null && screen.playerScoreDialog!!.binding.tvStat6.text.toString() == "Finn Hurler" }
+        val card = screen.playerScoreDialog!!
+        assertEquals("SP", card.binding.tvStat8.text.toString())
+        assertEquals(View.VISIBLE, card.binding.tvName.visibility) // paging arrows: Ownership hands on its list
+        val tab = card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoSummaryFragment
+        s.waitFor("the summary tab") { tab.playerInfoModel != null }
+        assertEquals("9102", tab.playerInfoModel!!.playerDetail!!.id)
+
+        s.waitFor("the tabs' click filter") { SystemClock.uptimeMillis() - card.mLastClickTime > 500 }
+        card.binding.tvStat4.performClick() // News
+        s.waitFor("the news tab") { (card.childFragmentManager.findFragmentByTag(card.TAG) as? PlayerInfoNewsFragment)?.view != null }
+        val news = card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoNewsFragment
+        s.waitFor("the news answer") { news.binding.statsList.visibility == View.GONE } // none for him on the stand-in server
+    }
+}
