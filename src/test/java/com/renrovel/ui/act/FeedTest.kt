@@ -24,7 +24,7 @@ import java.time.Duration
 
 /** The feed (the drawer's "Home") lists the posts the server keeps; a post hidden from its menu leaves it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // Home's layout gives its page a third of the height left over
+@Config(qualifiers = "h1600dp") // a tall screen: the feed rows are read without scrolling
 class FeedTest {
     private val session = SignedIn()
 
