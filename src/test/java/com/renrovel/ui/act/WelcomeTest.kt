@@ -1,10 +1,6 @@
 package com.renrovel.ui.act
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
 import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
@@ -12,6 +8,7 @@ import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.AuthTesting.texts
+import com.renrovel.ui.verify.deviceIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
@@ -32,17 +28,6 @@ class WelcomeTest {
     @Before fun start() {
         AuthTesting.startApp()
         AuthTesting.signIn()
-    }
-
-    /** The device's last fix and its address, as the location helper cached them a moment ago, with the permission granted. */
-    private fun deviceIn(state: String) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val now = System.currentTimeMillis()
-        app.getSharedPreferences("location_pref", Activity.MODE_PRIVATE).edit()
-            .putLong("pref_lat", 40.0.toRawBits()).putLong("pref_lng", (-74.5).toRawBits()).putLong("pref_time", now)
-            .putLong("pref_city_lat", 40.0.toRawBits()).putLong("pref_city_lng", (-74.5).toRawBits()).putLong("pref_city_time", now)
-            .putString("pref_city", "Springfield").putString("pref_state", state).putString("pref_country", "United States").commit()
     }
 
     private fun deposit(amount: String): WelcomeActivity {
