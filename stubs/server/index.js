@@ -124,7 +124,9 @@ function userFromJwt(store, token) {
 const money = (n) => (Math.round(n * 100) / 100).toFixed(2);
 function userView(u) {
   const { password, balance, notification_settings, closed, ...rest } = u;
-  return { ...rest, dollar_balance: money(balance), inplay_dollar_balance: '0', redeemable_balance: money(balance) };
+  // the profile form posts its number settings as text ("" when unset); the models read numbers
+  const ints = Object.fromEntries(['auto_swap', 'pick_sound', 'messages_visible'].filter((k) => k in u).map((k) => [k, Number(u[k]) || 0]));
+  return { ...rest, ...ints, dollar_balance: money(balance), inplay_dollar_balance: '0', redeemable_balance: money(balance) };
 }
 const winningView = (u) => ({ balance: Number(money(u.balance)), currency: u.currency || '$', currently_winning: 0, inplay_dollar_balance: 0 });
 const summaryView = (store, u, message = '') => ({
@@ -158,7 +160,13 @@ function credit({ store, user, body }) {
   return { message: 'Funds added successfully', entities: { message: 'Funds added successfully', title: 'Success', type: 'success', balance: money(user.balance) } };
 }
 function queueOf(store, lgm) { return (store.queues[lgm] = store.queues[lgm] || []); }
-const queueAnswer = (store, lgm, message) => ({ message, topStatus: 'success', entities: queueOf(store, lgm).map((id) => store.players.find((p) => p.id === id) || { id }) });
+// add, remove and move answer a plain object; the queue itself is read as a body of player ids, 4-byte little-endian integers
+const queueAnswer = (store, lgm, message) => ({ message, topStatus: 'success', entities: {} });
+function queueBody(store, lgm) {
+  const ids = queueOf(store, lgm); const b = Buffer.alloc(4 * ids.length);
+  ids.forEach((id, i) => b.writeInt32LE(Number(id), 4 * i));
+  return { raw: b };
+}
 // from: the page cursor the app sends back as its index; lgIndex is the next one
 function byUserLeagues(store, user, from = 0) {
   const contests = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).slice(Number(from) || 0).map((l) => leagueView(l, user));
@@ -168,6 +176,10 @@ function byUserLeagues(store, user, from = 0) {
 // ---- helpers of the sign-up, social, feed, wallet and ranking routes ----
 const digits = (s) => String(s || '').replace(/\D/g, '');
 const now = () => new Date().toISOString().slice(0, 19).replace('T', ' ');
+const epoch = () => String(Math.floor(Date.now() / 1000)); // the feed's times: epoch seconds, as its rows read them
+// a league keeps its times as the lobby reads them ("yyyy-MM-dd HH:mm:ss"); the create-game screens send and read epoch seconds
+const dateOf = (secs) => (Number(secs) > 0 ? new Date(Number(secs) * 1000).toISOString().slice(0, 19).replace('T', ' ') : '');
+const secondsOf = (date) => (date ? String(Math.floor(Date.parse(`${date.replace(' ', 'T')}Z`) / 1000)) : '');
 const byId = (store, id) => store.users.find((u) => u.id === String(id));
 const matches = (u, key) => !key || [u.renrovel_id, u.display_name, u.first_name, u.last_name].some((v) => String(v || '').toLowerCase().includes(String(key).toLowerCase()));
 const locate = (list, name) => list.find((x) => [x.name, x.code, x.id].some((v) => String(v).toLowerCase() === String(name || '').toLowerCase()));
@@ -220,13 +232,14 @@ const postOf = (store, id) => store.posts.find((p) => !p.deleted && (p.id === St
 function addPost(store, user, fields) {
   const id = String(++store.seq);
   const p = { id, feed_slug: `${user.renrovel_id}-${id}`, feed_type: 'user_post', user_id: user.id, username: user.username, renrovel_id: user.renrovel_id, picture: user.picture || '',
-    created: now(), game_id: '0', abbr: '', is_poll: false, poll_id: '', comments: [], likes: [], dislikes: [], hidden_by: [], votes: {}, ...fields };
+    created: epoch(), game_id: '0', abbr: '', is_poll: false, poll_id: '', comments: [], likes: [], dislikes: [], hidden_by: [], votes: {}, ...fields };
   store.posts.push(p);
   return p;
 }
 const counts = (x, user) => ({ like_count: String(x.likes.length), total_like: String(x.likes.length), dislike_count: String((x.dislikes || []).length),
   total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? '1' : '0', is_dislike: (x.dislikes || []).includes(user.id) ? '1' : '0' });
-const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [] });
+// a comment's text comes in its content list, as a post's does: the comment row reads only that
+const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [{ type: 'text', content: c.comment }] });
 function postView(store, p, user) {
   const { likes, dislikes, hidden_by, votes, poll, deleted, pending, ...rest } = p;
   return { ...rest, ...counts(p, user), status: '1', privacy: 'public', modified: p.created, comments: p.comments.map((c) => commentView(c, user)),
@@ -307,7 +320,7 @@ function draftView(store, lg, user) {
       is_active: now && mine && now.id === mine.lgm_id && status === 3 ? 1 : 0 },
     ready_box: { blink: 0, message: '', status: 1 }, swipe_enable: true, position_removed: [],
     roster_position: [{ pname: 'All', display_name: 'All', composed_of: [...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.pn))].join(','), tpick: lg.rounds || 2, cpick: 0 }], round: [], team_list: [], rankingsOrder: [],
-    players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)) };
+    players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}` })) };
 }
 // A pick is taken only from the team on the clock, for a player still available; the room hears of it.
 function pickPlayer(store, nsp, data) {
@@ -405,7 +418,7 @@ function quickJoin({ store, user, params: [abbr] }) {
 // The choices a new game offers; editing one fills leagueData from the league.
 function createGameView(store, lg) {
   const leagueData = lg ? { id: String(lg.league_id), name: lg.lg_name, entrants: String(lg.draft_size), joined_entrants: String(lg.members.length), buy_in_amount: String(lg.lg_fee),
-    payout_amount: String(lg.payout_amount), duration_id: '1', draft_time: lg.draft_start_time, number_of_winner: '1', max_swap: '0', flex_scoring: '0', draft_buffer: '0', payoutPercent: ['100'],
+    payout_amount: String(lg.payout_amount), duration_id: '1', draft_time: secondsOf(lg.draft_start_time), number_of_winner: '1', max_swap: '0', flex_scoring: '0', draft_buffer: '0', payoutPercent: ['100'],
     earliest_game_schedule: String(store.createGame.schedules.earliest_game_schedule), last_game_schedule: String(store.createGame.schedules.last_game_schedule) } : {};
   return { ...store.createGame, leagueData, games: store.games.map((g, i) => ({ id: Number(g.id), name: g.name, abbr: g.abbr, is_active: i ? '0' : '1' })) };
 }
@@ -415,6 +428,8 @@ const plain = (v) => { const m = /^ev:STANDIN-NOT-ENCRYPTED(?::\w+)?:(.*)$/.exec
 function braterixPay(args) {
   const { store, user, body } = args;
   const session = body.evSessionId || body.ev_session_id;
+  // a new card must carry a card number and an MM/YY expiry
+  if (body.card && (!/^\d{12,19}$/.test(digits(plain(body.card.number))) || !/^\d{1,2}$/.test(String(body.card.expiry?.month)))) fail('Invalid card details');
   if (!session) {
     const id = `3ds_${crypto.randomBytes(8).toString('hex')}`;
     store.threeds[id] = { user_id: user.id, status: 'pending' };
@@ -443,6 +458,10 @@ function threeDsPage(store, url, res) {
 }
 
 const HANDLERS = {
+  // the check-IP host (CHECK_IP_URL): the caller's public address, a JSON string
+  'GET ': { fn: () => ({ raw: '127.0.0.1' }) },
+  // the stats provider's player news (GaltaZaApi): a flat body; the stand-in has no news
+  'GET stats/get-player-news': { fn: () => ({ raw: { success: true, data: [] } }) },
   'POST user/login': { fn: ({ store, body }) => {
     const u = store.users.find((x) => x.email.toLowerCase() === String(body.email || '').toLowerCase() && x.password === body.password);
     if (!u) fail('Invalid email or password');
@@ -461,7 +480,7 @@ const HANDLERS = {
     store.users.push(u);
     return { entities: userView(u), token: issueJwt(u), message: 'Registration successful' };
   } },
-  'GET user/profile/draft_user': { auth: true, fn: ({ user }) => ({ entities: userView(user) }) },
+  'GET user/profile/draft_user': { auth: true, fn: ({ store, user }) => ({ entities: { ...userView(user), payment_types: store.settings.payment_types }, top: { payment_types: store.settings.payment_types } }) },
   // no name (Home asks with none): the caller's own profile
   'GET user/detail-by-name/draft_user/{}': { fn: ({ store, user, params }) => ({ entities: userView((params[0] ? store.users.find((u) => u.renrovel_id === params[0]) : user) || fail('User not found')) }) },
   'PUT user/update': { auth: true, fn: ({ user, body }) => {
@@ -478,7 +497,7 @@ const HANDLERS = {
     const amount = amountOf(body);
     if (amount > user.balance) fail('Insufficient balance');
     user.balance -= amount;
-    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', status: 'pending', created: new Date().toISOString() });
+    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', status: 'pending', created: now() });
     txn(store, user, 'Cash-out request', 'withdrawal', amount);
     return { entities: summaryView(store, user, 'Cash-out request submitted'), message: 'Cash-out request submitted' };
   } },
@@ -507,6 +526,9 @@ const HANDLERS = {
       info: [row('Buy-in', `$${money(lg.lg_fee)}`), row('Entrants', `${v.joined_entrants}/${lg.draft_size}`), row('Draft start', lg.draft_start_time), row('Seconds per pick', lg.seconds_per_pick),
         { ...row('Games', lg.kick_off), attribute: 'Schedule', is_click: 1 }] } };
   } },
+  // the scoring tab: the league's roster (any position, one pick a round) and the stat lines its sport's game logs count
+  'GET fantasyLeague/infoBox/{}/{}/{}/scoring': { fn: ({ store, params: [, id] }) => scoringBox(store, id) },
+  'GET fantasyLeague/infoBox/draft_user/{}/{}/scoring': { fn: ({ store, params: [id] }) => scoringBox(store, id) },
   // the pro games the league covers, one day from its kick-off; events are the sport's matchups the store knows
   'GET fantasyLeague/infoBox/{}/{}/{}/schedules': { fn: ({ store, params: [, id] }) => {
     const lg = leagueOf(store, id);
@@ -540,7 +562,7 @@ const HANDLERS = {
     store.queues[lgm] = q;
     return queueAnswer(store, lgm, 'Queue updated');
   } },
-  'GET getQueue/{}': { auth: true, fn: ({ store, params: [lgm] }) => queueAnswer(store, lgm, 'Success') },
+  'GET getQueue/{}': { auth: true, fn: ({ store, params: [lgm] }) => queueBody(store, lgm) },
   // ---- sign-up, password, profile and settings ----
   'POST user/checkUniqueData': { fn: ({ store, body }) => uniqueCheck(store, body) },
   'POST user/validateUniqueData': { fn: ({ store, body }) => uniqueCheck(store, body) },
@@ -585,7 +607,7 @@ const HANDLERS = {
     return { message: 'Referral code applied', entities: store.settings };
   } },
   'GET user/getAllRefferals/draft_user/{}': { auth: true, fn: ({ store, user }) => ({ entities: store.users.filter((u) => u.referred_by && u.referred_by === user.referral_code)
-    .map((u) => ({ date_referred: '2026-12-01', display_name: u.display_name, renrovel_id: u.renrovel_id, first_join: '1' })) }) },
+    .map((u) => ({ date_referred: '1796126400', display_name: u.display_name, renrovel_id: u.renrovel_id, first_join: '1' })) }) },
   'POST user/mailForRefferFriend': { auth: true, fn: ({ store, user, body }) => {
     const to = body.email || body.emails || body.to;
     if (!to) fail('Please enter an email address');
@@ -674,11 +696,11 @@ const HANDLERS = {
     const p = postOf(store, body.post_uuid);
     if (!String(body.comment || '').trim()) fail('Please write a comment');
     const c = { id: String(++store.seq), feed_id: p.id, user_id: user.id, username: user.username, renrovel_id: user.renrovel_id, picture: user.picture || '',
-      comment: String(body.comment).trim(), created: new Date().toISOString().slice(0, 19).replace('T', ' '), likes: [] };
+      comment: String(body.comment).trim(), created: epoch(), likes: [] };
     p.comments.push(c);
     return { message: 'Comment added', entities: commentView(c, user) };
   } },
-  'POST user_posts/load_more_comment': { auth: true, fn: ({ store, user, body }) => ({ entities: { noMoreRecord: true, data: postOf(store, body.post_id).comments.map((c) => commentView(c, user)) } }) },
+  'POST user_posts/load_more_comment': { auth: true, fn: ({ store, user, body }) => ({ entities: { noMoreRecord: 1, data: postOf(store, body.post_id).comments.map((c) => commentView(c, user)) } }) },
   'POST user_posts/delete-comment': { auth: true, fn: ({ store, user, body }) => {
     for (const p of store.posts) p.comments = p.comments.filter((c) => !(c.id === String(body.post_uuid || body.comment_uuid) && c.user_id === user.id));
     return { message: 'Comment deleted', entities: {} };
@@ -872,6 +894,11 @@ const HANDLERS = {
     return { entities: { playerDetail: { id: p.id, first_name: p.fn, last_name: p.ln, pn: p.pn, positions: p.pn, postionsName: p.pn, team_abbr: p.tn, game_id: String(p.game_id), profile_pic: '', imageUrl: '' },
       p_position: p.pn, p_team: p.tn, p_uniform: '', news: [], summaryTable: [], summaryTheadTable: [] } };
   } },
+  // the extended player card (the draft room's Queue and Teams tabs): its summary table, columns col1.. named by summaryTheadTable
+  'GET player/player-info-app-expand/draft_user/{}/{}/{}/{}/{}': { fn: ({ store, params: [id] }) => {
+    const p = store.players.find((x) => x.id === String(id)) || fail('Player not found');
+    return { entities: { summaryTheadTable: ['Player', 'Pos', 'Team', 'ADP'], summaryTable: [{ col1: p.full_name, col2: p.pn, col3: p.tn, col4: p.adp }] } };
+  } },
   'GET ptsFilter/{}': { auth: true, fn: () => ({ entities: [{ label: 'Week by week', value: 'stats', attribute: '', is_click: 1 }] }) },
   // ---- Pick'em / Rank'em: the member's saved roster comes back with the league's players ----
   'GET getPickemData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [id, , lgm] }) => ({ entities: pickRankView(store, user, leagueOf(store, id), lgm, 'pickem') }) },
@@ -895,7 +922,7 @@ const HANDLERS = {
     const id = ++store.seq; const game = store.games.find((g) => g.id === String(d.game_id)) || store.games[0];
     store.leagues.push({ id: String(id), league_id: id, _id: String(id), lg_code: `${game.abbr}${id}`, lg_name: d.name, name: d.name, game_id: Number(game.id), lg_abbr: game.abbr,
       lg_fee: fee, buy_in_amount: fee, payout_amount: fee * size, draft_size: size, entrants: size, drafttype_id: Number(d.drafttype_id) || 1, draft_type: Number(d.drafttype_id) || 1,
-      league_type: d.privacy || '1', currency: '$', draft_start_time: d.draft_time || '', kick_off: d.pro_game_start_time || '', is_active: '1', seconds_per_pick: Number(d.seconds_per_pick) || 30,
+      league_type: d.privacy || '1', currency: '$', draft_start_time: dateOf(d.draft_time), kick_off: dateOf(d.pro_game_start_time), is_active: '1', seconds_per_pick: Number(d.seconds_per_pick) || 30,
       commissioner_id: user.id, members: [] });
     return { message: 'Game created successfully', entities: { league_code: `${game.abbr}${id}`, league_id: String(id), message: 'Game created successfully', status: 'success' } };
   } },
@@ -907,6 +934,23 @@ const HANDLERS = {
     if (d.seconds_per_pick) lg.seconds_per_pick = Number(d.seconds_per_pick);
     return { message: 'Game updated successfully', entities: { league_code: lg.lg_code, league_id: String(lg.league_id), message: 'Game updated successfully', status: 'success' } };
   } },
+  // the pre-draft Players tab: the league's available players, with its roster positions, one filter and its players' teams
+  'GET getPlayersData/{}/{}/{}': { fn: ({ store, user, params: [id] }) => {
+    const d = draftView(store, leagueOf(store, id), user);
+    return { entities: { fantasy_lg_id: d.fantasy_lg_id, myteam_id: d.myteam_id, league: d.league, roster_position: d.roster_position, players: d.players,
+      filter: [{ field: 'all', label: 'All players', val: 'all' }], teams: [{ abbr: '', loc: 'All teams' }, ...[...new Set(d.players.map((p) => p.tn))].map((t) => ({ abbr: t, loc: t }))] } };
+  } },
+  // the draft room's Teams tab names a team (lgm): its roster, a row a round, with its picks; any other id gets the players
+  'GET players/draft_player_list/draft_user/{}': { fn: ({ store, params: [lgm] }) => {
+    const lg = store.leagues.find((l) => (l.members || []).some((m) => String(m.lgm_id) === lgm));
+    if (!lg) return { entities: store.players };
+    const picks = picksOf(store, lg).filter((p) => String(p.lgm_id) === lgm);
+    return { entities: Array.from({ length: lg.rounds || 2 }, (_, i) => {
+      const p = picks[i]; const pl = (p && store.players.find((x) => x.id === String(p.player_id))) || {};
+      return { id: pl.id || '', abbr: pl.pn || 'All', name: pl.full_name || '', first_name: pl.fn || '', last_name: pl.ln || '', fn_fc: pl.fn ? `${pl.fn[0]}. ${pl.ln}` : '',
+        team: pl.tn || '', round: String(i + 1), pick_number: p ? String(p.pick_number) : '', game_id: String(lg.game_id) };
+    }) };
+  } },
   'GET getOwnershipPlayer/{}/{}/0/0/{}/{}': { auth: true, fn: ({ store, user, params: [, abbr] }) => {
     // the screen names the game by its abbreviation (its game spinner)
     const game = (store.games.find((g) => [g.id, g.abbr.toLowerCase()].includes(String(abbr).toLowerCase())) || {}).id;
@@ -914,7 +958,7 @@ const HANDLERS = {
     const picks = mine.flatMap((l) => store.picks[`league:${l.league_id}`] || []).filter((p) => String(p.user_id) === user.id);
     return { entities: { game_info: store.games.find((g) => g.id === game) || {}, total_draft: mine.length, export_pick_data: 0, bestball_type: 0, gp_list: [], entrants: [],
       contests: mine.map((l) => leagueView(l, user)), player_list: store.players.filter((p) => String(p.game_id) === game)
-        .map((p) => ({ ...p, total_draft: picks.filter((x) => String(x.player_id) === p.id).length, own: String(picks.filter((x) => String(x.player_id) === p.id).length) })) } };
+        .map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, total_draft: picks.filter((x) => String(x.player_id) === p.id).length, own: String(picks.filter((x) => String(x.player_id) === p.id).length) })) } };
   } },
 };
 
@@ -934,6 +978,13 @@ function readBody(req) {
   });
 }
 
+function scoringBox(store, id) {
+  const lg = leagueOf(store, id);
+  const lines = [...new Set(store.players.filter((p) => p.game_id === lg.game_id).flatMap((p) => (p.log || []).flatMap((w) => Object.keys(w.points))))];
+  return { entities: { headers: { roster_positions: 'Roster', scoring: 'Scoring' }, roster_positions: [{ display_name: 'All', value: String(lg.rounds || 2) }],
+    scoring: lines.length ? [{ label: 'Game log lines', value: lines.map((l) => ({ display_name: l, value: 'as logged' })) }] : [] } };
+}
+
 function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.json'), 'utf8'))) {
   const store = createStore(seed);
   const routes = loadRoutes();
@@ -948,7 +999,7 @@ function createApp(seed = JSON.parse(fs.readFileSync(path.join(__dirname, 'seed.
     const body = await readBody(req);
     const bearer = String(req.headers.authorizations || req.headers.authorization || '').replace(/^Bearer\s*/i, '');
     const user = userFromJwt(store, bearer);
-    const send = (code, obj) => { res.writeHead(code, { 'content-type': 'application/json' }); res.end(JSON.stringify(obj)); };
+    const send = (code, obj) => { const bin = Buffer.isBuffer(obj); res.writeHead(code, { 'content-type': bin ? 'application/octet-stream' : 'application/json' }); res.end(bin ? obj : JSON.stringify(obj)); };
     const token = user ? bearer : '';
     if (route.key.startsWith('GET settings/get-token/')) {
       return send(200, { status: 'success', token_detail: { access_token: `at_${crypto.randomBytes(12).toString('hex')}`, refresh_jwt_token: token } });

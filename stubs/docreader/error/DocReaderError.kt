@@ -1,6 +1,5 @@
-// Stand-in for the vendored document reader SDK (src/main/java/com/ralnevio, docreader, listeners and
-// the rest of its cluster stay out of the build: the callers use an API that copy does not have, and
-// its licence can't be had). Why the reader refused a request.
+// Stand-in for the document reader SDK (see errors/DocReaderError.kt): the first commit names the
+// reader's error under two packages; LivenessBackend imports it from this one.
 package docreader.error
 
-class DocReaderError(val message: String)
+typealias DocReaderError = errors.DocReaderError

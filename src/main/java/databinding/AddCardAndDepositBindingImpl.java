@@ -647,7 +647,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
             bonusText = null;
         }
         if ((dirtyFlags & 0x84L) != 0) {
-                BindingAdapters.setTextWatcher(this.amountEdit, cardNumberWatcher);
+                BindingAdapters.setTextWatcher(this.expiryEdit, cardNumberWatcher);
                 BindingAdapters.setTextWatcher(this.cardNumberEdit, cvvWatcher);
                 BindingAdapters.setTextWatcher(this.cvvEdit, postalCodeWatcher);
                 BindingAdapters.setTextWatcher(this.expiryInput, expiryWatcher);

@@ -35,26 +35,27 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
-import app.R
+import com.renrovel.R
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.ralnevio.documentreader.api.DocumentReader
 
 import database.DatabaseManager
 
-import dy.d_2
+import com.ralnevio.documentreader.api.ScannerConfig
 
 import kotlinx.coroutines.delay
 
-import model.DocumentScanResult
+import liveness.model.DocumentSide as CameraSide
+import liveness.model.ScannedDocument as DocumentScanResult
 
 import org.json.JSONObject
 
 import settings.ScanSettings
 
-import docreader.request.c_2
+import docreader.request.ByteScanRequest
 
-import app.docmodel.q_2
+import com.ralnevio.documentreader.api.DocumentReaderResults
 
 @Composable
 fun DocumentScanScreen(
@@ -65,7 +66,7 @@ fun DocumentScanScreen(
     var scanResult by remember { mutableStateOf(DocumentScanResult()) }
     val context = LocalContext.current
     val config = remember { ScanSettings.getInstance(context) }
-    var cameraSide by remember { mutableStateOf(CameraSide.FRONT) }
+    var cameraSide by remember { mutableStateOf<CameraSide>(CameraSide.FrontSide) }
     var state by remember { mutableStateOf(ScanState.IDLE) }
 
     // UI State
@@ -112,7 +113,7 @@ fun DocumentScanScreen(
     }
 
     // Parses the scan results and hands them to onComplete
-    val onScanResult: (q_2?) -> Unit =
+    val onScanResult: (DocumentReaderResults?) -> Unit =
         remember(onBack, onComplete) {
             { result ->
                 if (result == null) {
@@ -120,9 +121,9 @@ fun DocumentScanScreen(
                     onBack()
                 } else {
                     try {
-                        // result.p1 is parsed as JSON. Malformed text throws here and is caught
+                        // result.rawResult is parsed as JSON. Malformed text throws here and is caught
                         // below, and onComplete still runs.
-                        val json = JSONObject(result.p1)
+                        val json = JSONObject(result.rawResult)
                         val containerList = json.optJSONObject("ContainerList")
 
                         // 1. Try "List" (Capital) first, fallback to "list" (lowercase)
@@ -187,28 +188,28 @@ fun DocumentScanScreen(
                     // startScanner needs an Activity, so any other context leaves the screen.
                     val activity = context as? Activity
                     if (activity != null) {
-                        DocumentReader.Instance().functionality().d().e(true).g(2000L).f(1000L).d(1).i(true).j(false).h(true).a()
+                        DocumentReader.Instance().functionality().toBuilder().setFlashEnabled(true).setScanTimeout(2000L).setScanDelay(1000L).setLevel(1).setMrzEnabled(true).setNfcEnabled(false).setLedAndVibration(true).build()
                         DocumentReader.Instance().processParams().apply {
-                            z = 60.0
-                            A = 30.0
-                            B = 30.0
-                            D = false
-                            a = config.isTwoSided()
-                            y = 5
+                            timeout = 60.0
+                            timeoutFromFirstDetect = 30.0
+                            timeoutFromFirstDocType = 30.0
+                            integralImage = false
+                            multipageProcessing = config.isTwoSided()
+                            perspectiveAngle = 5
                         }
 
-                        DocumentReader.Instance().b()
+                        DocumentReader.Instance().restartSession()
 
                         // Checked after the general setup, so the Samsung override below runs last
-                        // and replaces the g(2000L) and f(1000L) values.
+                        // and replaces the setScanTimeout(2000L) and setScanDelay(1000L) values.
                         val isSamsung = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
 
                         if (isSamsung) {
                             // On Samsung devices both values are reset to 0
-                            DocumentReader.Instance().functionality().d().f(0L).g(0L).a()
+                            DocumentReader.Instance().functionality().toBuilder().setScanDelay(0L).setScanTimeout(0L).build()
                         }
 
-                        val params = d_2.b_2("FullProcess").a()
+                        val params = ScannerConfig.Builder("FullProcess").build()
 
                         LogInstrumentation.d("DocumentScan", "Starting scanner (Samsung=$isSamsung)")
 
@@ -302,12 +303,12 @@ fun DocumentScanScreen(
                         appContext.resources
                             .openRawResource(R.raw.license)
                             .use { it.readBytes() }
-                    val readerConfig = c_2(licenseRaw)
-                    readerConfig.e(true)
+                    val readerConfig = ByteScanRequest(licenseRaw)
+                    readerConfig.setLicenseUpdate(true)
                     // Success, or a failure with error code 500, goes on to startAction. Any other
                     // failure shows its message.
                     DocumentReader.Instance().initializeReader(appContext, readerConfig) { success, error ->
-                        if (!success && (error == null || error.a() != 500)) {
+                        if (!success && (error == null || error.errorCode != 500)) {
                             errorMessage = error?.message ?: "Initialization failed"
                         } else {
                             startAction()
@@ -340,7 +341,7 @@ fun DocumentScanScreen(
     // The back-side scan starts after a 500 ms delay, and only when no start is already pending.
     LaunchedEffect(cameraSide) {
         onCameraSideChanged(cameraSide)
-        if (cameraSide == CameraSide.BACK && !isStarting) {
+        if (cameraSide == CameraSide.BackSide && !isStarting) {
             delay(500L)
             startAction()
         }
@@ -392,7 +393,7 @@ fun DocumentScanScreen(
                             if (isPreparing) {
                                 statusText
                             } else if (config.isTwoSided()) {
-                                if (cameraSide == CameraSide.FRONT) "Front Capture" else "Back Capture"
+                                if (cameraSide == CameraSide.FrontSide) "Front Capture" else "Back Capture"
                             } else {
                                 "Document Capture"
                             },

@@ -4,17 +4,19 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 
-import app.R
+import com.renrovel.R
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.ralnevio.documentreader.api.DocumentReader
 
-import fy.b_2
+import errors.DocReaderError
 
-import docreader.request.c_2
+import docreader.request.ByteScanRequest
 
-import listeners.h_2
+import listeners.BaseListener
+
+import progress.Progress
 
 /**
  * Mirrors prepareDatabase progress into the screen's state holders. When preparation succeeds it
@@ -28,8 +30,8 @@ internal class ReaderInitCallback(
     private val context: Context,
     private val onReady: () -> Unit,
     private val errorMessage: MutableState<String?>,
-) : h_2() {
-    override fun b(status: Boolean, error: b_2?) {
+) : BaseListener() {
+    override fun onDone(status: Boolean, error: DocReaderError?) {
         if (status) {
             // With preparing false, the screen shows the capture label instead of this status
             // text.
@@ -40,25 +42,25 @@ internal class ReaderInitCallback(
                     context.resources
                         .openRawResource(R.raw.license)
                         .use { it.readBytes() }
-                val config = c_2(licenseRaw)
-                config.e(true)
+                val config = ByteScanRequest(licenseRaw)
+                config.setLicenseUpdate(true)
 
                 LogInstrumentation.d("DocumentScan", "Initializing reader...")
                 // Same rule as the bundled-database path: success or error code 500 continues to
                 // onReady, and any other failure sets errorMessage.
                 DocumentReader.Instance().initializeReader(context, config) { valid, error ->
-                    if (!valid && (error == null || error.a() != 500)) {
+                    if (!valid && (error == null || error.errorCode != 500)) {
                         LogInstrumentation.e("DocumentScan", "Regula initialization failed: ${error?.message}")
                         errorMessage.value = error?.message ?: "Initialization failed"
                     } else {
                         LogInstrumentation.d(
                             "DocumentScan",
-                            "Regula ready (Status: $valid, ErrorCode: ${error?.a()})",
+                            "Regula ready (Status: $valid, ErrorCode: ${error?.errorCode})",
                         )
                         // Scenario names are only logged.
                         val availableScenarios =
-                            DocumentReader.Instance().D.map {
-                                it.a
+                            DocumentReader.Instance().availableScenarios.map {
+                                it.name
                             }
                         LogInstrumentation.d("DocumentScan", "Available Scenarios: $availableScenarios")
                         onReady()
@@ -75,12 +77,12 @@ internal class ReaderInitCallback(
     }
 
     /**
-     * Every progress report sets preparing to true. a() is shown as a percentage, so 42 reads
+     * Every progress report sets preparing to true. value is shown as a percentage, so 42 reads
      * "Downloading database: 42%".
      */
-    override fun c(prepareProgress: ay.a_2) {
+    override fun onInfo(prepareProgress: Progress) {
         preparing.value = true
-        progress.value = prepareProgress.a()
-        statusText.value = "Downloading database: ${prepareProgress.a()}%"
+        progress.value = prepareProgress.value
+        statusText.value = "Downloading database: ${prepareProgress.value}%"
     }
 }

@@ -93,14 +93,18 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        // 79/53: model, 112/84: translations, 70: handler, 44: the list adapter's click listener
+        if (79 == variableId || 53 == variableId) {
             setModel((com.renrovel.data.model.ContestListModel) variable);
         }
-        else if (112 == variableId) {
+        else if (112 == variableId || 84 == variableId) {
             setTranslations((java.util.HashMap<java.lang.String,java.lang.String>) variable);
         }
         else if (70 == variableId) {
             setClickHandler((app.viewmodel.ItemBinder) variable);
+        }
+        else if (44 == variableId) {
+            setClickHandler((app.viewmodel.ItemBinder<Object>) (view, item) -> ((com.renrovel.base.OnItemClickListener<Object>) variable).onItemClick(view, item));
         }
         else {
             variableSet = false;

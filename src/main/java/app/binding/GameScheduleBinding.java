@@ -232,11 +232,11 @@ public class GameScheduleBinding extends HomeBinding implements OnClickListener.
         // Click listeners are only attached on the initial bind
         if ((dirtyFlags & 2L) != 0L) {
             this.primaryButton.setOnClickListener(this.mCallback8);
-            this.sortLayout.setOnClickListener(this.mCallback1);
-            this.statsLayout.setOnClickListener(this.mCallback2);
-            this.chartLayout.setOnClickListener(this.mCallback3);
-            this.actionsLayout.setOnClickListener(this.mCallback4);
-            this.footerLayout.setOnClickListener(this.mCallback5);
+            this.pickInfoContainer.setOnClickListener(this.mCallback1);
+            this.fourthContainer.setOnClickListener(this.mCallback2);
+            this.sixthContainer.setOnClickListener(this.mCallback3);
+            this.eighthText.setOnClickListener(this.mCallback4);
+            this.sixthText.setOnClickListener(this.mCallback5);
             this.rankText.setOnClickListener(this.mCallback7);
             this.timeText.setOnClickListener(this.mCallback6);
         }

@@ -202,13 +202,13 @@ private fun VerificationStepContent(
 
             is CaptureResult2.DocumentScan -> {
                 DocumentScanScreen(
-                    onCapture = { scannedDoc ->
+                    onComplete = { scannedDoc ->
                         onDocumentScanned(verifyViewModel, verificationState, scannedDoc)
                     },
-                    onError = {
+                    onBack = {
                         cancelDocumentScan(verifyViewModel)
                     },
-                    onSideChosen = { side ->
+                    onCameraSideChanged = { side ->
                         onDocumentSideChosen(verifyViewModel, verificationState, side)
                     }
                 )

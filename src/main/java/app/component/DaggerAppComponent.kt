@@ -456,6 +456,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
     private inner class ActivityComponentImpl : ActivityComponent {
         override fun injectSplash(instance: SplashActivity) {
             instance.userModelFactory = ShipmentViewModelFactory(userRepository)
+            instance.userDetailRepository = userDetailRepository
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 

@@ -10,9 +10,9 @@ import retrofit2.http.Path
 /** The location lookups of the address forms (countries, then the states of one country). */
 interface KotlinApiService {
 
-    @GET("/location/countries")
+    @GET("/location/getAllCounry/draft_user/")
     suspend fun getCountries(): Response<WrapperResponseKotlin<List<CountryDataModel>>>
 
-    @GET("/location/states/{country_id}")
+    @GET("/location/getStateByCountryIds/draft_user/{country_id}")
     suspend fun getStates(@Path("country_id") countryId: String): Response<WrapperResponseKotlin<List<StateDataModel>>>
 }

@@ -535,8 +535,8 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     private fun validateCardDetails(): Boolean {
         val cardNumber: String =
             viewModel.firstName.value?.replace(" ", "")?.trim() ?: ""
-        val name: String = viewModel.lastName.value?.trim() ?: ""
-        val addres: String = viewModel.address.value?.trim() ?: ""
+        val name: String = viewModel.address.value?.trim() ?: ""
+        val addres: String = viewModel.lastName.value?.trim() ?: ""
         val code: String = viewModel.postalCode.value?.trim() ?: ""
         val city: String = viewModel.city.value?.trim() ?: ""
         val number: String = viewModel.phone.value?.trim() ?: ""

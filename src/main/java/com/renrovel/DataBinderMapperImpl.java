@@ -25,7 +25,7 @@ import app.binding.CreateFeedBinding2;
 import app.binding.CreateGameBinding2;
 import app.binding.DraftActivityBinding2;
 import app.binding.AlertDialogBinding;
-import app.binding.FeedDetailBindingImpl;
+import com.renrovel.databinding.ActivityFeedDetailBindingImpl;
 import app.binding.FeedFilterBinding;
 import app.binding.PromoDepositBinding;
 import app.binding.DepositFormBinding;
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFEEDDETAIL: {
         if ("layout/activity_feed_detail_0".equals(tag)) {
-          return new FeedDetailBindingImpl(component, view);
+          return new ActivityFeedDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feed_detail is invalid. Received: " + tag);
       }

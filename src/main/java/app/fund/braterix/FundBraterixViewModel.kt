@@ -64,6 +64,8 @@ class FundBraterixViewModel @Inject constructor(
     }
 
     // ---- The form: each field is what the layout binds and what the deposit requests read ----
+    // (new card: firstName = card number, lastName = MM/YY, address = name on card, phone = address line,
+    // email = city, city = zip code, postalCode = CVV)
     val firstName = MutableLiveData("")
     val lastName = MutableLiveData("")
     val address = MutableLiveData("")
@@ -87,7 +89,7 @@ class FundBraterixViewModel @Inject constructor(
     private val promoCodeInputLiveDataMutable: MutableStateFlow<String> get() = promoCodeInput
     private val addFundResultLiveDataMutable = MutableLiveData<AddFundResponse?>()
     val addFundResult: LiveData<AddFundResponse?> get() = addFundResultLiveDataMutable
-    private val processingLiveDataMutable = MutableLiveData(false)
+    internal val processingLiveDataMutable = MutableLiveData(false)
     private val addFundsEnabled = MutableLiveData(false)
     val addFundsButtonEnabled: LiveData<Boolean> get() = addFundsEnabled
     private val _fundItems = MutableStateFlow<List<FundDataItem>>(emptyList())
@@ -307,9 +309,9 @@ class FundBraterixViewModel @Inject constructor(
             val (expiryMonth, expiryYear) = splitExpiry(fullName)
             val addNewFundsRequest = BraterixAddNewFundsRequest()
             // Spaces are stripped before encryption, so "4111 1111" is encrypted as "41111111".
-            val cardNumber = address.value?.replace(" ", "")?.trim() ?: ""
+            val cardNumber = firstName.value?.replace(" ", "")?.trim() ?: ""
             val encryptedCardNumber = encryptValue(cardNumber)
-            val encryptedEmail = encryptValue(email.value?.trim() ?: "")
+            val encryptedEmail = encryptValue(postalCode.value?.trim() ?: "")
 
             val cardExpiry = BraterixCardExpiry(
                 month = expiryMonth,
@@ -323,7 +325,7 @@ class FundBraterixViewModel @Inject constructor(
             )
 
             addNewFundsRequest.card = card
-            addNewFundsRequest.name = city.value?.trim() ?: ""
+            addNewFundsRequest.name = address.value?.trim() ?: ""
 
             addNewFundsRequest.selectedPackage = "other"
             // The amount is sent as Kotlin's Double text, so 25 becomes "25.0" and 10000000
@@ -333,9 +335,9 @@ class FundBraterixViewModel @Inject constructor(
             addNewFundsRequest.promoCode = promoCodeInput.value?.trim() ?: ""
             addNewFundsRequest.userAgent = resolveUserAgent()
 
-            addNewFundsRequest.zipCode = postalCode.value?.trim() ?: ""
+            addNewFundsRequest.zipCode = city.value?.trim() ?: ""
             addNewFundsRequest.address = phone.value?.trim() ?: ""
-            addNewFundsRequest.city = userDob.value?.trim() ?: ""
+            addNewFundsRequest.city = email.value?.trim() ?: ""
             addNewFundsRequest.billingState = selectedState.value?.code ?: ""
             addNewFundsRequest.billingCountry = selectedCountry.value?.code ?: ""
             addNewFundsRequest.ip = preference.ipAddress ?: "0.0.0.0"
@@ -640,7 +642,7 @@ class FundBraterixViewModel @Inject constructor(
                     )
                 )
             } else {
-                statesResult.postValue(ApiResult.Success(data = body, statusCode = status))
+                statesResult.value = ApiResult.Success(data = body, statusCode = status) // set at once: the Idle posted next would replace a pending post
             }
         } else {
             val msg = if (status == 500) {
@@ -1100,6 +1102,7 @@ private fun FundBraterixViewModel.handlePromoCodeResponse(
             withContext(Dispatchers.Main){
                 setProgress(LoadingState.DISMISS)
                 savedCardsFetched.value = true
+                processingLiveDataMutable.value = false
                 updateButtonState()
             }
         }

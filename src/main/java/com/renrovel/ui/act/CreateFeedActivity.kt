@@ -485,6 +485,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
         // The row is tagged with the option's position number.
         binding.root.tag = option.positionCount
         binding.setOption(option)
+        binding.setViewModel(this@CreateFeedActivity)
         binding.setLifecycleOwner(this@CreateFeedActivity)
         binding.input.requestFocus()
         // The row is added to attachmentsLayout, which is also where img_close removes rows.

@@ -39,7 +39,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import adapter2.BindingListAdapter
 import api.team.CartViewModelFactory
-import app.binding.FeedDetailBinding
+import com.renrovel.databinding.ActivityFeedDetailBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
@@ -166,9 +166,9 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         // Only a non-empty GIF URL is used. The comment is submitted right away, so any typed text
         // goes out with the GIF in one comment.
         if (media.images.original?.gifUrl!!.length > 0) {
-            binding.avatar.visibility = View.VISIBLE
+            binding.ivGif.visibility = View.VISIBLE
             ViewBindings.loadImageScaled(
-                binding.avatar, media.images.original?.gifUrl, false,
+                binding.ivGif, media.images.original?.gifUrl, false,
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.logonew
@@ -212,9 +212,9 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
             activeDrafts.clear()
             activeDrafts.addAll(drafts)
             //================Visibility of tags=====================
-            binding.tagsList.visibility =
+            binding.rvTool.visibility =
                 if (activeDrafts.size > 0) View.VISIBLE else View.GONE
-            binding.tagsList.post {
+            binding.rvTool.post {
                 adapterActiveDraft.notifyDataSetChanged()
             }
         }
@@ -229,12 +229,12 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         }
         // Opening from a comment button focuses the input and raises the keyboard straight away.
         if (intent.getBooleanExtra(extraFromCommentKey, false)) {
-            binding.editText.requestFocus()
+            binding.etComment.requestFocus()
             showKeyboard()
         }
     }
 
-    lateinit var binding: FeedDetailBinding
+    lateinit var binding: ActivityFeedDetailBinding
     lateinit var factory: CartViewModelFactory
     lateinit var viewmodel: FeedViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
@@ -269,7 +269,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // binding must be set before readIntentExtras, which touches binding.editText.
+        // binding must be set before readIntentExtras, which touches binding.etComment.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_detail)
         val rootView: View = binding.root
         setupEdgeToEdgeInsets(this, rootView)
@@ -366,9 +366,9 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     }
 
     private fun setupActiveDraftList() {
-        binding.tagsList.layoutManager =
+        binding.rvTool.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.tagsList.addItemDecoration(
+        binding.rvTool.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_5dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp
@@ -387,20 +387,20 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                 }
             }
         )
-        binding.tagsList.adapter = adapterActiveDraft
+        binding.rvTool.adapter = adapterActiveDraft
     }
 
     private fun setupPollList() {
-        binding.imagesList.layoutManager = LinearLayoutManager(this)
+        binding.rvPoll.layoutManager = LinearLayoutManager(this)
         adapterPoll = BindingListAdapter(options, this, R.layout.feed_poll_child_cust_layout)
         adapterPoll.handler = this
-        binding.imagesList.adapter = adapterPoll
+        binding.rvPoll.adapter = adapterPoll
     }
 
     private fun setupCommentList() {
         layoutmanager = WrapContentLinearLayoutManager(binding.root.context)
-        binding.commentsList.layoutManager = layoutmanager
-        binding.commentsList.addItemDecoration(
+        binding.rvComments.layoutManager = layoutmanager
+        binding.rvComments.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context,
                 R.dimen.dimen_0dp, R.dimen.dimen_0dp,
@@ -413,12 +413,12 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         val passingValues: HashMap<String, String> = HashMap()
         passingValues[AppConstants.helpers.getUserIdKey()] = preferences.getUserId() ?: ""
         adapter.setPassingValuesDirect(passingValues)
-        binding.commentsList.adapter = adapter
+        binding.rvComments.adapter = adapter
         setupCommentScroll()
     }
 
     private fun setupCommentScroll() {//=====Setup comment list scroll=========================
-        binding.commentsList.addOnScrollListener(
+        binding.rvComments.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val firstVisibleItemPosition = layoutmanager.findFirstVisibleItemPosition()
@@ -523,20 +523,20 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             // New comments are inserted at the top, matching newest-first order.
                             comments.add(0, it.data!!)
                             adapter.notifyDataSetChanged()
-                            this@FeedDetailActivity.binding.editText.setText("")
-                            binding.avatar.visibility = View.GONE
+                            this@FeedDetailActivity.binding.etComment.setText("")
+                            binding.ivGif.visibility = View.GONE
                             this@FeedDetailActivity.gifUrl = ""
                             // The first comment replaces the empty-state view with the list.
-                            if (this@FeedDetailActivity.binding.scrollView.visibility == View.VISIBLE) {
-                                this@FeedDetailActivity.binding.scrollView.visibility = View.GONE
-                                this@FeedDetailActivity.binding.commentsList.visibility = View.VISIBLE
+                            if (this@FeedDetailActivity.binding.nestedView.visibility == View.VISIBLE) {
+                                this@FeedDetailActivity.binding.nestedView.visibility = View.GONE
+                                this@FeedDetailActivity.binding.rvComments.visibility = View.VISIBLE
                             }
                             if (comments.size == 0) {
-                                this@FeedDetailActivity.binding.commentsList.visibility = View.GONE
-                                this@FeedDetailActivity.binding.scrollView.visibility = View.VISIBLE
+                                this@FeedDetailActivity.binding.rvComments.visibility = View.GONE
+                                this@FeedDetailActivity.binding.nestedView.visibility = View.VISIBLE
                             } else {
-                                this@FeedDetailActivity.binding.commentsList.visibility = View.VISIBLE
-                                this@FeedDetailActivity.binding.scrollView.visibility = View.GONE
+                                this@FeedDetailActivity.binding.rvComments.visibility = View.VISIBLE
+                                this@FeedDetailActivity.binding.nestedView.visibility = View.GONE
                             }
                             feedPost!!.myCommentCount = comments.size.toString()
                             if (it.refresh_jwt_token.isNotEmpty()) {
@@ -576,15 +576,15 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                                 // The first page replaces the list, so a reload after a vote does
                                 // not duplicate comments.
                                 comments.clear()
-                                binding.commentsList.visibility = View.VISIBLE
-                                binding.scrollView.visibility = View.GONE
+                                binding.rvComments.visibility = View.VISIBLE
+                                binding.nestedView.visibility = View.GONE
                             }
                             comments.addAll(it.data?.dataList!!)
                             hasMoreComments = true
                         } else {
                             if (currentPage == firstPage) {
-                                binding.commentsList.visibility = View.GONE
-                                binding.scrollView.visibility = View.GONE
+                                binding.rvComments.visibility = View.GONE
+                                binding.nestedView.visibility = View.GONE
                             }
                             hasMoreComments = false
                         }
@@ -601,7 +601,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                         showProgress(false)
                         binding.progressBar.visibility = View.GONE
                         if (it.message != null && currentPage == firstPage) {
-                            binding.scrollView.visibility = View.GONE
+                            binding.nestedView.visibility = View.GONE
                         }
                     }
                     else -> {}
@@ -625,11 +625,11 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             comments.remove(comments.find { comment -> comment.id == it.data?.my_value })
                             feedPost!!.myCommentCount = comments.size.toString()
                             if (comments.size == 0) {
-                                this@FeedDetailActivity.binding.commentsList.visibility = View.GONE
-                                this@FeedDetailActivity.binding.scrollView.visibility = View.VISIBLE
+                                this@FeedDetailActivity.binding.rvComments.visibility = View.GONE
+                                this@FeedDetailActivity.binding.nestedView.visibility = View.VISIBLE
                             } else {
-                                this@FeedDetailActivity.binding.commentsList.visibility = View.VISIBLE
-                                this@FeedDetailActivity.binding.scrollView.visibility = View.GONE
+                                this@FeedDetailActivity.binding.rvComments.visibility = View.VISIBLE
+                                this@FeedDetailActivity.binding.nestedView.visibility = View.GONE
                             }
                             if (it.refresh_jwt_token.isNotEmpty()) {
                                 preferences.saveRefreshToken(it.refresh_jwt_token)
@@ -722,7 +722,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     }
 
     private fun bindFeedPost() {
-        this.binding.setFeedPost(feedPost)
+        this.binding.setModel(feedPost)
         // Every (re)bind of the post restarts comments from the first page.
         loadComments(firstPage)
         // Options are cleared first, so a non-poll post leaves the poll list empty.
@@ -760,16 +760,16 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     private fun bindUserHeader() {//=====Show user detail/header of user view===============
         // preferences.getUserDetail() must be non-null here. Otherwise the !! throws while the
         // screen is being built.
-        ViewBindings.loadImage(binding.photo, preferences.getUserDetail()!!.picture, true, ContextCompat.getDrawable(this, R.drawable.ic_profile_img_round)!!)
+        ViewBindings.loadImage(binding.ivImageUser, preferences.getUserDetail()!!.picture, true, ContextCompat.getDrawable(this, R.drawable.ic_profile_img_round)!!)
         // A user whose postBan equals the "one" value gets a disabled, dimmed input and button.
         // submitComment checks the same flag again.
         if (preferences.getUserDetail()?.postBan == AppConstants.helpers.getOneValue()) {
-            binding.editText.isEnabled = false
-            binding.editText.hint = getString(R.string.user_banned_msg)
-            binding.commentButton.isEnabled = false
-            binding.commentButton.alpha = 0.5f
+            binding.etComment.isEnabled = false
+            binding.etComment.hint = getString(R.string.user_banned_msg)
+            binding.imgGif.isEnabled = false
+            binding.imgGif.alpha = 0.5f
         }
-        binding.editText.setOnEditorActionListener { _, action, _ ->
+        binding.etComment.setOnEditorActionListener { _, action, _ ->
             if (action == EditorInfo.IME_ACTION_DONE) {
                 this@FeedDetailActivity.hideKeyboard()
                 this@FeedDetailActivity.submitComment()
@@ -786,7 +786,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
         } else {
             // A comment needs either non-blank text or a GIF. With only whitespace and no GIF, an
             // error is shown instead.
-            if (TextUtils.isEmpty(binding.editText.text.toString().trim()) &&
+            if (TextUtils.isEmpty(binding.etComment.text.toString().trim()) &&
                 TextUtils.isEmpty(gifUrl.trim())
             ) {
                 showError(getString(R.string.enter_comment))
@@ -798,8 +798,8 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                 // A GIF is sent inline before the text. For example, gifUrl u with text "hi" gives
                 // "{GIFu} " followed by StringEscapeUtils.escapeJava("hi").
                 request.comment = if (gifUrl.length > 0)
-                    "{GIF" + gifUrl + "} " + StringEscapeUtils.escapeJava(binding.editText.text.toString())
-                else StringEscapeUtils.escapeJava(binding.editText.text.toString())
+                    "{GIF" + gifUrl + "} " + StringEscapeUtils.escapeJava(binding.etComment.text.toString())
+                else StringEscapeUtils.escapeJava(binding.etComment.text.toString())
                 viewmodel.addComment(request)
             }
         }
@@ -876,7 +876,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             //================Remove draft===================
                             activeDrafts.remove(activeDraftModel)
                             runOnUiThread {
-                                this@FeedDetailActivity.binding.tagsList.post {
+                                this@FeedDetailActivity.binding.rvTool.post {
                                     adapterActiveDraft.notifyDataSetChanged()
                                 }
                             }
@@ -896,9 +896,9 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                     val drafts = filterActiveDrafts(activeDrafts)
                     this@FeedDetailActivity.activeDrafts.clear()
                     this@FeedDetailActivity.activeDrafts.addAll(drafts)
-                    binding.tagsList.post {
+                    binding.rvTool.post {
                         adapterActiveDraft.notifyDataSetChanged()
-                        binding.tagsList.scrollToPosition(0)
+                        binding.rvTool.scrollToPosition(0)
                     }
                 }
             }

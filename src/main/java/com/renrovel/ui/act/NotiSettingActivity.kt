@@ -77,6 +77,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         injectDependencies()
         setupToolbar()
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         initViewModel()
         // Both adapters are created here, before the observers below, so result callbacks never
         // reach an uninitialised adapter.

@@ -251,6 +251,8 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     override fun userLastLocation(userLocationModel: UserLocationModel) {
         logDebug("location fetched ${userLocationModel.country} state is : ${userLocationModel.state}")
+        // The multi-join dialog's Enter asked for it: the dialog confirms the game its row names.
+        if (supportFragmentManager.findFragmentByTag(MultiJoinDialogFragment.fragmentTag) != null) return super.userLastLocation(userLocationModel)
         // Runs on the main dispatcher so the request and the dialogs it leads to start on the main
         // thread, whatever thread delivered the location.
         CoroutineScope(Dispatchers.Main).launch {

@@ -15,6 +15,7 @@ import com.renrovel.R
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.UserTokenModel
+import com.renrovel.data.source.UserDetailRepository
 import com.renrovel.ui.account.wallet.WalletActivity
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.ui.frag.main.chat.ChatActivity
@@ -36,6 +37,9 @@ class SplashActivity : BaseActivity() {
 
     @Inject
     lateinit var userModelFactory: UserModelFactory
+
+    @Inject
+    lateinit var userDetailRepository: UserDetailRepository
 
     lateinit var viewModel: UserViewModel
 
@@ -154,6 +158,7 @@ class SplashActivity : BaseActivity() {
 
     fun observeAuthToken() {
         resourceAuthTokenLiveData = viewModel.getTokenResult()
+        viewModel.getTokenResult().addSource(userDetailRepository.getToken()) { viewModel.getTokenResult().value = it }
         resourceAuthTokenLiveData.observe(this) { response ->
             if (response != null) {
                 handleTokenResponse(response)

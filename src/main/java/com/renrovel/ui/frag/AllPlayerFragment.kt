@@ -196,8 +196,8 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                                     // added in tiers order.
                                     binding.tabs.getTabAt(tiers.indexOf(element))?.select()
 
-                                    (parentFragment as PickEmDraftFragment).binding.edtSearch.setText("")
-                                    (parentFragment as PickEmDraftFragment).binding.edtSearch.clearFocus()
+                                    (parentFragment as? PickEmDraftFragment)?.binding?.edtSearch?.setText("")
+                                    (parentFragment as? PickEmDraftFragment)?.binding?.edtSearch?.clearFocus()
 
                                     return@loop
                                 }
@@ -265,6 +265,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         if (parentFragment != null && parentFragment is PickEmDraftFragment) {
             (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()
         }
+        (parentFragment as? PickEmFragment)?.refreshQuery()
     }
 
     override fun onTabUnselected(p0: TabLayout.Tab?) {
@@ -278,6 +279,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         if (parentFragment != null && parentFragment is PickEmDraftFragment) {
             (parentFragment as PickEmDraftFragment).getUpdatedPlayersList()
         }
+        (parentFragment as? PickEmFragment)?.refreshQuery()
     }
 
     companion object {

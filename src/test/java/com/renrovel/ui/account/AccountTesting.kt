@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.act.AuthTesting
 import com.renrovel.utils.AppPreferences
 import com.google.gson.Gson
 import org.junit.Assert.fail
@@ -42,7 +43,7 @@ class AccountTesting : ExternalResource() {
 
     override fun after() = server.close()
 
-    /** Signs in at the server and stores the session as the login screen does. */
+    /** Signs in at the server, stores the session as the login screen does, and starts the app. */
     private fun signIn(email: String = "demo@renrovel.test", password: String = "demo1234") {
         System.setProperty("java.vm.name", "Dalvik")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrovel.androidx-startup")
@@ -53,6 +54,7 @@ class AccountTesting : ExternalResource() {
             setUserId(answer["entities"].asJsonObject["id"].asString)
             setUserDetail(Gson().fromJson(answer["entities"], UserDetailModel::class.java))
         }
+        AuthTesting.launch()
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on OkHttp threads). */

@@ -1,6 +1,5 @@
 package com.renrovel.ui.act
 
-import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import com.renrovel.R
@@ -16,9 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The settings' account tab (names, address, state from the country's states) and privacy tab (who sees the user's teams). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {
     private lateinit var server: StandInServer
 
@@ -32,7 +33,7 @@ class AccountTest {
             (activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?)
                 ?.let { it.view != null && it.viewModel.getProfileResult().value?.status == Status.SUCCESS } == true
         }
-        activity.findViewById<View>(row).performClick()
+        ShownViews.tap(activity.findViewById(row))
         StandInUser.idle()
         @Suppress("UNCHECKED_CAST")
         return activity.supportFragmentManager.findFragmentByTag(tag) as T
@@ -51,7 +52,7 @@ class AccountTest {
         account.binding.emailInput.setText("1 Main Street")
         account.binding.monthSpinner.setSelection(1)
         StandInUser.idle()
-        account.requireView().findViewById<View>(R.id.tv_update).performClick()
+        ShownViews.tap(account.requireView().findViewById(R.id.tv_update))
         AuthTesting.await("the update") { account.viewModel.getAccountUpdateResult().value?.status == Status.SUCCESS }
 
         val again = openAccount()
@@ -63,8 +64,8 @@ class AccountTest {
     @Test
     fun aPrivacyChoiceComesBackOnReopen() {
         val privacy = openTab<PrivacyFragment>(R.id.ll_3, PrivacyFragment.logTag)
-        (privacy.binding.optionGroup.getChildAt(1) as RadioButton).performClick()
-        privacy.binding.confirmButton.performClick()
+        ShownViews.tap(privacy.binding.optionGroup.getChildAt(1))
+        ShownViews.tap(privacy.binding.confirmButton)
         AuthTesting.await("the update") { privacy.viewModel.getUpdateReferralResult().value?.status == Status.SUCCESS }
         val again = openTab<PrivacyFragment>(R.id.ll_3, PrivacyFragment.logTag)
         assertTrue((again.binding.optionGroup.getChildAt(1) as RadioButton).isChecked)

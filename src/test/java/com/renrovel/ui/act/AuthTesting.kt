@@ -14,7 +14,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.utils.PreferenceUtils
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,21 @@ object AuthTesting {
         Robolectric.buildActivity(type, intent.setClassName("com.renrovel", type.name)).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
+    /** Taps [view] as a user can: only a view shown with a non-zero size. */
+    fun tap(view: View) {
+        assertShown(view)
+        view.performClick()
+    }
+
+    /** Types [text] into [field] as a user can: only a field shown with a non-zero size. */
+    fun type(field: TextView, text: String) {
+        assertShown(field)
+        field.setText(text)
+    }
+
+    private fun assertShown(view: View) =
+        assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.width > 0 && view.height > 0)
+
     /** Idles the main looper, with short sleeps for the HTTP threads, until [done] holds. */
     fun await(what: String, done: () -> Boolean) {
         repeat(200) {
@@ -73,7 +90,7 @@ object AuthTesting {
         return out
     }
 
-    /** Signs in on the server, as the login screen does, and stores the session the program keeps. */
+    /** Signs in on the server, as the login screen does, stores the session the program keeps, and starts the app. */
     fun signIn(email: String = "demo@renrovel.test", password: String = "demo1234"): UserDetailModel {
         val c = URL("${server.url}/user/login").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
@@ -84,6 +101,23 @@ object AuthTesting {
         prefs.setJwtToken(body["jwt"].asString)
         prefs.setUserDetail(user)
         prefs.setUserId(user.id)
+        launch()
         return user
+    }
+
+    /**
+     * Starts the app from its launcher, as a device does: SplashActivity asks the server for the access
+     * token and stores it, then opens its next screen (login, biometric unlock or home); that screen's intent.
+     */
+    fun launch(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).setClassName("com.renrovel", SplashActivity::class.java.name)).setup()
+        val routes = listOf(LoginActivity::class.java.name, BiometricAuthenticationActivity::class.java.name, HomeActivity::class.java.name)
+        var next: Intent? = null
+        await("the splash screen's access token and next screen") {
+            while (next == null) next = (shadowOf(splash.get()).nextStartedActivity ?: break).takeIf { it.component?.className in routes }
+            next != null && !prefs.getAuthToken().isNullOrEmpty()
+        }
+        splash.pause().stop()
+        return next!!
     }
 }

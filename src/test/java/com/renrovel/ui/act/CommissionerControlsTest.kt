@@ -1,6 +1,7 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
+import android.os.Looper
 import com.renrovel.R
 import org.json.JSONObject
 import org.junit.After
@@ -8,9 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The commissioner's draft controls (GameSettingActivity as the draft room opens it): pause and resume. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CommissionerControlsTest {
     private val s = DraftSession()
 
@@ -29,9 +34,9 @@ class CommissionerControlsTest {
         val id = s.call("POST", "fantasyLeague/add-league", JSONObject().put("league_data", JSONObject().put("name", "My game").put("game_id", "3")), jwt)
             .getJSONObject("entities").getString("league_id")
         val screen = settings(id)
-        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
+        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
         s.waitFor("the pause") { paused(id, jwt) == "Y" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
-        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
+        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
         s.waitFor("the resume") { paused(id, jwt) == "N" && screen.binding.secondButton.text == screen.getString(R.string.pause_draft) }
     }
 
@@ -40,8 +45,8 @@ class CommissionerControlsTest {
         val jwt = s.login("demo@renrovel.test", "demo1234")
         s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt)
         val screen = settings("103")
-        screen.findViewById<android.view.View>(R.id.btn_pause_draft).performClick()
-        repeat(15) { s.waitFor("") { true }; Thread.sleep(100) }
+        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
         assertEquals("N", paused("103", jwt))
         assertEquals(screen.getString(R.string.pause_draft), screen.binding.secondButton.text)
     }

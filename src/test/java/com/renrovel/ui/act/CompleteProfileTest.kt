@@ -8,6 +8,7 @@ import com.renrovel.ui.act.AuthTesting.await
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
+import com.renrovel.ui.act.AuthTesting.tap
 import com.renrovel.ui.act.AuthTesting.texts
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass
@@ -18,8 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CompleteProfileTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -37,8 +40,8 @@ class CompleteProfileTest {
     fun `registers with the avatar picked from the server's list`() {
         val a = open()
         await("the avatars") { a.binding.optionList.adapter?.itemCount == 3 && a.binding.optionList.childCount == 3 }
-        a.binding.optionList.getChildAt(1).performClick()
-        a.binding.submitButton.performClick()
+        tap(a.binding.optionList.getChildAt(1))
+        tap(a.binding.submitButton)
         var next: Intent? = null
         await("the next screen") { nextStarted(a)?.also { next = it } != null }
         assertEquals(BiometricAuthenticationActivity::class.java.name, next!!.component!!.className)
@@ -51,7 +54,7 @@ class CompleteProfileTest {
     @Test
     fun `without a picture it asks for one and registers nobody`() {
         val a = open()
-        a.binding.submitButton.performClick()
+        tap(a.binding.submitButton)
         AuthTesting.awaitText(a, a.getString(R.string.please_select_image))
         assertEquals(Status.IDEL, a.viewModel.getProfileResult().value!!.status)
     }

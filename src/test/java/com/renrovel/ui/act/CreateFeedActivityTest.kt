@@ -1,6 +1,7 @@
 package com.renrovel.ui.act
 
 import android.app.Activity
+import android.content.Intent
 import com.renrovel.R
 import com.renrovel.testing.StandInServer
 import org.junit.After
@@ -9,11 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CreateFeedActivityTest {
     private lateinit var server: StandInServer
 
@@ -23,9 +25,10 @@ class CreateFeedActivityTest {
     private fun feed() = StandInUser.call("POST", "user_posts/filter_app", "{}")
 
     private fun share(text: String): CreateFeedActivity {
-        val activity = Robolectric.buildActivity(CreateFeedActivity::class.java).setup().get()
+        // the feed's "create post" button opens the screen for a plain post
+        val activity = AuthTesting.open(CreateFeedActivity::class.java, Intent().putExtra(CreateFeedActivity.getPollTypeExtraKeyValue(), 0))
         activity.binding.bodyInput.setText(text)
-        activity.findViewById<android.view.View>(R.id.tv_share).performClick()
+        ShownViews.tap(activity.findViewById(R.id.tv_share))
         return activity
     }
 

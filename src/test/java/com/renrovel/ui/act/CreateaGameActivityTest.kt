@@ -11,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CreateaGameActivityTest {
     private val session = SignedIn()
 
@@ -32,7 +34,7 @@ class CreateaGameActivityTest {
         model.entryFee = "5"
         create.replaceFragment(R.id.framelayout, ConfirmGameFragment(), ConfirmGameFragment.TAG, false)
         waitUntil { create.supportFragmentManager.findFragmentByTag(ConfirmGameFragment.TAG)?.view != null }
-        create.supportFragmentManager.findFragmentByTag(ConfirmGameFragment.TAG)!!.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        ShownViews.tap(create.supportFragmentManager.findFragmentByTag(ConfirmGameFragment.TAG)!!.requireView().findViewById<View>(R.id.btn_submit))
         assertTrue(waitUntil { "Friends Only 4" in lobby() })
     }
 }

@@ -1,7 +1,6 @@
 package com.renrovel.ui.act
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.renrovel.R
@@ -15,10 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Delete account on the settings' profile tab: the password is asked for, the account closes and the user is signed out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DeleteAccountTest {
     private lateinit var server: StandInServer
 
@@ -32,13 +33,13 @@ class DeleteAccountTest {
             (activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?)
                 ?.let { it.view != null && it.viewModel.getProfileResult().value?.status == Status.SUCCESS } == true
         }
-        activity.findViewById<View>(R.id.tv_delete_account).performClick()
+        ShownViews.tap(activity.findViewById(R.id.tv_delete_account))
         val ask = ShadowDialog.getLatestDialog()
         ask.findViewById<TextView>(R.id.edt_password).text = "demo1234"
-        ask.findViewById<View>(R.id.btn_dialog_1).performClick()
+        ShownViews.tap(ask.findViewById(R.id.btn_dialog_1))
 
         AuthTesting.awaitText(activity, "Your account has been closed")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShownViews.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AuthTesting.await("the sign-out") { activity.isFinishing }
         assertEquals(LoginActivity::class.java.name, AuthTesting.nextStarted(activity)?.component?.className)
         assertEquals("", AuthTesting.prefs.getJwtToken() ?: "")

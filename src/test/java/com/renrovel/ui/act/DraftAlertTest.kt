@@ -9,11 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The draft-start alert: a league that fills up tells its members on whatever screen they are; Draft now opens the room. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DraftAlertTest {
     private val s = DraftSession()
 
@@ -30,7 +32,7 @@ class DraftAlertTest {
             draftNow = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById(R.id.btn_dialog_2)
             draftNow != null
         }
-        draftNow!!.performClick()
+        OnPhone.tap(draftNow!!)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DraftActivity::class.java.name, next.component!!.className)
         assertEquals("103", next.getStringExtra(DraftActivity.getLeagueIdExtraKey()))

@@ -3,12 +3,13 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
-import app.binding.PlayerDetailBase
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import app.binding.PlayerDetailBase
 import com.renrovel.R
-import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.data.model.plrname
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
 import org.json.JSONObject
@@ -20,13 +21,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * The live draft room of league 103 (two members, rival_two picks first): picks over the socket,
  * the player card's Draft button, and the queue kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DraftRoomTest {
     private val s = DraftSession()
     private lateinit var jwt: String
@@ -41,17 +47,17 @@ class DraftRoomTest {
         s.startSockets()
         players = room.supportFragmentManager.fragments.filterIsInstance<DraftPlayersFragment>().single()
         s.waitFor("draft data, players and the draft socket") {
-            room.draftData.pickInfoBox.status == 3 && players.adapter.itemCount == 4 && room.isAppInitConnected
+            room.draftData.pickInfoBox.status == 3 && rows(players.binding.playerList).size == 4 && room.isAppInitConnected
         }
     }
 
     @After fun close() = s.close()
 
-    private fun available() = (0 until players.adapter.itemCount).map { (players.adapter.getItem(it) as PlayerDataModel).full_name }
+    /** The texts of the available players' rows, as the list laid them out. */
+    private fun available() = rows(players.binding.playerList).flatMap { texts(it) }
 
-    /** Row [i] of the available list, bound as the list binds it. */
-    private fun row(i: Int): View = players.adapter.createViewHolder(players.binding.playerList, players.adapter.getItemViewType(i))
-        .also { players.adapter.bindViewHolder(it, i) }.itemView.also { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.executePendingBindings() }
+    /** The laid-out row of the available player shown as [name]. */
+    private fun row(name: String): View = rows(players.binding.playerList).first { name in texts(it) }
 
     /** rival_two (team 5002) picks from its own device. */
     private fun rivalPicks(playerId: String) = s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", playerId)
@@ -60,46 +66,44 @@ class DraftRoomTest {
     fun aPickMadeInTheRoomShowsOnTheBoardAndLeavesTheAvailableList() {
         rivalPicks("9101")
         s.waitFor("the pick on the board") { room.pickOrders.first { it.pnum == 1 }.plrname == "Eli Slugger" }
-        s.waitFor("the player to leave the list") { "Eli Slugger" !in available() }
-        assertEquals(3, players.adapter.itemCount)
+        s.waitFor("the player to leave the list") { "E. Slugger" !in available() }
+        assertEquals(3, rows(players.binding.playerList).size)
     }
 
     @Test
     fun queueStarAddsThePlayerOnTheServerAndTappingAgainRemovesIt() {
         val lgm = room.draftData.myteamId
-        fun queued() = s.call("GET", "getQueue/$lgm", null, jwt).getJSONArray("entities").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } }
-        var row = row(0)
-        val star = { row.findViewById<View>(R.id.img_queue)!! }
-        val id = (players.adapter.getItem(0) as PlayerDataModel).id
-        star().performClick()
-        s.waitFor("the queued player") { queued() == listOf(id) }
+        // the server's queue of the team: its player ids, 4-byte little-endian integers
+        fun queued() = (URL("${s.server.url}/getQueue/$lgm").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorizations", "Bearer $jwt") }
+            .inputStream.readBytes().let { b -> ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).let { buf -> (0 until b.size / 4).map { buf.int.toString() } } }
+        tap(row("E. Slugger").findViewById(R.id.img_queue))
+        s.waitFor("the queued player") { queued() == listOf("9101") }
         // the Queue tab lists him, and his row's handle starts a drag
-        room.onNavigationItemSelected(RoboMenuItem(R.id.queue_tab))
-        s.waitFor("the queue row") { room.supportFragmentManager.fragments.filterIsInstance<DraftQueueFragment>().singleOrNull()?.adapterQueue?.itemCount == 1 }
-        val queue = room.supportFragmentManager.fragments.filterIsInstance<DraftQueueFragment>().single()
-        val entry = queue.adapterQueue.createViewHolder(queue.binding.recyclerList, queue.adapterQueue.getItemViewType(0)).also { queue.adapterQueue.bindViewHolder(it, 0) }.binding as PlayerDetailBase
-        entry.executePendingBindings()
-        val tn = s.call("GET", "getQueue/$lgm", null, jwt).getJSONArray("entities").getJSONObject(0).getString("tn")
-        assertEquals(" $tn", entry.labelQuaternary.text.toString())
-        assertTrue(entry.iconTertiary.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)))
-        room.onNavigationItemSelected(RoboMenuItem(R.id.players_tab))
-        s.waitFor("the players list again") { room.supportFragmentManager.fragments.filterIsInstance<DraftPlayersFragment>().singleOrNull()?.let { players = it; it.adapter.itemCount == 4 } == true }
-        row = row((0 until players.adapter.itemCount).first { (players.adapter.getItem(it) as PlayerDataModel).id == id })
-        star().performClick()
+        tap(room.findViewById(R.id.queue_tab))
+        var queue: DraftQueueFragment? = null
+        s.waitFor("the queue row") { room.supportFragmentManager.fragments.filterIsInstance<DraftQueueFragment>().singleOrNull()?.also { queue = it }?.view != null && rows(queue!!.binding.recyclerList).size == 1 }
+        val entry = rows(queue!!.binding.recyclerList).single()
+        assertTrue(" NYA" in texts(entry)) // his team
+        val handle = DataBindingUtil.getBinding<PlayerDetailBase>(entry)!!.iconTertiary
+        assertTrue(handle.isShown && handle.width > 0)
+        assertTrue(handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)))
+        tap(room.findViewById(R.id.players_tab))
+        s.waitFor("the players list again") { room.supportFragmentManager.fragments.filterIsInstance<DraftPlayersFragment>().singleOrNull()?.let { players = it; it.view != null && rows(it.binding.playerList).size == 4 } == true }
+        tap(row("E. Slugger").findViewById(R.id.img_queue))
         s.waitFor("the queue to empty") { queued().isEmpty() }
-        assertFalse(id in queued())
+        assertFalse("9101" in queued())
     }
 
     @Test
     fun onTheClockThePlayerCardDraftsThePlayer() {
         rivalPicks("9101")
-        s.waitFor("my turn") { room.draftData.pickInfoBox.is_active == 1 && "Eli Slugger" !in available() }
-        row(available().indexOf("Finn Hurler")).performClick()
+        s.waitFor("my turn") { room.draftData.pickInfoBox.is_active == 1 && "E. Slugger" !in available() }
+        tap(row("F. Hurler"))
         // the card's Draft button works once the server says this team may take him
         s.waitFor("the pick made from the card") {
-            players.summeryDialog?.takeIf { it.isVisible }?.view?.findViewById<View>(R.id.btn)?.performClick()
+            players.summeryDialog?.takeIf { it.isVisible }?.view?.findViewById<View>(R.id.btn)?.takeIf { it.isShown && it.width > 0 }?.let { tap(it) }
             room.pickOrders.first { it.pnum == 2 }.plrname == "Finn Hurler"
         }
-        s.waitFor("the player to leave the list") { "Finn Hurler" !in available() }
+        s.waitFor("the player to leave the list") { "F. Hurler" !in available() }
     }
 }

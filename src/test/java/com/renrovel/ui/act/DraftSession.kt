@@ -40,7 +40,7 @@ class DraftSession : AutoCloseable {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrovel.androidx-startup")
     }
 
-    /** Signs [email] in and returns its JWT; with [store] the app keeps the session. */
+    /** Signs [email] in and returns its JWT; with [store] the app keeps the session and starts. */
     fun login(email: String, password: String, store: Boolean = true): String {
         val r = call("POST", "user/login", JSONObject().put("email", email).put("password", password), null)
         val jwt = r.getString("jwt")
@@ -49,6 +49,7 @@ class DraftSession : AutoCloseable {
             setUserId(r.getJSONObject("entities").getString("id"))
             setJwtToken(jwt)
         }
+        if (store) AuthTesting.launch()
         return jwt
     }
 

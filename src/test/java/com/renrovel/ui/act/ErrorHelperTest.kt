@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ErrorHelperTest {
     private val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
 
@@ -49,7 +51,7 @@ class ErrorHelperTest {
 
         val error = open(ErrorHelperActivity::class.java, intent)
         assertTrue(error.getString(R.string.no_internet_msg) in texts(error))
-        error.binding.leftImage.performClick()
+        AuthTesting.tap(error.binding.leftImage)
         error.onBackPressed()
         assertFalse(error.isFinishing)
 

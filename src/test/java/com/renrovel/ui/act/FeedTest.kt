@@ -1,15 +1,16 @@
 package com.renrovel.ui.act
 
+import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.data.model.FeedFilterDataModel
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,30 +19,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** The feed (the drawer's "Home") lists the posts the server keeps; a post hidden from its menu leaves it. */
+/** The feed (Home's "Home" tab) lists the posts the server keeps; a post hidden from its menu leaves it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen: the feed rows are read without scrolling
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FeedTest {
     private val session = SignedIn()
+    private lateinit var home: HomeActivity
 
     @After
     fun stop() = session.close()
 
-    private fun feedWith(text: String): HomeActivity {
+    /** Home, on its "Home" tab, once the feed's first row shows [text]. */
+    private fun feedWith(text: String): RecyclerView {
         session.call("POST", "/user_posts/addnewpost", JSONObject().put("status_detail", text))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.onNavigationItemSelected(RoboMenuItem(R.id.item_home))
-        assertTrue(waitUntil { text in texts(home.window.decorView) })
-        return home
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the screens' double-tap guard
-        view.performClick()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ShownViews.tap(home.findViewById(R.id.item_home))
+        var list: RecyclerView? = null
+        assertTrue(waitUntil { home.findViewById<RecyclerView?>(R.id.rv_my_ranking)?.also { list = it }?.let { l -> ShownViews.rows(l).firstOrNull()?.let { text in texts(it) } } == true })
+        return list!!
     }
 
     @Test
@@ -51,12 +48,24 @@ class FeedTest {
 
     @Test
     fun aHiddenPostLeavesTheFeed() {
-        val home = feedWith("Trade talk tonight")
-        val row = home.findViewById<RecyclerView>(R.id.rv_my_ranking).getChildAt(0)
-        tap(row.findViewById(R.id.iv_more))
-        tap(row.findViewById(R.id.tv_hide))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitUntil { "Trade talk tonight" !in texts(home.window.decorView) })
+        val list = feedWith("Trade talk tonight")
+        val row = ShownViews.rows(list).first()
+        ShownViews.tap(row.findViewById(R.id.iv_more))
+        ShownViews.tap(row.findViewById(R.id.tv_hide))
+        ShownViews.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(waitUntil { ShownViews.rows(list).none { "Trade talk tonight" in texts(it) } })
         assertFalse("Trade talk tonight" in session.call("POST", "/user_posts/filter_app", JSONObject()).toString())
+    }
+
+    @Test
+    fun theFilterScreenReturnsTheChosenFeedType() {
+        feedWith("Pick order talk")
+        ShownViews.tap(home.findViewById(R.id.open_nav_right))
+        val filter = AuthTesting.open(FeedFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        ShownViews.tap(filter.findViewById(R.id.check_feed_news))
+        ShownViews.tap(filter.findViewById(R.id.tv_apply))
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        val chosen = shadowOf(filter).resultIntent.getParcelableExtra<FeedFilterDataModel>(FeedFilterActivity.extraKey)!!
+        assertEquals(listOf("news"), chosen.filterData.feedType)
     }
 }

@@ -5,6 +5,8 @@ import com.renrovel.R
 import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
 import com.renrovel.ui.act.AuthTesting.open
+import com.renrovel.ui.act.AuthTesting.tap
+import com.renrovel.ui.act.AuthTesting.type
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,9 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ForgotPasswordTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -25,8 +29,8 @@ class ForgotPasswordTest {
 
     private fun ask(email: String): ForgotPassword {
         val a = open(ForgotPassword::class.java)
-        a.binding.emailInput.setText(email)
-        a.binding.signInButton.performClick()
+        type(a.binding.emailInput, email)
+        tap(a.binding.signInButton)
         return a
     }
 

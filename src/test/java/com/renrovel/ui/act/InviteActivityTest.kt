@@ -1,8 +1,6 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import com.renrovel.R
 import com.renrovel.ui.act.SignedIn.Companion.texts
@@ -14,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp") // room for the whole (flat) screen, list rows included
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class InviteActivityTest {
     private val session = SignedIn()
 
@@ -35,9 +31,8 @@ class InviteActivityTest {
         val invite = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
         val list = invite.findViewById<ViewGroup>(R.id.rv)
         assertTrue("rows: ${(list as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount}", waitUntil { "rival_one" in texts(list) })
-        list.getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the screen drops taps within 500 ms of the last one
-        invite.findViewById<View>(R.id.btn_send).performClick()
+        ShownViews.tap(ShownViews.rows(list).first { "rival_one" in texts(it) }.findViewById(R.id.checkbox))
+        ShownViews.tap(invite.findViewById(R.id.btn_send))
         val rival = session.jwtOf("rival_one@renrovel.test", "rival1234")
         assertTrue("${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${texts(invite.window.decorView).filter { it.isNotEmpty() }}", waitUntil { unread(rival) == "1" })
     }

@@ -1,14 +1,16 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.R
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import com.renrovel.ui.dialog_fragment.GameScheduleDialogFragment
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 import com.renrovel.ui.frag.main.lobby.LobbyInfoFragment
+import com.renrovel.ui.verify.HostGeocoder
+import com.renrovel.ui.verify.hostFixIn
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class LobbyDetailActivityTest {
     private val session = SignedIn()
 
@@ -34,16 +40,24 @@ class LobbyDetailActivityTest {
         return detail
     }
 
+    /** A user's tap on a view the screen shows. */
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the screens' double-tap guard
+        view.performClick()
+    }
+
     private fun members(league: String) =
         session.call("GET", "/fantasyLeague/infoBox/draft_user/$league/1/entrants").getJSONObject("data").getJSONArray("entities").toString()
 
     @Test
     fun joiningDebitsTheFeeAndAddsTheEntrant() {
+        hostFixIn("New York")
         val detail = open("102")
-        detail.requestLobbyConfirmData(UserLocationModel("US", "NY"))
+        tap(detail.binding.firstButton)
         var dialog: LobbyJoinDialogFragment? = null
-        assertTrue(waitUntil { (detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) as LobbyJoinDialogFragment?)?.view?.also { dialog = detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) as LobbyJoinDialogFragment } != null })
-        dialog!!.requireView().findViewById<View>(R.id.btn_join).performClick()
+        assertTrue(waitUntil { (detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) as LobbyJoinDialogFragment?)?.also { dialog = it }?.view?.isShown == true })
+        tap(dialog!!.requireView().findViewById(R.id.btn_join))
         assertTrue(waitUntil { detail.isFinishing })
         assertEquals(75.0, session.balance(), 0.001)
         assertTrue("\"user_id\":\"1\"" in members("102"))
@@ -54,20 +68,19 @@ class LobbyDetailActivityTest {
         val info = open("102").supportFragmentManager.fragments.filterIsInstance<LobbyInfoFragment>().single()
         var link: View? = null
         assertTrue(waitUntil { info.view != null && info.binding.leaguesList.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<View>(R.id.tv_attributes) }.firstOrNull { it.isShown } }?.also { link = it } != null })
-        link!!.performClick()
+        tap(link!!)
         var schedule: GameScheduleDialogFragment? = null
-        assertTrue(waitUntil { (info.childFragmentManager.findFragmentByTag("GameScheduleDialogFragment") as GameScheduleDialogFragment?)?.also { schedule = it }?.view != null })
-        val row = schedule!!.adapter.let { a -> a.createViewHolder(schedule!!.binding.list, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } }.binding
-        row.executePendingBindings()
+        assertTrue(waitUntil { (info.childFragmentManager.findFragmentByTag("GameScheduleDialogFragment") as GameScheduleDialogFragment?)?.also { schedule = it }?.view != null && schedule!!.binding.list.childCount > 0 })
         val starts = session.call("GET", "/fantasyLeague/infoBox/draft_user/102/1/schedules").getJSONObject("data").getJSONObject("entities").getJSONArray("eventData").getJSONObject(0).getString("start_time")
-        assertTrue(starts in texts(row.root))
+        assertTrue(starts in texts(schedule!!.binding.list.getChildAt(0)))
     }
 
     @Test
     fun tooLittleBalanceIsRefusedWithTheCodesMessage() {
         session.call("POST", "/cashier/cashout-confirm", JSONObject().put("amount", 90))
+        hostFixIn("New York")
         val detail = open("102")
-        detail.requestLobbyConfirmData(UserLocationModel("US", "NY"))
+        tap(detail.binding.firstButton)
         assertTrue(waitUntil { detail.getString(R.string.insuffi_balance) in texts(detail.window.decorView) })
         assertNull(detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG))
         assertFalse("\"user_id\":\"1\"" in members("102"))

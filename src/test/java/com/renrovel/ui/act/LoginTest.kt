@@ -1,12 +1,17 @@
 package com.renrovel.ui.act
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
 import com.renrovel.R
 import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
+import com.renrovel.ui.act.AuthTesting.awaitText
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
-import com.renrovel.ui.act.AuthTesting.texts
+import com.renrovel.ui.act.AuthTesting.tap
+import com.renrovel.ui.act.AuthTesting.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,8 +23,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -28,24 +35,43 @@ class LoginTest {
 
     @Before fun start() = AuthTesting.startApp()
 
-    private fun login(email: String, password: String): LoginActivity {
-        val a = open(LoginActivity::class.java)
-        a.binding.usernameInput.setText(email)
-        a.binding.passwordInput.setText(password)
-        a.binding.loginButton.performClick()
+    private fun login(email: String, password: String, intent: Intent = Intent()): LoginActivity {
+        val a = open(LoginActivity::class.java, intent)
+        type(a.binding.usernameInput, email)
+        type(a.binding.passwordInput, password)
+        tap(a.binding.loginButton)
         return a
     }
 
+    private fun next(from: Activity): Intent {
+        var next: Intent? = null
+        await("the next screen") { nextStarted(from)?.also { next = it } != null }
+        return next!!
+    }
+
     @Test
-    fun `signs in and goes on to the biometric unlock`() {
-        val a = login("demo@renrovel.test", "demo1234")
-        var next: android.content.Intent? = null
-        await("the next screen") { nextStarted(a)?.also { next = it } != null }
-        assertEquals(BiometricAuthenticationActivity::class.java.name, next!!.component!!.className)
-        assertEquals(1, next!!.getIntExtra("extra type", 0))
+    fun `signs in from the app's start, and home keeps the user signed in`() {
+        val a = login("demo@renrovel.test", "demo1234", AuthTesting.launch())
+        val unlock = next(a)
+        assertEquals(BiometricAuthenticationActivity::class.java.name, unlock.component!!.className)
+        assertEquals(1, unlock.getIntExtra("extra type", 0))
+        val biometric = open(BiometricAuthenticationActivity::class.java, unlock)
+        tap(biometric.findViewById(R.id.tv_not_now))
+        val toHome = next(biometric)
+        assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
+        val home = open(HomeActivity::class.java, toHome)
+        // what home loads with the session: the balance, the lobby's contests, the drawer's profile
+        await("the balance") { home.binding.titleText.text.toString() == "$100.00" }
+        awaitText(home, "Sunday Snake 12")
+        val drawer = home.binding.navigationView.getHeaderView(0)
+        assertEquals("$100.00", drawer.findViewById<TextView>(R.id.tv_acc_bal).text.toString())
+        assertEquals(prefs.getUserDetail().renrovelId, drawer.findViewById<TextView>(R.id.tv_name).text.toString())
+        // and after home has resumed the user is still signed in: no logout, no way back to login
+        assertFalse(home.isFinishing)
+        assertNull(generateSequence { nextStarted(home) }.find { it.component?.className == LoginActivity::class.java.name })
         assertTrue(prefs.isLoggedIn())
-        assertEquals("demo@renrovel.test", prefs.getUserDetail().email)
         assertTrue(prefs.getJwtToken()!!.isNotEmpty())
+        assertTrue(prefs.getAuthKey()!!.isNotEmpty())
     }
 
     @Test
@@ -60,8 +86,8 @@ class LoginTest {
     fun `an empty email or short password is stopped before any request`() {
         val a = login("", "demo1234")
         assertEquals(a.getString(R.string.enter_valid_email), a.binding.usernameLayout.error)
-        a.binding.usernameInput.setText("demo@renrovel.test"); a.binding.passwordInput.setText("123")
-        a.binding.loginButton.performClick()
+        type(a.binding.usernameInput, "demo@renrovel.test"); type(a.binding.passwordInput, "123")
+        tap(a.binding.loginButton)
         assertEquals(a.getString(R.string.enter_valid_password_lenght), a.binding.passwordLayout.error)
         assertEquals(Status.IDEL, a.viewModel.getProfileResult().value!!.status)
         assertNull(nextStarted(a))

@@ -3,6 +3,7 @@ package com.renrovel.ui.act
 import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.utils.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A tapped push notification opens, through the launcher, the screen its key names: here a feed post, which takes a comment. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NotificationTapTest {
     private lateinit var server: StandInServer
 
@@ -32,11 +35,12 @@ class NotificationTapTest {
         assertEquals(FeedDetailActivity::class.java.name, next.component!!.className)
         assertEquals(slug, next.getStringExtra(FeedDetailActivity.extraKey))
 
-        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, next).setup().get()
-        StandInUser.idle() // the post loads
-        detail.binding.editText.setText("Good luck all")
-        detail.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        AuthTesting.await("the comment") { detail.binding.commentsList.adapter?.itemCount == 1 }
+        val detail = AuthTesting.open(FeedDetailActivity::class.java, next)
+        AuthTesting.awaitText(detail, "Draft night!") // the post loads
+        assertTrue(ShownViews.isShown(detail.binding.etComment))
+        detail.binding.etComment.setText("Good luck all")
+        detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_DONE) // the keyboard's Done key
+        AuthTesting.await("the comment") { ShownViews.rows(detail.binding.rvComments).any { ShownViews.isShown(it) && "Good luck all" in texts(it) } }
         assertTrue(StandInUser.call("POST", "user_posts/load_more_comment", """{"post_id":"$slug"}""").contains("Good luck all"))
     }
 }

@@ -1,12 +1,12 @@
 package com.renrovel.ui.act
 
+import android.view.View
 import android.widget.TextView
 import com.renrovel.R
-import com.renrovel.data.model.ChatFriendListModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.main.chat.ChatActivity
 import com.renrovel.ui.services.WebSocketService
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,9 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OneToOneChatActivityTest {
     private lateinit var server: StandInServer
     private lateinit var sockets: ServiceController<WebSocketService>
@@ -33,22 +36,21 @@ class OneToOneChatActivityTest {
     }
 
     @Test
-    fun aSentMessageArrivesInTheConversation() {
-        val chat = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OneToOneChatActivity::class.java)
-            .putExtra(OneToOneChatActivity.getFriendIdExtra(), 2).putExtra(OneToOneChatActivity.getFriendNameExtra(), "rival_one")
-        val activity = Robolectric.buildActivity(OneToOneChatActivity::class.java, chat).setup().get()
-        activity.binding.messageEditText.setText("Ready for the draft?")
-        activity.binding.sendImage.performClick()
-        AuthTesting.await("the message on the server") { "Ready for the draft?" in StandInUser.call("GET", "getIndividualChat/2/0") }
-        // the chat list shows rival_one's row under the name the server keeps
-        val contactsJson = JSONObject(StandInUser.call("GET", "getContacts/1/-")).getJSONArray("entities")
-        val name = (0 until contactsJson.length()).map { contactsJson.getJSONObject(it) }.single { it.getInt("friend_id") == 2 }.getString("display_name2")
+    fun aMessageSentFromTheChatListArrivesInTheConversation() {
+        // Home opens the chat list; a friend's row opens the conversation with them
         val contacts = AuthTesting.open(ChatActivity::class.java)
-        val rows = contacts.adapter
-        AuthTesting.await("rival_one's row") { (0 until rows.itemCount).any { (rows.getItem(it) as ChatFriendListModel).friendId == 2 } }
-        val at = (0 until rows.itemCount).first { (rows.getItem(it) as ChatFriendListModel).friendId == 2 }
-        val row = rows.createViewHolder(contacts.binding.listOne, rows.getItemViewType(at)).also { rows.bindViewHolder(it, at) }.binding
-        row.executePendingBindings()
-        assertEquals(name, row.root.findViewById<TextView>(R.id.tv_name).text.toString())
+        var row: View? = null
+        AuthTesting.await("rival_one's row") {
+            ShownViews.rows(contacts.binding.listOne).find { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "rival_one" }.also { row = it } != null
+        }
+        ShownViews.tap(row!!)
+        val opened = shadowOf(contacts).nextStartedActivityForResult.intent
+        assertEquals(OneToOneChatActivity::class.java.name, opened.component!!.className)
+        val chat = AuthTesting.open(OneToOneChatActivity::class.java, opened)
+        assertEquals("rival_one", chat.binding.chatTitleView.text.toString())
+        chat.binding.messageEditText.setText("Ready for the draft?")
+        ShownViews.tap(chat.binding.sendImage)
+        AuthTesting.await("the message on the server") { "Ready for the draft?" in StandInUser.call("GET", "getIndividualChat/2/0") }
+        AuthTesting.await("the message in the conversation") { ShownViews.rows(chat.binding.messageList).any { "Ready for the draft?" in texts(it) } }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
@@ -15,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Pick'em: one player picked from each tier, submitted from My Team, is the team on reopening. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PickEmTest {
     private lateinit var s: GamesSession
     private lateinit var lgm: String
@@ -37,19 +42,38 @@ class PickEmTest {
         return a
     }
 
+    /** My Team's Submit, on its sub-tab. */
     private fun submit(a: PickEmActivity) {
-        a.findViewById<View>(R.id.btn_submit_team).performClick()
+        tap(a.findViewById(R.id.textView2))
+        var submit: View? = null
+        assertTrue("My Team shown", idleUntil { a.findViewById<View>(R.id.btn_submit_team)?.takeIf { it.isShown }?.also { submit = it } != null })
+        tap(submit!!)
         idleUntil(5) { false }
     }
 
-    private fun pickEachTier(a: PickEmActivity) =
-        a.pickEmDataModel!!.players.groupBy { it.tier }.values.map { it.first() }.onEach { a.viewmodel.fillRankedPlayer(it) }
+    /** Taps "All player" and then the add button of the first player the list shows, [count] times; the ranked ids. */
+    private fun add(a: PickEmActivity, count: Int): List<Int> {
+        tap(a.findViewById(R.id.textView3))
+        val added = mutableListOf<String>()
+        repeat(count) {
+            var row: View? = null
+            assertTrue("players shown", idleUntil { a.findViewById<RecyclerView>(R.id.rv_all_player)?.takeIf { it.isShown }
+                ?.let { rows(it).firstOrNull { r -> texts(r).first() !in added } }?.also { row = it } != null })
+            added += texts(row!!).first()
+            tap(row!!.findViewById(R.id.img_add))
+        }
+        return a.viewmodel.rankedPlayers.value!!.map { it.id }
+    }
+
+    /** One player from each tier: the screen moves on to the next tier after each add. */
+    private fun pickEachTier(a: PickEmActivity) = add(a, a.viewmodel.rankedPlayers.value!!.size)
 
     @Test fun savedPicksComeBackOnReopen() {
         val a = open()
         val picks = pickEachTier(a)
         submit(a)
-        assertEquals(picks.map { it.id.toInt() }, open().viewmodel.rankedPlayers.value!!.map { it.id })
+        assertTrue(picks.none { it == 0 })
+        assertEquals(picks, open().viewmodel.rankedPlayers.value!!.map { it.id })
     }
 
     @Test fun savedTeamIsOfferedTheOtherOpenGames() {
@@ -58,12 +82,12 @@ class PickEmTest {
         pickEachTier(a)
         submit(a)
         val d = a.supportFragmentManager.findFragmentByTag(MultiJoinDialogFragment.fragmentTag)!!
-        assertEquals(1, d.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        assertEquals(1, rows(d.requireView().findViewById(R.id.rv)).size)
     }
 
     @Test fun incompleteTeamIsNotSaved() {
         val a = open()
-        a.viewmodel.fillRankedPlayer(a.pickEmDataModel!!.players.first())
+        add(a, 1)
         submit(a)
         assertTrue(open().viewmodel.rankedPlayers.value!!.all { it.id == 0 })
     }

@@ -1,19 +1,21 @@
 package com.renrovel.ui.act
 
-import adapter2.BindingListAdapter
 import android.content.Intent
 import android.os.Parcelable
 import com.renrovel.api.request.PlayerFptsRequest
-import com.renrovel.data.model.PlayerFptsDataModel
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A drafted player's stats (PlayerStaticsActivity as My team opens it): its fantasy points week by week. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlayerCardTest {
     private val s = DraftSession()
 
@@ -25,10 +27,9 @@ class PlayerCardTest {
         val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
         val request = PlayerFptsRequest().apply { player_name = "Finn Hurler"; lgmId = lgm; playerId = "9102"; type = "stats" }
         val screen = s.start(PlayerStaticsActivity::class.java, Intent().putExtra(PlayerStaticsActivity.extraDataKey(), request as Parcelable))
-        val rows = screen.binding.playersList.adapter as BindingListAdapter<*>
-        s.waitFor("the player's weeks") { rows.itemCount == 2 }
-        val weeks = (0 until rows.itemCount).map { rows.getItem(it) as PlayerFptsDataModel.Stat }
-        assertEquals(listOf("Week 1", "Week 2"), weeks.map { it.name })
-        assertEquals(listOf("Innings pitched" to 6.0, "Strikeouts" to 7.0, "Earned runs" to -2.0), weeks[0].scoreList.map { it.name to it.value })
+        val list = screen.binding.playersList
+        s.waitFor("the player's weeks") { rows(list).size == 2 }
+        assertEquals(listOf("Week 1", "Week 2"), rows(list).map { texts(it).first() })
+        assertEquals(listOf("Week 1", "Innings pitched", "6", "Strikeouts", "7", "Earned runs", "-2"), texts(rows(list)[0]))
     }
 }

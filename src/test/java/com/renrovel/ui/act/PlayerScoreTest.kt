@@ -1,9 +1,11 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
-import android.os.SystemClock
 import android.view.View
 import com.renrovel.R
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
 import com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment
 import org.junit.After
@@ -11,9 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The player card (Ownership's player-name tap opens it): the player's details from the server, summary tab first, news on its tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlayerScoreTest {
     private val s = DraftSession()
 
@@ -24,11 +28,8 @@ class PlayerScoreTest {
         s.login("demo@renrovel.test", "demo1234")
         val screen = s.start(OwnershipActivity::class.java, Intent())
         screen.binding.spinnerThree.setSelection(2) // MLB
-        s.waitFor("MLB's players") { screen.filteredPlayers.any { it.full_name == "Finn Hurler" } }
-        val rows = screen.binding.recyclerOne.adapter!!
-        val row = rows.createViewHolder(screen.binding.recyclerOne, rows.getItemViewType(0))
-        rows.bindViewHolder(row, screen.filteredPlayers.indexOfFirst { it.full_name == "Finn Hurler" })
-        row.itemView.findViewById<View>(R.id.tv_player_name).performClick()
+        s.waitFor("MLB's players") { rows(screen.binding.recyclerOne).any { "F. Hurler" in texts(it) } }
+        tap(rows(screen.binding.recyclerOne).first { "F. Hurler" in texts(it) }.findViewById(R.id.tv_player_name))
 
         s.waitFor("the card with his name") { screen.playerScoreDialog?.view != null && screen.playerScoreDialog!!.binding.tvStat6.text.toString() == "Finn Hurler" }
         val card = screen.playerScoreDialog!!
@@ -38,8 +39,7 @@ class PlayerScoreTest {
         s.waitFor("the summary tab") { tab.playerInfoModel != null }
         assertEquals("9102", tab.playerInfoModel!!.playerDetail!!.id)
 
-        s.waitFor("the tabs' click filter") { SystemClock.uptimeMillis() - card.mLastClickTime > 500 }
-        card.binding.tvStat4.performClick() // News
+        tap(card.binding.tvStat4) // News
         s.waitFor("the news tab") { (card.childFragmentManager.findFragmentByTag(card.TAG) as? PlayerInfoNewsFragment)?.view != null }
         val news = card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoNewsFragment
         s.waitFor("the news answer") { news.binding.statsList.visibility == View.GONE } // none for him on the stand-in server

@@ -7,10 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The pre-draft hub: league data builds the tabs, and the Draft tab of a full league opens the draft room. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PreDraftHubTest {
     private val s = DraftSession()
 
@@ -25,7 +27,7 @@ class PreDraftHubTest {
         val titles = (0 until hub.binding.tabs.tabCount).map { hub.binding.tabs.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("League", "Players", "My team", "Draft", "Info"), titles)
 
-        hub.binding.tabs.getTabAt(titles.indexOf("Draft"))!!.select()
+        OnPhone.tap(hub.binding.tabs.getTabAt(titles.indexOf("Draft"))!!.view)
         val next = shadowOf(hub).nextStartedActivity
         assertEquals(DraftActivity::class.java.name, next.component!!.className)
         assertEquals("103", next.getStringExtra(DraftActivity.getLeagueIdExtraKey()))

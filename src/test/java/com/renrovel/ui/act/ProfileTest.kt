@@ -7,14 +7,15 @@ import com.renrovel.R
 import com.renrovel.testing.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The profile that Home's drawer opens: a user's info and teams, and the friends tab (find people, send, accept, reject, unfriend). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileTest {
     private lateinit var server: StandInServer
 
@@ -33,7 +34,7 @@ class ProfileTest {
         var found: View? = null
         AuthTesting.await("$name's row") {
             val list = activity.findViewById<RecyclerView>(R.id.rv)
-            found = (0 until list.childCount).map { list.getChildAt(it) }
+            found = ShownViews.rows(list)
                 .find { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }
             found != null
         }
@@ -47,11 +48,11 @@ class ProfileTest {
     fun aFriendsNameOpensTheirProfileWithTheirTeams() {
         val activity = profile()
         AuthTesting.awaitText(activity, "demo_drafter")
-        row(activity, "rival_one").findViewById<View>(R.id.tv_name).performClick()
+        ShownViews.tap(row(activity, "rival_one").findViewById(R.id.tv_name))
         AuthTesting.await("rival_one's profile") { activity.binding.nameText.text.toString() == "rival_one" }
-        activity.binding.tabLayout.getTabAt(0)!!.select()
+        ShownViews.tap(activity.binding.tabLayout.getTabAt(0)!!.view)
         AuthTesting.awaitText(activity, "Sunday Snake 12")
-        activity.findViewById<View>(R.id.tv_draft_name).performClick()
+        ShownViews.tap(activity.findViewById(R.id.tv_draft_name))
         val opened = AuthTesting.nextStarted(activity)!!
         assertEquals(PreDraftActivity::class.java.name, opened.component!!.className)
         assertEquals("101", opened.getStringExtra(PreDraftActivity.getLeagueIdExtraKey()))
@@ -61,13 +62,12 @@ class ProfileTest {
     fun aFriendRequestSentByOneUserIsAcceptedByTheOther() {
         AuthTesting.signIn("rival_one@renrovel.test", "rival1234")
         val sent = row(profile(find = "rival_two"), "rival_two")
-        sent.findViewById<View>(R.id.btn).performClick()
+        ShownViews.tap(sent.findViewById(R.id.btn))
         awaitButton(sent, "pending")
 
         AuthTesting.signIn("rival_two@renrovel.test", "rival1234")
         val received = row(profile(find = "rival_one"), "rival_one")
-        assertTrue(received.findViewById<View>(R.id.img_confirm).isShown) // a received request shows accept and reject
-        received.findViewById<View>(R.id.img_confirm).performClick()
+        ShownViews.tap(received.findViewById(R.id.img_confirm)) // a received request shows accept and reject
         awaitButton(received, "yes")
         // the new friend is in rival_two's list on the server
         row(profile(), "rival_one")
@@ -76,7 +76,7 @@ class ProfileTest {
     @Test
     fun aReceivedRequestIsRejected() {
         val received = row(profile(find = "rival_two"), "rival_two")
-        received.findViewById<View>(R.id.img_cancel).performClick()
+        ShownViews.tap(received.findViewById(R.id.img_cancel))
         awaitButton(received, "no")
         assertEquals("no", row(profile(find = "rival_two"), "rival_two").findViewById<TextView>(R.id.btn).text.toString())
     }
@@ -84,7 +84,7 @@ class ProfileTest {
     @Test
     fun aFriendIsUnfriended() {
         val friend = row(profile(), "rival_one")
-        friend.findViewById<View>(R.id.btn).performClick()
+        ShownViews.tap(friend.findViewById(R.id.btn))
         awaitButton(friend, "no")
         assertEquals("no", row(profile(find = "rival_one"), "rival_one").findViewById<TextView>(R.id.btn).text.toString())
     }

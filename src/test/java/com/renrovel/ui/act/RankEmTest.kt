@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.RankEmMultiJoinDialogFragment
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
@@ -15,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Rank'em: players ranked into every slot and submitted from My Team come back in that order. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RankEmTest {
     private lateinit var s: GamesSession
     private lateinit var lgm: String
@@ -36,16 +41,30 @@ class RankEmTest {
         return a
     }
 
-    /** Ranks the pool's last players into every slot and submits from My Team. */
-    private fun rankAndSubmit(a: RankEmActivity) = a.rankEmDataModel!!.players.reversed().take(a.viewmodel.rankedPlayers.value!!.size).also {
-        it.forEach { p -> a.viewmodel.fillEmptySlot(p) }
-        a.findViewById<View>(R.id.btn_submit_team).performClick()
+    /** Taps "All player" and the add button of the first player shown until every slot is ranked, then My Team's Submit; the ranked ids. */
+    private fun rankAndSubmit(a: RankEmActivity): List<Int> {
+        tap(a.findViewById(R.id.textView3))
+        val added = mutableListOf<String>()
+        repeat(a.viewmodel.rankedPlayers.value!!.size) {
+            var row: View? = null
+            assertTrue("players shown", idleUntil { a.findViewById<RecyclerView>(R.id.rv_all_player)?.takeIf { it.isShown }
+                ?.let { rows(it).firstOrNull { r -> texts(r).first() !in added } }?.also { row = it } != null })
+            added += texts(row!!).first()
+            tap(row!!.findViewById(R.id.img_add))
+        }
+        val ranked = a.viewmodel.rankedPlayers.value!!.map { it.id }
+        tap(a.findViewById(R.id.textView2))
+        var submit: View? = null
+        assertTrue("My Team shown", idleUntil { a.findViewById<View>(R.id.btn_submit_team)?.takeIf { it.isShown }?.also { submit = it } != null })
+        tap(submit!!)
         idleUntil(5) { false }
+        return ranked
     }
 
     @Test fun savedRanksComeBackOnReopen() {
         val ranked = rankAndSubmit(open())
-        assertEquals(ranked.map { it.id.toInt() }, open().viewmodel.rankedPlayers.value!!.map { it.id })
+        assertTrue(ranked.none { it == 0 })
+        assertEquals(ranked, open().viewmodel.rankedPlayers.value!!.map { it.id })
     }
 
     @Test fun savedRanksAreOfferedTheOtherOpenGames() {
@@ -53,6 +72,6 @@ class RankEmTest {
         val a = open()
         rankAndSubmit(a)
         val d = a.supportFragmentManager.findFragmentByTag(RankEmMultiJoinDialogFragment.TAG)!!
-        assertEquals(1, d.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        assertEquals(1, rows(d.requireView().findViewById(R.id.rv)).size)
     }
 }

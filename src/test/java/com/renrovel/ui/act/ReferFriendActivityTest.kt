@@ -5,13 +5,15 @@ import com.renrovel.R
 import com.renrovel.testing.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReferFriendActivityTest {
     private lateinit var server: StandInServer
 
@@ -19,10 +21,20 @@ class ReferFriendActivityTest {
     @After fun stop() = server.close()
 
     private fun invite(email: String): ReferFriendActivity {
-        val activity = Robolectric.buildActivity(ReferFriendActivity::class.java).setup().get()
+        val activity = AuthTesting.open(ReferFriendActivity::class.java)
         activity.binding.inviteInput.setText(email)
-        activity.findViewById<View>(R.id.btn_send).performClick()
+        ShownViews.tap(activity.findViewById<View>(R.id.btn_send))
         return activity
+    }
+
+    @Test
+    fun listsTheFriendsTheUserReferred() {
+        val activity = AuthTesting.open(ReferFriendActivity::class.java)
+        val list = activity.binding.contactsList
+        AuthTesting.await("the referral row") { ShownViews.rows(list).isNotEmpty() }
+        // the row as laid out: the friend, the day the server says they were referred, whether they joined
+        assertEquals(listOf("rival_one", "12/01/2026", "Yes"), SignedIn.texts(ShownViews.rows(list).single()))
+        assertTrue("Friends referred: 1" in AuthTesting.texts(activity))
     }
 
     @Test

@@ -7,11 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ResetPasswordActivityTest {
     private lateinit var server: StandInServer
 
@@ -19,14 +20,13 @@ class ResetPasswordActivityTest {
     @After fun stop() = server.close()
 
     private fun change(old: String, new: String) {
-        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
-        StandInUser.idle() // the screen drops taps in its first half second
+        val activity = AuthTesting.open(ResetPasswordActivity::class.java)
         // a user goes by the fields' hints
         fun field(hint: String) = activity.binding.run { listOf(confirmInput, passwordInput, emailInput) }.single { it.hint.toString() == hint }
         field("Old Password").setText(old)
         field("Password").setText(new)
         field("Conf Password").setText(new)
-        activity.binding.submitButton.performClick()
+        ShownViews.tap(activity.binding.submitButton)
     }
 
     /** Waits for the server's answer in the screen's alert (the progress dialog shows first). */

@@ -4,6 +4,8 @@ import android.widget.Button
 import android.widget.EditText
 import com.renrovel.R
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.type
 import com.renrovel.ui.dialog_fragment.PasswordInputDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ResponsibleGamingActivityTest {
     private lateinit var server: StandInServer
 
@@ -27,14 +31,17 @@ class ResponsibleGamingActivityTest {
     /** Opens the deposit-limit section, asks for a one-week limit of 250 and confirms with [password]. */
     private fun setLimit(password: String) {
         val activity = Robolectric.buildActivity(ResponsibleGamingActivity::class.java).setup().get()
-        activity.binding.tvDepositLimit.performClick()
+        val screen = activity.window.decorView
+        screen.tap("Deposit limit")
+        StandInUser.idle()
+        assertTrue(ShownViews.isShown(activity.binding.spiDepositLimit))
         activity.binding.spiDepositLimit.setSelection(1)
-        activity.binding.etDepositLimit.setText("250")
-        activity.binding.btnDepositLimit.performClick()
+        screen.type("Amount", "250")
+        screen.tap("Set limit")
         AuthTesting.await("the password dialog") { activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)!!.requireView()
         dialog.findViewById<EditText>(R.id.edtPassword).setText(password)
-        dialog.findViewById<Button>(R.id.btn_confirm).performClick()
+        ShownViews.tap(dialog.findViewById<Button>(R.id.btn_confirm))
     }
 
     @Test

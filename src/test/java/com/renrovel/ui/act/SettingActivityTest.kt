@@ -9,10 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SettingActivityTest {
     private lateinit var server: StandInServer
 
@@ -21,7 +22,7 @@ class SettingActivityTest {
 
     /** Opens the settings on their first tab, the profile, once it shows the server's profile. */
     private fun openProfile(): ProfileFragment {
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val activity = AuthTesting.open(SettingActivity::class.java)
         var profile: ProfileFragment? = null
         AuthTesting.await("the profile") {
             profile = activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?
@@ -34,7 +35,7 @@ class SettingActivityTest {
     fun anEditedProfileSettingComesBackOnReopen() {
         val profile = openProfile()
         assertFalse(profile.binding.autoPlaySwitch.isChecked)
-        profile.binding.autoPlaySwitch.performClick()
+        ShownViews.tap(profile.binding.autoPlaySwitch)
         AuthTesting.await("the update") { profile.viewModel.getProfileUpdateResult().value?.status == Status.SUCCESS }
         assertTrue(openProfile().binding.autoPlaySwitch.isChecked)
     }

@@ -6,6 +6,8 @@ import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.AuthTesting.server
+import com.renrovel.ui.act.AuthTesting.tap
+import com.renrovel.ui.act.AuthTesting.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,8 +17,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SignUpTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -29,10 +33,11 @@ class SignUpTest {
     private fun signUp(email: String, phone: String): OtpVerifyActivity {
         val s = open(SignUpActivity::class.java, Intent().putExtra(SignUpActivity.getOtpExtraKey(), true))
         with(s.binding) {
-            lastNameInput.setText("Nova"); phoneInput.setText("Tester"); firstNameInput.setText(email)
-            zipInput.setText(phone); confirmInput.setText(email.substringBefore('@'))
-            emailInput.setText("nova1234"); cityInput.setText("nova1234"); newsCheck.isChecked = true
-            submitButton.performClick()
+            type(lastNameInput, "Nova"); type(phoneInput, "Tester"); type(firstNameInput, email)
+            type(zipInput, phone); type(confirmInput, email.substringBefore('@'))
+            type(emailInput, "nova1234"); type(cityInput, "nova1234")
+            tap(newsCheck)
+            tap(submitButton)
         }
         var next: Intent? = null
         await("the OTP screen") { nextStarted(s)?.also { next = it } != null }
@@ -41,8 +46,8 @@ class SignUpTest {
     }
 
     private fun enter(otp: OtpVerifyActivity, code: String) {
-        otp.binding.otpInput.setText(code)
-        otp.binding.confirmButton.performClick()
+        type(otp.binding.otpInput, code)
+        tap(otp.binding.confirmButton)
     }
 
     @Test

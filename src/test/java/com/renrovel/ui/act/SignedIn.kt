@@ -19,8 +19,9 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Shared setup of the lobby/home tests: the stand-in server, a user signed in as the login and
- * splash screens leave one (stored profile, JWT, access token), and the server read back.
+ * Shared setup of the lobby/home tests: the stand-in server, a user signed in as the login screen
+ * leaves one (stored profile, JWT), the app started (its splash screen stores the access token), and
+ * the server read back.
  */
 class SignedIn(email: String = "demo@renrovel.test", password: String = "demo1234") : AutoCloseable {
     val server = StandInServer.start()
@@ -32,14 +33,13 @@ class SignedIn(email: String = "demo@renrovel.test", password: String = "demo123
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrovel.androidx-startup")
         jwt = jwtOf(email, password)
         user = call("GET", "/user/profile/draft_user").getJSONObject("data").getJSONObject("entities")
-        val access = call("GET", "/settings/get-token/draft_user/key").getJSONObject("token_detail").getString("access_token")
         PreferenceUtils(ApplicationProvider.getApplicationContext<Application>()).apply {
             setLoggedIn(true)
             setUserDetail(Gson().fromJson(user.toString(), UserDetailModel::class.java))
             setUserId(user.getString("id"))
             setJwtToken(jwt)
-            setAuthToken(access)
         }
+        AuthTesting.launch()
     }
 
     /** One request to the stand-in server as this user; the JSON answer. */

@@ -1,19 +1,21 @@
 package com.renrovel.ui.act
 
-import adapter2.BindingListAdapter
 import android.content.Intent
 import com.google.gson.Gson
-import com.renrovel.data.model.ContestStandingModel
 import com.renrovel.data.model.LeagueDataModel
+import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** League standings (the League tab's "see more"): teams ranked by the points of the players they drafted. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StandingsTest {
     private val s = DraftSession()
 
@@ -28,8 +30,8 @@ class StandingsTest {
         val league = Gson().fromJson(s.call("GET", "getLeagueData/103/1", null, jwt).getJSONObject("entities").toString(), LeagueDataModel::class.java)
 
         val screen = s.start(LeagueStandingActivity::class.java, Intent().putExtra(LeagueStandingActivity.getTypeKey(), 0).putExtra(LeagueStandingActivity.getLeagueDataKey(), league))
-        val rows = screen.binding.standingsList.adapter as BindingListAdapter<*>
-        s.waitFor("the standings") { rows.itemCount == 2 }
-        assertEquals(listOf("demo_drafter" to 16.0, "rival_two" to 0.0), (0 until 2).map { (rows.getItem(it) as ContestStandingModel).let { r -> r.teamName to r.teamTotal } })
+        val list = screen.binding.standingsList
+        s.waitFor("the standings") { rows(list).size == 2 }
+        assertEquals(listOf(listOf("1", "demo_drafter", "16.0 "), listOf("2", "rival_two", "0.0 ")), rows(list).map { texts(it).take(3) })
     }
 }

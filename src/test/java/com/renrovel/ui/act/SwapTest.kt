@@ -9,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A swap (My team queues the drop, Players the add, then the swap screen): confirming puts the free agent on the team. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SwapTest {
     private val s = DraftSession()
 
@@ -31,7 +33,7 @@ class SwapTest {
         val request = GetSwappedPlayerRequest(leagueUuid = 103, swapSessionId = session, swapUuid = swap.toInt(), playerID = "9103")
         val screen = s.start(SwapActivity::class.java, Intent().putExtra(SwapActivity.extraKey, request))
         s.waitFor("the players of the swap") { listOf("Gus Glove", "Finn Hurler").all { it in texts(screen.window.decorView) } }
-        screen.binding.button.performClick()
+        OnPhone.tap(screen.binding.button)
         s.waitFor("the swap to be confirmed") { screen.isFinishing }
         val board = s.call("GET", "getDraftData/103/1", null, jwt).getJSONObject("entities").getJSONArray("pick_order")
         assertEquals(listOf("9103"), (0 until board.length()).map { board.getJSONObject(it) }.filter { it.getString("id") == lgm }.map { it.getString("plr_id") }.filter { it.isNotEmpty() })

@@ -1,19 +1,22 @@
 package com.renrovel.ui.act
 
-import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.renrovel.R
+import com.renrovel.api.response.Status
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.frag.ProfileFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TimeZoneActivityTest {
     private lateinit var server: StandInServer
 
@@ -21,14 +24,26 @@ class TimeZoneActivityTest {
     @After fun stop() = server.close()
 
     @Test
-    fun picksASearchedTimeZoneFromTheServersList() {
-        val activity = Robolectric.buildActivity(TimeZoneActivity::class.java).setup().get()
-        val list = activity.binding.resultsList
-        AuthTesting.await("the time zones") { list.adapter?.itemCount == 5 }
-        activity.binding.searchInput.setText("chicago")
-        AuthTesting.await("the filtered row") { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("America/Chicago", shadowOf(activity).resultIntent.getStringExtra(TimeZoneActivity.getExtraKey()))
+    fun aSearchedTimeZonePickedFromTheProfileIsSaved() {
+        val settings = AuthTesting.open(SettingActivity::class.java)
+        AuthTesting.await("the profile") {
+            (settings.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?)
+                ?.let { it.view != null && it.viewModel.getProfileResult().value?.status == Status.SUCCESS } == true
+        }
+        ShownViews.tap(settings.findViewById(R.id.tv_timezone_edit))
+        val started = shadowOf(settings).nextStartedActivityForResult
+        val zones = AuthTesting.open(TimeZoneActivity::class.java, started.intent)
+        val list = zones.binding.resultsList
+        AuthTesting.await("the time zones") { list.childCount == 5 }
+        zones.binding.searchInput.setText("chicago")
+        var row: View? = null
+        AuthTesting.await("the filtered row") {
+            ShownViews.rows(list).singleOrNull()?.findViewById<TextView>(R.id.tv)?.takeIf { it.text.toString() == "America/Chicago" }.also { row = it } != null
+        }
+        ShownViews.tap(row!!)
+        assertTrue(zones.isFinishing)
+        shadowOf(settings).receiveResult(started.intent, shadowOf(zones).resultCode, shadowOf(zones).resultIntent)
+        AuthTesting.awaitText(settings, "America/Chicago")
+        AuthTesting.await("the saved time zone") { "America/Chicago" in StandInUser.call("GET", "user/profile/draft_user") }
     }
 }

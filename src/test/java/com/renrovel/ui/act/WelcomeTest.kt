@@ -8,6 +8,8 @@ import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.AuthTesting.texts
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.type
 import com.renrovel.ui.verify.deviceIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,8 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WelcomeTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -33,8 +37,7 @@ class WelcomeTest {
     private fun deposit(amount: String): WelcomeActivity {
         val a = open(WelcomeActivity::class.java)
         await("the deposit limits") { prefs.getMaxDeposit() == 1000f }
-        a.binding.amountInput.setText(amount)
-        a.findViewById<android.view.View>(R.id.tv_credit).performClick()
+        a.window.decorView.apply { type("Amount", amount); tap("Credit card") }
         return a
     }
 

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -28,11 +29,12 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BiometricTest {
     @Before fun start() = AuthTesting.startApp()
 
     private fun open(type: Int) = open(BiometricAuthenticationActivity::class.java, Intent().putExtra("extra type", type))
-    private fun BiometricAuthenticationActivity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun BiometricAuthenticationActivity.tap(id: Int) = AuthTesting.tap(findViewById<View>(id))
 
     /** The device's fingerprint sensor, enrolled or not. */
     private fun fingerprint(enrolled: Boolean) =

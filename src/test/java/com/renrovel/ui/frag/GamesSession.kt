@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.act.AuthTesting
 import com.renrovel.utils.AppPreferences
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Test setup of the games jobs: the stand-in server, and the demo user signed in as the login screen leaves it. */
+/** Test setup of the games jobs: the stand-in server, the demo user signed in as the login screen leaves it, and the app started. */
 class GamesSession : AutoCloseable {
     private val server = StandInServer.start()
     private val http = OkHttpClient()
@@ -35,10 +36,10 @@ class GamesSession : AutoCloseable {
         token = login["refresh_jwt_token"].asString
         val user = Gson().fromJson(login["entities"], UserDetailModel::class.java)
         userId = login["entities"].asJsonObject["id"].asString
-        val access = call("GET", "/settings/get-token/draft_user/key")["token_detail"].asJsonObject["access_token"].asString
         AppPreferences(ApplicationProvider.getApplicationContext<Application>()).apply {
-            setLoggedIn(true); setUserDetail(user); setUserId(this@GamesSession.userId); setJwtToken(token); setAuthToken(access)
+            setLoggedIn(true); setUserDetail(user); setUserId(this@GamesSession.userId); setJwtToken(token)
         }
+        AuthTesting.launch()
         // a device has been up a while: the screens' double-tap guard drops taps in the first half second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

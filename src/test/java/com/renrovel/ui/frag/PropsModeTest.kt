@@ -1,17 +1,20 @@
 package com.renrovel.ui.frag
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.R
-import com.renrovel.data.model.PropsDataModel
 import com.renrovel.api.request.SubmitPropsRequest
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.PropsTeamDetailActivity
+import com.renrovel.ui.act.ShownViews.isShown
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
-import com.renrovel.ui.frag.GamesSession.Companion.row
 import com.renrovel.ui.frag.GamesSession.Companion.shows
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import org.junit.After
@@ -23,9 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Props tab (Home tab 3): two over/under picks and a fee make an entry the wallet pays for; My Teams lists it and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PropsModeTest {
     private lateinit var s: GamesSession
 
@@ -37,15 +42,36 @@ class PropsModeTest {
         return home to home.supportFragmentManager.findFragmentByTag(PropsModeFragment.TAG) as PropsModeFragment
     }
 
+    /** The shown views under [v] with the id [id], in layout order. */
+    private fun shownWithId(v: View, id: Int): List<View> = (if (v.id == id && isShown(v)) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownWithId(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** Scrolls [list] until [v] is wholly on screen, as a user scrolls to a button. */
+    private fun onScreen(list: RecyclerView, v: View): View {
+        val seen = Rect()
+        repeat(20) {
+            if (v.getGlobalVisibleRect(seen) && seen.height() == v.height) return v
+            list.scrollBy(0, list.height / 4)
+            idleUntil(1) { true }
+        }
+        return v
+    }
+
     private fun enter(home: HomeActivity, frag: PropsModeFragment) {
         val list = frag.requireView().findViewById<RecyclerView>(R.id.rv_props_list)
-        assertTrue("props games shown", idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        @Suppress("UNCHECKED_CAST")
-        val game = (list.adapter as RecyclerViewArrayAdapter<PropsDataModel>).list[0]
-        val over = View(home).apply { id = R.id.btn_over }
-        game.players.take(2).forEach { frag.onItemClick(over, it); idleUntil(1) { false } }
-        frag.requireView().findViewById<EditText>(R.id.edtEntryFee).setText("10")
-        frag.requireView().findViewById<View>(R.id.btn_props_submit).performClick()
+        assertTrue("props games laid out", idleUntil { list.childCount > 0 })
+        // the game opens on its players; each player row offers over and under (the rows are
+        // drawn anew after each pick, so each button is looked up when it is tapped)
+        for (i in 0..1) {
+            var over: View? = null
+            assertTrue("player ${i + 1}'s over button shown", idleUntil { shownWithId(rows(list)[0], R.id.btn_over).getOrNull(i)?.also { over = it } != null })
+            tap(onScreen(list, over!!))
+            idleUntil(1) { false }
+        }
+        val fee = frag.requireView().findViewById<EditText>(R.id.edtEntryFee)
+        assertTrue("entry fee shown", idleUntil { isShown(fee) })
+        fee.setText("10")
+        tap(frag.requireView().findViewById(R.id.btn_props_submit))
         // the device's location service answers the submit's location request
         home.userLastLocation(UserLocationModel("United States", "New Jersey"))
     }
@@ -55,16 +81,16 @@ class PropsModeTest {
         val (home, frag) = openProps()
         enter(home, frag)
         assertTrue("entry paid", idleUntil { s.balance() == before - 10 })
-        // My Teams (upcoming) lists the entry, and a tap opens its detail; the tab is tapped here, as the
-        // screen's own switch to it comes within 500 ms of the submit tap and is dropped (onSingleClick)
+        // My Teams (upcoming) lists the entry, and a tap on its name opens its detail
         idleUntil(1) { false }
-        frag.requireView().findViewById<View>(R.id.ll_4).performClick()
+        tap(frag.requireView().findViewById(R.id.ll_4))
         val teams = frag.requireView().findViewById<RecyclerView>(R.id.rv_props_teams)
-        assertTrue("entry listed", idleUntil { (teams.adapter?.itemCount ?: 0) == 1 })
+        assertTrue("entry listed", idleUntil { teams.childCount == 1 })
         @Suppress("UNCHECKED_CAST")
         val entry = (teams.adapter as RecyclerViewArrayAdapter<SubmitPropsRequest>).list[0]
-        assertTrue("entry row shows its ticket code", shows(row(teams, 0), "Ticket Code: " + entry.getLeagueCode))
-        frag.onItemClick(View(home).apply { id = R.id.tv_name }, entry)
+        val row = rows(teams)[0]
+        assertTrue("entry row shows its ticket code", shows(row, "Ticket Code: " + entry.getLeagueCode))
+        tap(row.findViewById(R.id.tv_name))
         val next = shadowOf(home).nextStartedActivity
         val detail = Robolectric.buildActivity(PropsTeamDetailActivity::class.java, next).setup().get()
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)

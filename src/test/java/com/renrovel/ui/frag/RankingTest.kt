@@ -1,9 +1,15 @@
 package com.renrovel.ui.frag
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
+import com.renrovel.ui.act.ShownViews.isShown
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.dialog_fragment.CommonDialogFragment
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
 import org.junit.After
@@ -14,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Rankings tab (Home tab 4): rank players and save the ranking under a name of its own. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RankingTest {
     private lateinit var s: GamesSession
 
@@ -25,17 +33,33 @@ class RankingTest {
 
     private fun sets() = s.call("GET", "/league/get-all-ranking-set/draft_user/2/0/0/${s.userId}")["entities"].asJsonArray
 
+    /** The add button of the player at [pos], scrolled into view in the list of all players. */
+    private fun addButton(list: RecyclerView, pos: Int): View {
+        val seen = Rect()
+        repeat(30) {
+            val add = rows(list).firstOrNull { list.getChildAdapterPosition(it) == pos }?.findViewById<View>(R.id.img_add)
+            if (add != null && add.getGlobalVisibleRect(seen) && seen.height() == add.height) return add
+            list.scrollBy(0, list.height / 4)
+            idleUntil(1) { true }
+        }
+        throw AssertionError("player ${pos + 1}'s add button never came into view")
+    }
+
     /** Opens the tab, ranks the first two NFL players and saves under [name]. */
     private fun saveAs(name: String): RankingFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
-        home.binding.bottomNavigation.selectedItemId = R.id.item_rankings_menu
+        tap(home.binding.bottomNavigation.findViewById(R.id.item_rankings_menu))
         idleUntil { home.supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag) != null }
         val frag = home.supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag) as RankingFragment
         val all = frag.allPlayerFragment
-        assertTrue("players listed", idleUntil { all.view != null && all.adapter.itemCount > 0 })
-        all.adapter.items.take(2).forEach { all.bindItem(View(home).apply { id = R.id.img_add }, it) }
-        frag.binding.codeInput.setText(name)
-        frag.binding.secondaryButton.performClick()
+        val list = { all.requireView().findViewById<RecyclerView>(R.id.rv_all_player) }
+        assertTrue("players listed", idleUntil { all.view != null && list().childCount > 0 })
+        for (pos in 0..1) tap(addButton(list(), pos))
+        tap(frag.requireView().findViewById(R.id.textView2)) // My ranking: the ranking's name and its save
+        val rankName = frag.requireView().findViewById<EditText>(R.id.edt_search_myRanking)
+        assertTrue("name field shown", idleUntil { isShown(rankName) })
+        rankName.setText(name)
+        tap(frag.requireView().findViewById(R.id.btn_save))
         idleUntil(5) { false }
         return frag
     }

@@ -3,6 +3,7 @@ package com.renrovel.ui.verify
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,8 +48,17 @@ fun Activity.shownTexts(): List<String> {
     return windowRoots().flatMap { walk(it) } + composeNodes().flatMap { it.texts() }
 }
 
-/** Clicks the compose button labelled [label], as an accessibility service does. */
+/** Clicks the compose button labelled [label], shown with a non-zero size, as an accessibility service does. */
 fun Activity.tap(label: String) {
     val node = composeNodes().first { label in it.texts() && it.config.contains(SemanticsActions.OnClick) }
+    check(node.size.width > 0 && node.size.height > 0) { "$label has no size" }
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The user allows what the screen last asked for, in the system's permission dialog. */
+fun Activity.allowRequestedPermissions() {
+    val request = shadowOf(this).lastRequestedPermission
+    shadowOf(application).grantPermissions(*request.requestedPermissions)
+    onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
 }

@@ -13,9 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VerifyTest {
     @get:Rule val t = AccountTesting()
 
@@ -23,10 +26,14 @@ class VerifyTest {
     fun theWalletsVerifyLinkTakesTheFaceCheckToTheServerAndStopsAtTheUnlicensedDocumentReader() {
         deviceIn("New Jersey")
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        wallet.member<DraftDetailLayoutBinding>("binding").summaryLayout.performClick()
+        val link = wallet.member<DraftDetailLayoutBinding>("binding").summaryLayout
+        assertTrue(link.isShown && link.width > 0 && link.height > 0)
+        link.performClick()
         val intent = shadowOf(wallet).nextStartedActivity
         assertEquals(VerifyActivity::class.java.name, intent?.component?.className)
 
+        // frames come with the clock, as on a phone: the document step's spinner turns without end
+        ShadowChoreographer.setPaused(true)
         val verify = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
         t.waitUntil("the profile") { verify.verifyViewModel.profileFetched.value }
         verify.tap("Start Verification")
@@ -36,9 +43,11 @@ class VerifyTest {
         verify.tap("Capture")
         // the server reads the session's face as live; its setting asks for the document next
         t.waitUntil("the document step") { verify.verifyViewModel.state.value == CaptureResult2.DocumentScan(session) }
-        t.settle(1)
-        assertTrue("The document reader is not licensed on this device." in verify.shownTexts())
-        verify.tap("Scan")
-        t.waitUntil("the refusal") { "Verification failed" in verify.shownTexts() }
+        // the scan asks for the camera; the user allows it
+        t.waitUntil("the camera request") { shadowOf(verify).lastRequestedPermission != null }
+        verify.allowRequestedPermissions()
+        // the reader refuses the app's licence: the step says so and offers Retry
+        t.waitUntil("the licence refusal") { "The document reader licence is not valid" in verify.shownTexts() }
+        assertTrue("Tap to Retry" in verify.shownTexts())
     }
 }

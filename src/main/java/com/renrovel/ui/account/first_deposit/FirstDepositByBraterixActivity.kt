@@ -123,6 +123,7 @@ class FirstDepositByBraterixActivity : BaseActivity<FirstDepositByBraterixViewMo
                     viewModel.state.value = null
                     binding.secondDropdown.setText("")
                     viewModel.setCountryCode(data.id)
+                    viewModel.loadStates(data.id)
                 }
             }
         }

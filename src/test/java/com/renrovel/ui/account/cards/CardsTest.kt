@@ -1,21 +1,23 @@
 package com.renrovel.ui.account.cards
 
-import addcards.AddCardsViewModel
-import addcards.SaveCardsViewModel
-import app.binding.CreditCardBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.confirm
-import com.renrovel.ui.account.member
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.waitShowing
+import com.renrovel.ui.account.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CardsTest {
     @get:Rule val t = AccountTesting()
 
@@ -24,31 +26,27 @@ class CardsTest {
     /** Fills the add-card form as typed and taps Add. */
     private fun addCard(number: String): AddCardsActivity {
         val screen = Robolectric.buildActivity(AddCardsActivity::class.java).setup().get()
-        screen.member<AddCardsViewModel>("viewModel").apply {
-            cardNumberInput.value = number; nameInput.value = "Demo Drafter"; expiryDate.value = "12/30"
-            cvv.value = "123"
+        screen.window.decorView.apply {
+            type("Card number", number); type("Name on card", "Demo Drafter"); type("MM/YY", "12/30")
+            type(screen.getString(R.string.postal_code), "10001"); type("CVV", "123")
+            tap(screen.getString(R.string.action_add_card))
         }
-        val form = screen.member<CreditCardBinding>("binding")
-        // the postal code the add-card form requires is typed into its shown field
-        assertTrue(form.zipInput.isShown)
-        form.zipInput.setText("10001")
-        form.addButtonText.performClick()
         return screen
     }
 
     @Test
     fun aSavedCardIsListedAndCanBeDeleted() {
         val add = addCard("4111 1111 1111 1111")
-        t.waitUntil("the card saved") { add.isFinishing }
+        t.waitShowing("the card saved", add.window.decorView) { add.isFinishing }
         assertEquals(1, savedCards())
 
         val saved = Robolectric.buildActivity(SaveCardsActivity::class.java).setup().get()
-        val model = saved.member<SaveCardsViewModel>("viewModel")
-        t.waitUntil("the card listed") { model.cards.value?.size == 1 }
-        saved.showDeleteConfirmation(model.cards.value!!)
+        val list = saved.findViewById<RecyclerView>(R.id.recyclerViewSaveCards)
+        t.waitUntil("the card listed") { list.childCount == 1 }
+        saved.window.decorView.tap(saved.getString(R.string.action_delete_all))
         t.waitUntil("the dialog") { saved.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null }
         saved.supportFragmentManager.confirm("AlertDialogFragment", "Continue")
-        t.waitUntil("the card deleted") { model.cards.value?.isEmpty() == true }
+        t.waitUntil("the card deleted") { list.childCount == 0 }
         assertEquals(0, savedCards())
     }
 

@@ -1,8 +1,14 @@
 package com.renrovel.ui.account.first_deposit
 
-import app.firstdeposit.FirstDepositViewModel
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import com.renrovel.ui.account.AccountTesting
-import com.renrovel.ui.account.member
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.waitShowing
+import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.deviceIn
+import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -10,20 +16,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FirstDepositTest {
     @get:Rule val t = AccountTesting()
 
     @Test
     fun anEligibleCardDepositOpensTheCardScreenWithTheAmount() {
+        // cards the payment method the settings fetch stores, with the deposit limits
+        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).apply { setCreditCardEnabled(true); minDeposit = 10f; maxDeposit = 1000f }
+        deviceIn("New Jersey")
         val screen = Robolectric.buildActivity(FirstDepositActivity::class.java).setup().get()
         t.waitUntil("the profile") { screen.accountViewModel.userProfile.value != null }
-        screen.member<FirstDepositViewModel>("viewModel").getAmount().value = "25"
-        // what the eligibility answer for the card button leads to
-        screen.handleLocationAction("current_location_card")
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(FirstDepositByCardActivity::class.java.name, next?.component?.className)
-        assertEquals("25", next.getStringExtra("deposit_amount"))
+        screen.window.decorView.apply { type("Amount", "25"); tap("Deposit by card") }
+        var next: Intent? = null
+        t.waitShowing("the card screen", screen.window.decorView) { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(FirstDepositByCardActivity::class.java.name, next!!.component?.className)
+        assertEquals("25", next!!.getStringExtra("deposit_amount"))
     }
 }

@@ -2,43 +2,73 @@ package com.renrovel.ui.account.fund
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.binding.BaseFragmentBinding
-import app.binding.RegistrationFormBinding
-import app.fund.braterix.FundBraterixViewModel
 import app.threeds.FundBraterixFragment
 import app.threeds.ThreeDsChallengeFragment
+import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
-import com.renrovel.ui.account.member
+import com.renrovel.ui.account.offers
+import com.renrovel.ui.account.pick
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.waitShowing
+import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.deviceIn
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BraterixFundTest {
     @get:Rule val t = AccountTesting()
+
+    // Braterix the only payment method the settings fetch stores (its page opens by itself), with the deposit limits
+    @Before fun settings() {
+        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).apply { setBraterixEnabled(true); minDeposit = 10f; maxDeposit = 1000f }
+        deviceIn("New York")
+    }
+
+    /** Taps Add funds on the page, passes the card issuer's challenge and waits for the balance. */
+    private fun FundBraterixFragment.deposit() {
+        requireView().tap("Add funds")
+        t.waitShowing("the challenge", requireView()) { childFragmentManager.findFragmentByTag("ThreeDSWebFragment")?.view != null }
+        assertEquals(100.0, t.balance(), 0.001)
+        t.passThreeDs(childFragmentManager.findFragmentByTag("ThreeDSWebFragment") as ThreeDsChallengeFragment)
+        t.waitUntil("the deposit") { t.balance() == 125.0 }
+    }
+
+    private fun open(): FundBraterixFragment {
+        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
+        t.settle(1)
+        return screen.supportFragmentManager.findFragmentByTag("BraterixFundFragment") as FundBraterixFragment
+    }
 
     @Test
     fun aSavedCardDepositPassesItsThreeDsChallengeAndRaisesTheBalance() {
         t.call("POST", "/braterix/add-new-cards", """{"card":{"number":"4111111111111111","expiry":{"month":"12","year":"30"}},"name":"Demo Drafter"}""")
-        // the payment methods and deposit limits the settings fetch stores
-        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).apply { setBraterixEnabled(true); minDeposit = 10f; maxDeposit = 1000f }
-        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
-        screen.member<BaseFragmentBinding>("binding").mTextThree.performClick()
-        t.settle(1)
-        val tab = screen.supportFragmentManager.findFragmentByTag("BraterixFundFragment") as FundBraterixFragment
-        val model = tab.member<FundBraterixViewModel>("viewModel")
-        t.waitUntil("the saved card") { model.savedCardsFlow.value.size == 1 }
-        t.settle(1)
-        model.setAmount("25"); model.cvv.value = "123"
-        tab.member<RegistrationFormBinding>("binding").btnAddFunds.performClick()
-        t.waitUntil("the challenge") { tab.childFragmentManager.findFragmentByTag("ThreeDSWebFragment")?.view != null }
-        assertEquals(100.0, t.balance(), 0.001)
+        val page = open()
+        t.waitUntil("the saved card") { page.requireView().findViewById<android.widget.Spinner>(R.id.spinner_cards).let { it.isShown && it.count > 0 } }
+        page.requireView().apply { type("Amount", "25"); type("CVV", "123") }
+        page.deposit()
+    }
 
-        t.passThreeDs(tab.childFragmentManager.findFragmentByTag("ThreeDSWebFragment") as ThreeDsChallengeFragment)
-        t.waitUntil("the deposit") { t.balance() == 125.0 }
+    @Test
+    fun aNewCardDepositPassesItsThreeDsChallengeAndRaisesTheBalance() {
+        val page = open()
+        page.requireView().apply {
+            type("Amount", "25"); type("Name on card", "Demo Drafter"); type("Address", "1 Main St")
+            t.waitUntil("the countries") { offers("Country", "United States") }
+            pick("Country", "United States")
+            t.waitUntil("the states") { offers("State", "New York") }
+            pick("State", "New York")
+            type("City", "Albany"); type("Zip code", "10001")
+            type("Card number", "4111 1111 1111 1111"); type("MM/YY", "12/30"); type("CVV", "123")
+        }
+        page.deposit()
     }
 }

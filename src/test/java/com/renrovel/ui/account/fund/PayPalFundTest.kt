@@ -2,7 +2,6 @@ package com.renrovel.ui.account.fund
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.binding.BaseFragmentBinding
 import app.binding.WebViewBinding3
 import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.member
@@ -17,20 +16,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import paypal.PayPalFundFragment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PayPalFundTest {
     @get:Rule val t = AccountTesting()
 
     @Test
     fun theCheckoutPageOpensForTheUserAndItsEndReturnsToTheLobby() {
+        // PayPal the only payment method the settings fetch stores: its page opens by itself
         AppPreferences(ApplicationProvider.getApplicationContext<Application>()).setPaypalEnabled(true)
         val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
-        screen.member<BaseFragmentBinding>("binding").mTextFour.performClick()
         t.settle(1)
         val tab = screen.supportFragmentManager.findFragmentByTag("PayPalFundFragment") as PayPalFundFragment
         val web = tab.member<WebViewBinding3>("binding").webView
+        // the page fills the screen's room for it
+        val room = screen.findViewById<android.view.View>(com.renrovel.R.id.fragment_container)
+        assertTrue(web.isShown && room.width > 0 && room.height > 0)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(AppConstants.helpers.readyBoxEvent + "/android?token=" + t.token + "&"))
 
         // the checkout page ends on the lobby page

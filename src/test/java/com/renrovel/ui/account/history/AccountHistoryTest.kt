@@ -1,15 +1,16 @@
 package com.renrovel.ui.account.history
 
-import addcards.AddCardsViewModel
 import android.app.Application
 import android.content.Intent
-import app.adapter.AccountHistoryAdapter
-import app.binding.CreditCardBinding
-import app.binding.ListPanelBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.cards.AddCardsActivity
-import com.renrovel.ui.account.member
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.waitShowing
+import com.renrovel.ui.account.texts
+import com.renrovel.ui.account.type
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountHistoryTest {
     @get:Rule val t = AccountTesting()
 
@@ -29,16 +32,18 @@ class AccountHistoryTest {
         AppPreferences(app).apply { minDeposit = 10f; maxDeposit = 1000f }
         val intent = Intent(app, AddCardsActivity::class.java).putExtra("extraDataAmount", "25")
         val deposit = Robolectric.buildActivity(AddCardsActivity::class.java, intent).setup().get()
-        deposit.member<AddCardsViewModel>("viewModel").apply {
-            cardNumberInput.value = "4111 1111 1111 1111"; nameInput.value = "Demo Drafter"; expiryDate.value = "12/30"
-            cvv.value = "123"; zipCode.value = "10001"; packageAmount.value = "25"
+        deposit.window.decorView.apply {
+            type("Card number", "4111 1111 1111 1111"); type("Name on card", "Demo Drafter"); type("MM/YY", "12/30")
+            type("Amount", "25"); type("CVV", "123")
+            tap(deposit.getString(R.string.action_add_funds))
         }
-        deposit.member<CreditCardBinding>("binding").addButtonText.performClick()
-        t.waitUntil("the deposit") { deposit.isFinishing }
+        t.waitShowing("the deposit", deposit.window.decorView) { deposit.isFinishing }
         assertEquals(125.0, t.balance(), 0.001)
 
         val history = Robolectric.buildActivity(AccountHistoryActivity::class.java).setup().get()
-        val rows = history.member<ListPanelBinding>("binding").listFirst.adapter as AccountHistoryAdapter
-        t.waitUntil("the deposit listed") { rows.snapshot().items.any { it.title == "Deposit" && it.balance == "125.00" } }
+        val list = history.findViewById<RecyclerView>(R.id.recyclerViewAccountHistory)
+        t.waitUntil("the deposit listed") {
+            (0 until list.childCount).any { list.getChildAt(it).texts().let { row -> row.any { "Deposit" in it } && row.any { "125.00" in it } } }
+        }
     }
 }

@@ -1,26 +1,22 @@
 package com.renrovel.ui.account.offers
 
-import android.view.View
-import app.binding.ListBaseBinding
-import app.offers.OffersViewModel
 import com.renrovel.ui.account.AccountTesting
-import com.renrovel.ui.account.member
-import org.junit.Assert.assertEquals
+import com.renrovel.ui.account.texts
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OffersTest {
     @get:Rule val t = AccountTesting()
 
     @Test
     fun aUserWithoutOffersIsToldSo() {
         val screen = Robolectric.buildActivity(OffersActivity::class.java).setup().get()
-        val model = screen.member<OffersViewModel>("viewModel")
-        t.waitUntil("the offers") { model.offers.value != null && model.loading.value == false }
-        assertEquals(View.VISIBLE, screen.member<ListBaseBinding>("binding").titleText.visibility)
+        t.waitUntil("the empty list told") { "No offers" in screen.texts() }
     }
 }

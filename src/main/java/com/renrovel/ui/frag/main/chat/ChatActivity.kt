@@ -677,7 +677,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
 
     override fun bindItem(view: View, model: SelectableItem) {
-        if (!isNetworkConnected()) {
+        if (isNetworkConnected()) {
             hideKeyboard()
             if (model is ChatFriendListModel) {
                 // The unread badge is cleared before the chat opens.

@@ -534,8 +534,9 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
     ) {
         updateLobbyInfo(lobbyInfoModel, lobbyInfoBoxRequest)
         // The model and request are stored before this check, so a refresh that arrives before the
-        // view exists is still picked up when onCreateView builds the lists.
-        if (!::binding.isInitialized) {
+        // view exists, or while another tab has replaced this one, is picked up when onCreateView
+        // builds the lists.
+        if (!::binding.isInitialized || !isAdded) {
             return
         }
         currency = preferenceUtils.getUserDetail()!!.currency

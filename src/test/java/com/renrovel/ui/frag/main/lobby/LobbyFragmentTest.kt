@@ -3,12 +3,12 @@ package com.renrovel.ui.frag.main.lobby
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import adapter2.BindingListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.LobbyDetailActivity
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.SignedIn
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
@@ -20,33 +20,40 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LobbyFragmentTest {
     private val session = SignedIn()
 
     @After
     fun stop() = session.close()
 
-    private fun rows(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } } ?: emptyList())
+    /** The row the lobby's list laid out that shows [name], scrolling down the list as a user does. */
+    private fun rowShowing(list: RecyclerView, name: String): View? {
+        list.scrollToPosition(0)
+        waitUntil { true }
+        repeat(10) {
+            rows(list).firstOrNull { name in texts(it) && it.isShown }?.let { return it }
+            list.scrollBy(0, list.height / 2)
+            waitUntil { true }
+        }
+        return null
+    }
 
     @Test
     fun listsTheServersContestsAndOpensOne() {
-        val intent = Intent().putExtra(HomeActivity.tabSelectExtra, 1)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        // the lobby's list (home's active-draft strip uses the same adapter type)
-        fun list() = rows(home.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is BindingListAdapter<*> }.maxBy { it.adapter!!.itemCount }
-        assertTrue(waitUntil { list().adapter!!.itemCount >= 3 })
-        val list = list()
-        val adapter = list.adapter as BindingListAdapter<*>
-        // each row as the list binds it (the flat test layout leaves the list no room to lay rows out,
-        // so the rows are not attached and bind when asked)
-        val rows = (0 until adapter.itemCount).map { i -> adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.onBindViewHolder(it, i); it.binding.executePendingBindings() }.itemView }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // taps within 500 ms of the last are dropped
-        val shown = rows.flatMap { texts(it) }
-        assertTrue(shown.toString(), listOf("Sunday Snake 12", "Hoops Best Ball 6", "Free Roll 2").all { it in shown })
-        rows.first { "Hoops Best Ball 6" in texts(it) }.performClick()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra(HomeActivity.tabSelectExtra, 1)).setup().get()
+        val list = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertTrue("rows laid out", waitUntil { list.childCount > 0 })
+        listOf("Sunday Snake 12", "Free Roll 2", "Hoops Best Ball 6").forEach { assertTrue(it, rowShowing(list, it) != null) }
+        // the rows' countdowns redraw them every second: the row is looked up right before the tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val hoops = rowShowing(list, "Hoops Best Ball 6")!!
+        assertTrue(isShown(hoops))
+        hoops.performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(LobbyDetailActivity::class.java.name, next.component!!.className)
         assertEquals("102", next.extras!!.get(LobbyDetailActivity.leagueIdExtra).toString())

@@ -9,7 +9,8 @@ import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.TeamDetailActivity
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
-import com.renrovel.ui.frag.GamesSession.Companion.row
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.frag.GamesSession.Companion.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Teams tab (Home tab 2): the user's games, a game's team detail, leaving a game before its draft. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TeamTest {
     private lateinit var s: GamesSession
 
@@ -42,14 +45,16 @@ class TeamTest {
         return home to frag
     }
 
+    /** The row of the joined game, as the Teams list laid it out. */
+    private fun joinedRow(frag: TeamFragment) = frag.requireView().findViewById<RecyclerView>(R.id.rv).let { list ->
+        var row: android.view.View? = null
+        assertTrue("joined game's row laid out", idleUntil { rows(list).firstOrNull { shows(it, "Hoops Best Ball 6") }?.also { row = it } != null })
+        row!!
+    }
+
     @Test fun teamsTabListsTheJoinedGameAndOpensItsDetail() {
         val (home, frag) = openTeams()
-        val game = frag.contestList.first { it.lgCode == "NBA102" }
-        assertEquals("Hoops Best Ball 6", game.lgName)
-        val list = frag.requireView().findViewById<RecyclerView>(R.id.rv)
-        val row = row(list, frag.contestList.indexOf(game))
-        assertTrue("row shows the game's name", shows(row, "Hoops Best Ball 6"))
-        row.performClick()
+        tap(joinedRow(frag))
         val next = shadowOf(home).nextStartedActivity
         assertEquals(TeamDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, next).setup().get()
@@ -59,8 +64,9 @@ class TeamTest {
     @Test fun leavingAGameRefundsItsFee() {
         val before = s.balance()
         val (_, frag) = openTeams()
-        frag.leagueLeaveRequest(frag.contestList.first { it.lgCode == "NBA102" })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(frag.requireView().findViewById(R.id.ll_1)) // Upcoming: the games one can still leave
+        tap(joinedRow(frag).findViewById(R.id.btn_unregister))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue("fee refunded", idleUntil { s.balance() == before + 25 })
         assertTrue(idleUntil { frag.contestList.none { it.lgCode == "NBA102" } })
     }

@@ -1,0 +1,6 @@
+package documentscan
+
+/** Where the document scan stands. */
+enum class ScanState {
+    IDLE,
+}
