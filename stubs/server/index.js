@@ -643,7 +643,9 @@ const HANDLERS = {
     return { message: 'Invitation sent successfully', entities: {} };
   } },
   // ---- friends ----
-  'GET profile-friends/list/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [profile, me] }) => ({ entities: friendsOf(store, profile).map((u) => friendView(store, me, u)) }) },
+  // InviteActivity shows the top-level refresh_jwt_token of this list as the friend count.
+  'GET profile-friends/list/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [profile, me] }) => ({ entities: friendsOf(store, profile).map((u) => friendView(store, me, u)),
+    top: { refresh_jwt_token: String(friendsOf(store, profile).length) } }) },
   'GET friends/search/draft_user/{}/{}/{}/{}': { fn: ({ store, params: [me, key] }) => ({ entities: friendsOf(store, me).filter((u) => matches(u, key)).map((u) => friendView(store, me, u)) }) },
   'GET user/search/draft_user/{}/{}/{}': { fn: ({ store, params: [me, key] }) => ({ entities: store.users.filter((u) => u.id !== me && matches(u, key)).map((u) => friendView(store, me, u)) }) },
   'GET user/searchV2/draft_user': { auth: true, fn: ({ store, user, query }) => ({ entities: store.users.filter((u) => u.id !== user.id && matches(u, query.searchkey)).map((u) => friendView(store, user.id, u)) }) },
@@ -912,6 +914,10 @@ const HANDLERS = {
   'GET create-game/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
   'GET create-game/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
   'GET create-game/change-schedule/{}/{}/{}/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
+  // the roster step: the positions a game's roster holds (checked ones count) and its scoring rules
+  'GET create-game/get-position-set/{}/{}/{}/{}/{}/{}': { fn: () => ({ entities: { positions: [{ display_name: 'QB', input_name: 'QB', input_value: '1', min_sapp: '0', max_sapp: '3', min: 0, max: 3, status_checked: 'Y' },
+    { display_name: 'RB', input_name: 'RB', input_value: '2', min_sapp: '0', max_sapp: '5', min: 0, max: 5, status_checked: 'Y' }] } }) },
+  'GET create-game/get-scoring-set/{}/{}': { fn: () => ({ entities: { scoring: [{ key: 'Passing', data: [{ display_name: 'Passing yards', input_name: 'pass_yds', input_value: '0.04', status_checked: 'Y' }] }] } }) },
   'GET create-game': { auth: true, fn: ({ store, query }) => ({ entities: createGameView(store, leagueOf(store, query.league_code)) }) },
   'GET fantasyLeague/get-contest/{}/{}/{}': { fn: ({ store, user, params: [, game] }) => ({ entities: { contest: store.leagues.filter((l) => ['0', 'all', String(l.game_id)].includes(game)).map((l) => leagueView(l, user)),
     gameFilter: store.games.map((g) => ({ id: g.id, name: g.name, abbr: g.abbr })) } }) },

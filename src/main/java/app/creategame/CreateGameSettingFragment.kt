@@ -674,7 +674,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             }
         }
 
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {

@@ -16,7 +16,6 @@ import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.utils.PreferenceUtils
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,21 +45,6 @@ object AuthTesting {
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent.setClassName("com.renrovel", type.name)).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-
-    /** Taps [view] as a user can: only a view shown with a non-zero size. */
-    fun tap(view: View) {
-        assertShown(view)
-        view.performClick()
-    }
-
-    /** Types [text] into [field] as a user can: only a field shown with a non-zero size. */
-    fun type(field: TextView, text: String) {
-        assertShown(field)
-        field.setText(text)
-    }
-
-    private fun assertShown(view: View) =
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.width > 0 && view.height > 0)
 
     /** Idles the main looper, with short sleeps for the HTTP threads, until [done] holds. */
     fun await(what: String, done: () -> Boolean) {

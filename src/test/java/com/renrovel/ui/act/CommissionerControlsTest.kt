@@ -34,9 +34,9 @@ class CommissionerControlsTest {
         val id = s.call("POST", "fantasyLeague/add-league", JSONObject().put("league_data", JSONObject().put("name", "My game").put("game_id", "3")), jwt)
             .getJSONObject("entities").getString("league_id")
         val screen = settings(id)
-        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
+        ShownViews.tap(screen.findViewById(R.id.btn_pause_draft))
         s.waitFor("the pause") { paused(id, jwt) == "Y" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
-        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
+        ShownViews.tap(screen.findViewById(R.id.btn_pause_draft))
         s.waitFor("the resume") { paused(id, jwt) == "N" && screen.binding.secondButton.text == screen.getString(R.string.pause_draft) }
     }
 
@@ -45,7 +45,7 @@ class CommissionerControlsTest {
         val jwt = s.login("demo@renrovel.test", "demo1234")
         s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt)
         val screen = settings("103")
-        OnPhone.tap(screen.findViewById(R.id.btn_pause_draft))
+        ShownViews.tap(screen.findViewById(R.id.btn_pause_draft))
         repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
         assertEquals("N", paused("103", jwt))
         assertEquals(screen.getString(R.string.pause_draft), screen.binding.secondButton.text)

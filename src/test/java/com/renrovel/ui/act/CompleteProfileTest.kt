@@ -8,7 +8,7 @@ import com.renrovel.ui.act.AuthTesting.await
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
-import com.renrovel.ui.act.AuthTesting.tap
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.AuthTesting.texts
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass

@@ -1,10 +1,19 @@
 package com.renrovel.ui.act
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.creategame.ConfirmGameFragment
+import app.creategame.CreateGameDraftFragment
+import app.creategame.CreateGameFragment
+import app.creategame.CreateGameSettingFragment
+import app.creategame.RosterFragment
 import com.renrovel.R
-import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import com.renrovel.api.response.Status
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,18 +32,36 @@ class CreateaGameActivityTest {
 
     private fun lobby() = session.call("GET", "/fantasyLeague/get-contest/draft_user/all/1").toString()
 
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun aCreatedGameAppearsInTheLobby() {
+    fun aGameCreatedStepByStepAppearsInTheLobby() {
         val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
-        val model = create.viewmodel
-        assertTrue(waitUntil { model.gameResult.value?.status == Status.SUCCESS })
-        model.game = model.gameResult.value!!.data!!.games.first()
-        model.contestType = "Friends Only 4"
-        model.gameType = "4"
-        model.entryFee = "5"
-        create.replaceFragment(R.id.framelayout, ConfirmGameFragment(), ConfirmGameFragment.TAG, false)
-        waitUntil { create.supportFragmentManager.findFragmentByTag(ConfirmGameFragment.TAG)?.view != null }
-        ShownViews.tap(create.supportFragmentManager.findFragmentByTag(ConfirmGameFragment.TAG)!!.requireView().findViewById<View>(R.id.btn_submit))
+        fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
+        fun next(tag: String) {
+            tap(create.findViewById(R.id.tv_next))
+            assertTrue("no $tag", waitUntil { step(tag) != null })
+        }
+        // sport: NFL, and the week's event on its schedule
+        val sport = step(CreateGameFragment.TAG)!!
+        tap(sport.findViewById(R.id.ll_lobby_tab_2))
+        val events = sport.findViewById<RecyclerView>(R.id.rv_time)
+        assertTrue(waitUntil { create.viewmodel.gameResult.value?.status == Status.SUCCESS && rows(events).isNotEmpty() })
+        tap(rows(events).first())
+        next(CreateGameSettingFragment.TAG)
+        // settings: the game's name and a free entry
+        val (name, fee) = fields(step(CreateGameSettingFragment.TAG)!!)
+        assertTrue(ShownViews.isShown(name) && ShownViews.isShown(fee))
+        name.setText("Friends Only 4")
+        fee.setText("0")
+        next(CreateGameDraftFragment.TAG)
+        next(RosterFragment.TAG)
+        next(ConfirmGameFragment.TAG)
+        tap(step(ConfirmGameFragment.TAG)!!.findViewById(R.id.btn_submit))
         assertTrue(waitUntil { "Friends Only 4" in lobby() })
     }
 }

@@ -32,7 +32,7 @@ class DraftAlertTest {
             draftNow = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById(R.id.btn_dialog_2)
             draftNow != null
         }
-        OnPhone.tap(draftNow!!)
+        ShownViews.tap(draftNow!!)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DraftActivity::class.java.name, next.component!!.className)
         assertEquals("103", next.getStringExtra(DraftActivity.getLeagueIdExtraKey()))

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import app.binding.PlayerDetailBase
 import com.renrovel.R
 import com.renrovel.data.model.plrname
-import com.renrovel.ui.act.OnPhone.rows
-import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment

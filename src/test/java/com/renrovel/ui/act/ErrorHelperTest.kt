@@ -51,7 +51,7 @@ class ErrorHelperTest {
 
         val error = open(ErrorHelperActivity::class.java, intent)
         assertTrue(error.getString(R.string.no_internet_msg) in texts(error))
-        AuthTesting.tap(error.binding.leftImage)
+        ShownViews.tap(error.binding.leftImage)
         error.onBackPressed()
         assertFalse(error.isFinishing)
 

@@ -5,8 +5,8 @@ import com.renrovel.R
 import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
 import com.renrovel.ui.act.AuthTesting.open
-import com.renrovel.ui.act.AuthTesting.tap
-import com.renrovel.ui.act.AuthTesting.type
+import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.ShownViews.type
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -31,6 +31,7 @@ class InviteActivityTest {
         val invite = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
         val list = invite.findViewById<ViewGroup>(R.id.rv)
         assertTrue("rows: ${(list as androidx.recyclerview.widget.RecyclerView).adapter?.itemCount}", waitUntil { "rival_one" in texts(list) })
+        assertTrue(invite.binding.counterText.text.toString(), invite.binding.counterText.text.toString() == "Friends (1)")
         ShownViews.tap(ShownViews.rows(list).first { "rival_one" in texts(it) }.findViewById(R.id.checkbox))
         ShownViews.tap(invite.findViewById(R.id.btn_send))
         val rival = session.jwtOf("rival_one@renrovel.test", "rival1234")

@@ -10,8 +10,8 @@ import com.renrovel.ui.act.AuthTesting.awaitText
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
-import com.renrovel.ui.act.AuthTesting.tap
-import com.renrovel.ui.act.AuthTesting.type
+import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

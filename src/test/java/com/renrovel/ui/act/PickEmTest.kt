@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
-import com.renrovel.ui.act.OnPhone.rows
-import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment
 import com.renrovel.ui.frag.GamesSession

@@ -3,7 +3,7 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.os.Parcelable
 import com.renrovel.api.request.PlayerFptsRequest
-import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
 import org.junit.After

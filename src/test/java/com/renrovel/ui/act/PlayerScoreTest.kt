@@ -3,8 +3,8 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.view.View
 import com.renrovel.R
-import com.renrovel.ui.act.OnPhone.rows
-import com.renrovel.ui.act.OnPhone.tap
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
 import com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment

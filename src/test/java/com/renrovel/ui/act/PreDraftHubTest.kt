@@ -27,7 +27,7 @@ class PreDraftHubTest {
         val titles = (0 until hub.binding.tabs.tabCount).map { hub.binding.tabs.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("League", "Players", "My team", "Draft", "Info"), titles)
 
-        OnPhone.tap(hub.binding.tabs.getTabAt(titles.indexOf("Draft"))!!.view)
+        ShownViews.tap(hub.binding.tabs.getTabAt(titles.indexOf("Draft"))!!.view)
         val next = shadowOf(hub).nextStartedActivity
         assertEquals(DraftActivity::class.java.name, next.component!!.className)
         assertEquals("103", next.getStringExtra(DraftActivity.getLeagueIdExtraKey()))

@@ -6,8 +6,8 @@ import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.AuthTesting.server
-import com.renrovel.ui.act.AuthTesting.tap
-import com.renrovel.ui.act.AuthTesting.type
+import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

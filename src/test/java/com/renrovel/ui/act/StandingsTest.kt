@@ -3,7 +3,7 @@ package com.renrovel.ui.act
 import android.content.Intent
 import com.google.gson.Gson
 import com.renrovel.data.model.LeagueDataModel
-import com.renrovel.ui.act.OnPhone.rows
+import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
 import org.junit.After

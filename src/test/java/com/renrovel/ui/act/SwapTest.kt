@@ -33,7 +33,7 @@ class SwapTest {
         val request = GetSwappedPlayerRequest(leagueUuid = 103, swapSessionId = session, swapUuid = swap.toInt(), playerID = "9103")
         val screen = s.start(SwapActivity::class.java, Intent().putExtra(SwapActivity.extraKey, request))
         s.waitFor("the players of the swap") { listOf("Gus Glove", "Finn Hurler").all { it in texts(screen.window.decorView) } }
-        OnPhone.tap(screen.binding.button)
+        ShownViews.tap(screen.binding.button)
         s.waitFor("the swap to be confirmed") { screen.isFinishing }
         val board = s.call("GET", "getDraftData/103/1", null, jwt).getJSONObject("entities").getJSONArray("pick_order")
         assertEquals(listOf("9103"), (0 until board.length()).map { board.getJSONObject(it) }.filter { it.getString("id") == lgm }.map { it.getString("plr_id") }.filter { it.isNotEmpty() })

@@ -10,6 +10,7 @@ import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.AuthTesting.texts
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.deviceIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class WelcomeTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()

@@ -11,6 +11,7 @@ import com.renrovel.ui.act.AuthTesting
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
 import com.renrovel.ui.act.AuthTesting.prefs
+import com.renrovel.ui.act.ShownViews
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.LoginActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class BiometricTest {
     @Before fun start() = AuthTesting.startApp()
 
     private fun open(type: Int) = open(BiometricAuthenticationActivity::class.java, Intent().putExtra("extra type", type))
-    private fun BiometricAuthenticationActivity.tap(id: Int) = AuthTesting.tap(findViewById<View>(id))
+    private fun BiometricAuthenticationActivity.tap(id: Int) = ShownViews.tap(findViewById<View>(id))
 
     /** The device's fingerprint sensor, enrolled or not. */
     private fun fingerprint(enrolled: Boolean) =

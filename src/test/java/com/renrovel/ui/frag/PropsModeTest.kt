@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.elvolin.locationmodule.UserLocationModel
 import com.renrovel.R
 import com.renrovel.api.request.SubmitPropsRequest
 import com.renrovel.ui.act.HomeActivity
@@ -16,6 +15,8 @@ import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
 import com.renrovel.ui.frag.GamesSession.Companion.shows
+import com.renrovel.ui.verify.HostGeocoder
+import com.renrovel.ui.verify.hostFixIn
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /** Props tab (Home tab 3): two over/under picks and a fee make an entry the wallet pays for; My Teams lists it and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class PropsModeTest {
     private lateinit var s: GamesSession
 
@@ -71,9 +72,9 @@ class PropsModeTest {
         val fee = frag.requireView().findViewById<EditText>(R.id.edtEntryFee)
         assertTrue("entry fee shown", idleUntil { isShown(fee) })
         fee.setText("10")
+        // the device is in New Jersey: the app's own location lookup on submit answers from the host's fix
+        hostFixIn("New Jersey")
         tap(frag.requireView().findViewById(R.id.btn_props_submit))
-        // the device's location service answers the submit's location request
-        home.userLastLocation(UserLocationModel("United States", "New Jersey"))
     }
 
     @Test fun propsEntryDebitsTheWallet() {

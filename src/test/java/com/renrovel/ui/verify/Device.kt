@@ -1,8 +1,6 @@
 package com.renrovel.ui.verify
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
@@ -12,20 +10,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The device's last fix and its address, as the location helper cached them a moment ago, with the permission granted. */
-fun deviceIn(state: String) {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    val now = System.currentTimeMillis()
-    app.getSharedPreferences("location_pref", Activity.MODE_PRIVATE).edit()
-        .putLong("pref_lat", 40.0.toRawBits()).putLong("pref_lng", (-74.5).toRawBits()).putLong("pref_time", now)
-        .putLong("pref_city_lat", 40.0.toRawBits()).putLong("pref_city_lng", (-74.5).toRawBits()).putLong("pref_city_time", now)
-        .putString("pref_city", "Springfield").putString("pref_state", state).putString("pref_country", "United States").commit()
-}
+/** The device in [state], as the host's location fix and geocoder tell it (callers add [HostGeocoder] to their shadows). */
+fun deviceIn(state: String) = hostFixIn(state)
 
 /** The windows in front: the screen's and those of the dialogs it shows. */
 private fun Activity.windowRoots(): List<View> =

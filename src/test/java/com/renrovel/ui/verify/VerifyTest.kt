@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class VerifyTest {
     @get:Rule val t = AccountTesting()
 

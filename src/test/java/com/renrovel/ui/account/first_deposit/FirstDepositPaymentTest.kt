@@ -11,6 +11,7 @@ import com.renrovel.ui.account.pick
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.deviceIn
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class FirstDepositPaymentTest {
     @get:Rule val t = AccountTesting()
     private val app = ApplicationProvider.getApplicationContext<Application>()

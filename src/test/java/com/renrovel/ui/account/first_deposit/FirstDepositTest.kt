@@ -7,6 +7,7 @@ import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.deviceIn
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class FirstDepositTest {
     @get:Rule val t = AccountTesting()
 

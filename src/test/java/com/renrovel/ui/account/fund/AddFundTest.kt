@@ -7,6 +7,7 @@ import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.texts
 import com.renrovel.ui.account.type
+import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.deviceIn
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class AddFundTest {
     @get:Rule val t = AccountTesting()
 
