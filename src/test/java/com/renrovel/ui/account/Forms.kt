@@ -53,6 +53,17 @@ fun View.pick(hint: String, item: String) {
     list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, adapter.getItemId(row))
 }
 
+/** Fills a Braterix card form as a user does: name, address, country then one of its states, city, zip, card. */
+fun View.fillBraterixCard(t: AccountTesting, state: String, city: String, zipHint: String, zip: String) {
+    type("Name on card", "Demo Drafter"); type("Address", "1 Main St")
+    t.waitUntil("the countries") { offers("Country", "United States") }
+    pick("Country", "United States")
+    t.waitUntil("the states") { offers("State", state) }
+    pick("State", state)
+    type("City", city); type(zipHint, zip)
+    type("Card number", "4111 1111 1111 1111"); type("MM/YY", "12/30"); type("CVV", "123")
+}
+
 /** Taps the shown word [label] (or the image described so), or the tap target that holds it. */
 fun View.tap(label: String) {
     fun View.target(): View? = if (isClickable) this else (parent as? View)?.target()

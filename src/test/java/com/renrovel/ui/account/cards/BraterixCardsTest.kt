@@ -8,11 +8,9 @@ import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.cards.braterix.AddBraterixCardActivity
 import com.renrovel.ui.account.cards.braterix.SaveBraterixCardsActivity
 import com.renrovel.ui.account.confirm
-import com.renrovel.ui.account.offers
-import com.renrovel.ui.account.pick
+import com.renrovel.ui.account.fillBraterixCard
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
-import com.renrovel.ui.account.type
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,13 +31,7 @@ class BraterixCardsTest {
     fun aCardIsSavedListedAndDeleted() {
         val add = Robolectric.buildActivity(AddBraterixCardActivity::class.java).setup().get()
         add.window.decorView.apply {
-            type("Name on card", "Demo Drafter"); type("Address", "1 Main St")
-            t.waitUntil("the countries") { offers("Country", "United States") }
-            pick("Country", "United States")
-            t.waitUntil("the states") { offers("State", "New York") }
-            pick("State", "New York")
-            type("City", "Albany"); type(add.getString(R.string.postal_code), "10001")
-            type("Card number", "4111 1111 1111 1111"); type("MM/YY", "12/30"); type("CVV", "123")
+            fillBraterixCard(t, "New York", "Albany", add.getString(R.string.postal_code), "10001")
             tap(add.getString(R.string.add_card))
         }
         t.waitShowing("the card saved", add.window.decorView) { add.isFinishing }

@@ -6,8 +6,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.threeds.ThreeDsChallengeFragment
 import com.renrovel.ui.account.AccountTesting
-import com.renrovel.ui.account.offers
-import com.renrovel.ui.account.pick
+import com.renrovel.ui.account.fillBraterixCard
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.type
@@ -54,13 +53,7 @@ class FirstDepositPaymentTest {
     fun aBraterixFirstDepositPassesItsThreeDsChallengeAndRaisesTheBalance() {
         val screen = open(FirstDepositByBraterixActivity::class.java)
         screen.window.decorView.apply {
-            type("Name on card", "Demo Drafter"); type("Address", "1 Main St")
-            t.waitUntil("the countries") { offers("Country", "United States") }
-            pick("Country", "United States")
-            t.waitUntil("the states") { offers("State", "New Jersey") }
-            pick("State", "New Jersey")
-            type("City", "Newark"); type("Zip code", "07102")
-            type("Card number", "4111 1111 1111 1111"); type("MM/YY", "12/30"); type("CVV", "123")
+            fillBraterixCard(t, "New Jersey", "Newark", "Zip code", "07102")
             tap("Add funds")
         }
         t.waitShowing("the challenge", screen.window.decorView) { screen.supportFragmentManager.findFragmentByTag("ThreeDSWebFragment")?.view != null }

@@ -6,8 +6,7 @@ import app.threeds.FundBraterixFragment
 import app.threeds.ThreeDsChallengeFragment
 import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
-import com.renrovel.ui.account.offers
-import com.renrovel.ui.account.pick
+import com.renrovel.ui.account.fillBraterixCard
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.type
@@ -62,13 +61,7 @@ class BraterixFundTest {
     fun aNewCardDepositPassesItsThreeDsChallengeAndRaisesTheBalance() {
         val page = open()
         page.requireView().apply {
-            type("Amount", "25"); type("Name on card", "Demo Drafter"); type("Address", "1 Main St")
-            t.waitUntil("the countries") { offers("Country", "United States") }
-            pick("Country", "United States")
-            t.waitUntil("the states") { offers("State", "New York") }
-            pick("State", "New York")
-            type("City", "Albany"); type("Zip code", "10001")
-            type("Card number", "4111 1111 1111 1111"); type("MM/YY", "12/30"); type("CVV", "123")
+            type("Amount", "25"); fillBraterixCard(t, "New York", "Albany", "Zip code", "10001")
         }
         page.deposit()
     }
