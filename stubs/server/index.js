@@ -131,7 +131,7 @@ function userView(u) {
 const winningView = (u) => ({ balance: Number(money(u.balance)), currency: u.currency || '$', currently_winning: 0, inplay_dollar_balance: 0 });
 const summaryView = (store, u, message = '') => ({
   tickets: 0, IncreaseCounter: 0, pending_orders: store.cashouts.filter((c) => c.user_id === u.id).length, order_message: '',
-  forfeit_alert: { line1: '' }, userData: userView(u), cashoutMethod: [], emt_alert: '', min_deposit: '10', max_deposit: '1000',
+  forfeit_alert: { line1: '' }, userData: { ...userView(u), primary_number: u.phone_number }, cashoutMethod: store.cashoutMethods, emt_alert: '', min_deposit: '10', max_deposit: '1000',
   title: message ? 'Success' : '', message,
 });
 function leagueView(l, u) {
@@ -229,6 +229,14 @@ function notify(store, from, to, type, message, ref) {
     myusername: to.renrovel_id, created: Math.floor(Date.now() / 1000), read_status: '0', uri: '', user_picture: from.picture || '' });
 }
 const postOf = (store, id) => store.posts.find((p) => !p.deleted && (p.id === String(id) || p.feed_slug === String(id))) || fail('This post is no longer available');
+// the feed filter: feed_type names kinds of post (none or "all": every post), game_type the sports of the posts' leagues
+// (none: every sport; a post with no league is not narrowed by sport)
+function inFeedFilter(store, user, p, { feed_type: kinds = [], game_type: sports = [] } = {}) {
+  const kind = { all: true, fantasy: p.feed_type === 'league_post', news: p.feed_type === 'league_news', friends: areFriends(store, user.id, p.user_id),
+    community: !['league_post', 'league_news'].includes(p.feed_type) };
+  const sport = p.abbr || (store.leagues.find((l) => String(l.league_id) === String(p.fantasy_league_id)) || {}).lg_abbr;
+  return (!kinds.length || kinds.some((k) => kind[k])) && (!sports.length || !sport || sports.includes(sport));
+}
 function addPost(store, user, fields) {
   const id = String(++store.seq);
   const p = { id, feed_slug: `${user.renrovel_id}-${id}`, feed_type: 'user_post', user_id: user.id, username: user.username, renrovel_id: user.renrovel_id, picture: user.picture || '',
@@ -495,6 +503,9 @@ const HANDLERS = {
   'POST braterix/add-new-funds': { auth: true, fn: braterixPay },
   'POST cashier/cashout-confirm': { auth: true, fn: ({ store, user, body }) => {
     const amount = amountOf(body);
+    // the code user/triggerPhoneOtp texted to the account's phone, when one was sent
+    const code = store.otps[digits(user.phone_number)];
+    if (code && body.phone_otp !== code) fail('The verification code is incorrect');
     if (amount > user.balance) fail('Insufficient balance');
     user.balance -= amount;
     store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', status: 'pending', created: now() });
@@ -675,7 +686,8 @@ const HANDLERS = {
       return { _id: l.league_id, league_name: l.lg_name, league_code: l.lg_code, slug: l.lg_code, game_id: l.game_id, entrants: l.draft_size, joined_entrants: l.members.length,
         draft_status: done ? 'completed' : full ? 'pending' : '', league_status: '', team_name: l.members.find((m) => m.user_id === id).renrovel_id, team_rank: 0, tour_rank: 0, user_id: Number(id) }; }) }) },
   // ---- feed ----
-  'POST user_posts/filter_app': { auth: true, fn: ({ store, user }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id)).slice().reverse().map((p) => postView(store, p, user)) }) },
+  'POST user_posts/filter_app': { auth: true, fn: ({ store, user, body }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && inFeedFilter(store, user, p, body.filterData))
+    .slice().reverse().map((p) => postView(store, p, user)) }) },
   'GET user_posts/user-post-detail/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, slug] }) => ({ entities: postView(store, postOf(store, slug), user) }) },
   'POST user_posts/addnewpost': { auth: true, fn: ({ store, user, body }) => {
     const text = String(body.status_detail || '').trim();
@@ -918,6 +930,15 @@ const HANDLERS = {
   'GET create-game/get-position-set/{}/{}/{}/{}/{}/{}': { fn: () => ({ entities: { positions: [{ display_name: 'QB', input_name: 'QB', input_value: '1', min_sapp: '0', max_sapp: '3', min: 0, max: 3, status_checked: 'Y' },
     { display_name: 'RB', input_name: 'RB', input_value: '2', min_sapp: '0', max_sapp: '5', min: 0, max: 5, status_checked: 'Y' }] } }) },
   'GET create-game/get-scoring-set/{}/{}': { fn: () => ({ entities: { scoring: [{ key: 'Passing', data: [{ display_name: 'Passing yards', input_name: 'pass_yds', input_value: '0.04', status_checked: 'Y' }] }] } }) },
+  // the settings step's prize split: the pot is buy-in x entrants, as add-league pays out (no house share); winner i of n
+  // weighs n - i + 1, in whole percents (the screen edits them as integers), what rounding leaves goes to first place
+  'GET create-game/prize-distribution/{}/{}/{}/{}': { fn: ({ params: [, buyIn, entrants, winners] }) => {
+    const total = Number(buyIn) * Number(entrants); const n = Number(winners);
+    if (!(total >= 0) || !Number.isInteger(n) || n < 1 || n > Number(entrants)) fail('Please choose the buy-in, entrants and winners');
+    const pct = Array.from({ length: n }, (_, i) => Math.floor((200 * (n - i)) / (n * (n + 1))));
+    pct[0] += 100 - pct.reduce((a, b) => a + b, 0);
+    return { entities: { payoutAmount: money(total), distribution: pct.map((p, i) => ({ rank: i + 1, percentage: String(p), amount: money((total * p) / 100), icon: '' })) } };
+  } },
   'GET create-game': { auth: true, fn: ({ store, query }) => ({ entities: createGameView(store, leagueOf(store, query.league_code)) }) },
   'GET fantasyLeague/get-contest/{}/{}/{}': { fn: ({ store, user, params: [, game] }) => ({ entities: { contest: store.leagues.filter((l) => ['0', 'all', String(l.game_id)].includes(game)).map((l) => leagueView(l, user)),
     gameFilter: store.games.map((g) => ({ id: g.id, name: g.name, abbr: g.abbr })) } }) },

@@ -229,7 +229,8 @@ public class DistributionBinding3 extends DistributionBinding2 implements OnClic
             this.mboundView5.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.bindHtmlText(this.amount, modelGetCalPercent);
+            // Plain text, set only when it differs: the field writes calPercent back on every set.
+            TextBindingAdapter.setText(this.amount, modelGetCalPercent);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ViewBindings.loadImage(this.mboundView5, modelGetIcon, false, ContextDrawables.getDrawable(this.mboundView5.getContext(), R.drawable.ic_profile_img_round

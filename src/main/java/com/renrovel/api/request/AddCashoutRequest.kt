@@ -39,5 +39,7 @@ data class AddCashoutRequest(
     @SerializedName("bank_holder_name")
     var bankHolderName: String = "",
     @SerializedName("phone_otp")
-    var phoneOtp: String = ""
+    var phoneOtp: String = "",
+    @SerializedName("routing_number")
+    var routingNumber: String = ""
 )

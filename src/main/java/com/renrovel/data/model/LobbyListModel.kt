@@ -71,14 +71,14 @@ class LobbyListModel : SelectableItem() {
     val progressSlowJoinedInt: Int get() = progressSlowJoined.toIntOrNull() ?: 0
     val progressSlowEntrantsInt: Int get() = progressSlowEntrants.toIntOrNull() ?: 0
 
-    /** Milliseconds until the draft starts (New York time), 0 when unknown or past. */
+    /** Seconds until the draft starts (New York time), 0 when unknown or past. */
     fun getTimeLeftManualy(): Long {
         val start = try {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(draftStartTime)?.time
         } catch (e: Exception) {
             null
         } ?: return 0L
-        return maxOf(0L, start - diffOfTimeZone - System.currentTimeMillis())
+        return maxOf(0L, start - diffOfTimeZone - System.currentTimeMillis()) / 1000
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -394,7 +394,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     /**
      * A successful logout tears down sockets and the service, logs out of OneSignal, and clears
-     * preferences. It then opens login in a new task and finishes this activity.
+     * preferences. It then opens the app's start (splash, which asks for the access token and opens
+     * login) in a new task and finishes this activity.
      */
     fun observeLogout() {
         viewModel.getLogoutResult().observe(this) {
@@ -410,7 +411,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                         CommonUtils.logoutOneSignal()
                         getPrefManager().clearAll()
                         startActivity(
-                            Intent(this, LoginActivity::class.java)
+                            Intent(this, SplashActivity::class.java)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         )
                         finish()
@@ -442,14 +443,14 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                             CommonUtils.logoutOneSignal()
                             getPrefManager().clearAll()
                             startActivity(
-                                Intent(this, LoginActivity::class.java).setFlags(
+                                Intent(this, SplashActivity::class.java).setFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 )
                             )
                         }
                         .show()
                     startActivity(
-                        Intent(this, LoginActivity::class.java)
+                        Intent(this, SplashActivity::class.java)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     )
                     finish()

@@ -2,18 +2,28 @@ package com.renrovel.ui.act
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.act.ShownViews.isShown
+import com.renrovel.ui.act.ShownViews.rows
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
 import com.renrovel.utils.PreferenceUtils
 import org.junit.Assert.fail
@@ -74,6 +84,24 @@ object AuthTesting {
         return out
     }
 
+    /** Logs out as a user does: the toolbar's menu button opens the drawer, its Logout row (scrolled to), then Yes. */
+    fun logOut(home: HomeActivity) {
+        val toolbar = home.binding.toolbar
+        tap((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        // the drawer slides open as the screen draws its frames
+        val frame = Canvas(Bitmap.createBitmap(home.window.decorView.width, home.window.decorView.height, Bitmap.Config.ARGB_8888))
+        await("the drawer open") { home.window.decorView.draw(frame); home.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        val menu = home.binding.navigationView.findViewById<RecyclerView>(com.google.android.material.R.id.design_navigation_view)
+        var logout: View? = null
+        await("Logout shown in the drawer") {
+            logout = rows(menu).firstOrNull { "Logout" in SignedIn.texts(it) && isShown(it) }
+            logout ?: menu.scrollBy(0, menu.height / 2)
+            logout != null
+        }
+        tap(logout!!)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
     /** Signs in on the server, as the login screen does, stores the session the program keeps, and starts the app. */
     fun signIn(email: String = "demo@renrovel.test", password: String = "demo1234"): UserDetailModel {
         val c = URL("${server.url}/user/login").openConnection() as HttpURLConnection
@@ -92,9 +120,10 @@ object AuthTesting {
     /**
      * Starts the app from its launcher, as a device does: SplashActivity asks the server for the access
      * token and stores it, then opens its next screen (login, biometric unlock or home); that screen's intent.
+     * [intent]: the one the splash screen is started with, when another screen starts it.
      */
-    fun launch(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).setClassName("com.renrovel", SplashActivity::class.java.name)).setup()
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent.setClassName("com.renrovel", SplashActivity::class.java.name)).setup()
         val routes = listOf(LoginActivity::class.java.name, BiometricAuthenticationActivity::class.java.name, HomeActivity::class.java.name)
         var next: Intent? = null
         await("the splash screen's access token and next screen") {

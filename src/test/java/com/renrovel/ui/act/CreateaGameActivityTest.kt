@@ -1,5 +1,6 @@
 package com.renrovel.ui.act
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,9 +12,15 @@ import app.creategame.CreateGameSettingFragment
 import app.creategame.RosterFragment
 import com.renrovel.R
 import com.renrovel.api.response.Status
+import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
+import com.renrovel.ui.frag.main.lobby.LobbyFragment
+import com.renrovel.ui.verify.HostGeocoder
+import com.renrovel.ui.verify.hostFixIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class CreateaGameActivityTest {
     private val session = SignedIn()
 
     @After
     fun stop() = session.close()
-
-    private fun lobby() = session.call("GET", "/fantasyLeague/get-contest/draft_user/all/1").toString()
 
     private fun fields(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
@@ -39,7 +44,8 @@ class CreateaGameActivityTest {
     }
 
     @Test
-    fun aGameCreatedStepByStepAppearsInTheLobby() {
+    fun aPaidGameCreatedStepByStepShowsItsPrizeAndIsJoinedForItsBuyIn() {
+        hostFixIn("New York")
         val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
         fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
         fun next(tag: String) {
@@ -53,15 +59,28 @@ class CreateaGameActivityTest {
         assertTrue(waitUntil { create.viewmodel.gameResult.value?.status == Status.SUCCESS && rows(events).isNotEmpty() })
         tap(rows(events).first())
         next(CreateGameSettingFragment.TAG)
-        // settings: the game's name and a free entry
-        val (name, fee) = fields(step(CreateGameSettingFragment.TAG)!!)
-        assertTrue(ShownViews.isShown(name) && ShownViews.isShown(fee))
-        name.setText("Friends Only 4")
-        fee.setText("0")
+        // settings: the game's name and a buy-in of $25; 2 entrants and 1 winner: the winner takes the $50
+        val settings = step(CreateGameSettingFragment.TAG)!!
+        val (name, fee) = fields(settings)
+        assertTrue(isShown(name) && isShown(fee))
+        name.setText("Paid Pals 8")
+        fee.setText("25")
+        val prizes = settings.findViewById<RecyclerView>(R.id.rv_prize)
+        assertTrue("prize rows", waitUntil { rows(prizes).any { isShown(it) && "1st" in texts(it) && "$ 50.00" in texts(it) } })
         next(CreateGameDraftFragment.TAG)
         next(RosterFragment.TAG)
         next(ConfirmGameFragment.TAG)
         tap(step(ConfirmGameFragment.TAG)!!.findViewById(R.id.btn_submit))
-        assertTrue(waitUntil { "Friends Only 4" in lobby() })
+        // the game made, the creator is offered its entry for the buy-in
+        var join: LobbyJoinDialogFragment? = null
+        assertTrue("join offered", waitUntil { (create.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) as LobbyJoinDialogFragment?)?.also { join = it }?.view?.isShown == true })
+        tap(join!!.requireView().findViewById(R.id.btn_join))
+        assertTrue(waitUntil { session.balance() == 75.0 })
+        // the lobby's row of the game shows its buy-in and its prize
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra(HomeActivity.tabSelectExtra, 1)).setup().get()
+        val lobby = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        var row: View? = null
+        assertTrue("lobby row", waitUntil { row = rows(lobby).firstOrNull { "Paid Pals 8" in texts(it) && isShown(it) }; row ?: lobby.scrollBy(0, lobby.height / 2); row != null })
+        assertTrue(texts(row!!).toString(), "$25" in texts(row!!) && "$50" in texts(row!!))
     }
 }

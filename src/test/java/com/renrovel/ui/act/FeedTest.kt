@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
-import com.renrovel.data.model.FeedFilterDataModel
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import org.json.JSONObject
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The feed (Home's "Home" tab) lists the posts the server keeps; a post hidden from its menu leaves it. */
+/** The feed (Home's "Home" tab) lists the posts the server keeps; a post hidden from its menu leaves it; its filter keeps the posts of the kinds chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FeedTest {
@@ -58,14 +57,17 @@ class FeedTest {
     }
 
     @Test
-    fun theFilterScreenReturnsTheChosenFeedType() {
-        feedWith("Pick order talk")
+    fun theFriendsFilterLeavesOnlyFriendsPosts() {
+        val list = feedWith("Pick order talk")
+        assertTrue(ShownViews.rows(list).any { "Best draft format?" in texts(it) })
         ShownViews.tap(home.findViewById(R.id.open_nav_right))
-        val filter = AuthTesting.open(FeedFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
-        ShownViews.tap(filter.findViewById(R.id.check_feed_news))
+        val started = shadowOf(home).nextStartedActivityForResult
+        val filter = AuthTesting.open(FeedFilterActivity::class.java, started.intent)
+        ShownViews.tap(filter.findViewById(R.id.check_feed_friends))
         ShownViews.tap(filter.findViewById(R.id.tv_apply))
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
-        val chosen = shadowOf(filter).resultIntent.getParcelableExtra<FeedFilterDataModel>(FeedFilterActivity.extraKey)!!
-        assertEquals(listOf("news"), chosen.filterData.feedType)
+        shadowOf(home).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        // rival_one is demo's friend, rival_two is not
+        assertTrue(waitUntil { ShownViews.rows(list).map { texts(it) }.let { rows -> rows.any { "Who is everyone taking first overall this year?" in it } && rows.none { "Best draft format?" in it } } })
     }
 }

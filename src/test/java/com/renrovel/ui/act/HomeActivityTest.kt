@@ -46,7 +46,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun logoutClearsTheSessionAndOpensLogin() {
+    fun logoutClearsTheSessionAndOpensTheAppsStart() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil { "$100.00" in texts(home.window.decorView) }
         // the toolbar's menu button opens the left drawer; its menu lists Logout further down
@@ -65,7 +65,7 @@ class HomeActivityTest {
         tap(logout!!)
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitUntil { home.isFinishing })
-        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(PreferenceUtils(ApplicationProvider.getApplicationContext<Application>()).isLoggedIn())
     }
 }

@@ -49,9 +49,9 @@ class LoginTest {
         return next!!
     }
 
-    @Test
-    fun `signs in from the app's start, and home keeps the user signed in`() {
-        val a = login("demo@renrovel.test", "demo1234", AuthTesting.launch())
+    /** From the login screen the app's start opened: signs in, declines biometric unlock, and opens home with what it loads. */
+    private fun signInToHome(start: Intent): HomeActivity {
+        val a = login("demo@renrovel.test", "demo1234", start)
         val unlock = next(a)
         assertEquals(BiometricAuthenticationActivity::class.java.name, unlock.component!!.className)
         assertEquals(1, unlock.getIntExtra("extra type", 0))
@@ -72,6 +72,19 @@ class LoginTest {
         assertTrue(prefs.isLoggedIn())
         assertTrue(prefs.getJwtToken()!!.isNotEmpty())
         assertTrue(prefs.getAuthKey()!!.isNotEmpty())
+        return home
+    }
+
+    @Test
+    fun `signs in from the app's start, and home keeps the user signed in, after a logout and a second sign-in too`() {
+        val home = signInToHome(AuthTesting.launch())
+        // logging out from the drawer goes back through the app's start, and signing in again stays signed in
+        AuthTesting.logOut(home)
+        await("home closed") { home.isFinishing }
+        assertFalse(prefs.isLoggedIn())
+        val start = next(home)
+        assertEquals(SplashActivity::class.java.name, start.component!!.className)
+        signInToHome(AuthTesting.launch(start))
     }
 
     @Test

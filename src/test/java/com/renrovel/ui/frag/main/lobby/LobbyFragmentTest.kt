@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +52,10 @@ class LobbyFragmentTest {
         val list = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue("rows laid out", waitUntil { list.childCount > 0 })
         listOf("Sunday Snake 12", "Free Roll 2", "Hoops Best Ball 6").forEach { assertTrue(it, rowShowing(list, it) != null) }
+        // the row's countdown reads the hours left until the seed's draft start, 2026-12-20 18:00 New York time
+        val countdown = texts(rowShowing(list, "Sunday Snake 12")!!).firstNotNullOf { Regex("""(\d+):\d\d:\d\d""").matchEntire(it) }
+        val hoursLeft = Duration.between(Instant.now(), ZonedDateTime.of(2026, 12, 20, 18, 0, 0, 0, ZoneId.of("America/New_York"))).toHours()
+        assertEquals(hoursLeft.toDouble(), countdown.groupValues[1].toDouble(), 1.0)
         // the rows' countdowns redraw them every second: the row is looked up right before the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val hoops = rowShowing(list, "Hoops Best Ball 6")!!
