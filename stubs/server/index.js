@@ -104,8 +104,26 @@ function idfy(store, route, body, auth) {
 }
 
 // ---- store, tokens and views ----
+// The seed's times were written on 2026-12-16, its contests and props a few days ahead. Past that day every
+// seeded time moves on by whole weeks (weekday and hour stay), so they stay about as far ahead of now:
+// "YYYY-MM-DD HH:MM:SS" texts, epoch seconds and milliseconds (no id, amount or phone of the seed lies in
+// those ranges) and "Dec 20" day labels.
+const WEEK = 7 * 86400000;
+const MONTH_DAY = /^(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec) \d{1,2}$/;
+function shiftTimes(v, ms) {
+  if (v && typeof v === 'object') { for (const k of Object.keys(v)) v[k] = shiftTimes(v[k], ms); return v; }
+  const n = typeof v === 'number' ? v : /^\d+$/.test(v) ? Number(v) : NaN;
+  const as = (t) => (typeof v === 'number' ? t : String(t));
+  if (n >= 1.7e9 && n <= 1.9e9) return as(n + ms / 1000);
+  if (n >= 1.7e12 && n <= 1.9e12) return as(n + ms);
+  if (/^\d{4}-\d\d-\d\d \d\d:\d\d:\d\d$/.test(v)) return new Date(Date.parse(`${v}Z`) + ms).toISOString().slice(0, 19).replace('T', ' ');
+  if (MONTH_DAY.test(v)) return new Date(Date.parse(`${v}, 2026 12:00 UTC`) + ms).toLocaleDateString('en-US', { month: 'short', day: 'numeric', timeZone: 'UTC' });
+  return v;
+}
+
 function createStore(seed) {
-  const s = JSON.parse(JSON.stringify(seed));
+  const weeks = Math.max(0, Math.ceil((Date.now() - Date.UTC(2026, 11, 17)) / WEEK)); // 0 through 2026-12-16
+  const s = shiftTimes(JSON.parse(JSON.stringify(seed)), weeks * WEEK);
   return Object.assign(s, { saved: {}, queues: {}, cashouts: [], picks: {}, otps: {}, threeds: {}, limits: [], subscriptions: {}, seq: 6000 });
 }
 
@@ -508,10 +526,13 @@ const HANDLERS = {
     if (code && body.phone_otp !== code) fail('The verification code is incorrect');
     if (amount > user.balance) fail('Insufficient balance');
     user.balance -= amount;
-    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', status: 'pending', created: now() });
+    store.cashouts.push({ id: String(++store.seq), user_id: user.id, amount: money(amount), request_amount: money(amount), method_type: body.method || '', address: body.address || '', status: 'pending', created: now() });
     txn(store, user, 'Cash-out request', 'withdrawal', amount);
     return { entities: summaryView(store, user, 'Cash-out request submitted'), message: 'Cash-out request submitted' };
   } },
+  // PayPal suggestions: the account's e-mail and the addresses of its earlier cash-outs that hold the search text
+  'GET cashier/cashout-emails': { auth: true, fn: ({ store, user, query }) => ({ entities: { email: [...new Set([user.email,
+    ...store.cashouts.filter((c) => c.user_id === user.id && c.address).map((c) => c.address)])].filter((e) => e && e.toLowerCase().includes(String(query.search || '').toLowerCase())) } }) },
   'GET wallet/get-pending-item/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: store.cashouts.filter((c) => c.user_id === user.id) }) },
   'POST draftjoin/join-league': { auth: true, fn: ({ store, user, body, io }) => {
     const code = String(body.league_code || '');

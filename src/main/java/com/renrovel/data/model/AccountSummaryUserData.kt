@@ -14,12 +14,12 @@ data class AccountSummaryUserData(
 ) {
     private fun amount(value: String) = value.toDoubleOrNull() ?: 0.0
 
-    /** No rollover to play through: the progress row is hidden. */
-    fun isRolloverHide() = amount(totalRollover) <= 0.0
+    /** A rollover to play through: the cash-out form shows its progress row while this is true. */
+    fun isRolloverHide() = amount(totalRollover) > 0.0
 
     /** Rollover played so far, in percent (0-100). */
     fun averageBalProgress(): Int =
-        if (isRolloverHide()) 0 else (amount(currentRolloverAmount) * 100 / amount(totalRollover)).toInt().coerceIn(0, 100)
+        if (!isRolloverHide()) 0 else (amount(currentRolloverAmount) * 100 / amount(totalRollover)).toInt().coerceIn(0, 100)
 
     /** The rollover played so far against its total ("25 / 100"). */
     fun averageBal() = "$currentRolloverAmount / $totalRollover"

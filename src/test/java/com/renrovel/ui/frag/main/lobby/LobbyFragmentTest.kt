@@ -12,6 +12,7 @@ import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.SignedIn
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDateTime
 import java.time.ZoneId
-import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,9 +54,11 @@ class LobbyFragmentTest {
         val list = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue("rows laid out", waitUntil { list.childCount > 0 })
         listOf("Sunday Snake 12", "Free Roll 2", "Hoops Best Ball 6").forEach { assertTrue(it, rowShowing(list, it) != null) }
-        // the row's countdown reads the hours left until the seed's draft start, 2026-12-20 18:00 New York time
+        // the row's countdown reads the hours left until the draft start the server gives, in New York time
         val countdown = texts(rowShowing(list, "Sunday Snake 12")!!).firstNotNullOf { Regex("""(\d+):\d\d:\d\d""").matchEntire(it) }
-        val hoursLeft = Duration.between(Instant.now(), ZonedDateTime.of(2026, 12, 20, 18, 0, 0, 0, ZoneId.of("America/New_York"))).toHours()
+        val contests = session.call("POST", "/fantasyLeague/get-contest-filter", JSONObject()).getJSONObject("data").getJSONArray("entities")
+        val starts = (0 until contests.length()).map { contests.getJSONObject(it) }.first { it.getString("lg_name") == "Sunday Snake 12" }.getString("draft_start_time")
+        val hoursLeft = Duration.between(Instant.now(), LocalDateTime.parse(starts, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(ZoneId.of("America/New_York"))).toHours()
         assertEquals(hoursLeft.toDouble(), countdown.groupValues[1].toDouble(), 1.0)
         // the rows' countdowns redraw them every second: the row is looked up right before the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
