@@ -148,7 +148,7 @@ function userView(u) {
 }
 const winningView = (u) => ({ balance: Number(money(u.balance)), currency: u.currency || '$', currently_winning: 0, inplay_dollar_balance: 0 });
 const summaryView = (store, u, message = '') => ({
-  tickets: 0, IncreaseCounter: 0, pending_orders: store.cashouts.filter((c) => c.user_id === u.id).length, order_message: '',
+  tickets: store.tickets.filter((t) => t.user_id === u.id).length, IncreaseCounter: 0, pending_orders: store.cashouts.filter((c) => c.user_id === u.id).length, order_message: '',
   forfeit_alert: { line1: '' }, userData: { ...userView(u), primary_number: u.phone_number }, cashoutMethod: store.cashoutMethods, emt_alert: '', min_deposit: '10', max_deposit: '1000',
   title: message ? 'Success' : '', message,
 });
@@ -157,7 +157,7 @@ function leagueView(l, u) {
   const mine = u && members.find((m) => m.user_id === u.id);
   return { ...rest, joined_entrants: String(members.length), joined_ent_count: String(members.length), league_joined_entrants: String(members.length),
     league_joined_users: String(members.length), is_full: members.length >= l.draft_size ? 1 : 0, joined_status: !!mine,
-    lgm_id: mine ? mine.lgm_id : 0, user_id: mine ? Number(u.id) : 0, team_name: mine ? u.renrovel_id : '' };
+    lgm_id: mine ? mine.lgm_id : 0, user_id: mine ? Number(u.id) : 0, team_name: mine ? u.renrovel_id : '', slug: mine ? mine.slug : '' };
 }
 
 class Fail extends Error { constructor(message, entities) { super(message); this.entities = entities; } }
@@ -173,6 +173,7 @@ function txn(store, user, title, type, amount) {
     net_amount: money(amount), balance: money(user.balance), currency: user.currency || '$', status: '1', created: new Date().toISOString().slice(0, 19).replace('T', ' ') });
 }
 function credit({ store, user, body }) {
+  paidFrom(store, body);
   user.balance += amountOf(body);
   txn(store, user, 'Deposit', 'deposit', amountOf(body));
   return { message: 'Funds added successfully', entities: { message: 'Funds added successfully', title: 'Success', type: 'success', balance: money(user.balance) } };
@@ -185,9 +186,12 @@ function queueBody(store, lgm) {
   ids.forEach((id, i) => b.writeInt32LE(Number(id), 4 * i));
   return { raw: b };
 }
-// from: the page cursor the app sends back as its index; lgIndex is the next one
+// from: the page cursor the app sends back as its index; lgIndex is the next one; each with the user's points and rank
 function byUserLeagues(store, user, from = 0) {
-  const contests = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).slice(Number(from) || 0).map((l) => leagueView(l, user));
+  const contests = store.leagues.filter((l) => l.members.some((m) => m.user_id === user.id)).slice(Number(from) || 0).map((l) => {
+    const { team_total, team_rank } = standings(store, l).find((r) => String(r.user_id) === user.id);
+    return { ...leagueView(l, user), team_total, team_rank };
+  });
   return { entities: { contests, imageBaseUrl: '', lgIndex: String((Number(from) || 0) + contests.length), tIndex: '' } };
 }
 
@@ -219,9 +223,18 @@ function updateUser(user, body, message) {
   for (const [k, v] of Object.entries(body)) if (v !== null && typeof v !== 'object' && !['id', 'user_id', 'email', 'password', 'balance', 'access_token'].includes(k)) user[k] = String(v);
   return { message, entities: userView(user) };
 }
-function depositLimit({ store, user, body }) {
-  // the responsible-gaming screen sends the password Base64-encoded, and the limit's length in days
+// the responsible-gaming and delete-account dialogs send the password Base64-encoded
+function checkPassword(user, body) {
   if (body.password !== undefined && ![body.password, Buffer.from(String(body.password), 'base64').toString()].includes(user.password)) fail('The password is incorrect');
+}
+// a paid action (deposit, join, entry) from a state without paid contests, refused as user/checkUserEligibility refuses it
+function allowedIn(st) {
+  if (st && !st.allowed) fail(`Paid contests are not available in ${st.name}`, { type: 'location', message: `Paid contests are not available in ${st.name}` });
+}
+const paidFrom = (store, body) => allowedIn(locate(store.states, body.state ?? body.state_name));
+function depositLimit({ store, user, body }) {
+  // the limit's length comes in days
+  checkPassword(user, body);
   const amount = Number(body.amount); const type = body.limit_type || body.length;
   if (!type || !(amount >= 0)) fail('Please choose a limit and an amount');
   store.limits = store.limits.filter((l) => !(l.user_id === user.id && l.limit_type === type));
@@ -242,9 +255,10 @@ function takeRequest(store, user, body) {
   store.friendRequests = store.friendRequests.filter((x) => x !== r);
   return r;
 }
-function notify(store, from, to, type, message, ref) {
+// type: one the app's notification screen handles ("invite", "friends", ...); more: what its branch reads (an invite's league_code)
+function notify(store, from, to, type, message, ref, more = {}) {
   store.notifications.push({ id: ++store.seq, user_id: Number(from.id), to_user_id: Number(to.id), type, message, ref_id: ref, slug: from.renrovel_id, username: from.renrovel_id,
-    myusername: to.renrovel_id, created: Math.floor(Date.now() / 1000), read_status: '0', uri: '', user_picture: from.picture || '' });
+    myusername: to.renrovel_id, created: Math.floor(Date.now() / 1000), read_status: '0', uri: '', user_picture: from.picture || '', ...more });
 }
 const postOf = (store, id) => store.posts.find((p) => !p.deleted && (p.id === String(id) || p.feed_slug === String(id))) || fail('This post is no longer available');
 // the feed filter: feed_type names kinds of post (none or "all": every post), game_type the sports of the posts' leagues
@@ -263,7 +277,7 @@ function addPost(store, user, fields) {
   return p;
 }
 const counts = (x, user) => ({ like_count: String(x.likes.length), total_like: String(x.likes.length), dislike_count: String((x.dislikes || []).length),
-  total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? '1' : '0', is_dislike: (x.dislikes || []).includes(user.id) ? '1' : '0' });
+  total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? 'yes' : 'no', is_dislike: (x.dislikes || []).includes(user.id) ? 'yes' : 'no' });
 // a comment's text comes in its content list, as a post's does: the comment row reads only that
 const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [{ type: 'text', content: c.comment }] });
 function postView(store, p, user) {
@@ -272,22 +286,23 @@ function postView(store, p, user) {
     comments_count: String(p.comments.length), total_comment: String(p.comments.length), last_comment_id: (p.comments[p.comments.length - 1] || {}).id || '', content: [{ type: 'text', content: p.detail || '' }],
     pollData: poll ? { question: poll.question, can_vote: !(user.id in votes), options: poll.options.map((name, i) => ({ name, votes: String(Object.values(votes).filter((o) => o === i + 1).length) })) } : undefined };
 }
-// like_status 1 likes, 2 dislikes, anything else takes the user's like or dislike back.
+// like_status 1 likes, 0 dislikes, anything else (the app sends 2) takes the user's like or dislike back.
 function likeDislike(x, user, status) {
   x.likes = x.likes.filter((id) => id !== user.id);
   x.dislikes = (x.dislikes || []).filter((id) => id !== user.id);
   if (status === 1) x.likes.push(user.id);
-  if (status === 2) x.dislikes.push(user.id);
+  if (status === 0) x.dislikes.push(user.id);
   return { ...counts(x, user), like_status: status };
 }
 const inChat = (m, a, b) => [String(m.user_id), String(m.friend_id)].includes(String(a)) && (b === undefined || [String(m.user_id), String(m.friend_id)].includes(String(b)));
-const cardsOf = (store, user) => store.cards.filter((c) => c.user_id === user.id).map(({ user_id, ...c }) => c);
-function addCard(store, user, number, expiry, name) {
+// each route keeps its own cards: method 'card' (cashier) or 'braterix', the route that added it
+const cardsOf = (store, user, method) => store.cards.filter((c) => c.user_id === user.id && c.method === method).map(({ user_id, ...c }) => c);
+function addCard(store, user, number, expiry, name, method = 'card') {
   const num = digits(number);
   const [month, year] = String(expiry || '').split('/').map(Number);
   if (num.length < 12 || !(month >= 1 && month <= 12) || !year) fail('Please enter a valid card number and expiry date');
   const id = String(++store.seq);
-  store.cards.push({ id, card_id: `card_${id}`, user_id: user.id, method: 'card',
+  store.cards.push({ id, card_id: `card_${id}`, user_id: user.id, method,
     cardDetail: { lastDigits: num.slice(-4), cardBin: num.slice(0, 6), nickName: name || '', month, year: year < 100 ? 2000 + year : year } });
   return { message: 'Card saved successfully', entities: { status: 'success', save_card_id: Number(id), title: 'Success', message: 'Card saved successfully' } };
 }
@@ -339,7 +354,7 @@ function draftView(store, lg, user) {
   const status = !full ? 1 : done ? 4 : lg.paused ? 5 : 3;
   const message = status === 1 ? `Waiting for ${lg.draft_size - lg.members.length} more entrants` : status === 4 ? 'Draft complete' : status === 5 ? 'Draft paused' : `${now.picker} is on the clock`;
   return { fantasy_lg_id: String(lg.league_id), myteam_id: mine ? mine.lgm_id : 0, current_pick: done ? order.length : picks.length + 1, tournament_id: 0, tournament_lg_id: '0',
-    league: { id: String(lg.league_id), name: lg.lg_name, lg_abbr: lg.lg_abbr, game_id: lg.game_id, entrants: lg.draft_size, egs: 0, lgs: lg.lg_fee, league_code: lg.lg_code,
+    league: { id: String(lg.league_id), name: lg.lg_name, lg_abbr: lg.lg_abbr, game_id: lg.game_id, entrants: lg.draft_size, egs: 0, lgs: lg.lg_fee, league_code: lg.lg_code, user_id: Number(lg.commissioner_id || 0),
       total_players: lg.rounds || 2, duration_id: 1, drafttype_id: lg.drafttype_id, event_type_id: 1, season_id: 2026, status: String(status), description: '' },
     lgm: lg.members.map((m, i) => ({ renrovel_id: m.renrovel_id, imageUrl: m.picture || '', team_id: m.lgm_id, team_name: m.renrovel_id, team_slug: m.slug, order: i + 1 })),
     pick_order: order, pick_info_box: { status, message, time_left: lg.seconds_per_pick, time_unit: 'sec', timestamp: Math.floor(Date.now() / 1000), pick_number: done ? 0 : picks.length + 1,
@@ -401,6 +416,25 @@ function leagueData(store, lg, user) {
       draft_status: done ? 'complete' : full ? 'running' : 'pending', draft_time: 0, draft_time_type: 'full', is_paused: lg.paused ? 'Y' : 'N',
       join_btn: !mine.length && !full, left_btn: !!mine.length && !picksOf(store, lg).length, invite_btn: !full, imageUrl: '' } };
 }
+// A league's standings: each team's total is the points of the players it drafted (their game logs), best first
+const pointsOf = (store, pid) => ((store.players.find((p) => p.id === String(pid)) || {}).log || []).reduce((t, w) => t + Object.values(w.points).reduce((a, v) => a + v, 0), 0);
+function standings(store, lg) {
+  const picks = picksOf(store, lg);
+  return lg.members.map((m) => ({ _id: String(m.lgm_id), league_id: Number(lg.league_id), lgm_id: m.lgm_id, user_id: Number(m.user_id), slug: m.slug, team_name: m.renrovel_id, game_id: lg.game_id,
+    team_total: picks.filter((p) => p.lgm_id === m.lgm_id).reduce((t, p) => t + pointsOf(store, p.player_id), 0), this_week: 0, payout: 0, is_tie: '0' }))
+    .sort((a, b) => b.team_total - a.team_total).map((r, i) => ({ ...r, team_rank: i + 1 }));
+}
+// A team, named by its member slug: its standing, the players it drafted with their points, and the league's teams to switch to
+function myTeam(store, slug, user) {
+  const lg = store.leagues.find((l) => l.members.some((m) => m.slug === slug)) || fail('Team not found');
+  const rows = standings(store, lg); const mine = rows.find((r) => r.slug === slug);
+  const players = picksOf(store, lg).filter((p) => p.lgm_id === mine.lgm_id).map((p) => store.players.find((x) => x.id === String(p.player_id)))
+    .map((p) => ({ id: Number(p.id), pid: p.id, fn: p.fn, ln: p.ln, pn: p.pn, tn: p.tn, rp: p.pn, pick_rp: p.pn, position: p.pn, fpts: pointsOf(store, p.id), lgm_id: mine.lgm_id, lgm: String(mine.lgm_id), is_swap: String(mine.user_id) === user.id ? 1 : 0,
+      events: [{ id: p.id, fpts: pointsOf(store, p.id), fptsText: 'FPTS', projFpts: 0 }] })); // the row shows its first event: the season so far
+  return { ...mine, lg_abbr: lg.lg_abbr, draft_type: lg.draft_type, duration_id: 1, entrants: lg.draft_size, lg_status: Number(draftView(store, lg).league.status), pmrText: '', fptsText: 'FPTS', players,
+    rosterType: [{ abbr: 'All', display_name: 'All', position: 'All', position_id: '0' }],
+    lgm_list: rows.map((r) => ({ _id: r._id, lgm_id: r.lgm_id, slug: r.slug, team_name: r.team_name, team_rank: r.team_rank, team_total: r.team_total, user_id: r.user_id, entrants: lg.draft_size, selected: r.slug === slug ? '1' : '0' })) };
+}
 
 function commissioner({ store, user, io, params: [id] }, change, message) {
   const lg = leagueOf(store, id);
@@ -424,7 +458,7 @@ function pickRankView(store, user, lg, lgm, kind) {
   return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '',
     page_text: [{ text: kind === 'pickem' ? 'Pick one player from each tier; how picks score is in the' : 'Rank a player into every slot; how rankings score is in the' }], standing: [], teams,
     tiers: kind === 'pickem' ? pos.map((p, i) => ({ value: i + 1, label: p })) : [],
-    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, tier: pos.indexOf(p.pn) + 1 })),
+    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, tier: pos.indexOf(p.pn) + 1, form_gs: lg.kick_off || '' })),
     ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || slots, total_player: lg.rounds || 2,
     tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: pos.join('-'), plr_list: true, page_title: lg.lg_name,
     myTeams: mine.map((m) => ({ id: m.lgm_id, name: m.renrovel_id, selected: String(m.lgm_id) === String(lgm) })) };
@@ -441,18 +475,19 @@ function quickJoin({ store, user, params: [abbr] }) {
   const open = store.leagues.filter((l) => l.lg_abbr === abbr && l.members.length < l.draft_size && !l.members.some((m) => m.user_id === user.id));
   return { entities: { contestList: open.map((l) => leagueView(l, user)), tournamentList: [] } };
 }
-// The choices a new game offers; editing one fills leagueData from the league.
-function createGameView(store, lg) {
+// The choices a new game offers, the game the route names active ("Y"); editing one fills leagueData from the league.
+function createGameView(store, lg, game = lg ? lg.game_id : store.games[0].id) {
   const leagueData = lg ? { id: String(lg.league_id), name: lg.lg_name, entrants: String(lg.draft_size), joined_entrants: String(lg.members.length), buy_in_amount: String(lg.lg_fee),
     payout_amount: String(lg.payout_amount), duration_id: '1', draft_time: secondsOf(lg.draft_start_time), number_of_winner: '1', max_swap: '0', flex_scoring: '0', draft_buffer: '0', payoutPercent: ['100'],
     earliest_game_schedule: String(store.createGame.schedules.earliest_game_schedule), last_game_schedule: String(store.createGame.schedules.last_game_schedule) } : {};
-  return { ...store.createGame, leagueData, games: store.games.map((g, i) => ({ id: Number(g.id), name: g.name, abbr: g.abbr, is_active: i ? '0' : '1' })) };
+  return { ...store.createGame, leagueData, games: store.games.map((g) => ({ id: Number(g.id), name: g.name, abbr: g.abbr, is_active: String(g.id) === String(game) ? 'Y' : 'N' })) };
 }
 // ---- Braterix payments: a session that needs 3-D Secure is paid once its challenge is passed ----
 // Card fields come through the Evervault stand-in, which marks them "ev:STANDIN-NOT-ENCRYPTED[:type]:<base64>"
 const plain = (v) => { const m = /^ev:STANDIN-NOT-ENCRYPTED(?::\w+)?:(.*)$/.exec(String(v || '')); return m ? Buffer.from(m[1], 'base64').toString() : v; };
 function braterixPay(args) {
   const { store, user, body } = args;
+  paidFrom(store, body);
   const session = body.evSessionId || body.ev_session_id;
   // a new card must carry a card number and an MM/YY expiry
   if (body.card && (!/^\d{12,19}$/.test(digits(plain(body.card.number))) || !/^\d{1,2}$/.test(String(body.card.expiry?.month)))) fail('Invalid card details');
@@ -492,6 +527,7 @@ const HANDLERS = {
     const u = store.users.find((x) => x.email.toLowerCase() === String(body.email || '').toLowerCase() && x.password === body.password);
     if (!u) fail('Invalid email or password');
     if (u.closed) fail('This account has been closed');
+    if ((store.exclusions || {})[u.id] > Date.now()) fail(`This account is self-excluded until ${new Date(store.exclusions[u.id]).toUTCString()}`);
     return { entities: userView(u), token: issueJwt(u), message: 'Login successful' };
   } },
   'POST auth/register': { fn: ({ store, body }) => {
@@ -510,7 +546,10 @@ const HANDLERS = {
   // no name (Home asks with none): the caller's own profile
   'GET user/detail-by-name/draft_user/{}': { fn: ({ store, user, params }) => ({ entities: userView((params[0] ? store.users.find((u) => u.renrovel_id === params[0]) : user) || fail('User not found')) }) },
   'PUT user/update': { auth: true, fn: ({ user, body }) => {
-    for (const [k, v] of Object.entries(body)) if (v !== null && typeof v !== 'object' && !['id', 'email', 'password', 'balance'].includes(k)) user[k] = String(v);
+    // the profile form sends the request's "" defaults for fields it doesn't edit (kept), the date as dd/mm/yyyy, hometownShow for hometown_show
+    const { hometownShow, dd, mm, yyyy, ...rest } = body;
+    if (yyyy) user.dob = `${yyyy}-${mm}-${dd}`;
+    for (const [k, v] of Object.entries({ ...rest, hometown_show: hometownShow })) if (v != null && v !== '' && typeof v !== 'object' && !['id', 'email', 'password', 'balance'].includes(k)) user[k] = String(v);
     return { entities: { entity: userView(user), image_url: user.picture || '', user_id: user.id }, message: 'Profile updated successfully' };
   } },
   'GET user/getCurrentlyWinning/draft_user/{}': { auth: true, fn: ({ user }) => ({ entities: winningView(user) }) },
@@ -542,7 +581,7 @@ const HANDLERS = {
     if (user.balance < lg.lg_fee) fail('Insufficient balance');
     user.balance -= lg.lg_fee;
     const lgm = ++store.seq;
-    lg.members.push({ lgm_id: lgm, user_id: user.id, renrovel_id: user.renrovel_id, picture: user.picture || '', slug: user.renrovel_id, count: 1, premium_star: 0 });
+    lg.members.push({ lgm_id: lgm, user_id: user.id, renrovel_id: user.renrovel_id, picture: user.picture || '', slug: `${user.renrovel_id}-${lgm}`, count: 1, premium_star: 0 });
     const full = lg.members.length >= lg.draft_size;
     io.emit('update_league_member', { league_id: lg.league_id, joined_entrants: lg.members.length, is_full: full });
     if (full) draftStartAlert(io.of('/'), lg);
@@ -626,8 +665,7 @@ const HANDLERS = {
     const dob = body.user_dob || user.dob;
     if (!dob) fail('Please enter your date of birth', { type: 'dob', message: 'Please enter your date of birth' });
     if ((Date.now() - Date.parse(dob)) / 31557600000 < 18) fail('You must be 18 or older to play', { type: 'age_18', message: 'You must be 18 or older to play' });
-    const st = locate(store.states, body.state_name) || store.states.find((x) => x.id === user.state_id);
-    if (st && !st.allowed) fail(`Paid contests are not available in ${st.name}`, { type: 'location', message: `Paid contests are not available in ${st.name}` });
+    allowedIn(locate(store.states, body.state_name) || store.states.find((x) => x.id === user.state_id));
     return { message: 'You are eligible to play', entities: { type: 'eligible', message: 'You are eligible to play', apple_pay: false } };
   } },
   'GET user/getLocationByName/{}/{}/{}': { fn: ({ store, params: [, name, type] }) => ({ entities: locate(type === 'country' ? store.countries : store.states, name) || fail('Location not found') }) },
@@ -654,9 +692,16 @@ const HANDLERS = {
   } },
   'POST users/depositLimit': { auth: true, fn: depositLimit },
   'POST users/updateDepositLimit': { auth: true, fn: depositLimit },
+  // self-exclusion for `length` days: login is refused until it ends
+  'POST users/exclusion': { auth: true, fn: ({ store, user, body }) => {
+    checkPassword(user, body);
+    const until = Date.now() + (Number(body.length) || 1) * 86400000;
+    (store.exclusions = store.exclusions || {})[user.id] = until;
+    return { message: `You are excluded from play until ${new Date(until).toUTCString()}`, entities: {} };
+  } },
   'GET activity/pending-deposit-limits/draft_user': { auth: true, fn: ({ store, user }) => ({ entities: store.limits.filter((l) => l.user_id === user.id) }) },
   'POST user/deleteAccount': { auth: true, fn: ({ user, body }) => {
-    if (body.password !== undefined && ![body.password, Buffer.from(String(body.password), 'base64').toString()].includes(user.password)) fail('The password is incorrect');
+    checkPassword(user, body);
     user.closed = true; return { message: 'Your account has been closed', entities: {} };
   } },
   'GET user/get-onesignal-subs-id': { auth: true, fn: ({ store, user, query }) => {
@@ -671,7 +716,8 @@ const HANDLERS = {
     app_counter: String(store.notifications.filter((n) => String(n.to_user_id) === user.id && n.read_status === '0').length) } }) },
   'POST user/send_league_invite': { auth: true, fn: ({ store, user, body }) => {
     const lg = leagueOf(store, body.league_code || body.league_id);
-    for (const id of body.send_invitation || []) notify(store, user, byId(store, id) || fail('User not found'), 'league_invite', `${user.renrovel_id} invited you to ${lg.lg_name}`, lg.league_id);
+    for (const id of body.send_invitation || []) notify(store, user, byId(store, id) || fail('User not found'), 'invite', `${user.renrovel_id} invited you to ${lg.lg_name}`, lg.league_id,
+      { league_code: lg.lg_code, league_id: String(lg.league_id) });
     return { message: 'Invitation sent successfully', entities: {} };
   } },
   // ---- friends ----
@@ -686,7 +732,7 @@ const HANDLERS = {
     if (areFriends(store, user.id, to.id) || store.friendRequests.some((r) => r.from === user.id && r.to === to.id)) fail('A request is already pending or you are already friends');
     const r = { id: String(++store.seq), from: user.id, to: to.id };
     store.friendRequests.push(r);
-    notify(store, user, to, 'friend_request', `${user.renrovel_id} sent you a friend request`, Number(r.id));
+    notify(store, user, to, 'friends', `${user.renrovel_id} sent you a friend request`, Number(r.id));
     return { message: 'Friend request sent', entities: { request_uuid: r.id } };
   } },
   'POST friends/accept-request': { auth: true, fn: ({ store, user, body }) => {
@@ -735,7 +781,11 @@ const HANDLERS = {
     p.comments.push(c);
     return { message: 'Comment added', entities: commentView(c, user) };
   } },
-  'POST user_posts/load_more_comment': { auth: true, fn: ({ store, user, body }) => ({ entities: { noMoreRecord: 1, data: postOf(store, body.post_id).comments.map((c) => commentView(c, user)) } }) },
+  // newest first, as the post's screen adds a new one at the top; cursor: the page, from 1 (none: the first), 10 comments a page; past the last comment a page is empty
+  'POST user_posts/load_more_comment': { auth: true, fn: ({ store, user, body }) => {
+    const all = postOf(store, body.post_id).comments.slice().reverse(), from = (Math.max(1, Number(body.cursor) || 1) - 1) * 10;
+    return { entities: { noMoreRecord: from + 10 >= all.length ? 1 : 0, data: all.slice(from, from + 10).map((c) => commentView(c, user)) } };
+  } },
   'POST user_posts/delete-comment': { auth: true, fn: ({ store, user, body }) => {
     for (const p of store.posts) p.comments = p.comments.filter((c) => !(c.id === String(body.post_uuid || body.comment_uuid) && c.user_id === user.id));
     return { message: 'Comment deleted', entities: {} };
@@ -776,14 +826,14 @@ const HANDLERS = {
         created: last.created, counter: chat.filter((m) => String(m.friend_id) === user.id && !m.is_read).length, online: 0, premium_star: 0 };
     }), top: { validHostnames: [] } };
   } },
-  'GET getIndividualChat/{}/{}': { auth: true, fn: ({ store, user, params: [friend] }) => {
-    const chat = store.messages.filter((m) => inChat(m, user.id, friend));
+  'GET getIndividualChat/{}/{}': { auth: true, fn: ({ store, user, params: [friend, cursor] }) => {
+    const chat = store.messages.filter((m) => inChat(m, user.id, friend) && (!Number(cursor) || m.id < Number(cursor)));
     for (const m of chat) if (String(m.friend_id) === user.id) m.is_read = 1;
-    return { entities: chat.slice().reverse().map((m) => ({ ...m, is_sent: 1, is_welcome: 0, picture: (byId(store, String(m.user_id)) || {}).picture || '', imageUrl: '' })) };
+    return { entities: chat.slice().reverse().map((m) => ({ ...m, is_sent: String(m.user_id) === user.id ? 1 : 0, is_welcome: 0, picture: (byId(store, String(m.user_id)) || {}).picture || '', imageUrl: '' })) };
   } },
   // ---- wallet: history, cards, cash-out cancel ----
-  'GET wallet/get-all/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, , filter] }) => ({ entities: store.transactions
-    .filter((t) => t.user_id === user.id && (['all', '0', ''].includes(filter) || t.txn_type === filter)).slice().reverse() }) },
+  'GET wallet/get-all/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, , filter, page, limit] }) => ({ entities: store.transactions
+    .filter((t) => t.user_id === user.id && (['all', '0', ''].includes(filter) || t.txn_type === filter)).slice().reverse().slice(page * limit).slice(0, limit) }) },
   'POST cashier/cancel-request': { auth: true, fn: ({ store, user, body }) => {
     const c = store.cashouts.find((x) => x.id === String(body.id) && x.user_id === user.id && x.status === 'pending') || fail('This request can no longer be cancelled');
     c.status = 'cancelled';
@@ -791,20 +841,34 @@ const HANDLERS = {
     txn(store, user, 'Cash-out cancelled', 'deposit', Number(c.amount));
     return { message: 'Cash-out request cancelled', entities: { ...c, cashout_result: store.cashouts.filter((x) => x.user_id === user.id && x.status === 'pending') } };
   } },
-  'GET cashier/saved-cards/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user) } }) },
-  'GET braterix/saved-cards/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user) } }) },
+  'GET cashier/saved-cards/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user, 'card') } }) },
+  'GET braterix/saved-cards/{}': { auth: true, fn: ({ store, user }) => ({ entities: { paymentMethod: cardsOf(store, user, 'braterix') } }) },
   'POST cashier/add-new-cards': { auth: true, fn: ({ store, user, body }) => addCard(store, user, body.card_number, body.expiry_date, body.name) },
   'POST braterix/add-new-cards': { auth: true, fn: ({ store, user, body }) => {
     const e = (body.card || {}).expiry || {};
-    return addCard(store, user, plain((body.card || {}).number), `${e.month || ''}/${e.year || ''}`, body.name);
+    return addCard(store, user, plain((body.card || {}).number), `${e.month || ''}/${e.year || ''}`, body.name, 'braterix');
   } },
   'POST cashier/delete-cards': { auth: true, fn: deleteCards },
   'POST braterix/delete-cards': { auth: true, fn: deleteCards },
+  // the deposit screens' choices: the amount packages and the caller's cards of that route (braterix=true: the Braterix ones)
+  'GET cashier/add-funds/{}/{}': { auth: true, fn: ({ store, user, query }) => ({ entities: { dataList: store.fundPackages, paymentMethod: cardsOf(store, user, query.braterix === 'true' ? 'braterix' : 'card'),
+    promo_code: '', bonus_amount: '', orderCount: String(store.transactions.filter((t) => t.user_id === user.id && t.txn_type === 'deposit').length) } }) },
+  // ---- tickets and offers (boosters); offers come a page of `limit` from `cursor` (an offset), the next cursor beside them ("0": no more) ----
+  'GET tournament/cashier-tickets/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: store.tickets.filter((t) => t.user_id === user.id) }) },
+  'GET props-game/cashier-offers/{}': { auth: true, fn: ({ store, user, query }) => {
+    const mine = store.offers.filter((o) => o.user_id === user.id); const from = Number(query.cursor) || 0; const to = from + (Number(query.limit) || 20);
+    return { entities: mine.slice(from, to), top: { cursor: to < mine.length ? String(to) : '0' } };
+  } },
+  'GET props-game/cashier-delete-offer/{}': { auth: true, fn: ({ store, user, params: [id] }) => {
+    if (!store.offers.some((o) => o.id === id && o.user_id === user.id)) fail('Offer not found');
+    store.offers = store.offers.filter((o) => !(o.id === id && o.user_id === user.id));
+    return { message: 'Your booster has been cancelled', entities: {} };
+  } },
   // ---- rankings ----
   'GET league/get-all-ranking-set/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => ({ entities: store.rankingSets.filter((r) => r.user_id === user.id && r.game_id === game) }) },
   'GET getUserRankData/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game, , rank] }) => {
     const set = store.rankingSets.find((r) => r.id === rank && r.user_id === user.id);
-    const players = store.players.filter((p) => String(p.game_id) === game);
+    const players = store.players.filter((p) => String(p.game_id) === game).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}` }));
     const ranking = set ? set.sequence.split(',').filter(Boolean).map((id, i) => ({ ...players.find((p) => p.id === id), orderno: i + 1 })) : [];
     return { entities: { edit_mode: set ? 1 : 0, fantasy_lg_id: '0', league: { id: '0', game_id: Number(game), egs: 0, lgs: 0, duration_id: 1, name: '' }, players, ranking,
       rank_detail: { rank_id: set ? set.id : '0', rank_name: set ? set.name : '' }, schedule: [],
@@ -829,7 +893,7 @@ const HANDLERS = {
     return { message: 'Default ranking set', entities: {} };
   } },
   'GET draftjoin/confirmData/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, code] }) => ({ entities: confirmView(store, user, leagueOf(store, code)) }) },
-  'POST draftjoin/joinConfirm': { auth: true, fn: ({ store, user, body }) => ({ entities: confirmView(store, user, leagueOf(store, body.league_code)) }) },
+  'POST draftjoin/joinConfirm': { auth: true, fn: ({ store, user, body }) => (paidFrom(store, body), { entities: confirmView(store, user, leagueOf(store, body.league_code)) }) },
   'POST draftleave/leave-league': { auth: true, fn: ({ store, user, body, io }) => {
     const lg = leagueOf(store, body.league_code);
     if (!lg.members.some((m) => m.user_id === user.id)) fail('You have not joined this league');
@@ -845,6 +909,7 @@ const HANDLERS = {
     : store.propsGames.filter((g) => ['0', String(g.game_id)].includes(game) && (!query.keyword || JSON.stringify(g.players).toLowerCase().includes(query.keyword.toLowerCase()))) }) },
   'POST props-game/check-update-lines': { fn: ({ store }) => ({ entities: store.propsGames }) },
   'POST props-game/join-props-game': { auth: true, fn: ({ store, user, body }) => {
+    paidFrom(store, body);
     const fee = Number(body.entry_fee);
     if (!(fee > 0)) fail('Please enter an entry amount');
     // the app sends its picks as selections {prop_id: "over"|"under"}; the entry keeps them as players
@@ -888,25 +953,31 @@ const HANDLERS = {
     .map((w) => ({ name: `Week ${w.week}`, scoreList: Object.entries(w.points).map(([name, value]) => ({ name, value })) })) } }) },
   // A league's standings: each team's total is the points of the players it drafted; user 0 means every team, else that user's; pages count from 0
   'GET standing/{}/{}/{}/{}': { auth: true, fn: ({ store, params: [id, uid, page, limit] }) => {
-    const lg = leagueOf(store, id); const picks = picksOf(store, lg);
-    const points = (pid) => ((store.players.find((p) => p.id === String(pid)) || {}).log || []).reduce((t, w) => t + Object.values(w.points).reduce((a, v) => a + v, 0), 0);
-    const rows = lg.members.map((m) => ({ _id: String(m.lgm_id), league_id: Number(lg.league_id), lgm_id: m.lgm_id, user_id: Number(m.user_id), slug: m.slug, team_name: m.renrovel_id, game_id: lg.game_id,
-      team_total: picks.filter((p) => p.lgm_id === m.lgm_id).reduce((t, p) => t + points(p.player_id), 0), this_week: 0, payout: 0, is_tie: '0' }))
-      .sort((a, b) => b.team_total - a.team_total).map((r, i) => ({ ...r, team_rank: i + 1 }));
+    const rows = standings(store, leagueOf(store, id));
     const n = Number(limit) || 100;
     return { entities: rows.filter((r) => uid === '0' || String(r.user_id) === uid).slice(Number(page) * n, (Number(page) + 1) * n) };
   } },
+  // The same standings by page index and size, the teams whose names hold the keyword
+  'GET contestStandings/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, params: [id, , page, size, keyword] }) => {
+    const rows = standings(store, leagueOf(store, id)).filter((r) => r.team_name.toLowerCase().includes(String(keyword || '').toLowerCase()));
+    const n = Number(size) || 100;
+    return { entities: rows.slice(Number(page) * n, (Number(page) + 1) * n) };
+  } },
+  // A team by its member slug; the position, player and week the screens add narrow nothing: every player of a team is shown
+  'GET getMyTeam/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
+  'GET getMyTeam/{}/{}/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
+  'GET getMyTeam/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
   // Swaps: a member queues a player of its team to drop, then a free agent to add (same session); confirming swaps them on its team
   'POST swapPlayers/addToSwapQueue': { auth: true, fn: ({ store, user, body }) => {
     const lg = leagueOf(store, body.league_uuid); const picks = picksOf(store, lg);
-    const m = lg.members.find((x) => String(x.lgm_id) === String(body.user_uuid) && x.user_id === user.id) || fail('You have no team in this league');
+    const m = lg.members.find((x) => Number(x.lgm_id) === Number(body.user_uuid) && x.user_id === user.id) || fail('You have no team in this league');
     const sid = body.session_id || `swap${++store.seq}`;
     const sw = (store.swaps = store.swaps || {})[sid] = store.swaps[sid] || { id: ++store.seq, league_id: lg.league_id, lgm_id: m.lgm_id };
     const taken = picks.find((p) => String(p.player_id) === String(body.player_uuid));
     if (body.action === 'add') { if (taken) fail('This player is not a free agent'); sw.add = String(body.player_uuid); } else {
       if (!taken || taken.lgm_id !== m.lgm_id) fail('This player is not on your team'); sw.drop = String(body.player_uuid); }
     const ready = sw.add && sw.drop;
-    return { message: ready ? 'Swap ready' : 'Player queued for a swap', entities: { session_id: sid, swap_status: ready ? 1 : 0, uuid: ready ? String(sw.id) : '' } };
+    return { message: ready ? 'Swap ready' : 'Player queued for a swap', entities: { session_id: sid, swap_status: 1, uuid: ready ? String(sw.id) : '' } };
   } },
   'GET swapPlayers/getSwappedPlayers/draft_user/{}/{}/{}': { auth: true, fn: ({ store, params: [, , sid] }) => {
     const sw = (store.swaps || {})[sid] || fail('This swap is no longer open');
@@ -924,9 +995,16 @@ const HANDLERS = {
     return { message: 'Players swapped', entities: { insertedId: String(sw.id), league_code: lg.lg_code, league_member_slug: m.slug, team_name: m.renrovel_id, multiSwap: null } };
   } },
   // The player card: the player's details
-  'GET player/player-info-app/draft_user/{}/{}/{}/{}/{}': { fn: ({ store, params: [id] }) => {
+  // a tab's answer: the summary carries the player's detail (with its team's location and nickname); the game log and news tabs
+  // read only their rows (no detail): the game log a row a week of the player's game log, with its fantasy points
+  'GET player/player-info-app/draft_user/{}/{}/{}/{}/{}': { fn: ({ store, params: [id, , , , tab] }) => {
     const p = store.players.find((x) => x.id === String(id)) || fail('Player not found');
-    return { entities: { playerDetail: { id: p.id, first_name: p.fn, last_name: p.ln, pn: p.pn, positions: p.pn, postionsName: p.pn, team_abbr: p.tn, game_id: String(p.game_id), profile_pic: '', imageUrl: '' },
+    if (tab === 'game_log') return { entities: { news: [], summaryTheadTable: ['Week', 'Fantasy points'], summaryTable: (p.log || []).map((w) => ({ col1: `Week ${w.week}`,
+      col2: String(Object.values(w.points).reduce((a, v) => a + v, 0)) })) } };
+    if (tab === 'news') return { entities: { news: [], summaryTable: [], summaryTheadTable: [] } };
+    const team = store.teams.find((t) => t.abbr === p.tn) || {};
+    return { entities: { playerDetail: { id: p.id, first_name: p.fn, last_name: p.ln, pn: p.pn, positions: p.pn, postionsName: p.pn, team_abbr: p.tn, game_id: String(p.game_id), profile_pic: '', imageUrl: '',
+      location: team.location || '', nickname: team.nickname || '' },
       p_position: p.pn, p_team: p.tn, p_uniform: '', news: [], summaryTable: [], summaryTheadTable: [] } };
   } },
   // the extended player card (the draft room's Queue and Teams tabs): its summary table, columns col1.. named by summaryTheadTable
@@ -944,9 +1022,9 @@ const HANDLERS = {
   'GET pickem/quick-join/draft_user/{}/{}/{}/5': { auth: true, fn: quickJoin },
   'GET rankem/quick-join/draft_user/{}/{}/{}': { auth: true, fn: quickJoin },
   // ---- lobby: contests by game, created games, ownership ----
-  'GET create-game/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
-  'GET create-game/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
-  'GET create-game/change-schedule/{}/{}/{}/{}/{}': { fn: ({ store }) => ({ entities: createGameView(store) }) },
+  'GET create-game/{}': { fn: ({ store, params: [game] }) => ({ entities: createGameView(store, null, game) }) },
+  'GET create-game/{}/{}': { fn: ({ store, params: [game] }) => ({ entities: createGameView(store, null, game) }) },
+  'GET create-game/change-schedule/{}/{}/{}/{}/{}': { fn: ({ store, params: [game] }) => ({ entities: createGameView(store, null, game) }) },
   // the roster step: the positions a game's roster holds (checked ones count) and its scoring rules
   'GET create-game/get-position-set/{}/{}/{}/{}/{}/{}': { fn: () => ({ entities: { positions: [{ display_name: 'QB', input_name: 'QB', input_value: '1', min_sapp: '0', max_sapp: '3', min: 0, max: 3, status_checked: 'Y' },
     { display_name: 'RB', input_name: 'RB', input_value: '2', min_sapp: '0', max_sapp: '5', min: 0, max: 5, status_checked: 'Y' }] } }) },

@@ -170,7 +170,7 @@ public class SummaryTableBinding2 extends SummaryTableBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (79 == variableId || 53 == variableId) {
             setTable((SummaryTable) variable);
         } else {
             variableSet = false;

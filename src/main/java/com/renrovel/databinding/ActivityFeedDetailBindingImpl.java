@@ -253,7 +253,7 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding imp
     }
     /**
      * Each property id sets its own bit, so only the views that read it are redone. For example,
-     * id 64 sets 0x10 and only the like count text (mask 0x112) is rewritten. Id 0 sets the model
+     * id 90 sets 0x10 and only the like count text (mask 0x112) is rewritten. Id 0 sets the model
      * bit 0x2, which is part of every model mask.
      */
     private boolean onChangeModel(com.renrovel.data.model.FeedPostDataModel Model, int fieldId) {
@@ -265,35 +265,35 @@ public class ActivityFeedDetailBindingImpl extends ActivityFeedDetailBinding imp
                 return true;
             }
             // model.myFeedLikeStatus
-            case 63: {
+            case 89: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // model.myLikeCount
-            case 64: {
+            case 90: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // model.myFeedDislikeStatus
-            case 62: {
+            case 88: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // model.myDislikeCount
-            case 61: {
+            case 87: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // model.myCommentCount
-            case 60: {
+            case 86: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

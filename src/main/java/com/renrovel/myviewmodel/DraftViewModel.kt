@@ -554,6 +554,7 @@ class DraftViewModel() : ViewModel() {
         var queueList = draftQueueListDataLiveData.value?.data
         if (queueList != null && queueList.find { it.id == model.id } == null) {
             if(!model.remove) {
+                model.orderno = queueList.size
                 queueList?.add(model);
                 draftQueueListDataLiveData.postValue(Resource(Status.SUCCESS, queueList, ""))
                 draftDataLiveData?.value?.data?.players?.find { it.id == model.id }?.queueStatus =
@@ -568,7 +569,8 @@ class DraftViewModel() : ViewModel() {
      * when there are no ids, no cached players, or when pickInfoBox status is 4.
      */
     fun addQueuePlayers(queueList: ArrayList<Int>) {
-
+        // The queue count stream is reset to an IDEL empty list once the ids have been applied.
+        draftQueueCountDataLiveData.postValue(Resource(Status.IDEL, arrayListOf(), ""))
         if(queueList.isNotEmpty() && draftDataLiveData.value?.data?.players?.isNotEmpty() == true && (draftDataLiveData.value?.data?.pickInfoBox?.status != 4))
         {
             val templist= arrayListOf<PlayerDataModel>()
@@ -590,9 +592,6 @@ class DraftViewModel() : ViewModel() {
             }
 
             var i = 0
-            // The queue count stream is reset to an IDEL empty list once the ids have been
-            // applied.
-            draftQueueCountDataLiveData.postValue(Resource(Status.IDEL, arrayListOf(), ""))
             templist.forEach{
                 it.orderno = i;
                 i++

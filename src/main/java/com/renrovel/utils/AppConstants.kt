@@ -105,7 +105,7 @@ class AppConstants {
         const val showByeWeekKey = "SHOW_BYE_WEEK"
         const val headshotBasepathKey = "HEADSHOT_BASEURL"
         const val headshotBaseUrlKey = "base_image_url_key"
-        const val limitTwelve = "is_own_team"
+        const val limitTwelve = "TYPE"
         const val allTabKey = "all"
         const val allLabel2 = "All"
         fun getKeyName() = keyName

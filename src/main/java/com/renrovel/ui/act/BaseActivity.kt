@@ -1357,7 +1357,8 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         preferenceUtils.setUserDetail(detail)
     }
     fun prepareImagePicker() = hideKeyBoard()
-    fun checkPermissions() = checkPermissions(this)
+    // With the location permission, the device's location (onLocationFetched); without, the permission is asked for.
+    fun checkPermissions() = if (checkPermissions(this)) requestUserLocation() else requestPermissions()
     val appPreferences get() = preferenceUtils
     val userPreferences get() = preferenceUtils
     val preferences get() = preferenceUtils
@@ -1373,7 +1374,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         override fun onLocationStatusChanged(statusCode: Int) {}
         override fun onLocationResolved(userLocationModel: app.location.UserLocationModel2) = onLocationFetched(userLocationModel)
     })
-    open fun onLocationFetched(userLocationModel: app.location.UserLocationModel2) {}
+    open fun onLocationFetched(userLocationModel: app.location.UserLocationModel2) = setUserLocation(userLocationModel)
     open fun enableLoginButton() {}
     fun isBusy() = progressDialog.isShowing
     fun isClickBlocked() = isBusy()

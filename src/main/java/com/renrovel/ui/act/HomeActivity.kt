@@ -357,8 +357,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     /**
-     * A success carrying an entity replaces both the stored user id and the cached detail's id
-     * with guestUserId.
+     * A success carrying an entity after the guest dialog replaces both the stored user id and the
+     * cached detail's id with guestUserId.
      */
     fun observeProfileUpdate() {
         viewModel.getProfileUpdateResult().observe(this) {
@@ -369,6 +369,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 Status.SUCCESS -> {
                     setLoading(false)
                     if (it.data != null && it.data!!.entity != null) {
+                        // the device-token update of a signed-in user (no guest id typed) keeps its id
+                        if (guestUserId.isEmpty()) return@observe
                         val model = getPrefManager().getUserDetail()
                         model?.id = guestUserId
                         getPrefManager().setUserId(guestUserId)
@@ -1656,6 +1658,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         CommonUtils.applyWindowInsets(this, binding.root)
         binding.lifecycleOwner = this
+        binding.setActivity(this)
 
         injectDependencies()
         initViewModels()

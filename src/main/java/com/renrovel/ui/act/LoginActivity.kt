@@ -72,6 +72,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         initToolbar()
         observeLocByName()
         observeLocByNameState()
+        // the device's location (or the permission asked for) reaches setUserLocation
+        checkPermissions()
 
         setupListeners()
 
@@ -572,8 +574,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 34 re-runs the permission check
-        if (requestCode == 34) checkPermissions()
+        // Request code 34 granted re-runs the permission check, which then fetches the location
+        if (requestCode == 34 && isGranted) checkPermissions()
         else if (requestCode == locationRequestCode && grantResults.isNotEmpty()) {
             // Only the first result is checked; a denial falls back to the "0" location lookups.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -597,8 +599,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
         // Either empty part makes both lookups use "0" for state and country. The lookups run on a
         // coroutine scope not tied to this activity, so their results can arrive after it is
-        // finished.
-        CoroutineScope(Dispatchers.Default).launch {
+        // finished. They start on the main thread, where the view model's live data take sources.
+        CoroutineScope(Dispatchers.Main).launch {
             // Use the fetched values for state and country
             if (this@LoginActivity.userLocationModels.country.isEmpty() || this@LoginActivity.userLocationModels.state.isEmpty()) {
                 viewModel.fetchAlternateLocation("0", "state")

@@ -101,6 +101,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         setupEdgeToEdgeInsets(this, binding.root)
         
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         
         // Order matters: extras set tabSelection before updateToolbar reads it, injection fills
         // factory before initViewModel uses it, and the view model must exist before league data

@@ -166,6 +166,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         }
 
         binding.setFragment(this)
+        binding.setViewModel(this)
 
         // Order matters. setupViewModels must run first because everything below reads viewModel.
         // setupPlayerOrderListRV must run before the observers because it creates adapter and
@@ -863,6 +864,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                 ?.let { player -> player.queueStatus = true }
                         }
                     }
+                    viewModel.setQueueFromIds(it.data!!)
                 }
                 Status.ERROR -> {
                     viewModel.setQueueFromIds(arrayListOf())
@@ -1005,7 +1007,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
     }
 
     /**
-     * Search text arrives here from the roster adapter's text listener. It is stored untrimmed,
+     * Search text arrives here from the search field's text watcher. It is stored untrimmed,
      * but blank text counts as empty: the keyboard is hidden and focus cleared.
      */
     override fun accept(value: Any?) {

@@ -43,8 +43,8 @@ import com.renrovel.data.model.ProfileUpdateResponse
 import com.renrovel.data.model.SocketType
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.ui.act.BaseActivity
-import com.renrovel.ui.act.LoginActivity
 import com.renrovel.ui.act.NotiSettingActivity
+import com.renrovel.ui.act.SplashActivity
 import com.renrovel.ui.act.TimeZoneActivity
 import com.renrovel.ui.dialog_fragment.CommonDialogFragment
 import com.renrovel.utils.AppConstants
@@ -293,13 +293,14 @@ class ProfileFragment : ImagePickerFragment(),
                 showLoading(false)
                 if (resource.data != null) {
                     // Order on logout: stop socket resources and the service, log out of push,
-                    // wipe preferences, then open login in a new task and finish the host.
+                    // wipe preferences, then open the app's start (splash, which opens login) in a
+                    // new task and finish the host.
                     EventBus.getDefault().post(SocketType.SOCKET_DESTROY_ALL_RESOURCES)
                     EventBus.getDefault().post(SocketType.KILL_SERVICE)
                     doOneSignalLogout()
                     preferenceUtils.clearAll()
                     startActivity(
-                        Intent(requireActivity(), LoginActivity::class.java).setFlags(
+                        Intent(requireActivity(), SplashActivity::class.java).setFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                         )
                     )
@@ -316,8 +317,8 @@ class ProfileFragment : ImagePickerFragment(),
                 else
                     showSnackbar(getString(R.string.server_error), binding.root)
             }
-            // Session expired. Local state is cleared and login opens at once. The dialog's OK
-            // handler repeats the cleanup and adds CLEAR_TASK.
+            // Session expired. Local state is cleared and the app's start opens at once. The
+            // dialog's OK handler repeats the cleanup and adds CLEAR_TASK.
             Status.LOGOUT -> {
                 EventBus.getDefault().post(SocketType.KILL_SERVICE)
                 preferenceUtils.clearAll()
@@ -328,7 +329,7 @@ class ProfileFragment : ImagePickerFragment(),
                     .setPositiveButton(getString(R.string.ok)) { di, i -> onSessionExpiredConfirmed(di, i) }
                     .show()
                 startActivity(
-                    Intent(requireActivity(), LoginActivity::class.java).setFlags(
+                    Intent(requireActivity(), SplashActivity::class.java).setFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     )
                 )
@@ -345,7 +346,7 @@ class ProfileFragment : ImagePickerFragment(),
         EventBus.getDefault().post(SocketType.KILL_SERVICE)
         preferenceUtils.clearAll()
         startActivity(
-            Intent(requireActivity(), LoginActivity::class.java).setFlags(
+            Intent(requireActivity(), SplashActivity::class.java).setFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         )
@@ -639,10 +640,10 @@ class ProfileFragment : ImagePickerFragment(),
                 // against the literal "hide" rather than the string resource.
                 binding.vibrationHint.text =
                     if (binding.vibrationHint.text.toString().lowercase(Locale.ROOT) == "hide") {
-                        userDetail?.hometownShow = "Y"
+                        userDetail?.hometownShow = "N"
                         getString(R.string.show)
                     } else {
-                        userDetail?.hometownShow = "N"
+                        userDetail?.hometownShow = "Y"
                         getString(R.string.hide)
                     }
                 updateProfile(false)
@@ -651,10 +652,10 @@ class ProfileFragment : ImagePickerFragment(),
             R.id.tv_dob_hide -> {
                 binding.dataLabel.text =
                     if (binding.dataLabel.text.toString().lowercase(Locale.ROOT) == "hide") {
-                        userDetail?.ageShow = "Y"
+                        userDetail?.ageShow = "N"
                         getString(R.string.show)
                     } else {
-                        userDetail?.ageShow = "N"
+                        userDetail?.ageShow = "Y"
                         getString(R.string.hide)
                     }
                 updateProfile(false)

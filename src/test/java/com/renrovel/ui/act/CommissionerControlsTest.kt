@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The commissioner's draft controls (GameSettingActivity as the draft room opens it): pause and resume. */
+/** The commissioner's draft controls (GameSettingActivity, opened from the game's hub): pause and resume. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CommissionerControlsTest {
@@ -25,6 +25,16 @@ class CommissionerControlsTest {
         .putExtra(CreateaGameActivity.idExtra, leagueId).putExtra(CreateaGameActivity.leagueStatusExtra, "N")
         .putExtra(CreateaGameActivity.nameExtra, "My game"))
 
+    /** The commissioner opens the game's hub and taps its settings icon. */
+    private fun settingsFromHub(leagueId: String): GameSettingActivity {
+        val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), leagueId))
+        s.waitFor("the hub's league data") { hub.binding.tabs.tabCount > 0 }
+        ShownViews.tap(hub.findViewById(R.id.img_setting))
+        val next = shadowOf(hub).nextStartedActivity
+        assertEquals(GameSettingActivity::class.java.name, next?.component?.className)
+        return s.start(GameSettingActivity::class.java, next!!)
+    }
+
     private fun paused(leagueId: String, jwt: String) =
         s.call("GET", "getLeagueData/$leagueId/1", null, jwt).getJSONObject("entities").getJSONObject("lgData").getString("is_paused")
 
@@ -33,7 +43,7 @@ class CommissionerControlsTest {
         val jwt = s.login("demo@renrovel.test", "demo1234")
         val id = s.call("POST", "fantasyLeague/add-league", JSONObject().put("league_data", JSONObject().put("name", "My game").put("game_id", "3")), jwt)
             .getJSONObject("entities").getString("league_id")
-        val screen = settings(id)
+        val screen = settingsFromHub(id)
         ShownViews.tap(screen.findViewById(R.id.btn_pause_draft))
         s.waitFor("the pause") { paused(id, jwt) == "Y" && screen.binding.secondButton.text == screen.getString(R.string.resume_draft) }
         ShownViews.tap(screen.findViewById(R.id.btn_pause_draft))

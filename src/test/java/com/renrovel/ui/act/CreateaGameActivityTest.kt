@@ -44,7 +44,7 @@ class CreateaGameActivityTest {
     }
 
     @Test
-    fun aPaidGameCreatedStepByStepShowsItsPrizeAndIsJoinedForItsBuyIn() {
+    fun aPaidGameCreatedStepByStepKeepsItsSportShowsItsPrizeAndIsJoinedForItsBuyIn() {
         hostFixIn("New York")
         val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
         fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
@@ -52,9 +52,9 @@ class CreateaGameActivityTest {
             tap(create.findViewById(R.id.tv_next))
             assertTrue("no $tag", waitUntil { step(tag) != null })
         }
-        // sport: NFL, and the week's event on its schedule
+        // sport: MLB, and the week's event on its schedule
         val sport = step(CreateGameFragment.TAG)!!
-        tap(sport.findViewById(R.id.ll_lobby_tab_2))
+        tap(sport.findViewById(R.id.ll_lobby_tab_3))
         val events = sport.findViewById<RecyclerView>(R.id.rv_time)
         assertTrue(waitUntil { create.viewmodel.gameResult.value?.status == Status.SUCCESS && rows(events).isNotEmpty() })
         tap(rows(events).first())
@@ -82,5 +82,8 @@ class CreateaGameActivityTest {
         var row: View? = null
         assertTrue("lobby row", waitUntil { row = rows(lobby).firstOrNull { "Paid Pals 8" in texts(it) && isShown(it) }; row ?: lobby.scrollBy(0, lobby.height / 2); row != null })
         assertTrue(texts(row!!).toString(), "$25" in texts(row!!) && "$50" in texts(row!!))
+        // the server keeps it under the sport chosen
+        val mlb = session.call("GET", "/fantasyLeague/get-contest/draft_user/3/0").getJSONObject("data").getJSONObject("entities").getJSONArray("contest")
+        assertTrue((0 until mlb.length()).any { mlb.getJSONObject(it).getString("lg_name") == "Paid Pals 8" })
     }
 }

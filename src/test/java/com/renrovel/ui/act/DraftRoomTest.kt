@@ -9,6 +9,7 @@ import com.renrovel.R
 import com.renrovel.data.model.plrname
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
@@ -70,19 +71,24 @@ class DraftRoomTest {
         assertEquals(3, rows(players.binding.playerList).size)
     }
 
-    @Test
-    fun queueStarAddsThePlayerOnTheServerAndTappingAgainRemovesIt() {
-        val lgm = room.draftData.myteamId
-        // the server's queue of the team: its player ids, 4-byte little-endian integers
-        fun queued() = (URL("${s.server.url}/getQueue/$lgm").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorizations", "Bearer $jwt") }
-            .inputStream.readBytes().let { b -> ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).let { buf -> (0 until b.size / 4).map { buf.int.toString() } } }
+    /** The server's queue of my team: its player ids, 4-byte little-endian integers. */
+    private fun queued() = (URL("${s.server.url}/getQueue/${room.draftData.myteamId}").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorizations", "Bearer $jwt") }
+        .inputStream.readBytes().let { b -> ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).let { buf -> (0 until b.size / 4).map { buf.int.toString() } } }
+
+    /** Stars E. Slugger in the players list and opens the Queue tab, once it lists him. */
+    private fun queueSluggerAndOpenTheQueue(): DraftQueueFragment {
         tap(row("E. Slugger").findViewById(R.id.img_queue))
         s.waitFor("the queued player") { queued() == listOf("9101") }
-        // the Queue tab lists him, and his row's handle starts a drag
         tap(room.findViewById(R.id.queue_tab))
         var queue: DraftQueueFragment? = null
         s.waitFor("the queue row") { room.supportFragmentManager.fragments.filterIsInstance<DraftQueueFragment>().singleOrNull()?.also { queue = it }?.view != null && rows(queue!!.binding.recyclerList).size == 1 }
-        val entry = rows(queue!!.binding.recyclerList).single()
+        return queue!!
+    }
+
+    @Test
+    fun queueStarAddsThePlayerOnTheServerAndTappingAgainRemovesIt() {
+        // the Queue tab lists him, and his row's handle starts a drag
+        val entry = rows(queueSluggerAndOpenTheQueue().binding.recyclerList).single()
         assertTrue(" NYA" in texts(entry)) // his team
         val handle = DataBindingUtil.getBinding<PlayerDetailBase>(entry)!!.iconTertiary
         assertTrue(handle.isShown && handle.width > 0)
@@ -92,6 +98,20 @@ class DraftRoomTest {
         tap(row("E. Slugger").findViewById(R.id.img_queue))
         s.waitFor("the queue to empty") { queued().isEmpty() }
         assertFalse("9101" in queued())
+    }
+
+    @Test
+    fun theQueueTabsStarTakesThePlayerOffTheQueue() {
+        val queue = queueSluggerAndOpenTheQueue()
+        tap(rows(queue.binding.recyclerList).single().findViewById(R.id.img_queue))
+        val list = queue.binding.recyclerList
+        s.waitFor("the queue to empty") { queued().isEmpty() && (!list.isShown || rows(list).isEmpty()) }
+    }
+
+    @Test
+    fun typingAPlayersNameInTheSearchLeavesOnlyHisRow() {
+        type(players.binding.searchField, "hurler")
+        s.waitFor("only his row") { rows(players.binding.playerList).size == 1 && "F. Hurler" in available() }
     }
 
     @Test

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.renrovel.DrafterApp
 import com.renrovel.data.model.SocketResponseEvent
 import com.renrovel.data.model.SocketType
+import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
 import com.renrovel.ui.services.WebSocketService
 import com.renrovel.utils.AppConstants
@@ -24,6 +26,8 @@ import org.robolectric.android.controller.ServiceController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * Shared setup of the draft tests: the stand-in server, a signed-in member (stored as LoginActivity
@@ -47,6 +51,7 @@ class DraftSession : AutoCloseable {
         if (store) PreferenceUtils(app).apply {
             setLoggedIn(true)
             setUserId(r.getJSONObject("entities").getString("id"))
+            setUserDetail(Gson().fromJson(r.getJSONObject("entities").toString(), UserDetailModel::class.java))
             setJwtToken(jwt)
         }
         if (store) AuthTesting.launch()
@@ -80,15 +85,17 @@ class DraftSession : AutoCloseable {
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
     /** The member signed in as [jwt] picks [playerId] for its team [lgm] from its own device; the server's answer. */
-    fun pick(jwt: String, league: String, lgm: String, playerId: String): JSONObject {
-        val socket = IO.socket(server.url, IO.Options().apply { forceNew = true; reconnection = false; extraHeaders = mapOf("Authorizations" to listOf("Bearer $jwt")) })
-        var answer: JSONObject? = null
-        socket.connect()
-        waitFor("the picker's socket") { socket.connected() }
-        socket.emit("pick player", arrayOf(JSONObject().put("league_id", league).put("player_id", playerId).put("picker_id", lgm)), Ack { answer = it[0] as JSONObject })
-        waitFor("the pick's answer") { answer != null }
-        socket.close()
-        return answer!!
+    fun pick(jwt: String, league: String, lgm: String, playerId: String): JSONObject = pick(server.url, jwt, league, lgm, playerId)
+
+    companion object {
+        /** [pick] on the stand-in server at [url]: the socket sends the pick once it connects. */
+        fun pick(url: String, jwt: String, league: String, lgm: String, playerId: String): JSONObject {
+            val socket = IO.socket(url, IO.Options().apply { forceNew = true; reconnection = false; extraHeaders = mapOf("Authorizations" to listOf("Bearer $jwt")) })
+            val answer = LinkedBlockingQueue<JSONObject>()
+            socket.connect()
+            socket.emit("pick player", arrayOf(JSONObject().put("league_id", league).put("player_id", playerId).put("picker_id", lgm)), Ack { answer.add(it[0] as JSONObject) })
+            return checkNotNull(answer.poll(20, TimeUnit.SECONDS)) { "no answer to the pick" }.also { socket.close() }
+        }
     }
 
     /** Starts the socket service that the screen asked for, as the system would, and waits for its lobby socket. */

@@ -2,6 +2,9 @@ package com.renrovel.ui.act
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
@@ -54,6 +57,39 @@ class FeedTest {
         ShownViews.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(waitUntil { ShownViews.rows(list).none { "Trade talk tonight" in texts(it) } })
         assertFalse("Trade talk tonight" in session.call("POST", "/user_posts/filter_app", JSONObject()).toString())
+    }
+
+    @Test
+    fun aSecondLikeTapTakesTheLikeBack() {
+        val row = ShownViews.rows(feedWith("Like this draft")).first()
+        val like = row.findViewById<ViewGroup>(R.id.ll_like)
+        ShownViews.tap(like)
+        assertTrue(waitUntil { texts(like) == listOf("Like", "1") })
+        ShownViews.tap(like)
+        assertTrue(waitUntil { texts(like) == listOf("Like", "0") })
+        assertEquals(listOf("Dislike", "0"), texts(row.findViewById<ViewGroup>(R.id.ll_dislike)))
+    }
+
+    @Test
+    fun aCommentAddsOneRowAndCountsOnThePostsScreen() {
+        val list = feedWith("Comment night")
+        var row: View? = null
+        assertTrue(waitUntil {
+            row = ShownViews.rows(list).firstOrNull { "Who is everyone taking first overall this year?" in texts(it) && ShownViews.isShown(it.findViewById(R.id.edt_comment)) }
+            row ?: list.scrollBy(0, list.height / 2)
+            row != null
+        })
+        ShownViews.tap(row!!.findViewById(R.id.edt_comment))
+        val detail = AuthTesting.open(FeedDetailActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        val comments = detail.binding.rvComments
+        assertTrue(waitUntil { ShownViews.rows(comments).size == 1 })
+        ShownViews.type(detail.binding.etComment, "Runner for me too")
+        detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_DONE) // the keyboard's Done key
+        assertTrue(waitUntil { "2" in texts(detail.findViewById<ViewGroup>(R.id.ll_comment)) })
+        StandInUser.idle() // the next page of comments, asked for once the list lays out its two rows
+        val rows = ShownViews.rows(comments)
+        assertEquals(2, rows.size)
+        assertTrue("Runner for me too" in texts(rows[0]) && "Alex Runner, easy." in texts(rows[1]))
     }
 
     @Test

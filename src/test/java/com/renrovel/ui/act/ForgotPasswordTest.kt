@@ -39,7 +39,13 @@ class ForgotPasswordTest {
         val a = ask("demo@renrovel.test")
         await("the server's answer") { a.viewModel.getForgotPasswordResult().value?.status == Status.SUCCESS }
         assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
+        AuthTesting.awaitText(a, "A link to reset your password has been sent to demo@renrovel.test")
         assertEquals(View.VISIBLE, a.binding.errorText.visibility)
+    }
+
+    @Test
+    fun `an unknown address shows the server's refusal`() {
+        AuthTesting.awaitText(ask("nobody.here@renrovel.test"), "No account is registered with this email")
     }
 
     @Test

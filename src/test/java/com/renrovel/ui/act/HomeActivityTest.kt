@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
+import com.renrovel.ui.account.wallet.WalletActivity
 import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
@@ -32,6 +33,15 @@ class HomeActivityTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val balance = home.findViewById<TextView>(R.id.tv_balance)
         assertTrue(waitUntil { balance.text.toString() == "$100.00" && isShown(balance) })
+    }
+
+    @Test
+    fun walletIconOpensTheWallet() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil { "$100.00" in texts(home.window.decorView) }
+        while (shadowOf(home).nextStartedActivity != null) { /* screens opened before the tap */ }
+        ShownViews.tap(home.findViewById(R.id.btn_wallet))
+        assertEquals(WalletActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.renrovel.ui.act.AuthTesting.prefs
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
+import com.renrovel.ui.verify.HostGeocoder
+import com.renrovel.ui.verify.hostFixIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,14 +28,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class LoginTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
         @AfterClass @JvmStatic fun stop() = AuthTesting.server.close()
     }
 
-    @Before fun start() = AuthTesting.startApp()
+    // a device that lets the app read its location (the login screen asks for it otherwise)
+    @Before fun start() { AuthTesting.startApp(); hostFixIn("New York") }
 
     private fun login(email: String, password: String, intent: Intent = Intent()): LoginActivity {
         val a = open(LoginActivity::class.java, intent)

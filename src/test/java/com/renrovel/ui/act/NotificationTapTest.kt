@@ -3,6 +3,7 @@ package com.renrovel.ui.act
 import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.services.WebSocketService
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.utils.AppConstants
 import org.junit.After
@@ -24,6 +25,20 @@ class NotificationTapTest {
 
     @Before fun start() { server = StandInUser.signIn() }
     @After fun stop() = server.close()
+
+    @Test
+    fun tappingALeagueInviteJoinsTheLeague() {
+        // the socket service the program starts; Robolectric runs no started service by itself
+        val sockets = Robolectric.buildService(WebSocketService::class.java).create().startCommand(0, 1)
+        try {
+            val screen = AuthTesting.open(NotificationActivity::class.java)
+            var row: android.view.View? = null
+            AuthTesting.await("the invite") { ShownViews.rows(screen.binding.recyclerView).find { "rival_one invited you to Sunday Snake 12" in texts(it) }.also { row = it } != null }
+            ShownViews.tap(row!!)
+            AuthTesting.awaitText(screen, "League joined successfully")
+            assertTrue(StandInUser.call("GET", "user/profile-myteams/draft_user/1/10/0").contains("Sunday Snake 12"))
+        } finally { sockets.destroy() }
+    }
 
     @Test
     fun feedNotificationOpensThePostWhichTakesAComment() {

@@ -1,6 +1,7 @@
 package com.renrovel.ui.act
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.renrovel.R
 import com.renrovel.testing.StandInServer
@@ -9,6 +10,7 @@ import com.renrovel.ui.frag.main.chat.ChatActivity
 import com.renrovel.ui.services.WebSocketService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,19 @@ class OneToOneChatActivityTest {
         ShownViews.tap(chat.binding.sendImage)
         AuthTesting.await("the message on the server") { "Ready for the draft?" in StandInUser.call("GET", "getIndividualChat/2/0") }
         AuthTesting.await("the message in the conversation") { ShownViews.rows(chat.binding.messageList).any { "Ready for the draft?" in texts(it) } }
+        // each message shows once: the user's own at the right, rival_one's at the left
+        val width = chat.binding.messageList.width
+        for ((text, mine) in listOf("Ready for the draft?" to true, "Always." to true, "Ready for Sunday's draft?" to false)) {
+            val shown = ShownViews.rows(chat.binding.messageList).flatMap { shownTexts(it) }.filter { it.text.toString() == text }
+            assertEquals(text, 1, shown.size)
+            val at = IntArray(2).also { shown[0].getLocationInWindow(it) }[0]
+            assertTrue(text, if (mine) at + shown[0].width > width * 3 / 4 else at < width / 4)
+        }
+    }
+
+    private fun shownTexts(v: View): List<TextView> = when {
+        v is TextView -> listOfNotNull(v.takeIf { ShownViews.isShown(it) })
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -6,16 +6,18 @@ import com.renrovel.R
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.SignedIn.Companion.texts
+import com.renrovel.ui.frag.playerscore.PlayerInfoGameLogFragment
 import com.renrovel.ui.frag.playerscore.PlayerInfoNewsFragment
 import com.renrovel.ui.frag.playerscore.PlayerInfoSummaryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The player card (Ownership's player-name tap opens it): the player's details from the server, summary tab first, news on its tab. */
+/** The player card (Ownership's player-name tap opens it): the player's details from the server, summary tab first with his team, news and game log (his weeks) on their tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PlayerScoreTest {
@@ -38,10 +40,18 @@ class PlayerScoreTest {
         val tab = card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoSummaryFragment
         s.waitFor("the summary tab") { tab.playerInfoModel != null }
         assertEquals("9102", tab.playerInfoModel!!.playerDetail!!.id)
+        assertTrue(ShownViews.isShown(card.binding.tvStat10))
+        assertEquals("Boston Harbors", card.binding.tvStat10.text.toString()) // his team's line
 
         tap(card.binding.tvStat4) // News
         s.waitFor("the news tab") { (card.childFragmentManager.findFragmentByTag(card.TAG) as? PlayerInfoNewsFragment)?.view != null }
         val news = card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoNewsFragment
         s.waitFor("the news answer") { news.binding.statsList.visibility == View.GONE } // none for him on the stand-in server
+
+        tap(card.binding.tvStat2) // Game log
+        s.waitFor("the game log tab") { (card.childFragmentManager.findFragmentByTag(card.TAG) as? PlayerInfoGameLogFragment)?.view != null }
+        val log = (card.childFragmentManager.findFragmentByTag(card.TAG) as PlayerInfoGameLogFragment).binding.recyclerView
+        s.waitFor("his weeks") { rows(log).size == 2 }
+        assertEquals(listOf(listOf("Week 1", "11"), listOf("Week 2", "5")), rows(log).map { texts(it).filter(String::isNotEmpty) })
     }
 }

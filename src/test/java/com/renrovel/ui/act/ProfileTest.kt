@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.api.response.Status
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.frag.MyAccountFragment
+import com.renrovel.ui.frag.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The profile that Home's drawer opens: a user's info and teams, and the friends tab (find people, send, accept, reject, unfriend). */
+/** The profile that Home's drawer opens: a user's info and teams, and the friends tab (find people, send, accept, reject, unfriend); the settings' profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileTest {
@@ -43,6 +47,45 @@ class ProfileTest {
 
     private fun awaitButton(row: View, text: String) =
         AuthTesting.await("the button to read $text") { row.findViewById<TextView>(R.id.btn).text.toString() == text }
+
+    /** The settings' account tab, once it shows the user's state. */
+    private fun account(): MyAccountFragment = StandInUser.settingsTab<MyAccountFragment>(R.id.ll_2, MyAccountFragment.getTag())
+        .also { AuthTesting.await("the account's states") { it.binding.monthSpinner.count > 0 } }
+
+    private fun awaitUpdate(profile: ProfileFragment) =
+        AuthTesting.await("the profile update") { profile.viewModel.getProfileUpdateResult().value?.status == Status.SUCCESS }
+
+    @Test
+    fun aHometownEditKeepsTheAccountsAddressAndPhone() {
+        val before = account()
+        ShownViews.type(before.binding.emailInput, "1 Main Street")
+        ShownViews.tap(before.requireView().findViewById(R.id.tv_update))
+        AuthTesting.await("the account update") { before.viewModel.getAccountUpdateResult().value?.status == Status.SUCCESS }
+        val phone = before.binding.phoneInput.text.toString()
+
+        val profile = StandInUser.settingsTab<ProfileFragment>()
+        ShownViews.tap(profile.requireView().findViewById(R.id.tv_hometown_edit))
+        StandInUser.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        ShownViews.type(dialog.findViewById(R.id.edt_input), "Trenton")
+        ShownViews.tap(dialog.findViewById(R.id.btn_yes))
+        awaitUpdate(profile)
+
+        val after = account()
+        assertEquals("1 Main Street", after.binding.emailInput.text.toString())
+        assertEquals(phone, after.binding.phoneInput.text.toString())
+        assertEquals("Trenton", StandInUser.settingsTab<ProfileFragment>().binding.notificationsHint.text.toString())
+    }
+
+    @Test
+    fun aHometownShowChoiceComesBackOnReopen() {
+        val profile = StandInUser.settingsTab<ProfileFragment>()
+        assertEquals("Show", profile.binding.vibrationHint.text.toString())
+        ShownViews.tap(profile.binding.vibrationHint)
+        assertEquals("Hide", profile.binding.vibrationHint.text.toString())
+        awaitUpdate(profile)
+        assertEquals("Hide", StandInUser.settingsTab<ProfileFragment>().binding.vibrationHint.text.toString())
+    }
 
     @Test
     fun aFriendsNameOpensTheirProfileWithTheirTeams() {

@@ -61,6 +61,21 @@ class RankEmTest {
         return ranked
     }
 
+    @Test fun closeIconTakesAPlayerOffMyTeam() {
+        val a = open()
+        tap(a.findViewById(R.id.textView3))
+        var row: View? = null
+        assertTrue("players shown", idleUntil { a.findViewById<RecyclerView>(R.id.rv_all_player)?.takeIf { it.isShown }?.let { rows(it).firstOrNull() }?.also { row = it } != null })
+        tap(row!!.findViewById(R.id.img_add))
+        val ranked = a.viewmodel.rankedPlayers.value!!.single { it.id != 0 }.id
+        tap(a.findViewById(R.id.textView2))
+        var close: View? = null
+        assertTrue("My Team's close icon shown", idleUntil { a.findViewById<RecyclerView>(R.id.rv_my_team)?.takeIf { it.isShown }
+            ?.let { rows(it).mapNotNull { r -> r.findViewById<View>(R.id.img_close)?.takeIf { c -> c.isShown && c.width > 0 } }.singleOrNull() }?.also { close = it } != null })
+        tap(close!!)
+        assertTrue("slot emptied", idleUntil { a.viewmodel.rankedPlayers.value!!.none { it.id == ranked } })
+    }
+
     @Test fun savedRanksComeBackOnReopen() {
         val ranked = rankAndSubmit(open())
         assertTrue(ranked.none { it == 0 })

@@ -38,11 +38,27 @@ class ResponsibleGamingActivityTest {
         activity.binding.spiDepositLimit.setSelection(1)
         screen.type("Amount", "250")
         screen.tap("Set limit")
+        confirm(activity, password)
+    }
+
+    /** Types [password] into the password dialog the screen shows, and confirms it. */
+    private fun confirm(activity: ResponsibleGamingActivity, password: String) {
         AuthTesting.await("the password dialog") { activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(PasswordInputDialog.TAG)!!.requireView()
         dialog.findViewById<EditText>(R.id.edtPassword).setText(password)
         ShownViews.tap(dialog.findViewById<Button>(R.id.btn_confirm))
     }
+
+    /** Opens the self-exclusion section, keeps its first length (1 day), taps Exclude and confirms with [password]. */
+    private fun exclude(password: String) {
+        val activity = Robolectric.buildActivity(ResponsibleGamingActivity::class.java).setup().get()
+        activity.window.decorView.tap("Self-exclusion")
+        StandInUser.idle()
+        activity.window.decorView.tap("Exclude")
+        confirm(activity, password)
+    }
+
+    private fun login() = StandInUser.call("POST", "user/login", """{"email":"demo@renrovel.test","password":"demo1234"}""")
 
     @Test
     fun setsAPendingDepositLimit() {
@@ -50,6 +66,15 @@ class ResponsibleGamingActivityTest {
         AuthTesting.await("the pending limit") { limits().contains("\"amount\":\"250.00\"") }
         assertTrue(limits().contains("\"status\":\"pending\""))
         assertTrue(limits().contains("\"limit_type\":\"7\""))
+    }
+
+    @Test
+    fun selfExclusionRefusesAWrongPasswordThenBarsLoginUntilItEnds() {
+        exclude("wrong999")
+        AuthTesting.await("the refusal") { ShadowToast.getTextOfLatestToast() == "The password is incorrect" }
+        assertTrue(login().contains("Login successful"))
+        exclude("demo1234")
+        AuthTesting.await("the exclusion") { "This account is self-excluded until" in login() }
     }
 
     @Test

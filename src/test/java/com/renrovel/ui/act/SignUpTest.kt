@@ -1,6 +1,8 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
+import com.renrovel.R
+import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
 import com.renrovel.ui.act.AuthTesting.nextStarted
 import com.renrovel.ui.act.AuthTesting.open
@@ -9,8 +11,11 @@ import com.renrovel.ui.act.AuthTesting.server
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.auth.BiometricAuthenticationActivity
+import com.renrovel.ui.verify.HostGeocoder
+import com.renrovel.ui.verify.hostFixIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
 class SignUpTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = AuthTesting.startServer()
@@ -29,9 +34,16 @@ class SignUpTest {
 
     @Before fun start() = AuthTesting.startApp()
 
-    /** Fills the sign-up form of a state that verifies phones, submits it, and opens the OTP screen it starts. */
+    /**
+     * With the device in a state that verifies phones: Login, "New user? Sign up", the form (with the phone) filled and
+     * submitted; the OTP screen it starts.
+     */
     private fun signUp(email: String, phone: String): OtpVerifyActivity {
-        val s = open(SignUpActivity::class.java, Intent().putExtra(SignUpActivity.getOtpExtraKey(), true))
+        hostFixIn("New Jersey")
+        val login = open(LoginActivity::class.java)
+        await("the state's lookup") { login.viewModel.getLocationLookupResult().value?.status == Status.SUCCESS }
+        tap(login.findViewById(R.id.tv_new_user_signup))
+        val s = open(SignUpActivity::class.java, nextStarted(login)!!)
         with(s.binding) {
             type(lastNameInput, "Nova"); type(phoneInput, "Tester"); type(firstNameInput, email)
             type(zipInput, phone); type(confirmInput, email.substringBefore('@'))
@@ -50,17 +62,45 @@ class SignUpTest {
         tap(otp.binding.confirmButton)
     }
 
-    @Test
-    fun `signs up with the code texted to the phone, then the account logs in`() {
-        val otp = signUp("novatester@renrovel.test", "5551234567")
+    /** Signs up as [signUp] does with the code texted to [phone]; the screen the OTP screen opens next. */
+    private fun register(email: String, phone: String): Intent {
+        val otp = signUp(email, phone)
         var code: String? = null
-        await("the text message") { server.sms.entries.find { it.key.endsWith("5551234567") }?.value?.also { code = it } != null }
+        await("the text message") { server.sms.entries.find { it.key.endsWith(phone) }?.value?.also { code = it } != null }
         enter(otp, code!!)
         var next: Intent? = null
         await("the next screen") { nextStarted(otp)?.also { next = it } != null }
-        assertEquals(BiometricAuthenticationActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    /** A start of the app, as a device does it, that opens home. */
+    private fun startHome(): HomeActivity {
+        val next = AuthTesting.launch()
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        return open(HomeActivity::class.java, next)
+    }
+
+    @Test
+    fun `signs up with the code texted to the phone, then the account logs in`() {
+        val next = register("novatester@renrovel.test", "5551234567")
+        assertEquals(BiometricAuthenticationActivity::class.java.name, next.component!!.className)
         assertEquals("novatester@renrovel.test", prefs.getUserDetail().email)
         assertEquals("Nova", AuthTesting.signIn("novatester@renrovel.test", "nova1234").first_name)
+    }
+
+    @Test
+    fun `a new user's next start keeps home and the user signed in`() {
+        val unlock = open(BiometricAuthenticationActivity::class.java, register("nextstart@renrovel.test", "5557654321"))
+        tap(unlock.findViewById(R.id.tv_not_now))
+        // home's first start sends the device's token as a profile update
+        val first = startHome()
+        await("the token update") { first.viewModel.getProfileUpdateResult().value?.status == Status.SUCCESS }
+        val id = prefs.getUserDetail().id
+        val home = startHome()
+        await("the balance") { home.binding.titleText.text.toString() == "\$0.00" }
+        StandInUser.idle()
+        assertFalse(home.isFinishing)
+        assertEquals(id, prefs.getUserId())
     }
 
     @Test

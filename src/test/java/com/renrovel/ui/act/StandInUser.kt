@@ -1,10 +1,13 @@
 package com.renrovel.ui.act
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.renrovel.api.response.Status
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.frag.ProfileFragment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,6 +37,18 @@ object StandInUser {
             c.outputStream.use { it.write(json.toByteArray()) }
         }
         return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Opens the settings and, once their profile tab shows the server's profile, taps the tab row [row] (none: the profile stays); the tab's fragment, under [tag]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> settingsTab(row: Int? = null, tag: String = ProfileFragment.getTag()): T {
+        val activity = AuthTesting.open(SettingActivity::class.java)
+        AuthTesting.await("the profile") {
+            (activity.supportFragmentManager.findFragmentByTag(ProfileFragment.getTag()) as ProfileFragment?)
+                ?.let { it.view != null && it.viewModel.getProfileResult().value?.status == Status.SUCCESS } == true
+        }
+        if (row != null) { ShownViews.tap(activity.findViewById(row)); idle() }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as T
     }
 
     /** Lets the program run for a second, for checks that nothing is sent. */

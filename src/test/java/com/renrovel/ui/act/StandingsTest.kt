@@ -1,8 +1,7 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
-import com.google.gson.Gson
-import com.renrovel.data.model.LeagueDataModel
+import com.renrovel.R
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
@@ -11,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** League standings (the League tab's "see more"): teams ranked by the points of the players they drafted. */
@@ -27,9 +27,14 @@ class StandingsTest {
         val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
         s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
         s.pick(jwt, "103", lgm, "9102")
-        val league = Gson().fromJson(s.call("GET", "getLeagueData/103/1", null, jwt).getJSONObject("entities").toString(), LeagueDataModel::class.java)
+        // the hub opens on its League tab; its "see more" opens the full standings
+        val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), "103"))
+        s.waitFor("the League tab's standings") { "rival_two" in texts(hub.window.decorView) }
+        ShownViews.tap(hub.findViewById(R.id.tv_standing_see_more))
+        val next = shadowOf(hub).nextStartedActivity
+        assertEquals(LeagueStandingActivity::class.java.name, next?.component?.className)
 
-        val screen = s.start(LeagueStandingActivity::class.java, Intent().putExtra(LeagueStandingActivity.getTypeKey(), 0).putExtra(LeagueStandingActivity.getLeagueDataKey(), league))
+        val screen = s.start(LeagueStandingActivity::class.java, next!!)
         val list = screen.binding.standingsList
         s.waitFor("the standings") { rows(list).size == 2 }
         assertEquals(listOf(listOf("1", "demo_drafter", "16.0 "), listOf("2", "rival_two", "0.0 ")), rows(list).map { texts(it).take(3) })

@@ -1,8 +1,11 @@
 package com.renrovel.ui.act
 
 import android.content.Intent
+import android.view.View
+import com.renrovel.R
 import com.renrovel.api.request.GetSwappedPlayerRequest
 import com.renrovel.ui.act.SignedIn.Companion.texts
+import com.renrovel.ui.frag.PlayerFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,5 +40,23 @@ class SwapTest {
         s.waitFor("the swap to be confirmed") { screen.isFinishing }
         val board = s.call("GET", "getDraftData/103/1", null, jwt).getJSONObject("entities").getJSONArray("pick_order")
         assertEquals(listOf("9103"), (0 until board.length()).map { board.getJSONObject(it) }.filter { it.getString("id") == lgm }.map { it.getString("plr_id") }.filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun theSwapIconOfAPlayerOnMyTeamInTheHubQueuesHisDropAndOpensThePlayersTab() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
+        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
+        s.pick(jwt, "103", lgm, "9102")
+        val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), "103"))
+        s.waitFor("league tabs") { hub.binding.tabs.tabCount > 0 }
+        ShownViews.tap((0 until hub.binding.tabs.tabCount).map { hub.binding.tabs.getTabAt(it)!! }.first { it.text == "My team" }.view)
+        var row: View? = null
+        s.waitFor("my team's rows") { hub.myTeamFragment.view != null && ShownViews.rows(hub.myTeamFragment.binding.listFirst).firstOrNull { r -> texts(r).any { "Hurler" in it } }.also { row = it } != null }
+        ShownViews.tap(row!!.findViewById(R.id.img_swap))
+        s.waitFor("the players tab") { hub.binding.tabs.selectedTabPosition == 1 && hub.playersFragment.view != null }
+        val session = hub.playersFragment.requireArguments().getString(PlayerFragment.sessionIdKey)
+        val queued = s.call("GET", "swapPlayers/getSwappedPlayers/draft_user/103/$lgm/$session", null, jwt).getJSONArray("entities")
+        assertEquals(listOf("9102"), (0 until queued.length()).map { queued.getJSONObject(it) }.filter { it.getString("action") == "drop" }.map { it.getString("player_id") })
     }
 }

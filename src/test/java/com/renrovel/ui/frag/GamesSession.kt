@@ -24,7 +24,7 @@ import java.time.Duration
 
 /** Test setup of the games jobs: the stand-in server, the demo user signed in as the login screen leaves it, and the app started. */
 class GamesSession : AutoCloseable {
-    private val server = StandInServer.start()
+    val server = StandInServer.start()
     private val http = OkHttpClient()
     val token: String
     val userId: String

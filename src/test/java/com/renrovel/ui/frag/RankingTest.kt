@@ -3,17 +3,22 @@ package com.renrovel.ui.frag
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.CommonDialogFragment
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,12 +50,17 @@ class RankingTest {
         throw AssertionError("player ${pos + 1}'s add button never came into view")
     }
 
-    /** Opens the tab, ranks the first two NFL players and saves under [name]. */
-    private fun saveAs(name: String): RankingFragment {
+    /** Opens the Rankings tab from Home's bottom bar. */
+    private fun openTab(): RankingFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get()
         tap(home.binding.bottomNavigation.findViewById(R.id.item_rankings_menu))
         idleUntil { home.supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag) != null }
-        val frag = home.supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag) as RankingFragment
+        return home.supportFragmentManager.findFragmentByTag(RankingFragment.rankingTag) as RankingFragment
+    }
+
+    /** Opens the tab, ranks the first two NFL players and saves under [name]. */
+    private fun saveAs(name: String): RankingFragment {
+        val frag = openTab()
         val all = frag.allPlayerFragment
         val list = { all.requireView().findViewById<RecyclerView>(R.id.rv_all_player) }
         assertTrue("players listed", idleUntil { all.view != null && list().childCount > 0 })
@@ -68,6 +78,17 @@ class RankingTest {
         saveAs("Sunday board")
         val saved = sets().map { it.asJsonObject }.firstOrNull { it["name"].asString == "Sunday board" }
         assertEquals("9001,9002", saved?.get("sequence")?.asString)
+    }
+
+    @Test fun sportTabSwitchesThePlayers() {
+        val frag = openTab()
+        val shown = { name: String -> frag.allPlayerFragment.view?.findViewById<RecyclerView>(R.id.rv_all_player)?.let { l -> rows(l).any { r -> texts(r).any { name in it } } } == true }
+        assertTrue("NFL players listed", idleUntil { shown("Runner") })
+        // the sport tabs show the sport's icon
+        val mlbIcon = ContextCompat.getDrawable(frag.requireContext(), R.drawable.ic_mlb_icon_16)!!.constantState
+        tap(rows(frag.binding.listSecond).single { ((it as ViewGroup).getChildAt(0) as ImageView).drawable?.constantState == mlbIcon })
+        assertTrue("MLB players listed", idleUntil { shown("Slugger") })
+        assertFalse(shown("Runner"))
     }
 
     @Test fun takenNameIsRefusedUntilReplaced() {

@@ -1,10 +1,21 @@
 package com.renrovel.ui.verify
 
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import app.binding.DraftDetailLayoutBinding
 import com.renrovel.ui.account.AccountTesting
+import com.renrovel.ui.account.fund.AddFundActivity
 import com.renrovel.ui.account.member
+import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.type
 import com.renrovel.ui.account.wallet.WalletActivity
+import com.renrovel.ui.act.LobbyDetailActivity
+import com.renrovel.ui.act.ShownViews
+import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
+import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,5 +41,31 @@ class EligibilityTest {
         addFunds.performClick()
         t.waitUntil("the refusal") { "Paid contests are not available in Washington" in wallet.shownTexts() }
         assertEquals(null, shadowOf(wallet).nextStartedActivity)
+    }
+
+    @Test
+    fun aCardDepositFromAStateWithoutPaidContestsIsRefused() {
+        hostFixIn("Washington")
+        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).run { setPaypalEnabled(false); setCreditCardEnabled(true); setBraterixEnabled(false); minDeposit = 10f; maxDeposit = 1000f }
+        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get().also { t.settle(1) }
+        screen.window.decorView.apply {
+            type("Amount", "15"); type("Card number", "4111 1111 1111 1111"); type("Name on card", "Demo Drafter")
+            type("MM/YY", "12/30"); type("CVV", "123"); type("Zip code", "98101")
+            tap("Add funds")
+        }
+        t.waitUntil("the refusal") { "Paid contests are not available in Washington" in screen.shownTexts() }
+        assertEquals(100.0, t.balance(), 0.001)
+    }
+
+    @Test
+    fun joiningFromAStateWithoutPaidContestsIsRefused() {
+        hostFixIn("Washington")
+        val intent = Intent().putExtra(LobbyDetailActivity.detailTypeExtra, 1).putExtra(LobbyDetailActivity.leagueIdExtra, "102")
+        val detail = Robolectric.buildActivity(LobbyDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the contest") { "Hoops Best Ball 6" in detail.shownTexts() }
+        ShownViews.tap(detail.binding.firstButton)
+        t.waitUntil("the refusal") { "Paid contests are not available in Washington" in detail.shownTexts() }
+        assertNull(detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG))
+        assertEquals(100.0, t.balance(), 0.001)
     }
 }

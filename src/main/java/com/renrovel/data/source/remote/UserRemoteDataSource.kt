@@ -1344,25 +1344,8 @@ object UserRemoteDataSource {
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call = mApiService.requestAccountDeletion(request)
-            call.enqueue(object : Callback<TestObjectClass<SelectableItem>> {
-                override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
-                    try {
-                        if (response.isSuccessful) {
-                            data.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token ?: "")
-                        } else {
-                            // A missing error body gives an empty message here too.
-                            data.value = Resource.error(response.errorBody()?.string() ?: "", null)
-                        }
-                    } catch (er: Exception) {
-                        data.value = Resource.error(er.message, null)
-                    }
-                }
-
-                override fun onFailure(call: Call<TestObjectClass<SelectableItem>>, t: Throwable) {
-                    data.value = Resource.error(t.message, null)
-                }
-            })
+            // a refusal (wrong password) comes as a 200 whose envelope status is not a success
+            mApiService.requestAccountDeletion(request).enqueue(ObjectEnvelopeCallback(data))
         }
 
         return data
@@ -1529,7 +1512,7 @@ object UserRemoteDataSource {
     }
 
     /**
-     * This sends the ForgotPasswordRequest to saveUserToken.
+     * This sends the ForgotPasswordRequest to saveToken; the body's status decides success.
      */
     @SuppressLint("CheckResult")
     fun forgotPassword(mApiService: ApiService, executor: Executor, forgotPasswordRequest: ForgotPasswordRequest): MediatorLiveData<Resource<SelectableItem>> {
@@ -1537,24 +1520,7 @@ object UserRemoteDataSource {
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val call: Call<SelectableItem> = mApiService.saveUserToken(forgotPasswordRequest)
-            call.enqueue(object : Callback<SelectableItem> {
-                override fun onResponse(call: Call<SelectableItem>, response: Response<SelectableItem>) {
-                    try {
-                        if (response.isSuccessful) {
-                            data.value = Resource.success(response.body())
-                        } else {
-                            data.value = Resource.error(response.errorBody()?.string() ?: "error", null)
-                        }
-                    } catch (er: Exception) {
-                        data.value = Resource.error(er.message, null)
-                    }
-                }
-
-                override fun onFailure(call: Call<SelectableItem>, t: Throwable) {
-                    data.value = Resource.error(t.message, null)
-                }
-            })
+            mApiService.saveToken(forgotPasswordRequest).enqueue(StatusCheckedObjectCallback(data))
         }
 
         return data

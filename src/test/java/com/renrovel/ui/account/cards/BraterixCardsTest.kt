@@ -10,6 +10,7 @@ import com.renrovel.ui.account.cards.braterix.SaveBraterixCardsActivity
 import com.renrovel.ui.account.confirm
 import com.renrovel.ui.account.fillBraterixCard
 import com.renrovel.ui.account.tap
+import com.renrovel.ui.account.texts
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
@@ -28,7 +29,9 @@ class BraterixCardsTest {
     private fun savedCards() = t.call("GET", "/braterix/saved-cards/draft_user")["entities"].asJsonObject["paymentMethod"].asJsonArray.size()
 
     @Test
-    fun aCardIsSavedListedAndDeleted() {
+    fun eachCardIsListedOnceAndADeletedOneGoes() {
+        // a plain (cashier) card saved before, which the screen lists beside the Braterix ones
+        t.call("POST", "/cashier/add-new-cards", """{"card_number":"5555555555554444","expiry_date":"12/30","name":"Demo Drafter"}""")
         val add = Robolectric.buildActivity(AddBraterixCardActivity::class.java).setup().get()
         add.window.decorView.apply {
             fillBraterixCard(t, "New York", "Albany", add.getString(R.string.postal_code), "10001")
@@ -38,13 +41,17 @@ class BraterixCardsTest {
         assertEquals(1, savedCards())
 
         // the payment methods the settings fetch stores
-        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).setBraterixEnabled(true)
+        AppPreferences(ApplicationProvider.getApplicationContext<Application>()).apply { setBraterixEnabled(true); setPaypalEnabled(true) }
         val saved = Robolectric.buildActivity(SaveBraterixCardsActivity::class.java).setup().get()
         val list = saved.findViewById<RecyclerView>(R.id.recycler_view_save_braterix_cards)
-        t.waitUntil("the card listed") { list.childCount == 1 }
-        list.getChildAt(0).tap("Delete")
+        fun row(bin: String) = (0 until list.childCount).map { list.getChildAt(it) }.filter { r -> r.texts().any { bin in it } }
+        t.waitUntil("both cards listed") { row("411111").isNotEmpty() && row("555555").isNotEmpty() }
+        t.settle()
+        assertEquals(listOf(1, 1, 2), listOf(row("411111").size, row("555555").size, list.childCount))
+        row("411111").single().tap("Delete")
         t.waitUntil("the dialog") { saved.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null }
         saved.supportFragmentManager.confirm("AlertDialogFragment", "Continue")
-        t.waitUntil("the card deleted") { savedCards() == 0 }
+        t.waitUntil("the card gone from the list") { list.childCount == 1 && row("411111").isEmpty() }
+        assertEquals(0, savedCards())
     }
 }

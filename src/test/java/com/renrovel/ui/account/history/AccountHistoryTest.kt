@@ -45,5 +45,10 @@ class AccountHistoryTest {
         t.waitUntil("the deposit listed") {
             (0 until list.childCount).any { list.getChildAt(it).texts().let { row -> row.any { "Deposit" in it } && row.any { "125.00" in it } } }
         }
+        // the list pages on to its end: the deposit and the welcome deposit, each once
+        t.settle()
+        val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
+        assertEquals(2, rows.distinct().size)
+        assertEquals(rows.distinct(), rows)
     }
 }

@@ -1,7 +1,12 @@
 package com.renrovel.ui.account.offers
 
+import androidx.recyclerview.widget.RecyclerView
+import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
+import com.renrovel.ui.account.confirm
+import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.texts
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +20,17 @@ class OffersTest {
     @get:Rule val t = AccountTesting()
 
     @Test
-    fun aUserWithoutOffersIsToldSo() {
+    fun aCancelledOfferStaysGone() {
         val screen = Robolectric.buildActivity(OffersActivity::class.java).setup().get()
-        t.waitUntil("the empty list told") { "No offers" in screen.texts() }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_offers)
+        t.waitUntil("the offer listed") { list.childCount == 1 }
+        assertTrue("Deposit booster" in list.getChildAt(0).texts())
+        list.getChildAt(0).tap("Cancel Booster")
+        t.waitUntil("the dialog") { screen.supportFragmentManager.findFragmentByTag("AlertDialogFragment") != null }
+        screen.supportFragmentManager.confirm("AlertDialogFragment", "Confirm")
+        t.waitUntil("the offer gone") { list.childCount == 0 }
+
+        val again = Robolectric.buildActivity(OffersActivity::class.java).setup().get()
+        t.waitUntil("the empty list told") { "No offers" in again.texts() }
     }
 }

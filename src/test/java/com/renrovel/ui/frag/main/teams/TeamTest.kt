@@ -5,10 +5,12 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.ui.act.DraftSession
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.TeamDetailActivity
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
+import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.frag.GamesSession.Companion.shows
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Teams tab (Home tab 2): the user's games, a game's team detail, leaving a game before its draft. */
+/** Teams tab (Home tab 2): the user's games with their rank, a drafted team's detail, leaving a game before its draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TeamTest {
@@ -46,19 +48,36 @@ class TeamTest {
     }
 
     /** The row of the joined game, as the Teams list laid it out. */
-    private fun joinedRow(frag: TeamFragment) = frag.requireView().findViewById<RecyclerView>(R.id.rv).let { list ->
+    private fun joinedRow(frag: TeamFragment, game: String = "Hoops Best Ball 6") = frag.requireView().findViewById<RecyclerView>(R.id.rv).let { list ->
         var row: android.view.View? = null
-        assertTrue("joined game's row laid out", idleUntil { rows(list).firstOrNull { shows(it, "Hoops Best Ball 6") }?.also { row = it } != null })
+        assertTrue("joined game's row laid out", idleUntil { rows(list).firstOrNull { shows(it, game) }?.also { row = it } != null })
         row!!
     }
 
-    @Test fun teamsTabListsTheJoinedGameAndOpensItsDetail() {
+    @Test fun afterADraftTheTeamsTabShowsTheRankAndTheDetailListsTheDraftedPlayers() {
+        // Free Roll 2 drafted in snake order: rival_two, the user twice, rival_two
+        val lgm = s.call("POST", "/draftjoin/join-league", """{"league_code":"MLB103"}""")["entities"].asJsonObject["my_team_id"].asString
+        val rival = s.call("POST", "/user/login", """{"email":"rival_two@renrovel.test","password":"rival1234"}""", auth = false)["refresh_jwt_token"].asString
+        listOf(Triple(rival, "5002", "9101"), Triple(s.token, lgm, "9102"), Triple(s.token, lgm, "9103"), Triple(rival, "5002", "9104"))
+            .forEach { (jwt, team, player) -> DraftSession.pick(s.server.url, jwt, "103", team, player) }
         val (home, frag) = openTeams()
-        tap(joinedRow(frag))
+        val row = joinedRow(frag, "Free Roll 2")
+        assertTrue("rank of 2", shows(row, "1st of 2"))
+        tap(row)
         val next = shadowOf(home).nextStartedActivity
         assertEquals(TeamDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, next).setup().get()
-        assertEquals("Hoops Best Ball 6", (detail.supportActionBar?.title ?: detail.title).toString())
+        assertEquals("Free Roll 2", (detail.supportActionBar?.title ?: detail.title).toString())
+        val players = detail.findViewById<RecyclerView>(R.id.recyclerViewPlayers)
+        assertTrue("the drafted players listed", idleUntil { rows(players).size == 2 && listOf("F. Hurler", "G. Glove").all { n -> rows(players).any { shows(it, n) } } })
+    }
+
+    @Test fun theHistoryTabOfTheRowListsOnlyFinishedDrafts() {
+        val (_, frag) = openTeams()
+        joinedRow(frag) // Live lists the joined game, its draft not yet run
+        tap(frag.requireView().findViewById(R.id.ll_3))
+        val blank = frag.requireView().findViewById<android.view.View>(R.id.tv_list_blank_msg)
+        assertTrue("History lists none", idleUntil { isShown(blank) && !frag.requireView().findViewById<RecyclerView>(R.id.rv).isShown })
     }
 
     @Test fun leavingAGameRefundsItsFee() {
