@@ -749,7 +749,7 @@ const HANDLERS = {
   } },
   // a profile's teams tab: the leagues the user joined, a page of `limit` at a time
   'GET user/profile-myteams/draft_user/{}/{}/{}': { fn: ({ store, params: [id, limit, page] }) => ({ entities: store.leagues.filter((l) => l.members.some((m) => m.user_id === id))
-    .slice(page * limit, (page + 1) * limit).map((l) => { const full = l.members.length >= l.draft_size; const done = full && picksOf(store, l).length >= l.draft_size * (l.rounds || 2);
+    .slice(page * limit, (Number(page) + 1) * limit).map((l) => { const full = l.members.length >= l.draft_size; const done = full && picksOf(store, l).length >= l.draft_size * (l.rounds || 2);
       return { _id: l.league_id, league_name: l.lg_name, league_code: l.lg_code, slug: l.lg_code, game_id: l.game_id, entrants: l.draft_size, joined_entrants: l.members.length,
         draft_status: done ? 'completed' : full ? 'pending' : '', league_status: '', team_name: l.members.find((m) => m.user_id === id).renrovel_id, team_rank: 0, tour_rank: 0, user_id: Number(id) }; }) }) },
   // ---- feed ----
@@ -1167,6 +1167,8 @@ function attachSockets(io, store) {
     const nsp = socket.nsp;
     const me = userFromJwt(store, String(socket.handshake.headers.authorizations || '').replace(/^Bearer\s*/i, ''));
     if (me) socket.data.userId = me.id;
+    // a member's socket is in its leagues' rooms from the start, so no pick is missed before its first event
+    if (me) store.leagues.filter((l) => l.members.some((m) => m.user_id === me.id)).forEach((l) => socket.join(`league:${l.league_id}`));
     socket.onAny((event, ...args) => {
       const ack = typeof args[args.length - 1] === 'function' ? args.pop() : null;
       let data = args[0];

@@ -74,7 +74,7 @@ class AccountHistoryViewModel(
     val accountHistoryPager: Flow<PagingData<AccountHistoryModel>> =
         filter.flatMapLatest { selectedFilter ->
             Pager(
-                config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+                config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
                 pagingSourceFactory = {
                     AccountHistoryPagingSource(
                         repository,

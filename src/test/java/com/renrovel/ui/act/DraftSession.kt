@@ -58,6 +58,15 @@ class DraftSession : AutoCloseable {
         return jwt
     }
 
+    /** demo joins Free Roll 2 (MLB103) and its draft runs out: rival_two takes E. Slugger, demo F. Hurler. demo's JWT and team id. */
+    fun draftFreeRoll2(): Pair<String, String> {
+        val jwt = login("demo@renrovel.test", "demo1234")
+        val lgm = call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
+        pick(login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
+        check(pick(jwt, "103", lgm, "9102").getString("status") == "success")
+        return jwt to lgm
+    }
+
     fun call(method: String, path: String, body: JSONObject?, jwt: String?): JSONObject {
         val c = URL("${server.url}/$path").openConnection() as HttpURLConnection
         c.requestMethod = method

@@ -3,7 +3,6 @@ package com.renrovel.ui.act
 import android.content.Intent
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.SignedIn.Companion.texts
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +20,7 @@ class OwnershipTest {
 
     @Test
     fun thePlayerIDraftedLeadsMyOwnershipOfItsGame() {
-        val jwt = s.login("demo@renrovel.test", "demo1234")
-        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
-        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
-        assertEquals("success", s.pick(jwt, "103", lgm, "9102").getString("status"))
+        s.draftFreeRoll2()
 
         val screen = s.start(OwnershipActivity::class.java, Intent())
         screen.binding.spinnerThree.setSelection(2) // MLB

@@ -4,7 +4,6 @@ import android.content.Intent
 import com.renrovel.R
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.SignedIn.Companion.texts
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,10 +22,7 @@ class StandingsTest {
 
     @Test
     fun teamsRankByThePointsOfThePlayersTheyDrafted() {
-        val jwt = s.login("demo@renrovel.test", "demo1234")
-        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
-        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
-        s.pick(jwt, "103", lgm, "9102")
+        s.draftFreeRoll2()
         // the hub opens on its League tab; its "see more" opens the full standings
         val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), "103"))
         s.waitFor("the League tab's standings") { "rival_two" in texts(hub.window.decorView) }

@@ -24,10 +24,7 @@ class SwapTest {
 
     @Test
     fun confirmingASwapPutsTheFreeAgentOnMyTeamInPlaceOfTheDroppedPlayer() {
-        val jwt = s.login("demo@renrovel.test", "demo1234")
-        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
-        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
-        s.pick(jwt, "103", lgm, "9102")
+        val (jwt, lgm) = s.draftFreeRoll2()
         fun queue(player: Int, action: String, session: String?) = s.call("POST", "swapPlayers/addToSwapQueue", JSONObject().put("league_uuid", 103)
             .put("user_uuid", lgm).put("player_uuid", player).put("action", action).put("session_id", session), jwt).getJSONObject("entities")
         val session = queue(9102, "remove", null).getString("session_id")
@@ -44,10 +41,7 @@ class SwapTest {
 
     @Test
     fun theSwapIconOfAPlayerOnMyTeamInTheHubQueuesHisDropAndOpensThePlayersTab() {
-        val jwt = s.login("demo@renrovel.test", "demo1234")
-        val lgm = s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt).getJSONObject("entities").getString("my_team_id")
-        s.pick(s.login("rival_two@renrovel.test", "rival1234", store = false), "103", "5002", "9101")
-        s.pick(jwt, "103", lgm, "9102")
+        val (jwt, lgm) = s.draftFreeRoll2()
         val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), "103"))
         s.waitFor("league tabs") { hub.binding.tabs.tabCount > 0 }
         ShownViews.tap((0 until hub.binding.tabs.tabCount).map { hub.binding.tabs.getTabAt(it)!! }.first { it.text == "My team" }.view)
