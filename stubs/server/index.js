@@ -361,7 +361,7 @@ function draftView(store, lg, user) {
       is_active: now && mine && now.id === mine.lgm_id && status === 3 ? 1 : 0 },
     ready_box: { blink: 0, message: '', status: 1 }, swipe_enable: true, position_removed: [],
     roster_position: [{ pname: 'All', display_name: 'All', composed_of: [...new Set(store.players.filter((p) => p.game_id === lg.game_id).map((p) => p.pn))].join(','), tpick: lg.rounds || 2, cpick: 0 }], round: [], team_list: [], rankingsOrder: [],
-    players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}` })) };
+    players: store.players.filter((p) => p.game_id === lg.game_id && !picks.some((x) => String(x.player_id) === p.id)).map((p) => ({ ...p, fn_fc: shortName(p) })) };
 }
 // A pick is taken only from the team on the clock, for a player still available; the room hears of it.
 function pickPlayer(store, nsp, data) {
@@ -417,7 +417,10 @@ function leagueData(store, lg, user) {
       join_btn: !mine.length && !full, left_btn: !!mine.length && !picksOf(store, lg).length, invite_btn: !full, imageUrl: '' } };
 }
 // A league's standings: each team's total is the points of the players it drafted (their game logs), best first
-const pointsOf = (store, pid) => ((store.players.find((p) => p.id === String(pid)) || {}).log || []).reduce((t, w) => t + Object.values(w.points).reduce((a, v) => a + v, 0), 0);
+// a player as the lists show him: "F. Hurler"
+const shortName = (p) => `${p.fn[0]}. ${p.ln}`;
+const weekPoints = (w) => Object.values(w.points).reduce((a, v) => a + v, 0);
+const pointsOf = (store, pid) => ((store.players.find((p) => p.id === String(pid)) || {}).log || []).reduce((t, w) => t + weekPoints(w), 0);
 function standings(store, lg) {
   const picks = picksOf(store, lg);
   return lg.members.map((m) => ({ _id: String(m.lgm_id), league_id: Number(lg.league_id), lgm_id: m.lgm_id, user_id: Number(m.user_id), slug: m.slug, team_name: m.renrovel_id, game_id: lg.game_id,
@@ -435,6 +438,7 @@ function myTeam(store, slug, user) {
     rosterType: [{ abbr: 'All', display_name: 'All', position: 'All', position_id: '0' }],
     lgm_list: rows.map((r) => ({ _id: r._id, lgm_id: r.lgm_id, slug: r.slug, team_name: r.team_name, team_rank: r.team_rank, team_total: r.team_total, user_id: r.user_id, entrants: lg.draft_size, selected: r.slug === slug ? '1' : '0' })) };
 }
+const teamBySlug = ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) });
 
 function commissioner({ store, user, io, params: [id] }, change, message) {
   const lg = leagueOf(store, id);
@@ -458,7 +462,7 @@ function pickRankView(store, user, lg, lgm, kind) {
   return { fantasy_lg_id: String(lg.league_id), league: d.league, myteam_id: Number(lgm), multiplier: 1, baseUrl: '',
     page_text: [{ text: kind === 'pickem' ? 'Pick one player from each tier; how picks score is in the' : 'Rank a player into every slot; how rankings score is in the' }], standing: [], teams,
     tiers: kind === 'pickem' ? pos.map((p, i) => ({ value: i + 1, label: p })) : [],
-    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, tier: pos.indexOf(p.pn) + 1, form_gs: lg.kick_off || '' })),
+    players: store.players.filter((p) => p.game_id === lg.game_id).map((p) => ({ ...p, fn_fc: shortName(p), tier: pos.indexOf(p.pn) + 1, form_gs: lg.kick_off || '' })),
     ranked_player: (store.rosters || {})[`${kind}:${lgm}`] || slots, total_player: lg.rounds || 2,
     tournament_id: 0, team_name: user.renrovel_id, team_total: '0', position_set: pos.join('-'), plr_list: true, page_title: lg.lg_name,
     myTeams: mine.map((m) => ({ id: m.lgm_id, name: m.renrovel_id, selected: String(m.lgm_id) === String(lgm) })) };
@@ -868,7 +872,7 @@ const HANDLERS = {
   'GET league/get-all-ranking-set/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game] }) => ({ entities: store.rankingSets.filter((r) => r.user_id === user.id && r.game_id === game) }) },
   'GET getUserRankData/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, game, , rank] }) => {
     const set = store.rankingSets.find((r) => r.id === rank && r.user_id === user.id);
-    const players = store.players.filter((p) => String(p.game_id) === game).map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}` }));
+    const players = store.players.filter((p) => String(p.game_id) === game).map((p) => ({ ...p, fn_fc: shortName(p) }));
     const ranking = set ? set.sequence.split(',').filter(Boolean).map((id, i) => ({ ...players.find((p) => p.id === id), orderno: i + 1 })) : [];
     return { entities: { edit_mode: set ? 1 : 0, fantasy_lg_id: '0', league: { id: '0', game_id: Number(game), egs: 0, lgs: 0, duration_id: 1, name: '' }, players, ranking,
       rank_detail: { rank_id: set ? set.id : '0', rank_name: set ? set.name : '' }, schedule: [],
@@ -964,9 +968,9 @@ const HANDLERS = {
     return { entities: rows.slice(Number(page) * n, (Number(page) + 1) * n) };
   } },
   // A team by its member slug; the position, player and week the screens add narrow nothing: every player of a team is shown
-  'GET getMyTeam/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
-  'GET getMyTeam/{}/{}/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
-  'GET getMyTeam/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [slug] }) => ({ entities: myTeam(store, slug, user) }) },
+  'GET getMyTeam/{}': { auth: true, fn: teamBySlug },
+  'GET getMyTeam/{}/{}/{}': { auth: true, fn: teamBySlug },
+  'GET getMyTeam/{}/{}/{}/{}/{}': { auth: true, fn: teamBySlug },
   // Swaps: a member queues a player of its team to drop, then a free agent to add (same session); confirming swaps them on its team
   'POST swapPlayers/addToSwapQueue': { auth: true, fn: ({ store, user, body }) => {
     const lg = leagueOf(store, body.league_uuid); const picks = picksOf(store, lg);
@@ -1000,7 +1004,7 @@ const HANDLERS = {
   'GET player/player-info-app/draft_user/{}/{}/{}/{}/{}': { fn: ({ store, params: [id, , , , tab] }) => {
     const p = store.players.find((x) => x.id === String(id)) || fail('Player not found');
     if (tab === 'game_log') return { entities: { news: [], summaryTheadTable: ['Week', 'Fantasy points'], summaryTable: (p.log || []).map((w) => ({ col1: `Week ${w.week}`,
-      col2: String(Object.values(w.points).reduce((a, v) => a + v, 0)) })) } };
+      col2: String(weekPoints(w)) })) } };
     if (tab === 'news') return { entities: { news: [], summaryTable: [], summaryTheadTable: [] } };
     const team = store.teams.find((t) => t.abbr === p.tn) || {};
     return { entities: { playerDetail: { id: p.id, first_name: p.fn, last_name: p.ln, pn: p.pn, positions: p.pn, postionsName: p.pn, team_abbr: p.tn, game_id: String(p.game_id), profile_pic: '', imageUrl: '',
@@ -1073,7 +1077,7 @@ const HANDLERS = {
     const picks = picksOf(store, lg).filter((p) => String(p.lgm_id) === lgm);
     return { entities: Array.from({ length: lg.rounds || 2 }, (_, i) => {
       const p = picks[i]; const pl = (p && store.players.find((x) => x.id === String(p.player_id))) || {};
-      return { id: pl.id || '', abbr: pl.pn || 'All', name: pl.full_name || '', first_name: pl.fn || '', last_name: pl.ln || '', fn_fc: pl.fn ? `${pl.fn[0]}. ${pl.ln}` : '',
+      return { id: pl.id || '', abbr: pl.pn || 'All', name: pl.full_name || '', first_name: pl.fn || '', last_name: pl.ln || '', fn_fc: pl.fn ? shortName(pl) : '',
         team: pl.tn || '', round: String(i + 1), pick_number: p ? String(p.pick_number) : '', game_id: String(lg.game_id) };
     }) };
   } },
@@ -1084,7 +1088,7 @@ const HANDLERS = {
     const picks = mine.flatMap((l) => store.picks[`league:${l.league_id}`] || []).filter((p) => String(p.user_id) === user.id);
     return { entities: { game_info: store.games.find((g) => g.id === game) || {}, total_draft: mine.length, export_pick_data: 0, bestball_type: 0, gp_list: [], entrants: [],
       contests: mine.map((l) => leagueView(l, user)), player_list: store.players.filter((p) => String(p.game_id) === game)
-        .map((p) => ({ ...p, fn_fc: `${p.fn[0]}. ${p.ln}`, total_draft: picks.filter((x) => String(x.player_id) === p.id).length, own: String(picks.filter((x) => String(x.player_id) === p.id).length) })) } };
+        .map((p) => ({ ...p, fn_fc: shortName(p), total_draft: picks.filter((x) => String(x.player_id) === p.id).length, own: String(picks.filter((x) => String(x.player_id) === p.id).length) })) } };
   } },
 };
 
