@@ -433,7 +433,7 @@ function myTeam(store, slug, user) {
   const rows = standings(store, lg); const mine = rows.find((r) => r.slug === slug);
   const players = picksOf(store, lg).filter((p) => p.lgm_id === mine.lgm_id).map((p) => store.players.find((x) => x.id === String(p.player_id)))
     .map((p) => ({ id: Number(p.id), pid: p.id, fn: p.fn, ln: p.ln, pn: p.pn, tn: p.tn, rp: p.pn, pick_rp: p.pn, position: p.pn, fpts: pointsOf(store, p.id), lgm_id: mine.lgm_id, lgm: String(mine.lgm_id), is_swap: String(mine.user_id) === user.id ? 1 : 0,
-      events: [{ id: p.id, fpts: pointsOf(store, p.id), fptsText: 'FPTS', projFpts: 0 }] })); // the row shows its first event: the season so far
+      events: [{ id: p.id, fpts: pointsOf(store, p.id), fptsText: String(pointsOf(store, p.id)), projFpts: 0 }] })); // the row shows its first event's fptsText: the season's points so far
   return { ...mine, lg_abbr: lg.lg_abbr, draft_type: lg.draft_type, duration_id: 1, entrants: lg.draft_size, lg_status: Number(draftView(store, lg).league.status), pmrText: '', fptsText: 'FPTS', players,
     rosterType: [{ abbr: 'All', display_name: 'All', position: 'All', position_id: '0' }],
     lgm_list: rows.map((r) => ({ _id: r._id, lgm_id: r.lgm_id, slug: r.slug, team_name: r.team_name, team_rank: r.team_rank, team_total: r.team_total, user_id: r.user_id, entrants: lg.draft_size, selected: r.slug === slug ? '1' : '0' })) };
@@ -996,8 +996,16 @@ const HANDLERS = {
     const pick = picksOf(store, lg).find((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(body.drop)) || fail('This player is not on your team');
     pick.player_id = String(body.add);
     delete store.swaps[body.swap_session_id];
-    return { message: 'Players swapped', entities: { insertedId: String(sw.id), league_code: lg.lg_code, league_member_slug: m.slug, team_name: m.renrovel_id, multiSwap: null } };
+    return { message: 'Players swapped', entities: { insertedId: String(sw.id), league_code: lg.lg_code, league_member_slug: m.slug, team_name: m.renrovel_id, multiSwap: { earliest_game_schedule: '',
+      game_id: String(lg.game_id), last_game_schedule: '', league_id: String(lg.league_id), login_user_id: user.id, swap_in_player_id: String(body.add), swap_out_player_id: String(body.drop), swapout_pos_id: '' } } };
   } },
+  // after a swap: the member's other leagues of the game where the dropped player is on its team and the added one a free agent
+  'POST fantasyLeague/getMultiSwapLeaguePlayers': { auth: true, fn: ({ store, user, body }) => ({ message: 'No other league to swap in', entities: store.leagues
+    .filter((l) => String(l.league_id) !== String(body.league_id) && String(l.game_id) === String(body.game_id)).flatMap((l) => {
+      const m = l.members.find((x) => x.user_id === user.id); const picks = picksOf(store, l);
+      return m && picks.some((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(body.swap_out_player_id)) && !picks.some((p) => String(p.player_id) === String(body.swap_in_player_id))
+        ? [{ id: String(l.league_id), league_member_id: String(m.lgm_id), name: l.lg_name, league_code: l.lg_code, league_member_slug: m.slug }] : [];
+    }) }) },
   // The player card: the player's details
   // a tab's answer: the summary carries the player's detail (with its team's location and nickname); the game log and news tabs
   // read only their rows (no detail): the game log a row a week of the player's game log, with its fantasy points
@@ -1064,10 +1072,12 @@ const HANDLERS = {
     if (d.seconds_per_pick) lg.seconds_per_pick = Number(d.seconds_per_pick);
     return { message: 'Game updated successfully', entities: { league_code: lg.lg_code, league_id: String(lg.league_id), message: 'Game updated successfully', status: 'success' } };
   } },
-  // the pre-draft Players tab: the league's available players, with its roster positions, one filter and its players' teams
-  'GET getPlayersData/{}/{}/{}': { fn: ({ store, user, params: [id] }) => {
-    const d = draftView(store, leagueOf(store, id), user);
-    return { entities: { fantasy_lg_id: d.fantasy_lg_id, myteam_id: d.myteam_id, league: d.league, roster_position: d.roster_position, players: d.players,
+  // the pre-draft Players tab: the league's available players, with its roster positions, one filter and its players' teams;
+  // in a swap session (a drop queued from the asking member's team) the free agents, who may come in for it, carry swap_cnf 1
+  'GET getPlayersData/{}/{}/{}': { fn: ({ store, user, params: [id, , sid] }) => {
+    const d = draftView(store, leagueOf(store, id), user); const sw = (store.swaps || {})[sid];
+    const swap = sw && sw.drop && String(sw.league_id) === d.fantasy_lg_id && Number(sw.lgm_id) === Number(d.myteam_id) ? 1 : 0;
+    return { entities: { fantasy_lg_id: d.fantasy_lg_id, myteam_id: d.myteam_id, league: d.league, roster_position: d.roster_position, players: d.players.map((p) => ({ ...p, swap_cnf: swap })),
       filter: [{ field: 'all', label: 'All players', val: 'all' }], teams: [{ abbr: '', loc: 'All teams' }, ...[...new Set(d.players.map((p) => p.tn))].map((t) => ({ abbr: t, loc: t }))] } };
   } },
   // the draft room's Teams tab names a team (lgm): its roster, a row a round, with its picks; any other id gets the players

@@ -19,7 +19,8 @@ import java.time.Duration
 /**
  * The host's part of the start command (not a unit test: surefire's patterns don't pick it up).
  * Robolectric boots DrafterApp from the manifest; this starts the launcher activity against the
- * stand-in server, follows each activity the program starts, and writes a screenshot of each screen.
+ * stand-in server, follows each activity the program starts, and writes a screenshot of each screen;
+ * an intent that names no screen (a permission request, a system dialog on a device) ends what it follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +33,7 @@ class StartApp {
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         var next: Intent? = Intent().setClassName("com.renrovel", "com.renrovel.ui.act.SplashActivity")
         var step = 0
-        while (next != null && step < 6) {
+        while (next?.component != null && step < 6) {
             step++
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<out Activity>

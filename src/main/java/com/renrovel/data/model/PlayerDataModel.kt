@@ -60,8 +60,17 @@ class PlayerDataModel : SelectableItem() {
     @SerializedName("lg_fee") var lg_fee: Double = 0.0
     @SerializedName("my_lg_fee") var my_lg_fee: String = ""
     @SerializedName("hide") var hide: Boolean = false
+    // The setters below also notify bound rows; the numbers are data-binding property ids
     @SerializedName("remove") var remove: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(137)
+        }
     @SerializedName("queue_status") var queueStatus: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(136)
+        }
     @SerializedName("is_player_selected") @set:JvmName("setIs_player_selected") var is_player_selected: Boolean = false
     @set:JvmName("set_player_selectedField") var _player_selected: Boolean = false
     var selected: Boolean

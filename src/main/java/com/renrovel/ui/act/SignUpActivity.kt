@@ -847,6 +847,8 @@ private fun formatPhoneNumber(phone: String): String {
         setupViews()
         observeCountries()
         observeStates()
+        // the device's location (or the permission asked for) reaches setUserLocation
+        checkPermissions()
         observeValidateUnique()
         setupListeners()
         observeTokenResult()

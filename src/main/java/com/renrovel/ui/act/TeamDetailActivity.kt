@@ -81,7 +81,7 @@ class TeamDetailActivity : BaseActivity(), View.OnClickListener {
             layoutManager = LinearLayoutManager(this@TeamDetailActivity)
             adapter = playerAdapter
         }
-        standingsAdapter = StandingsAdapter(preferenceUtils.getUserId() ?: "", contest.tourCode ?: "", "", contest.gameId.toString()) {
+        standingsAdapter = StandingsAdapter(preferenceUtils.getUserId() ?: "", contest.tourId.toString(), "", contest.gameId.toString()) {
             onItemClick(binding.root, it)
         }
         findViewById<RecyclerView>(R.id.rv_standing).apply {
@@ -145,7 +145,12 @@ class TeamDetailActivity : BaseActivity(), View.OnClickListener {
     private fun observeStandings() {
         viewModelTeam.contestStandingDataObserver.observe(this) { resource ->
             when (resource?.status) {
-                Status.SUCCESS -> standingsAdapter.submitList(resource.data)
+                Status.SUCCESS -> {
+                    standingsAdapter.submitList(resource.data)
+                    // the standings section's own row: the team shown, marked when it is the user's
+                    binding.teamDetailBinding.apply { setActivity(this@TeamDetailActivity); setTeamName(preferenceUtils.getUserId()); setTeamData(myTeamData)
+                        setContestStanding(resource.data?.firstOrNull { it.slug == slug }) }
+                }
                 Status.ERROR -> showMessage(resource.message ?: "")
                 else -> {}
             }

@@ -111,7 +111,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
         // cached tiers. Because tiers is then non-empty, showPickEmData skips its own tab setup.
         if (players.isEmpty()) {
             if ((viewmodel.pickEmResource.value?.data?.players != null && viewmodel.pickEmResource.value?.data?.players!!.isNotEmpty())) {
-                if (parentFragment != null && parentFragment is PickEmDraftFragment) {
+                if (parentFragment is PickEmDraftFragment || parentFragment is PickEmFragment) {
                     this.tiers.clear()
                     this.tiers.addAll(viewmodel.pickEmResource.value?.data!!.tiers!!)
                     setupTabs()
@@ -208,6 +208,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                             (parentFragment as PickEmDraftFragment).onClick((parentFragment as PickEmDraftFragment).binding.textView2)
                             return
                         }
+                        (parentFragment as? PickEmFragment)?.run { onClick(binding.titleText); return }
                     }
                 }
 

@@ -3,6 +3,8 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.binding.PlayerDetailBase
 import com.renrovel.R
@@ -75,9 +77,16 @@ class DraftRoomTest {
     private fun queued() = (URL("${s.server.url}/getQueue/${room.draftData.myteamId}").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorizations", "Bearer $jwt") }
         .inputStream.readBytes().let { b -> ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN).let { buf -> (0 until b.size / 4).map { buf.int.toString() } } }
 
+    /** Whether E. Slugger's star in the players list is drawn [filled]; the room is not reopened. */
+    private fun sluggerStarIs(filled: Boolean) = s.waitFor("his star ${if (filled) "filled" else "unfilled"}") {
+        row("E. Slugger").findViewById<ImageView>(R.id.img_queue).drawable?.constantState ==
+            ContextCompat.getDrawable(room, if (filled) R.drawable.star_2_fill else R.drawable.star_2_unfill)!!.constantState
+    }
+
     /** Stars E. Slugger in the players list and opens the Queue tab, once it lists him. */
     private fun queueSluggerAndOpenTheQueue(): DraftQueueFragment {
         tap(row("E. Slugger").findViewById(R.id.img_queue))
+        sluggerStarIs(filled = true)
         s.waitFor("the queued player") { queued() == listOf("9101") }
         tap(room.findViewById(R.id.queue_tab))
         var queue: DraftQueueFragment? = null
@@ -96,6 +105,7 @@ class DraftRoomTest {
         tap(room.findViewById(R.id.players_tab))
         s.waitFor("the players list again") { room.supportFragmentManager.fragments.filterIsInstance<DraftPlayersFragment>().singleOrNull()?.let { players = it; it.view != null && rows(it.binding.playerList).size == 4 } == true }
         tap(row("E. Slugger").findViewById(R.id.img_queue))
+        sluggerStarIs(filled = false)
         s.waitFor("the queue to empty") { queued().isEmpty() }
         assertFalse("9101" in queued())
     }

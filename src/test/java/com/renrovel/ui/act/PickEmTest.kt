@@ -3,6 +3,7 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.renrovel.R
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
@@ -83,6 +84,29 @@ class PickEmTest {
         submit(a)
         val d = a.supportFragmentManager.findFragmentByTag(MultiJoinDialogFragment.fragmentTag)!!
         assertEquals(1, rows(d.requireView().findViewById(R.id.rv)).size)
+    }
+
+    /** A slot emptied on My Team and tapped opens All player on its tier's tab and players; a pick there fills it again. */
+    @Test fun emptiedSlotRefillsFromItsTier() {
+        val a = open()
+        pickEachTier(a)
+        tap(a.findViewById(R.id.textView2))
+        val team = { a.findViewById<RecyclerView>(R.id.rv_my_team)?.takeIf { it.isShown }?.let { rows(it).getOrNull(1) } }
+        assertTrue("My Team shown", idleUntil { team() != null })
+        tap(team()!!.findViewById(R.id.img_close))
+        assertTrue("slot emptied", idleUntil { a.viewmodel.rankedPlayers.value!![1].id == 0 })
+        tap(team()!!)
+        val tabs = { a.findViewById<TabLayout>(R.id.tablayout)?.takeIf { it.isShown } }
+        assertTrue("tier tabs shown", idleUntil { tabs()?.tabCount ?: 0 > 1 })
+        val data = a.viewmodel.pickEmResource.value!!.data!!
+        assertEquals(data.tiers!!.first { it.value == 2 }.lable, tabs()!!.getTabAt(tabs()!!.selectedTabPosition)!!.text)
+        val tier = data.players!!.filter { it.tier == 2 }.map { it.fn_fc }
+        var shown = listOf<View>()
+        assertTrue("tier 2's players shown", idleUntil { a.findViewById<RecyclerView>(R.id.rv_all_player)?.takeIf { it.isShown }
+            ?.let { rows(it) }?.also { shown = it }?.map { texts(it).first() }?.let { it.isNotEmpty() && tier.containsAll(it) } == true })
+        tap(shown.first().findViewById(R.id.img_add))
+        assertTrue("slot refilled", a.viewmodel.rankedPlayers.value!![1].id != 0)
+        assertTrue("the last open tier filled moves on to My Team", idleUntil { team() != null })
     }
 
     @Test fun incompleteTeamIsNotSaved() {

@@ -35,26 +35,33 @@ class SignUpTest {
     @Before fun start() = AuthTesting.startApp()
 
     /**
-     * With the device in a state that verifies phones: Login, "New user? Sign up", the form (with the phone) filled and
-     * submitted; the OTP screen it starts.
+     * With the device in [state]: Login, "New user? Sign up", the form (with the phone when the state asks for it)
+     * filled and submitted; the screen it starts next.
      */
-    private fun signUp(email: String, phone: String): OtpVerifyActivity {
-        hostFixIn("New Jersey")
+    private fun submit(state: String, email: String, phone: String?): Intent {
+        hostFixIn(state)
         val login = open(LoginActivity::class.java)
         await("the state's lookup") { login.viewModel.getLocationLookupResult().value?.status == Status.SUCCESS }
         tap(login.findViewById(R.id.tv_new_user_signup))
         val s = open(SignUpActivity::class.java, nextStarted(login)!!)
+        await("the sign-up's lookups") { listOf(s.viewModel.getLocationLookupResult(), s.viewModel.getLocationSearchResult()).all { it.value?.status == Status.SUCCESS } }
         with(s.binding) {
             type(lastNameInput, "Nova"); type(phoneInput, "Tester"); type(firstNameInput, email)
-            type(zipInput, phone); type(confirmInput, email.substringBefore('@'))
+            phone?.let { type(zipInput, it) }; type(confirmInput, email.substringBefore('@'))
             type(emailInput, "nova1234"); type(cityInput, "nova1234")
             tap(newsCheck)
             tap(submitButton)
         }
         var next: Intent? = null
-        await("the OTP screen") { nextStarted(s)?.also { next = it } != null }
-        assertEquals(OtpVerifyActivity::class.java.name, next!!.component!!.className)
-        return open(OtpVerifyActivity::class.java, next!!)
+        await("the next screen") { nextStarted(s)?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Signs up as [submit] does in New Jersey, a state that verifies phones; the OTP screen it starts. */
+    private fun signUp(email: String, phone: String): OtpVerifyActivity {
+        val next = submit("New Jersey", email, phone)
+        assertEquals(OtpVerifyActivity::class.java.name, next.component!!.className)
+        return open(OtpVerifyActivity::class.java, next)
     }
 
     private fun enter(otp: OtpVerifyActivity, code: String) {
@@ -86,6 +93,14 @@ class SignUpTest {
         assertEquals(BiometricAuthenticationActivity::class.java.name, next.component!!.className)
         assertEquals("novatester@renrovel.test", prefs.getUserDetail().email)
         assertEquals("Nova", AuthTesting.signIn("novatester@renrovel.test", "nova1234").first_name)
+    }
+
+    @Test
+    fun `a new user in New York is registered with the state and country of the device`() {
+        val next = submit("New York", "newyorker@renrovel.test", null)
+        assertEquals(BiometricAuthenticationActivity::class.java.name, next.component!!.className)
+        val stored = AuthTesting.signIn("newyorker@renrovel.test", "nova1234")
+        assertEquals("12" to "1", stored.stateId to stored.countryId)
     }
 
     @Test

@@ -36,8 +36,17 @@ class LobbyFragmentTest {
     @After
     fun stop() = session.close()
 
-    /** The row the lobby's list laid out that shows [name], scrolling down the list as a user does. */
+    /**
+     * The row the lobby's list laid out that shows [name], scrolling down the list as a user does; a second after it resumes
+     * the lobby refreshes (rows cleared until the server answers), so a user waits for the list to come back.
+     */
     private fun rowShowing(list: RecyclerView, name: String): View? {
+        var row: View? = null
+        waitUntil { row = rowInList(list, name); row != null }
+        return row
+    }
+
+    private fun rowInList(list: RecyclerView, name: String): View? {
         list.scrollToPosition(0)
         waitUntil { true }
         repeat(10) {

@@ -8,6 +8,7 @@ import com.renrovel.R
 import com.renrovel.ui.act.DraftSession
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.TeamDetailActivity
+import com.renrovel.ui.account.texts
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
 import com.renrovel.ui.act.ShownViews.isShown
@@ -70,6 +71,12 @@ class TeamTest {
         assertEquals("Free Roll 2", (detail.supportActionBar?.title ?: detail.title).toString())
         val players = detail.findViewById<RecyclerView>(R.id.recyclerViewPlayers)
         assertTrue("the drafted players listed", idleUntil { rows(players).size == 2 && listOf("F. Hurler", "G. Glove").all { n -> rows(players).any { shows(it, n) } } })
+        // the team's points are its players' game-log points: F. Hurler 16, G. Glove 0; rival_two's two 0
+        val points = mapOf("F. Hurler" to "16", "G. Glove" to "0")
+        assertTrue("each player shows his points", rows(players).all { r -> r.texts().let { t -> points.any { (n, p) -> n in t && p in t } } })
+        val standing = detail.findViewById<RecyclerView>(R.id.rv_standing)
+        assertTrue("standings ranked 1 and 2", idleUntil { rows(standing).map { it.texts() }.let { it.size == 2 && "1" in it[0] && "demo_drafter" in it[0] && "2" in it[1] && "rival_two" in it[1] } })
+        assertTrue("no placeholder shown", detail.window.decorView.texts().none { it == "null" || it == "Fpts string diff" })
     }
 
     @Test fun theHistoryTabOfTheRowListsOnlyFinishedDrafts() {
