@@ -231,7 +231,7 @@ function checkPassword(user, body) {
 function allowedIn(st) {
   if (st && !st.allowed) fail(`Paid contests are not available in ${st.name}`, { type: 'location', message: `Paid contests are not available in ${st.name}` });
 }
-const paidFrom = (store, body) => allowedIn(locate(store.states, body.state ?? body.state_name));
+const paidFrom = (store, body) => allowedIn(locate(store.states, body.state ?? body.state_name ?? body.state_id));
 function depositLimit({ store, user, body }) {
   // the limit's length comes in days
   checkPassword(user, body);
@@ -338,6 +338,20 @@ function confirmView(store, user, lg) {
 }
 // ---- the draft: snake order over the members, `rounds` picks each; picks come over the socket ----
 const picksOf = (store, lg) => (store.picks[`league:${lg.league_id}`] = store.picks[`league:${lg.league_id}`] || []);
+const holds = (picks, m, player) => picks.some((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(player));
+// A swap on the asking member's team in a league: it drops a player of its own for a free agent
+function swapOnTeam(store, user, league, lgm, add, drop) {
+  const lg = leagueOf(store, league); const m = lg.members.find((x) => Number(x.lgm_id) === Number(lgm) && x.user_id === user.id) || fail('You have no team in this league');
+  if (picksOf(store, lg).some((p) => String(p.player_id) === String(add))) fail('This player is not a free agent');
+  const pick = picksOf(store, lg).find((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(drop)) || fail('This player is not on your team');
+  pick.player_id = String(add);
+  return { lg, m };
+}
+// The asking member's leagues of a swap's game, but the swap's own, whose picks pass [test], as the multi-swap screen lists them
+const otherSwapLeagues = (store, user, swap, test) => store.leagues.filter((l) => String(l.league_id) !== String(swap.league_id) && String(l.game_id) === String(swap.game_id)).flatMap((l) => {
+  const m = l.members.find((x) => x.user_id === user.id);
+  return m && test(picksOf(store, l), m) ? [{ id: String(l.league_id), league_member_id: String(m.lgm_id), name: l.lg_name, league_code: l.lg_code, league_member_slug: m.slug }] : [];
+});
 function pickOrder(store, lg) {
   const ms = lg.members; const picks = picksOf(store, lg); const out = [];
   for (let r = 0; r < (lg.rounds || 2); r++) for (const m of r % 2 ? [...ms].reverse() : ms) {
@@ -991,21 +1005,23 @@ const HANDLERS = {
   } },
   'PUT player/updateLeaguePlayers': { auth: true, fn: ({ store, user, body }) => {
     const sw = (store.swaps || {})[body.swap_session_id] || fail('This swap is no longer open');
-    const lg = leagueOf(store, sw.league_id); const m = lg.members.find((x) => x.lgm_id === sw.lgm_id && x.user_id === user.id) || fail('You have no team in this league');
-    if (picksOf(store, lg).some((p) => String(p.player_id) === String(body.add))) fail('This player is not a free agent');
-    const pick = picksOf(store, lg).find((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(body.drop)) || fail('This player is not on your team');
-    pick.player_id = String(body.add);
+    const { lg, m } = swapOnTeam(store, user, sw.league_id, sw.lgm_id, body.add, body.drop);
     delete store.swaps[body.swap_session_id];
     return { message: 'Players swapped', entities: { insertedId: String(sw.id), league_code: lg.lg_code, league_member_slug: m.slug, team_name: m.renrovel_id, multiSwap: { earliest_game_schedule: '',
       game_id: String(lg.game_id), last_game_schedule: '', league_id: String(lg.league_id), login_user_id: user.id, swap_in_player_id: String(body.add), swap_out_player_id: String(body.drop), swapout_pos_id: '' } } };
   } },
   // after a swap: the member's other leagues of the game where the dropped player is on its team and the added one a free agent
-  'POST fantasyLeague/getMultiSwapLeaguePlayers': { auth: true, fn: ({ store, user, body }) => ({ message: 'No other league to swap in', entities: store.leagues
-    .filter((l) => String(l.league_id) !== String(body.league_id) && String(l.game_id) === String(body.game_id)).flatMap((l) => {
-      const m = l.members.find((x) => x.user_id === user.id); const picks = picksOf(store, l);
-      return m && picks.some((p) => p.lgm_id === m.lgm_id && String(p.player_id) === String(body.swap_out_player_id)) && !picks.some((p) => String(p.player_id) === String(body.swap_in_player_id))
-        ? [{ id: String(l.league_id), league_member_id: String(m.lgm_id), name: l.lg_name, league_code: l.lg_code, league_member_slug: m.slug }] : [];
-    }) }) },
+  'POST fantasyLeague/getMultiSwapLeaguePlayers': { auth: true, fn: ({ store, user, body }) => ({ message: 'No other league to swap in', entities: otherSwapLeagues(store, user, body,
+    (picks, m) => holds(picks, m, body.swap_out_player_id) && !picks.some((p) => String(p.player_id) === String(body.swap_in_player_id))) }) },
+  // the swap made in each league chosen on the multi-swap screen: the member's team there drops the out player and takes the in one
+  'POST fantasyLeague/updateMultiSwapLeaguePlayers': { auth: true, fn: ({ store, user, body }) => {
+    const of = (action) => ((body.swapQueueData || []).find((p) => p.action === action) || fail('This swap is no longer open')).player_id;
+    (body.leagues || []).forEach((l) => swapOnTeam(store, user, l.league_id, l.league_member_id, of('add'), of('drop')));
+    return { message: 'Players swapped', entities: {} };
+  } },
+  // then the member's other leagues of the game whose team now holds the added player
+  'POST fantasyLeague/getOtherLeaguesForMultiSwap': { auth: true, fn: ({ store, user, body }) => ({ message: 'No other league swapped', entities: otherSwapLeagues(store, user, body,
+    (picks, m) => holds(picks, m, body.swap_in_player_id)) }) },
   // The player card: the player's details
   // a tab's answer: the summary carries the player's detail (with its team's location and nickname); the game log and news tabs
   // read only their rows (no detail): the game log a row a week of the player's game log, with its fantasy points

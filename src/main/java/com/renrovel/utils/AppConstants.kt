@@ -277,7 +277,7 @@ class AppConstants {
     object TokenKeys {
         fun tokenKey() = "FCMToken"
         fun typeKey() = helpers.typeKey
-        fun swapStateKey() = "SWAP_STATE"
+        fun swapStateKey() = helpers.typeKey
         fun getPostBanValue() = helpers.oneValue
         fun firstTabMode() = "1"
         fun secondTabMode() = "2"
