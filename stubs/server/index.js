@@ -141,7 +141,7 @@ function userFromJwt(store, token) {
 
 const money = (n) => (Math.round(n * 100) / 100).toFixed(2);
 function userView(u) {
-  const { password, balance, notification_settings, closed, ...rest } = u;
+  const { password, balance, notification_settings, feed_filter, closed, ...rest } = u;
   // the profile form posts its number settings as text ("" when unset); the models read numbers
   const ints = Object.fromEntries(['auto_swap', 'pick_sound', 'messages_visible'].filter((k) => k in u).map((k) => [k, Number(u[k]) || 0]));
   return { ...rest, ...ints, dollar_balance: money(balance), inplay_dollar_balance: '0', redeemable_balance: money(balance) };
@@ -159,6 +159,18 @@ function leagueView(l, u) {
     league_joined_users: String(members.length), is_full: members.length >= l.draft_size ? 1 : 0, joined_status: !!mine,
     lgm_id: mine ? mine.lgm_id : 0, user_id: mine ? Number(u.id) : 0, team_name: mine ? u.renrovel_id : '', slug: mine ? mine.slug : '' };
 }
+
+// a user's lobby filter as ContestFilterRequest.FilterData reads it: the one saved, else the drawer's starting choices, not in use
+const lobbyFilters = (store) => (store.lobbyFilters = store.lobbyFilters || {});
+const lobbyFilterOf = (store, user) => lobbyFilters(store)[user.id] || { game_id: 'all', orderby: '', sortkey: '', apply_lobby_filter: '0', name: '',
+  entrant: '0;200000', buy_in_orderby: 'DESC', entrant_orderby: 'DESC', buyin: '0;10000', use: 'false', gameFilterType: ['All'] };
+// a contest under a lobby filter: sports ("all" or game ids), name, entrants and buy-in ("min;max"), contest types ("All" or drafttype ids)
+function inLobbyFilter(l, f) {
+  const within = (v, range) => { const [lo, hi] = String(range || '').split(';').map(Number); return !(v < lo) && !(v > hi); };
+  return (!f.game_id || f.game_id === 'all' || String(f.game_id).split(',').includes(String(l.game_id))) && within(l.draft_size, f.entrant) && within(l.buy_in_amount, f.buyin)
+    && String(l.lg_name).toLowerCase().includes(String(f.name || '').toLowerCase()) && (!f.gameFilterType || f.gameFilterType.map(String).some((t) => t === 'All' || t === String(l.drafttype_id)));
+}
+const lobbyOrder = (f) => (a, b) => (f.buy_in_orderby === 'ASC' ? 1 : -1) * (a.buy_in_amount - b.buy_in_amount) || (f.entrant_orderby === 'ASC' ? 1 : -1) * (a.draft_size - b.draft_size);
 
 class Fail extends Error { constructor(message, entities) { super(message); this.entities = entities; } }
 const fail = (message, entities) => { throw new Fail(message, entities); };
@@ -625,7 +637,11 @@ const HANDLERS = {
     const events = [...games.values()].map((e) => ({ name_first: e.away, name_second: e.home, loc_first: e.away, loc_second: e.home, prefix: '@', time_format: '', time_zone: '', image_first: '', image_second: '' }));
     return { entities: { eventData: [{ start_time: lg.kick_off, events }] } };
   } },
-  'POST fantasyLeague/get-contest-filter': { fn: ({ store, user }) => ({ entities: store.leagues.map((l) => leagueView(l, user)) }) },
+  // the lobby's list under the drawer's filter_data (every contest without one), by buy-in then entrants as it orders them
+  'POST fantasyLeague/get-contest-filter': { fn: ({ store, user, body: { filter_data: f } }) => ({ entities: (f ? store.leagues.filter((l) => inLobbyFilter(l, f)).sort(lobbyOrder(f)) : store.leagues).map((l) => leagueView(l, user)) }) },
+  // the lobby filter a user saves (form fields: filters, the FilterData JSON, and user_id) and the lobby reads back when it opens
+  'POST lobby/save-filters': { auth: true, fn: ({ store, user, body }) => { lobbyFilters(store)[user.id] = JSON.parse(body.filters); return { message: 'Filters saved', entities: {} }; } },
+  'GET lobby/get-filters/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: lobbyFilterOf(store, user) }) },
   'GET fantasyLeague/get-contest-tournament/{}/{}/{}': { fn: ({ store, user, params }) => ({ entities: store.leagues.filter((l) => String(l.game_id) === params[1]).map((l) => leagueView(l, user)) }) },
   'GET contestListing/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params }) => byUserLeagues(store, user, params[2]) },
   'GET contestListing2/{}/{}/{}/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params }) => byUserLeagues(store, user, params[2]) },
@@ -771,9 +787,20 @@ const HANDLERS = {
       return { _id: l.league_id, league_name: l.lg_name, league_code: l.lg_code, slug: l.lg_code, game_id: l.game_id, entrants: l.draft_size, joined_entrants: l.members.length,
         draft_status: done ? 'completed' : full ? 'pending' : '', league_status: '', team_name: l.members.find((m) => m.user_id === id).renrovel_id, team_rank: 0, tour_rank: 0, user_id: Number(id) }; }) }) },
   // ---- feed ----
-  'POST user_posts/filter_app': { auth: true, fn: ({ store, user, body }) => ({ entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && inFeedFilter(store, user, p, body.filterData))
-    .slice().reverse().map((p) => postView(store, p, user)) }) },
+  // the feed's filter screen sends its choices with every page asked for: they are kept as the user's feed filter; pages of 10
+  'POST user_posts/filter_app': { auth: true, fn: ({ store, user, body }) => {
+    if (body.filterData) user.feed_filter = body.filterData;
+    const page = Math.max(1, Number(body.page_no) || 1);
+    return { entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && inFeedFilter(store, user, p, body.filterData))
+      .slice().reverse().slice((page - 1) * 10, page * 10).map((p) => postView(store, p, user)) };
+  } },
+  // the kept feed filter, else the filter screen's defaults ("Clear all")
+  'GET user/getFeedFilter/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: { filterData: user.feed_filter || store.feedFilter } }) },
   'GET user_posts/user-post-detail/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, slug] }) => ({ entities: postView(store, postOf(store, slug), user) }) },
+  // a league's posts (addnewpost with its fantasy_league_id), newest first, 10 a page from page 1; past the last post a page is empty
+  'GET user_posts/get-league-post/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, lg, , , page] }) => ({ entities: store.posts
+    .filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && p.fantasy_league_id === lg).slice().reverse()
+    .slice((Math.max(1, Number(page) || 1) - 1) * 10).slice(0, 10).map((p) => postView(store, p, user)) }) },
   'POST user_posts/addnewpost': { auth: true, fn: ({ store, user, body }) => {
     const text = String(body.status_detail || '').trim();
     if (!text) fail('Please write something to post');
@@ -1106,6 +1133,14 @@ const HANDLERS = {
       return { id: pl.id || '', abbr: pl.pn || 'All', name: pl.full_name || '', first_name: pl.fn || '', last_name: pl.ln || '', fn_fc: pl.fn ? shortName(pl) : '',
         team: pl.tn || '', round: String(i + 1), pick_number: p ? String(p.pick_number) : '', game_id: String(lg.game_id) };
     }) };
+  } },
+  // the draft room's pick counts of a member (the app names it by its user id) in a league: a row a position it drafted, with how many
+  'GET player/pick-count/draft_user/{}/{}': { auth: true, fn: ({ store, params: [who, id] }) => {
+    const lg = leagueOf(store, id); const ms = lg.members.filter((m) => [m.user_id, String(m.lgm_id)].includes(who)); const counts = {};
+    for (const p of picksOf(store, lg).filter((x) => ms.some((m) => m.lgm_id === x.lgm_id))) {
+      const pn = (store.players.find((x) => x.id === String(p.player_id)) || {}).pn || ''; counts[pn] = (counts[pn] || 0) + 1;
+    }
+    return { entities: Object.entries(counts).map(([abbr, n]) => ({ abbr, value: String(n) })) };
   } },
   'GET getOwnershipPlayer/{}/{}/0/0/{}/{}': { auth: true, fn: ({ store, user, params: [, abbr] }) => {
     // the screen names the game by its abbreviation (its game spinner)

@@ -13,6 +13,7 @@ import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.act.SignedIn.Companion.texts
+import com.renrovel.ui.dialog_fragment.DraftPositionDialog
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
 import org.json.JSONObject
@@ -135,5 +136,8 @@ class DraftRoomTest {
             room.pickOrders.first { it.pnum == 2 }.plrname == "Finn Hurler"
         }
         s.waitFor("the player to leave the list") { "F. Hurler" !in available() }
+        // the refresh icon then shows my picks counted by position
+        tap(room.findViewById(R.id.ivRefresh))
+        s.waitFor("my pick count") { room.supportFragmentManager.fragments.filterIsInstance<DraftPositionDialog>().singleOrNull()?.let { rows(it.binding.recyclerView).flatMap { r -> texts(r) } == listOf("SP", "1") } == true }
     }
 }

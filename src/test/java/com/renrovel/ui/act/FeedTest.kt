@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
@@ -104,6 +105,14 @@ class FeedTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
         shadowOf(home).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         // rival_one is demo's friend, rival_two is not
-        assertTrue(waitUntil { ShownViews.rows(list).map { texts(it) }.let { rows -> rows.any { "Who is everyone taking first overall this year?" in it } && rows.none { "Best draft format?" in it } } })
+        val friendsOnly = { l: RecyclerView -> ShownViews.rows(l).map { texts(it) }.let { rows -> rows.any { "Who is everyone taking first overall this year?" in it } && rows.none { "Best draft format?" in it } } }
+        assertTrue(waitUntil { friendsOnly(list) })
+        // the filter is kept: the feed opened again follows it and its filter screen shows it
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ShownViews.tap(home.findViewById(R.id.item_home))
+        assertTrue(waitUntil { home.findViewById<RecyclerView?>(R.id.rv_my_ranking)?.let(friendsOnly) == true })
+        ShownViews.tap(home.findViewById(R.id.open_nav_right))
+        val again = AuthTesting.open(FeedFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        assertTrue(again.findViewById<CheckBox>(R.id.check_feed_friends).isChecked && !again.findViewById<CheckBox>(R.id.check_feed_all).isChecked)
     }
 }

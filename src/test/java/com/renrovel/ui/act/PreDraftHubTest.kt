@@ -1,5 +1,6 @@
 package com.renrovel.ui.act
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -48,6 +49,23 @@ class PreDraftHubTest {
         val next = shadowOf(hub).nextStartedActivity
         assertEquals(DraftActivity::class.java.name, next.component!!.className)
         assertEquals("103", next.getStringExtra(DraftActivity.getLeagueIdExtraKey()))
+    }
+
+    @Test
+    fun aPostSharedFromTheLeagueTabShowsInTheLeaguesPosts() {
+        val jwt = s.login("demo@renrovel.test", "demo1234")
+        s.call("POST", "draftjoin/join-league", JSONObject().put("league_code", "MLB103"), jwt)
+        val hub = s.start(PreDraftActivity::class.java, Intent().putExtra(PreDraftActivity.getLeagueIdExtraKey(), "103"))
+        val league = hub.leagueFragment
+        s.waitFor("the league tab") { league.view?.findViewById<View>(R.id.tv_pre_draft_txt)?.let { isShown(it) } == true }
+        tap(league.requireView().findViewById(R.id.tv_pre_draft_txt))
+        val started = shadowOf(hub).nextStartedActivityForResult
+        val post = s.start(CreateFeedActivity::class.java, started.intent)
+        ShownViews.type(post.binding.bodyInput, "League trade talk")
+        tap(post.findViewById(R.id.tv_share))
+        s.waitFor("the shared post") { shadowOf(post).resultCode == Activity.RESULT_OK }
+        shadowOf(hub).receiveResult(started.intent, shadowOf(post).resultCode, shadowOf(post).resultIntent)
+        s.waitFor("the post in the league's posts") { rows(league.binding.playersList).any { row -> texts(row).any { "League trade talk" in it } } }
     }
 
     /** The room the hub's Draft tab opens, once its players and the server's queue are in. */

@@ -275,6 +275,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lobby, container, false)
         binding.lifecycleOwner = this
+        binding.setLobbyActions(this)
         binding.refreshLayout.setOnRefreshListener(this)
         userId = preferenceUtils.userId ?: ""
         initialLoad = true
@@ -758,7 +759,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
         }
 
         if (lobbyListLiveData.value?.status != Status.LOADING)
-            viewModel.fetchFilteredContests(request)
+            viewModel.fetchContestFilter(request)
     }
 
     fun fetchContests(lobbyListRequest: LobbyListRequest) {

@@ -1,14 +1,21 @@
 package com.renrovel.ui.frag.main.lobby
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.LobbyDetailActivity
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.isShown
+import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.SignedIn
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -57,10 +65,39 @@ class LobbyFragmentTest {
         return null
     }
 
+    private fun lobbyList(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
+
+    /** The list came back showing [name] and no longer [gone]. */
+    private fun showsWithout(list: RecyclerView, name: String, gone: String) = waitUntil { rowInList(list, name) != null && rowInList(list, gone) == null }
+
+    @Test
+    fun savedFilterNarrowsTheListAndComesBackWhenTheLobbyReopens() {
+        val first = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra(HomeActivity.tabSelectExtra, 1)).setup()
+        val before = first.get()
+        assertTrue(rowShowing(lobbyList(before), "Sunday Snake 12") != null)
+        // the filter drawer: NBA only, submitted; it slides open as the screen draws its frames
+        tap(before.findViewById(R.id.open_nav_right))
+        val frame = Canvas(Bitmap.createBitmap(before.window.decorView.width, before.window.decorView.height, Bitmap.Config.ARGB_8888))
+        assertTrue(waitUntil { before.window.decorView.draw(frame); before.binding.drawerLayout.isDrawerOpen(GravityCompat.END) })
+        tap(before.findViewById(R.id.check_nba))
+        tap(before.findViewById(R.id.tv_submit))
+        assertTrue(showsWithout(lobbyList(before), "Hoops Best Ball 6", "Sunday Snake 12"))
+        first.pause().stop().destroy()
+        // the lobby opens again: the drawer shows the saved choice and the list keeps to it
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra(HomeActivity.tabSelectExtra, 1)).setup().get()
+        val list = lobbyList(home)
+        assertTrue(showsWithout(list, "Hoops Best Ball 6", "Sunday Snake 12"))
+        assertTrue(home.findViewById<CheckBox>(R.id.check_nba).isChecked)
+        // Clear filters: every contest again
+        tap(home.findViewById(R.id.tv_filter_msg))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(rowShowing(list, "Sunday Snake 12") != null)
+    }
+
     @Test
     fun listsTheServersContestsAndOpensOne() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra(HomeActivity.tabSelectExtra, 1)).setup().get()
-        val list = home.supportFragmentManager.findFragmentByTag(LobbyFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        val list = lobbyList(home)
         assertTrue("rows laid out", waitUntil { list.childCount > 0 })
         listOf("Sunday Snake 12", "Free Roll 2", "Hoops Best Ball 6").forEach { assertTrue(it, rowShowing(list, it) != null) }
         // the row's countdown reads the hours left until the draft start the server gives, in New York time
