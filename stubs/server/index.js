@@ -292,6 +292,9 @@ const counts = (x, user) => ({ like_count: String(x.likes.length), total_like: S
   total_dislike: String((x.dislikes || []).length), is_like: x.likes.includes(user.id) ? 'yes' : 'no', is_dislike: (x.dislikes || []).includes(user.id) ? 'yes' : 'no' });
 // a comment's text comes in its content list, as a post's does: the comment row reads only that
 const commentView = (c, user) => ({ ...c, ...counts(c, user), likes: undefined, dislikes: undefined, status: '1', content: [{ type: 'text', content: c.comment }] });
+// the posts a user sees (not deleted, not pending, not hidden by the user) that pass [test], newest first, 10 a page from page 1
+const postsPage = (store, user, test, page) => store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && test(p))
+  .slice().reverse().slice((Math.max(1, Number(page) || 1) - 1) * 10).slice(0, 10).map((p) => postView(store, p, user));
 function postView(store, p, user) {
   const { likes, dislikes, hidden_by, votes, poll, deleted, pending, ...rest } = p;
   return { ...rest, ...counts(p, user), status: '1', privacy: 'public', modified: p.created, comments: p.comments.map((c) => commentView(c, user)),
@@ -790,17 +793,13 @@ const HANDLERS = {
   // the feed's filter screen sends its choices with every page asked for: they are kept as the user's feed filter; pages of 10
   'POST user_posts/filter_app': { auth: true, fn: ({ store, user, body }) => {
     if (body.filterData) user.feed_filter = body.filterData;
-    const page = Math.max(1, Number(body.page_no) || 1);
-    return { entities: store.posts.filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && inFeedFilter(store, user, p, body.filterData))
-      .slice().reverse().slice((page - 1) * 10, page * 10).map((p) => postView(store, p, user)) };
+    return { entities: postsPage(store, user, (p) => inFeedFilter(store, user, p, body.filterData), body.page_no) };
   } },
   // the kept feed filter, else the filter screen's defaults ("Clear all")
   'GET user/getFeedFilter/{}/{}': { auth: true, fn: ({ store, user }) => ({ entities: { filterData: user.feed_filter || store.feedFilter } }) },
   'GET user_posts/user-post-detail/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, slug] }) => ({ entities: postView(store, postOf(store, slug), user) }) },
   // a league's posts (addnewpost with its fantasy_league_id), newest first, 10 a page from page 1; past the last post a page is empty
-  'GET user_posts/get-league-post/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, lg, , , page] }) => ({ entities: store.posts
-    .filter((p) => !p.deleted && !p.pending && !p.hidden_by.includes(user.id) && p.fantasy_league_id === lg).slice().reverse()
-    .slice((Math.max(1, Number(page) || 1) - 1) * 10).slice(0, 10).map((p) => postView(store, p, user)) }) },
+  'GET user_posts/get-league-post/{}/{}/{}/{}/{}': { auth: true, fn: ({ store, user, params: [, lg, , , page] }) => ({ entities: postsPage(store, user, (p) => p.fantasy_league_id === lg, page) }) },
   'POST user_posts/addnewpost': { auth: true, fn: ({ store, user, body }) => {
     const text = String(body.status_detail || '').trim();
     if (!text) fail('Please write something to post');
