@@ -461,8 +461,8 @@ function myTeam(store, slug, user) {
   const lg = store.leagues.find((l) => l.members.some((m) => m.slug === slug)) || fail('Team not found');
   const rows = standings(store, lg); const mine = rows.find((r) => r.slug === slug);
   const players = picksOf(store, lg).filter((p) => p.lgm_id === mine.lgm_id).map((p) => store.players.find((x) => x.id === String(p.player_id)))
-    .map((p) => ({ id: Number(p.id), pid: p.id, fn: p.fn, ln: p.ln, pn: p.pn, tn: p.tn, rp: p.pn, pick_rp: p.pn, position: p.pn, fpts: pointsOf(store, p.id), lgm_id: mine.lgm_id, lgm: String(mine.lgm_id), is_swap: String(mine.user_id) === user.id ? 1 : 0,
-      events: [{ id: p.id, fpts: pointsOf(store, p.id), fptsText: String(pointsOf(store, p.id)), projFpts: 0 }] })); // the row shows its first event's fptsText: the season's points so far
+    .map((p) => { const fpts = pointsOf(store, p.id); return { id: Number(p.id), pid: p.id, fn: p.fn, ln: p.ln, pn: p.pn, tn: p.tn, rp: p.pn, pick_rp: p.pn, position: p.pn, fpts, lgm_id: mine.lgm_id, lgm: String(mine.lgm_id), is_swap: String(mine.user_id) === user.id ? 1 : 0,
+      events: [{ id: p.id, fpts, fptsText: String(fpts), projFpts: 0 }] }; }); // the row shows its first event's fptsText: the season's points so far
   return { ...mine, lg_abbr: lg.lg_abbr, draft_type: lg.draft_type, duration_id: 1, entrants: lg.draft_size, lg_status: Number(draftView(store, lg).league.status), pmrText: '', fptsText: 'FPTS', players,
     rosterType: [{ abbr: 'All', display_name: 'All', position: 'All', position_id: '0' }],
     lgm_list: rows.map((r) => ({ _id: r._id, lgm_id: r.lgm_id, slug: r.slug, team_name: r.team_name, team_rank: r.team_rank, team_total: r.team_total, user_id: r.user_id, entrants: lg.draft_size, selected: r.slug === slug ? '1' : '0' })) };
