@@ -116,6 +116,7 @@ class AccountHistoryViewModel(
                                 showDialog(data.message.orEmpty())
                             }
                         } else {
+                            setAppMessage("Something went wrong. Please try again.", errorAction, true, code)
                             ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                         }
                     } else {
