@@ -140,12 +140,14 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                     return true
                 }
             })
+            else (holder.binding as RankedPlayerBinding2).avatarImage.setOnTouchListener(null)
         }
         else if (layoutId == R.layout.item_list_saved_cards) {
             swipeHelper.bindView(holder.itemView.findViewById(R.id.swipeReveal),
                 position)
         } else if (layoutId == R.layout.draft_players_list_cust_layout) {
         } else if (layoutId == R.layout.prize_dist_cust_layout_two) {
+            holder.textWatcher?.let { (holder.binding as DistributionBinding2).amountInput.removeTextChangedListener(it) }
             (holder.binding as DistributionBinding2).amountInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -164,8 +166,9 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                             "Maximum % can be 100 allowed", Toast.LENGTH_SHORT).show()
                     }
                 }
-            })
+            }.also { holder.textWatcher = it })
         } else if (layoutId == R.layout.cre_game_roster_cust_layout) {
+            holder.textWatcher?.let { (holder.binding as PositionSetItemBinding3).nameText.removeTextChangedListener(it) }
             (holder.binding as PositionSetItemBinding3).nameText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -199,9 +202,10 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                         pl.input_value = value
                     }
                 }
-            })
+            }.also { holder.textWatcher = it })
         } else if (layoutId == R.layout.cre_game_scoring_cust_layout) {
-            (holder.binding as PositionSetBinding).inputField.addTextChangedListener(ScoringTextWatcher(holder, this, position))
+            holder.textWatcher?.let { (holder.binding as PositionSetBinding).inputField.removeTextChangedListener(it) }
+            (holder.binding as PositionSetBinding).inputField.addTextChangedListener(ScoringTextWatcher(holder, this, position).also { holder.textWatcher = it })
         } else if (layoutId == R.layout.custom_tab_view) {
             // Share the screen width evenly between the tabs, at most 8 of them
             val displayWidth =
@@ -243,6 +247,9 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
      * [ViewDataBinding] for this adapter.
      */
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        // The text watcher attached at the last bind, if any.
+        var textWatcher: TextWatcher? = null
 
         init {
             // Forces the first binding pass now, while the holder is being created.
