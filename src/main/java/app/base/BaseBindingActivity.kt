@@ -111,7 +111,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
         }
 
         fun dismissProgressDialog() {
-                if (!isFinishing && !isDestroyed) {
+                if (progressDialog != null) {
                         try {
                                 if (progressDialog?.isShowing == true) {
                                         progressDialog?.dismiss()
@@ -170,6 +170,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
         open fun getToolbarTitle(): String = title
 
         override fun onDestroy() {
+                dismissProgressDialog()
                 super.onDestroy()
                 // Drops any pending exit reset so it does not fire after the activity is gone.
                 mainHandler.removeCallbacks(exitResetRunnable)
@@ -305,8 +306,12 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
     fun triggerBackPress() {
         // Route the toolbar back click through the back dispatcher
         AppLogger.d("BACK PRESS","ONCLICK")
-        // Sends the toolbar back click through the same dispatcher as the system back.
-        onBackPressedDispatcher.onBackPressed()
+        // Sends the toolbar back click through the same handling as the system back.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            handleExit()
+        } else {
+            onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     private fun registerBackCallback() {
