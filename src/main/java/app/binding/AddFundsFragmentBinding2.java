@@ -271,7 +271,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
         this.spinnerPaymentMethod = (Spinner) bindings[26];
         this.etPromoCode = (EditText) bindings[4];
         this.tvApply = (TextView) bindings[39];
-        this.tvPromoMessage = (TextView) bindings[6];
+        this.tvPromoMessage = (TextView) bindings[7];
         this.ivPromoStatus = (ImageView) bindings[5];
         // mapBindings located these views through their tags. The tags are cleared once the
         // references are held.
