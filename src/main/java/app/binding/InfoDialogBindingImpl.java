@@ -146,8 +146,8 @@ public class InfoDialogBindingImpl extends ButtonDialogBinding implements OnClic
 
         // The listeners are attached only once, on a full rebind.
         if ((dirty & 0x2L) != 0L) {
-            this.confirmButton.setOnClickListener(this.clickListener1);
-            this.cancelButton.setOnClickListener(this.clickListener2);
+            this.confirmButton.setOnClickListener(this.clickListener2);
+            this.cancelButton.setOnClickListener(this.clickListener1);
         }
     }
 }
