@@ -65,7 +65,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[7]
             );
-        this.descriptionText = (android.widget.TextView) bindings[5];
+        this.descriptionText = (android.widget.TextView) bindings[2];
         this.durationTypeText = (android.widget.TextView) bindings[4];
         this.logoImage.setTag(null);
         this.bannerImage.setTag(null);
