@@ -474,7 +474,7 @@ public class LobbyDetailBinding2 extends LobbyDetailBinding implements OnClickLi
                 if (survivalFlags != 0L) {
                     dirtyFlags |= lobbyInfoSurvival ? 549755813888L : 274877906944L;
                 }
-                survivalVisibility = 8;
+                survivalVisibility = lobbyInfoSurvival ? 0 : 8;
             } else {
                 survivalVisibility = 0;
             }
