@@ -198,7 +198,7 @@ public class LobbyInfoRowBinding extends LobbyInfoBinding2 implements OnClickLis
                 // attribute text.
                 boolean lobbyInfoIsClickable = lobbyInfoClickable == 1;
                 // read lobbyInfo.label + ":"
-                lobbyInfoLabelColon = lobbyInfoLabel + ":";
+                lobbyInfoLabelColon = lobbyInfo != null ? lobbyInfoLabel + ":" : null;
                 if ((dirtyFlags & 0x9L) != 0) {
                     // 0x20L marks the clickable branch, 0x10L the other one
                     if (lobbyInfoIsClickable) {
