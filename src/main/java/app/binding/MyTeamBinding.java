@@ -163,8 +163,10 @@ public class MyTeamBinding extends RankEmBinding3 implements OnClickListener.Lis
             rankEmPlrListViewGONEViewVISIBLE = rankEmPlrList ? View.GONE : View.VISIBLE;
             rankEmPlrListViewGONEViewVISIBLE1 = rankEmPlrList ? View.VISIBLE : View.GONE;
             // A total of "88.5" produces "Team (88.5 FPTS)".
-            rankEmTeamTotal = "Team (" + rankEmTeamTotal;
-            rankEmTeamTotal = rankEmTeamTotal + " FPTS)";
+            if (rankEmTeamTotal != null) {
+                rankEmTeamTotal = "Team (" + rankEmTeamTotal;
+                rankEmTeamTotal = rankEmTeamTotal + " FPTS)";
+            }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the fragment is looked up when the click happens.
