@@ -109,7 +109,7 @@ public class OtpBinding extends OtpVerificationLayoutBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.mOtpCode = title;
+        this.mTitle = title;
     }
 
     @Override
