@@ -130,8 +130,8 @@ public class PasswordBinding extends DialogFormBinding implements OnClickListene
         // click listeners are only set on a full rebind
         if ((dirtyFlags & 2L) != 0) {
             // The listeners are fixed, so they are attached on a full rebind only.
-            this.confirmButton.setOnClickListener(refreshClickListener);
-            this.cancelButton.setOnClickListener(addClickListener);
+            this.confirmButton.setOnClickListener(addClickListener);
+            this.cancelButton.setOnClickListener(refreshClickListener);
             this.iconImage.setOnClickListener(backClickListener);
         }
     }
@@ -182,7 +182,7 @@ public class PasswordBinding extends DialogFormBinding implements OnClickListene
         // listeners
         addClickListener = new OnClickListener(this, 3);
         backClickListener = new OnClickListener(this, 1);
-        // Ids pick the onClick case: iconImage 1, confirmButton 2, cancelButton 3.
+        // Ids pick the onClick case: iconImage 1, cancelButton 2, confirmButton 3.
         refreshClickListener = new OnClickListener(this, 2);
 
         // The first pass attaches the click listeners.
