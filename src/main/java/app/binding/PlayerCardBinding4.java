@@ -1075,7 +1075,7 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements OnClickLis
             }
             if ((dirtyFlags & 0x4000000100000000L) != 0L) {
                 List<MyTeamDataModel.Player.Event> eventList = player != null ? player.getEvents() : events;
-                if (eventList != null) {
+                if (eventList != null && !eventList.isEmpty()) {
                     event = eventList.get(0);
                 }
                 if ((dirtyFlags & 0x100000000L) != 0L) {
