@@ -294,7 +294,7 @@ public class PlayerItemBinding2 extends PlayerDetailBinding4 implements OnClickL
             if (filterAvailMask != 0L) {
                 mask |= isEightDuration ? 0x200000L : 0x100000L;
             }
-            if ((mask & 0x1000L) != 0L) {
+            if (filterAvailMask != 0L) {
                 mask |= isEightDuration ? 0x2000000L : 0x1000000L;
             }
             if ((mask & 0x40BL) != 0L) {
