@@ -1107,7 +1107,7 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
         String fptsLabel;
         if ((dirtyFlags & 0x200000200000000L) != 0L) {
             List eventList = player != null ? player.getEvents() : events;
-            if (eventList != null) {
+            if (eventList != null && !eventList.isEmpty()) {
                 event = (MyTeamDataModel.Player.Event) eventList.get(0);
             }
             if ((dirtyFlags & 0x200000000L) != 0L) {
