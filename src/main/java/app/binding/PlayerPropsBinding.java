@@ -296,8 +296,8 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
             }
             iconVisibility = (!selectedBooleanValue) ? (0) : (8);
 
-            // numberText is hidden whenever this block runs, whatever the selection.
-            numberVisibility = 8;
+            // numberText follows the selection the same way as the position.
+            numberVisibility = (selectedBooleanValue) ? (0) : (8);
         }
 
         int scoreTextColor = 0;
