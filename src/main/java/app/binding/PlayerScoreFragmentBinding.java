@@ -378,8 +378,8 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
                     imgPlayerUrl = null;
                     injType = null;
                 }
-                colorSpanColor = Color.parseColor(colorSpan);
-                colorBandColor = Color.parseColor(colorBand);
+                colorSpanColor = colorSpan != null && !colorSpan.isEmpty() ? Color.parseColor(colorSpan) : 0;
+                colorBandColor = colorBand != null && !colorBand.isEmpty() ? Color.parseColor(colorBand) : 0;
                 // For example, a uniform of "12" gives " #12".
                 uniformText = " #" + uniform;
                 String firstNamePrefix = firstName + " ";
