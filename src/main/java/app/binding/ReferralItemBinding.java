@@ -146,7 +146,7 @@ public class ReferralItemBinding extends ReferralsBinding  {
             // read model.firstJoin == null
             modelFirstJoinEqualsNull = (modelFirstJoin) == (null);
             if((dirtyFlags & 0x3L) != 0) {
-                // 0x20 marks firstJoin as null and gates the length check below.
+                // 0x20 marks firstJoin as null; 0x10 marks it non-null and gates the length check below.
                 if(modelFirstJoinEqualsNull) {
                         dirtyFlags |= 0x20L;
                 }
@@ -156,17 +156,16 @@ public class ReferralItemBinding extends ReferralsBinding  {
             }
         }
 
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             // read model.firstJoin.length() == 0
             modelFirstJoinLengthZero = (modelFirstJoin != null ? modelFirstJoin.length() : 0) == 0;
         }
 
-        // The result is "no" only when firstJoin is null (its length counts as 0). Any non-null
-        // value, even "", gives "yes".
+        // The result is "no" when firstJoin is null or empty. Any other value gives "yes".
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read model.firstJoin == null ? model.firstJoin.length() == 0 : false
-                modelFirstJoinMissing = modelFirstJoinEqualsNull ? modelFirstJoinLengthZero : false;
+                // read model.firstJoin == null ? true : model.firstJoin.length() == 0
+                modelFirstJoinMissing = modelFirstJoinEqualsNull ? true : modelFirstJoinLengthZero;
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelFirstJoinMissing) {
                         dirtyFlags |= 0x8L;
