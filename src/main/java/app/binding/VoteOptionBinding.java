@@ -200,8 +200,8 @@ public class VoteOptionBinding extends OptionItemBinding implements OnClickListe
         if ((dirtyFlags & 0x40L) != 0) {
             // read model.voteValue
             modelVoteValue = model != null ? model.getVoteValue() : null;
-            // Votes are shown unless the vote value is exactly "0".
-            showVotes = !(modelVoteValue != null ? modelVoteValue.equals("0") : false);
+            // Votes are shown when the vote value is present and not exactly "0".
+            showVotes = modelVoteValue != null && !modelVoteValue.equals("0");
         } else {
             showVotes = false;
             modelVoteValue = null;
@@ -250,8 +250,10 @@ public class VoteOptionBinding extends OptionItemBinding implements OnClickListe
             Integer modelVotes = Integer.valueOf(model != null ? model.getVoteValue() : modelVoteValue);
             String totalVotes = extras != null ? extras.get("total_vote") : null;
             // share of this option in the total vote count, in percent
-            int localVotePer = ViewDataBinding.safeUnbox(modelVotes) * 100
-                    / ViewDataBinding.safeUnbox(Integer.valueOf(totalVotes));
+            int localVotePer = totalVotes != null
+                    ? ViewDataBinding.safeUnbox(modelVotes) * 100
+                    / ViewDataBinding.safeUnbox(Integer.valueOf(totalVotes))
+                    : 0;
             votePerString = (dirtyFlags & 0x4000L) != 0 ? localVotePer + "%" : null;
             votePer = (dirtyFlags & 0x1000L) != 0 ? Integer.valueOf(localVotePer) : null;
         } else {
