@@ -148,8 +148,8 @@ public class CameraFragment extends CameraFragmentBase
 		@Override
 		public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture)
 		{
-			// Returning false means the TextureView does not release the SurfaceTexture itself.
-			return false;
+			// Returning true lets the TextureView release the SurfaceTexture itself.
+			return true;
 		}
 
 		@Override
@@ -1347,10 +1347,13 @@ public class CameraFragment extends CameraFragmentBase
 		if (facingRear == isFrontCamera()) return;
 
 		Size size = chooseSizeForFacing(outputSizes, facingRear);
+		final ImageReader previousReader = imageReader;
 		imageReader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, maxImages);
 		imageReader.setOnImageAvailableListener(imageListener, cameraHandler);
 
 		createPreviewSession();
+
+		if (previousReader != null) previousReader.close();
 	}
 
 	/**
