@@ -654,8 +654,6 @@ LogHub.reportInfo("onSurfaceTextureUpdated");
 
               if (parameters.getMaxNumMeteringAreas() != 0) {
                 parameters.setMeteringAreas(areas);
-              } else {
-                parameters.setMeteringAreas(areas);
               }
             } else if (parameters.getMaxNumMeteringAreas() != 0) {
               parameters.setMeteringAreas(areas);
@@ -829,8 +827,9 @@ LogHub.reportInfo("Current picture size: " + pictureSize.width +"*"+pictureSize.
       });
     } catch (Exception e) {
       LogHub.reportException(e);
+      return;
     }
-    // Cleared after takePicture returns, including when it threw.
+    // Cleared after takePicture returns without throwing.
     readyForCapture = false;
   }
 
@@ -908,16 +907,20 @@ LogHub.reportInfo("lockFocus");
     } else {
       // In callback-capture mode a frame starts a still capture. Its JPEG goes to pictureListener,
       // and the preview is restarted.
-      this.camera.takePicture(null, null, new Camera.PictureCallback() {
-        @Override public void onPictureTaken(byte[] data, Camera camera) {
-          LogHub.reportInfo("onPictureTaken");
-          CameraPreviewFragment.this.camera.startPreview();
-          PictureListener listener = CameraPreviewFragment.this.pictureListener;
-          if (listener != null) {
-            listener.onPictureTaken(data);
+      try {
+        this.camera.takePicture(null, null, new Camera.PictureCallback() {
+          @Override public void onPictureTaken(byte[] data, Camera camera) {
+            LogHub.reportInfo("onPictureTaken");
+            CameraPreviewFragment.this.camera.startPreview();
+            PictureListener listener = CameraPreviewFragment.this.pictureListener;
+            if (listener != null) {
+              listener.onPictureTaken(data);
+            }
           }
-        }
-      });
+        });
+      } catch (RuntimeException e) {
+        LogHub.reportException(e);
+      }
     }
 
     // Every frame's array must be queued again, or callbacks stop once the four buffers are used
