@@ -9,6 +9,7 @@ import com.renrovel.api.request.BraterixCardExpiry
 import com.renrovel.api.request.BraterixSaveCardRequest
 import app.repository.AccountRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.state.ErrorAction
@@ -61,6 +62,8 @@ class AddBraterixCardViewModel(
 
     var selectedCountryId = ""
     var selectedStateId   = ""
+
+    private var statesJob: Job? = null
 
     // The screen stores the reCAPTCHA token and its type under the two names above.
     private val recaptchaToken get() = selectedCountryId
@@ -253,6 +256,7 @@ class AddBraterixCardViewModel(
     }
 
     fun loadStates(countryId: String) {
+        statesJob?.cancel()
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             withContext(Dispatchers.Main) { setProgress(LoadingState.NONE) }
             try {
@@ -275,19 +279,20 @@ class AddBraterixCardViewModel(
                 }
             }
         }
+        statesJob = job
     }
 
     // ── Encryption ─────────────────────────────────────────────────────────
 
     /**
      * Returns [value] encrypted with the shared [Evervault] instance.
-     * Falls back to original value silently so the call site stays clean.
+     * Throws if encryption fails or does not yield a string.
      */
     private suspend fun encrypt(value: String): String {
         if (value.isEmpty()) return value
         return try {
-            (Evervault.shared.encrypt(value)) as? String ?: value
-        } catch (e: Exception) { value }
+            (Evervault.shared.encrypt(value)) as? String
+        } catch (e: Exception) { null } ?: throw IllegalStateException("Card data could not be encrypted")
     }
 
     // ── Submit ─────────────────────────────────────────────────────────────
