@@ -24,5 +24,5 @@ private suspend fun deleteLegacyCardsError(
 
     // Unlike setAppMessage, this Failure is built without the code argument.
     val failure = ApiResult.Failure(ex, msg)
-    viewModel.showDialog(failure.message, errorCode = failure.statusCode)
+    viewModel.showDialog(failure.message, errorCode = code)
 }
