@@ -62,6 +62,7 @@ suspend fun fetchBraterixCards(
                     viewModel.setPendingCards(cards)
                     viewModel.publishCardsFor()
                 } else {
+                    activity.setAppMessage("Something went wrong. Please try again.", errorAction, true, code)
                     ApiResult.Failure(
                         throwable = null,
                         errorMessage = "Something went wrong. Please try again.",
