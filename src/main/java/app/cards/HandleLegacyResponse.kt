@@ -47,9 +47,12 @@ suspend fun handleLegacyResponse(
             viewModel.publishCardsFor()
 
         } else {
+            val emptyBodyMessage = "Something went wrong. Please try again."
+            activity.setAppMessage(emptyBodyMessage, errorAction, true, code)
+
             ApiResult.Failure(
                 throwable = null,
-                errorMessage = "Something went wrong. Please try again.",
+                errorMessage = emptyBodyMessage,
                 errorCode = code
             )
         }
