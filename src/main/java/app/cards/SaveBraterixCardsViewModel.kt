@@ -235,7 +235,8 @@ class SaveBraterixCardsViewModel(
                 }
                 legacyCards = cards
                 regroupCards()
-            }
+            },
+            onError = { regroupCards() }
         )
     }
 
@@ -250,7 +251,8 @@ class SaveBraterixCardsViewModel(
             onSuccess = {
                 braterixCards = it.data.data?.entities?.paymentMethod.orEmpty().map { card -> card.copy(method = "braterix") }
                 regroupCards()
-            }
+            },
+            onError = { regroupCards() }
         )
     }
 
