@@ -80,7 +80,7 @@ class CashoutPendingFragment :
     override fun onViewObserved() {
         super.onViewObserved()
         // Collected on Main because the collector touches views and the adapter.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.requests.collect(RequestsCollector())
         }
     }
