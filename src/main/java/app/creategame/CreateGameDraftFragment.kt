@@ -80,12 +80,12 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
 
 
     /**
-     * rawOffset ignores daylight saving, so this is only the standard-time gap. For example, a
+     * getOffset includes daylight saving in effect at creation. For example, in winter a
      * local zone of UTC+1 gives -18,000,000 - 3,600,000 = -21,600,000 ms, six hours back.
      */
     init {
         /* ----- Used to calculate the difference between Eastern Standard Time and local time----  */
-        zoneOffsetDiff = newYorkZone.rawOffset - localZone.rawOffset
+        zoneOffsetDiff = newYorkZone.getOffset(System.currentTimeMillis()) - localZone.getOffset(System.currentTimeMillis())
     }
 
     private fun setupSpeedSpinner() {
@@ -397,7 +397,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
         // example, with a bound of 14:30, picking 13:10 gives 14:30. When the year, month and day
         // fields of both bounds match, later times are also lowered to maxDate.
         if (dateBoundState == 1) {
-            if (minDate.year == maxDate.year && minDate.month == maxDate.month && minDate.day == maxDate.day) {
+            if (minDate.year == maxDate.year && minDate.month == maxDate.month && minDate.date == maxDate.date) {
                 if (minDate.hours > hourOfDay) {
                     fhOfDay = minDate.hours
                     fminute = minDate.minutes
@@ -422,9 +422,9 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
                 }
             }
         } else if (dateBoundState == 2) {
-            // On the maximum date, any hour at or after maxDate's hour is replaced by maxDate's
-            // hour and minute.
-            if (maxDate.hours <= hourOfDay) {
+            // On the maximum date, any time after maxDate's hour and minute is replaced by
+            // maxDate's hour and minute.
+            if (maxDate.hours < hourOfDay) {
                 fhOfDay = maxDate.hours
                 fminute = maxDate.minutes
             } else if (maxDate.hours == hourOfDay && maxDate.minutes < minute) {
