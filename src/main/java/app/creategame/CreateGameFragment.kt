@@ -158,7 +158,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                         event = it
 
                         // Only duration 2 takes the schedule end from the chosen event.
-                        if (duration != null && duration?.id == 2) {
+                        if (duration != null && duration?.id == 2 && it.end_time.isNotEmpty()) {
                             gameResult.value?.data?.schedules?.last_game_schedule =
                                 it.end_time.toInt()
                         }
@@ -744,7 +744,7 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 
     fun observeContests() {
 
-        lobbyViewModel.gameContestResult.observe(this) {
+        lobbyViewModel.gameContestResult.observe(viewLifecycleOwner) {
             onContestListChanged(it)
         }
     }
@@ -825,9 +825,11 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
                     }
                     viewModel.event = itemEvent
                     viewModel.draftRound = viewModel.event?.start_time?.toInt() ?: 0
-                    viewModel.seatIndex = itemEvent.end_time?.toInt() ?: 0
+                    viewModel.seatIndex = itemEvent.end_time?.toIntOrNull() ?: 0
                     if (viewModel.duration != null && viewModel.duration?.id == 2)
-                        viewModel.gameResult.value?.data?.schedules?.last_game_schedule = itemEvent.end_time.toInt()
+                        itemEvent.end_time?.toIntOrNull()?.let {
+                            viewModel.gameResult.value?.data?.schedules?.last_game_schedule = it
+                        }
                     viewModel.gameResult.value?.data?.schedules?.earliest_game_schedule =
                         viewModel.event?.start_time?.toInt() ?: 0
                     itemEvent.isChecked = true
