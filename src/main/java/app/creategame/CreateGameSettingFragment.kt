@@ -109,10 +109,10 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         parent: AdapterView<*>?, view: View?, position: Int, id: Long
                     ) {
                         // For a programmatic selection outside an entrant change, only the
-                        // zero-based position is stored in startingBalance; no request is sent.
+                        // selected winner count is stored in startingBalance; no request is sent.
                         if (isSet && !defUpdateStatus && (viewModel.userId.isEmpty() || distributions.isNotEmpty())) {
                             if (!defUpdateStatus) {
-                                viewModel.startingBalance = position.toString()
+                                viewModel.startingBalance = winnerCounts[position].toString()
                             }
                         } else {
                             createGameModel?.leagueData?.number_of_winner =
@@ -184,6 +184,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
         }
         var selectedEntrant = 0
         var isEntrantSet = false
+        var seatBased = false
         // Positions in this branch are shifted by the leading "Select Entrants" label: for an
         // event count of 3, labels are [Select Entrants, 2..6], and entrant count 4 gets
         // selectedEntrant 4 and position 3.
@@ -214,6 +215,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 e.stackTrace
             }
         } else {
+            seatBased = true
             if (viewModel.userId.isNotEmpty() && createGameModel?.leagueData?.entrants?.isNotEmpty() == true) {
                 viewModel.gameType = createGameModel?.leagueData?.entrants ?: ""
             } else {
@@ -239,6 +241,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             isEntrantSet = true
             binding.positionSpinner.setSelection(selectedEntrant - 1)
         }
+        var confirmedPosition = if (selectedEntrant != 0) selectedEntrant - 1 else 0
         binding.positionSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -246,6 +249,8 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                 ) {
                     hideKeyboard()
                     if (!isEntrantSet) {
+                        // Seat-based labels differ from the entrant values that gameType holds.
+                        val picked = if (seatBased) viewModel.entrants[viewModel.seatIndex]?.get(position)?.value ?: entrantLabels[position] else entrantLabels[position]
                         // Picking the count of already joined entrants of an instant league asks for confirmation
                         if (viewModel.userId.isNotEmpty() && viewModel.draftTimeType.value == "instant" &&
                             !createGameModel?.leagueData?.joined_entrants.isNullOrEmpty() &&
@@ -263,27 +268,28 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                     R.id.btn_dialog -> {
                                         // gameType is set before setupWinnerSpinner because the
                                         // winner range is derived from it.
-                                        viewModel.gameType = entrantLabels[position]
+                                        viewModel.gameType = picked
                                         setupWinnerSpinner(true)
                                         viewModel.onEntrantsChanged()
                                         createGameModel?.leagueData?.entrants = viewModel.gameType
+                                        confirmedPosition = position
                                     }
 
-                                    // Cancel reverts to the position chosen at setup, not the last
-                                    // confirmed pick, and sets isEntrantSet so the callback from
-                                    // that revert is ignored.
+                                    // Cancel reverts to the last confirmed position, and sets
+                                    // isEntrantSet so the callback from that revert is ignored.
                                     R.id.btn_dialog_1 -> {
                                         isEntrantSet = true
-                                        binding.positionSpinner.setSelection(selectedEntrant - 1)
+                                        binding.positionSpinner.setSelection(confirmedPosition)
                                     }
                                 }
                             }
                             return
                         }
-                        viewModel.gameType = entrantLabels[position]
+                        viewModel.gameType = picked
                         setupWinnerSpinner(true)
                         viewModel.onEntrantsChanged()
                         createGameModel?.leagueData?.entrants = viewModel.gameType
+                        confirmedPosition = position
                         return
                     }
                     isEntrantSet = false
@@ -354,7 +360,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                                 };
                                 viewModel.prizeChanges[AppConstants.helpers.prizeDistKey] =
                                     PrizeDistChngSetModel(
-                                        new = newDistributions,
+                                        old = newDistributions,
                                         label = this.getString(R.string.prize_distrubution)
                                     )
                             } else {
@@ -637,12 +643,12 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
 
         if (viewModel.userId.isNotEmpty()) {
 
-            // Change entries are seeded with an empty old value once; onDestroyView compares
+            // Change entries are seeded once with the stored value as old; onDestroyView compares
             // against old to decide whether each entry is kept.
             if (viewModel.changeModels[AppConstants.helpers.leagueNameKey] == null) {
 
                 viewModel.changeModels[AppConstants.helpers.leagueNameKey] = ChangeModel(
-                    old = "",
+                    old = createGameModel?.leagueData?.name ?: "",
                     new = createGameModel?.leagueData?.name ?: "",
                     label = this.getString(R.string.league_name_)
                 )
@@ -651,7 +657,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             if (viewModel.changeModels[AppConstants.helpers.entrantsKey] == null) {
 
                 viewModel.changeModels[AppConstants.helpers.entrantsKey] = ChangeModel(
-                    old = "",
+                    old = createGameModel?.leagueData?.entrants ?: "",
                     new = createGameModel?.leagueData?.entrants ?: "",
                     label = this.getString(R.string.entrants_simple)
                 )
@@ -659,7 +665,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             if (viewModel.changeModels[AppConstants.helpers.numberOfWinnersKey] == null) {
 
                 viewModel.changeModels[AppConstants.helpers.numberOfWinnersKey] = ChangeModel(
-                    old = "",
+                    old = createGameModel?.leagueData?.number_of_winner ?: "",
                     new = createGameModel?.leagueData?.number_of_winner ?: "",
                     label = this.getString(R.string.num_winners)
                 )
@@ -667,7 +673,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
             if (viewModel.changeModels[AppConstants.helpers.maxSwapKey] == null) {
 
                 viewModel.changeModels[AppConstants.helpers.maxSwapKey] = ChangeModel(
-                    old = "",
+                    old = createGameModel?.leagueData?.max_swap ?: "",
                     new = createGameModel?.leagueData?.max_swap ?: "",
                     label = this.getString(R.string.max_swap)
                 )
