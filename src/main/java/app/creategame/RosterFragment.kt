@@ -784,11 +784,11 @@ class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     viewmodel.locked = true
                     model.isChecked = !model.isChecked
 
-                    // This sums input_value, whereas validateRosterLimit sums myinputValue.
+                    // Like validateRosterLimit, this sums myinputValue.
                     // Example: checked values 2 and 3 give 5, which alerts when the minimum is 6.
                     var sum = 0
                     rosterModels.forEach {
-                        if (it.isChecked) sum += it.input_value.toInt()
+                        if (it.isChecked) sum += it.myinputValue.toInt()
                     }
 
                     if (sum < viewmodel.maxRounds) {
