@@ -54,13 +54,13 @@ public class DocumentDescriptor {
             String[] vals = resolution.split("x");
             try {
                 width = Integer.parseInt(vals[0]);
-            } catch (NumberFormatException e){
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e){
                 l3_2.r0().b.f(e);
             }
 
             try {
                 height = Integer.parseInt(vals[1]);
-            } catch (NumberFormatException e){
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e){
                 l3_2.r0().b.f(e);
             }
         }
