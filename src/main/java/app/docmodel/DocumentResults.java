@@ -107,9 +107,9 @@ public class DocumentResults implements Cloneable {
                         for (FeatureResult featureResult : pageFeatures.features) {
                             featureResult.areas.clear();
                         }
-                    }
 
-                    pageFeatures.features.clear();
+                        pageFeatures.features.clear();
+                    }
                 }
             } catch (ConcurrentModificationException ignored) {
             }
@@ -370,7 +370,7 @@ public class DocumentResults implements Cloneable {
         }
         try {
             for (PageFeatures pageFeatures : this.pageDetails) {
-                if (pageFeatures != null && pageFeatures.pageIdx == pageIndex) {
+                if (pageFeatures != null && pageFeatures.pageIdx == pageIndex && pageFeatures.features != null) {
                     for (FeatureResult featureResult : pageFeatures.features) {
                         if (featureResult != null && featureResult.type == type) {
                             // Aggregating all feature types: a result of 0 ends this page's
