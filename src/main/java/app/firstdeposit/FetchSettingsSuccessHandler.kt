@@ -33,7 +33,9 @@ class FetchSettingsSuccessHandler(
                     }
                 }
             } else {
-                ApiResult.Failure(null, "Something went wrong. Please try again.", statusCode)
+                val message = "Something went wrong. Please try again."
+                viewModel.setAppMessage(message, errorAction, true, statusCode)
+                ApiResult.Failure(null, message, statusCode)
             }
         } else {
             // HTTP 500 is shown as a network hint; other error codes use the message parsed from
