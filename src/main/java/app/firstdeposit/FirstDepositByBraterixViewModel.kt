@@ -405,6 +405,7 @@ class FirstDepositByBraterixViewModel(
                 // Kept so submitEvSession can build a saved-card request if this payment needs
                 // 3DS.
                 newCardRequest = request
+                savedCardRequest = null
 
                 repository.braterixAddNewFunds(request)
             },
@@ -435,8 +436,8 @@ class FirstDepositByBraterixViewModel(
                     this.country = country ?: ""
                     this.state = state ?: ""
                     this.cvv = ""
-                    this.recaptchaToken = ""
-                    this.recaptchaType = ""
+                    this.recaptchaToken = this@FirstDepositByBraterixViewModel.recaptchaToken
+                    this.recaptchaType = this@FirstDepositByBraterixViewModel.recaptchaVersion
                     this.promoCode = this@FirstDepositByBraterixViewModel.promoCode.value?.trim() ?: ""
                     this.userAgent = this@FirstDepositByBraterixViewModel.getUserAgent()
                     this.ip = preference.ipAddress ?: ""
