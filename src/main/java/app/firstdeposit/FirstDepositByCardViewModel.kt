@@ -661,8 +661,8 @@ class FirstDepositByCardViewModel(
         val request = CheckPromoCodeRequest(
             preference.userId.orEmpty(),
             "0",
-            amount.value.orEmpty(),
-            promoCode.value.orEmpty()
+            amount.value.orEmpty().trim(),
+            promoCode.value.orEmpty().trim()
         )
 
         job = viewModelScope.launch(
