@@ -19,5 +19,5 @@ suspend fun PromoCodeErrorContinuation(
     viewModel.setProgress(LoadingState.DISMISS)
     viewModel.setAppMessage(errorMessage, errorAction, true, statusCode)
     val result = ApiResult.Failure(throwable, errorMessage)
-    viewModelFirst.showDialog(result.message, statusCode = result.statusCode)
+    viewModelFirst.showDialog(result.message, statusCode = statusCode)
 }
