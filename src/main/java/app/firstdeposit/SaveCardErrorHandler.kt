@@ -26,5 +26,5 @@ fun SaveCardErrorHandler(
         statusCode = code
     )
     val status = ApiResult.Failure(message = message, throwable = exception)
-    firstDepositViewModel.showDialog(status.message!!, statusCode = status.statusCode)
+    firstDepositViewModel.showDialog(status.message!!, statusCode = code)
 }
