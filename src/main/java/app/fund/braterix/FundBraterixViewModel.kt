@@ -142,8 +142,8 @@ class FundBraterixViewModel @Inject constructor(
     private suspend fun encryptValue(value: String): String {
         if (value.isEmpty()) return value
         return try {
-            (Evervault.shared.encrypt(value)) as? String ?: value
-        } catch (e: Exception) { value }
+            (Evervault.shared.encrypt(value)) as? String ?: throw IllegalStateException("Card data could not be encrypted.")
+        } catch (e: Exception) { throw IllegalStateException("Card data could not be encrypted.", e) }
     }
 
     /** "MM/YY" into its month and year. */
@@ -152,7 +152,7 @@ class FundBraterixViewModel @Inject constructor(
         return Pair(parts.getOrElse(0) { "" }.trim(), parts.getOrElse(1) { "" }.trim())
     }
 
-    private fun assignAddFundsRequest(request: BraterixAddNewFundsRequest) { lastAddFundsRequest = request }
+    private fun assignAddFundsRequest(request: BraterixAddNewFundsRequest) { lastAddFundsRequest = request; lastSavedCardRequest = null }
     internal fun assignSavedCardRequest(request: BraterixSavedCardPaymentRequest) { lastSavedCardRequest = request }
 
     private fun apiCallStart(progress: LoadingState, callback: (ApiResult<*>) -> Unit) {
@@ -267,7 +267,7 @@ class FundBraterixViewModel @Inject constructor(
             } catch (e: Exception) {
                 setProgress(LoadingState.DISMISS)
                 setAppMessage(e.message.orEmpty(), ErrorAction.DIALOG, true, (e as? HttpException)?.code() ?: 0)
-                statesResult.postValue(ApiResult.Failure(e, e.message.orEmpty()))
+                statesResult.value = ApiResult.Failure(e, e.message.orEmpty())
             } finally {
                 getStatesIdleEmitter()
             }
@@ -634,7 +634,7 @@ class FundBraterixViewModel @Inject constructor(
         if (response2.isSuccessful) {
             val body = response2.body()
             if (body == null) {
-                statesResult.postValue(
+                statesResult.setValue(
                     ApiResult.Failure(
                         throwable = null,
                         message = "Something went wrong. Please try again.",
@@ -659,7 +659,7 @@ class FundBraterixViewModel @Inject constructor(
             )
 
             // Wrapping the response keeps its status and error body reachable from the Failure.
-            statesResult.postValue(
+            statesResult.setValue(
                 ApiResult.Failure(
                     throwable = HttpException(response2),
                     message = msg,
