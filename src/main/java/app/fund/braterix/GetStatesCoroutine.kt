@@ -4,6 +4,7 @@ import app.viewmodel.BaseViewModel
 import app.state.ErrorAction
 import app.state.LoadingState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
@@ -57,6 +58,6 @@ suspend fun getStatesCoroutine(
         }
     } finally {
         // Runs after success, handled errors and rethrown failures alike
-        withContext(Dispatchers.Main) { resetStateCoroutine(viewModel, fundViewModel) }
+        withContext(NonCancellable + Dispatchers.Main) { resetStateCoroutine(viewModel, fundViewModel) }
     }
 }
