@@ -24,6 +24,8 @@ class LogRowAdapter(arrayofGameLogArray: ArrayList<String>, size: Int, rowLayout
     constructor() : this(ArrayList<String>(), 0, R.layout.item_horizontal, false)
     inner class RowHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val textView: TextView = itemView.findViewById(R.id.itemTextView)
+        private val defaultTextBg = textView.background?.constantState
+        private val defaultItemBg = itemView.background?.constantState
 
         fun bind(position: Int) {
             textView.text = rows[position]
@@ -50,7 +52,9 @@ class LogRowAdapter(arrayofGameLogArray: ArrayList<String>, size: Int, rowLayout
                 )
             } else {
                 // Holders are recycled, so a header's bold must be reset here for ordinary rows.
-                textView.setTypeface(textView.typeface, Typeface.NORMAL)
+                textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
+                textView.background = defaultTextBg?.newDrawable()
+                itemView.background = defaultItemBg?.newDrawable()
             }
         }
 
