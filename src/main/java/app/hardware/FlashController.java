@@ -24,7 +24,7 @@ public class FlashController {
         // On failure, retries every 50 ms with no limit until the UV led turns on.
         if (!LedController.getInstance().enableUvLed(100)) {
             l3_2.r0().b.c("Failed to start flashing");
-            new Timer().schedule(new TimerTask() {
+            schedule(new TimerTask() {
                 @Override
                 public void run() {
                     l3_2.r0().b.c("Retry flashing after pause");
@@ -39,7 +39,7 @@ public class FlashController {
             // From the start: 400 ms onStartFlashingWithDelay, 1100 ms onStopBeforeFinishFlashing,
             // 1300 ms led off and onStopFlashing, 1700 ms onStopFlashingWithDelay. Each step
             // starts a new Timer thread.
-            new Timer().schedule(new TimerTask() {
+            schedule(new TimerTask() {
                 @Override
                 public void run() {
                     l3_2.r0().b.c("StartFlashingWithDelay: " + 400);
@@ -48,13 +48,13 @@ public class FlashController {
                     startedWithDelay = true;
                     callback.onStartFlashingWithDelay();
 
-                    new Timer().schedule(new TimerTask() {
+                    schedule(new TimerTask() {
                         @Override
                         public void run() {
                             l3_2.r0().b.c("StopBeforeFinishFlashing: " + 400);
                             callback.onStopBeforeFinishFlashing();
 
-                            new Timer().schedule(new TimerTask() {
+                            schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     l3_2.r0().b.c("Send request to stop flashing");
@@ -62,7 +62,7 @@ public class FlashController {
                                     stopFlashing();
                                     callback.onStopFlashing();
 
-                                    new Timer().schedule(new TimerTask() {
+                                    schedule(new TimerTask() {
                                         @Override
                                         public void run() {
                                             l3_2.r0().b.c("onStopFlashingWithDelay: " + 400);
@@ -103,5 +103,19 @@ public class FlashController {
         startedWithDelay = false;
         flashing = false;
         LedController.getInstance().disableUvLed();
+    }
+
+    private static void schedule(final TimerTask task, long delay) {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, delay);
     }
 }
