@@ -25,8 +25,8 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
 
     /**
      * Keys are matched against prop_info.game_id. The first value is the label and the second a
-     * hex colour. There is no entry for 12, and any id without an entry skips all styling for that
-     * row.
+     * hex colour. There is no entry for 12, and any id without an entry is styled with an empty
+     * label and the default colour.
      */
     private val propColors = mapOf(
         0 to Pair("all", "#38BDF8"),
@@ -68,7 +68,7 @@ class GamePropsAdapter(private val gameProps: List<GamePropsItem>) :
          */
         fun bind(item: Any, position: Int) {
             if (item is Player) {
-                propColors[item.prop_info.game_id]?.let { pair ->
+                (propColors[item.prop_info.game_id] ?: Pair<String, String?>("", null)).let { pair ->
                     val color = try {
                         pair.second?.let {
                             Color.parseColor(it)
