@@ -189,7 +189,7 @@ class LocationTracker {
 
             }
 
-            if (exception is ResolvableApiException) {
+            if (exception is ResolvableApiException && exception.statusCode != CommonStatusCodes.RESOLUTION_REQUIRED) {
                 myLocationListener.onLocationStatusChanged(0)
                 try {
                     exception.startResolutionForResult(myContext, requestCode)
