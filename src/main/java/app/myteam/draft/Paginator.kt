@@ -119,7 +119,7 @@ class Paginator(
         }
         // No earlier page exists once the window starts at 0.
         if (currentIndex <= 0) reachedStart = true
-        loadedCount = added
+        loadedCount += added
         direction = null
     }
 
