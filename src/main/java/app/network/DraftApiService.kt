@@ -543,9 +543,9 @@ interface DraftApiService {
 
     // Fetches the given relative path and returns the body as plain text
     @GET("{path}")
-    fun fetchRawUrl(@Path("path") path_string:String): Call<String>
+    fun fetchRawUrl(@Path(value = "path", encoded = true) path_string:String): Call<String>
     @GET("{path}")
-    suspend fun getRawPath(@Path("path") path:String=""): Response<String>
+    suspend fun getRawPath(@Path(value = "path", encoded = true) path:String=""): Response<String>
 
     @Headers("Content-Type: application/json")
     @POST("/draftjoin/joinConfirm")
