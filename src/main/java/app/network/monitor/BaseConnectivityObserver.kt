@@ -26,7 +26,7 @@ public abstract class BaseConnectivityObserver : ConnectivityObserver {
     }
 
     private fun dispatchState(state: NetworkState) {
-        for (listener in listeners) {
+        for (listener in listeners.toList()) {
             listener.onStateChanged(state)
         }
     }
