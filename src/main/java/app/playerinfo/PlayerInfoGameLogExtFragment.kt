@@ -188,7 +188,7 @@ class PlayerInfoGameLogExtFragment() : BaseFragment(), ItemBinder<SelectableItem
         }
 
 
-          val  summaryTable= entities["summaryTable"] as ArrayList<LinkedTreeMap<String, Any?>>
+          val  summaryTable= entities["summaryTable"] as ArrayList<LinkedTreeMap<String, Any?>>?
             // Append each row's value to its column
         summaryTable?.forEach { row ->
             columnMap.keys.forEach { key ->
