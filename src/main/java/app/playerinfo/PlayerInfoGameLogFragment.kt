@@ -78,7 +78,7 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
     private fun setupSummaryList() {
         val linearLayoutManager = WrapContentLinearLayoutManager(binding.root.context)
         binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.addItemDecoration(MarginItemDecoration(binding.root.context, R.dimen.dimen_0dp,
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(MarginItemDecoration(binding.root.context, R.dimen.dimen_0dp,
             R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0_5dp))
         // The list items come straight from summaryTable, which must be non-null here.
         adapter = BindingListAdapter<SelectableItem>(
