@@ -101,7 +101,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
     }
 
     private fun setupNewsList() {
-        if (playerInfo?.news == null && playerInfo?.news!!.size > 0) {
+        if (playerInfo?.news == null) {
             binding.divider.visibility = View.GONE
             binding.rankingList.visibility = View.GONE
             binding.footerText.visibility = View.GONE
@@ -121,7 +121,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
             binding.rankingList.layoutManager = linearLayoutManager
             val itemMargin = MarginItemDecoration(binding.root.context, R.dimen.dimen_0dp,
                     R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_5dp)
-            binding.rankingList.addItemDecoration(itemMargin)
+            if (binding.rankingList.itemDecorationCount == 0) binding.rankingList.addItemDecoration(itemMargin)
             // This reassigns the shared adapter field, so after a full result it refers to the
             // news adapter.
             adapter = BindingListAdapter<SelectableItem>(playerInfo?.news!!, this, R.layout.player_info_news_cust_lay)
@@ -134,7 +134,7 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
         binding.playersList.layoutManager = linearLayoutManager
         val itemMargin = MarginItemDecoration(binding.root.context, R.dimen.dimen_0dp,
                 R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp)
-        binding.playersList.addItemDecoration(itemMargin)
+        if (binding.playersList.itemDecorationCount == 0) binding.playersList.addItemDecoration(itemMargin)
         adapter = playerInfo?.let {
             playerInfo?.summaryTable?.let { it1 ->
                 BindingListAdapter<SelectableItem>(it1, this, R.layout.player_info_summary_cust_layout)
