@@ -69,7 +69,9 @@ class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                 R.dimen.dimen_0dp,
                 R.dimen.dimen_5dp
             )
-        binding.statsList.addItemDecoration(spacingDecoration)
+        if (binding.statsList.itemDecorationCount == 0) {
+            binding.statsList.addItemDecoration(spacingDecoration)
+        }
         adapter = BindingListAdapter(playerInfo?.news!!,this,
             R.layout.player_info_news_cust_lay)
         binding.statsList.adapter = adapter
