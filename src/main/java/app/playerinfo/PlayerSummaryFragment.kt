@@ -211,7 +211,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
     }
 
     private fun setupNewsList() {
-        if (playerInfo?.news == null && playerInfo?.news?.size!! > 0) {
+        if (playerInfo?.news == null) {
             binding.divider.visibility = View.GONE;
             binding.statsList.visibility = View.GONE
             binding.teamText.visibility = View.GONE
@@ -226,7 +226,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
         var llm: WrapContentLinearLayoutManager;
         llm = WrapContentLinearLayoutManager(binding.root.context)
         binding.statsList.layoutManager = llm
-        binding.statsList.addItemDecoration(
+        if (binding.statsList.itemDecorationCount == 0) binding.statsList.addItemDecoration(
             MarginItemDecoration(
                 binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_5dp
             )
