@@ -28,9 +28,14 @@ class CameraPreview(context: Context, renderer: OpenGLRenderer) : TextureView(co
             }
 
             override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
+                val previousSurface = surface
                 surface = Surface(surfaceTexture).apply {
                     renderer.updateSurface(this, Size(width, height), ViewUtils.getRotationDegrees(display))
                 }
+                // Release the replaced surface on the renderer's queue, after it has switched over.
+                renderer.taskQueue().execute({
+                    previousSurface?.release()
+                }, ColorResources.shouldBlock(context))
             }
 
             override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
