@@ -1,6 +1,7 @@
 package app.repository
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.renrovel.api.request.AcceptRejectRequest
 import com.renrovel.api.request.AccountUpdateRequest
 import com.renrovel.api.request.BaseRequest
@@ -430,11 +431,14 @@ class UserRepository(
             userLoginRequest
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.observeForever { resource ->
-            if (resource != null) {
-                val data = resource.data
+        result.observeForever(object : Observer<Resource<UserDetailModel>?> {
+            override fun onChanged(resource: Resource<UserDetailModel>?) {
+                if (resource != null) {
+                    val data = resource.data
+                }
+                result.removeObserver(this)
             }
-        }
+        })
         return result
     }
 
@@ -461,11 +465,14 @@ class UserRepository(
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.observeForever { resource ->
-            if (resource != null) {
-                val data = resource.data
+        result.observeForever(object : Observer<Resource<SelectableItem>?> {
+            override fun onChanged(resource: Resource<SelectableItem>?) {
+                if (resource != null) {
+                    val data = resource.data
+                }
+                result.removeObserver(this)
             }
-        }
+        })
         return result
     }
 
@@ -575,11 +582,14 @@ class UserRepository(
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.observeForever { resource ->
-            if (resource != null) {
-                val data = resource.data
+        result.observeForever(object : Observer<Resource<SelectableItem>?> {
+            override fun onChanged(resource: Resource<SelectableItem>?) {
+                if (resource != null) {
+                    val data = resource.data
+                }
+                result.removeObserver(this)
             }
-        }
+        })
         return result
     }
 
@@ -605,11 +615,14 @@ class UserRepository(
             request
         )
         // Observed without a lifecycle owner; the callback only reads the result data
-        result.observeForever { resource ->
-            if (resource != null) {
-                val data = resource.data
+        result.observeForever(object : Observer<Resource<SelectableItem>?> {
+            override fun onChanged(resource: Resource<SelectableItem>?) {
+                if (resource != null) {
+                    val data = resource.data
+                }
+                result.removeObserver(this)
             }
-        }
+        })
         return result
     }
 
