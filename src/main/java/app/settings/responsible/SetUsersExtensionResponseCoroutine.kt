@@ -1,6 +1,8 @@
 package app.settings.responsible
 
 import app.api.ApiResult
+import app.state.ErrorAction
+import app.state.LoadingState
 import app.viewmodel.BaseViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import retrofit2.HttpException
