@@ -136,7 +136,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         // A 600 ms debounce means quick typing such as "2" then "25" emits only "25".
         // distinctUntilChanged then drops a settled value equal to the last one. Each value
         // filters the grid and checks the promo code again.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.amountInput
                 .debounce(600L)
                 .distinctUntilChanged()
@@ -145,7 +145,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
 
         // The value is ignored. Any settled edit of the promo code clears the previous promo
         // result.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.promoCodeInput
                 .debounce(600L)
                 .distinctUntilChanged()
@@ -153,9 +153,9 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         }
 
         // API flows
-        lifecycleScope.launch(Dispatchers.Main) { viewModel.fundItemsFlow.collect(AmountListCollector()) }
-        lifecycleScope.launch(Dispatchers.Main) { viewModel.savedCardsFlow.collect(CardListCollector()) }
-        lifecycleScope.launch(Dispatchers.Main) { viewModel.paymentFlow.collect(PaymentResponseCollector()) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { viewModel.fundItemsFlow.collect(AmountListCollector()) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { viewModel.savedCardsFlow.collect(CardListCollector()) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { viewModel.paymentFlow.collect(PaymentResponseCollector()) }
 
         viewModel.countriesResult.observe(viewLifecycleOwner, ::onCountriesLoaded)
         viewModel.statesResult.observe(viewLifecycleOwner, ::onStatesLoaded)
