@@ -27,22 +27,22 @@ fun RecyclerView.submitStandings(
     }
 
     // Snapshot child tops before the update
-    val topById = mutableMapOf<Int, Int>()
+    val topById = mutableMapOf<Any?, Int>()
     // Only attached children are recorded; rows that were off screen fall back to their new top
     // and do not slide.
     for (i in 0 until childCount) {
         val child = getChildAt(i)
         val holder = getChildViewHolder(child)
-        // Keyed by holder.getBindingAdapterPosition(), the same key looked up after the update.
-        topById[holder.getBindingAdapterPosition()] = child.top
+        // Keyed by the bound item's id, the same key looked up after the update.
+        oldList.getOrNull(holder.getBindingAdapterPosition())?.let { topById[it.id] = child.top }
     }
 
     // Detect changed teams
-    val changedIds = oldList.zip(newList)
-        .filter { (old, new) ->
-            old.id == new.id && old.teamTotal != new.teamTotal
+    val changedIds = newList
+        .filter { new ->
+            oldList.any { old -> old.id == new.id && old.teamTotal != new.teamTotal }
         }
-        .map { it.first.id }
+        .map { it.id }
 
     // Submit list and then animate
     adapter.submitList(newList) {
@@ -54,7 +54,7 @@ fun RecyclerView.submitStandings(
                 // getOrNull covers getAdapterPosition() values outside newList.
                 val item = newList.getOrNull(holder.getAdapterPosition())
 
-                val oldTop = topById[holder.getBindingAdapterPosition()] ?: child.top
+                val oldTop = item?.let { topById[it.id] } ?: child.top
                 val newTop = child.top
                 // A positive delta means the row moved up; it starts at its old spot and slides to
                 // zero.
@@ -95,7 +95,7 @@ fun RecyclerView.submitStandings(
 
                             // Show the exact total once the animation reaches it
                             tvTeamTotal.text = decimalFormat.format(
-                                if (animatedValue >= newTotal.toInt()) newTotal else animatedValue
+                                if (anim.animatedFraction >= 1f) newTotal else animatedValue
                             )
                         }
                         start()
