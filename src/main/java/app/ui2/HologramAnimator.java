@@ -83,6 +83,7 @@ public final class HologramAnimator {
     public void animateDirection(int rotationAxis) {
         // The old set and its children are cancelled before the field is replaced, so they stop
         // driving the view's rotation.
+        animatorSet.removeAllListeners();
         for (Animator anim : animatorSet.getChildAnimations()) {
             anim.cancel();
         }
@@ -152,7 +153,7 @@ public final class HologramAnimator {
      * Stops the loop, hides both views and returns imageView to zero rotation.
      */
     public void reset() {
-        if (this.animatorSet != null && this.animatorSet.isRunning()) {
+        if (this.animatorSet != null && this.animatorSet.isStarted()) {
             // The view is hidden before cancel because cancel also fires onAnimationEnd, which
             // would restart the set if the view were still visible.
             this.imageView.setVisibility(View.INVISIBLE);
