@@ -102,7 +102,7 @@ abstract class BaseViewModel : ViewModel() {
     fun Response<*>.getErrorMessage() = parseErrorMessage(this)
 
     fun updateActiveDraft(blinkStatus: Boolean, activeDraftModel: ActiveDraftListDataModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // toMutableList copies the list but not its items, so a matched item is edited in
             // place.
             var copyEntryList: MutableList<ActiveDraftListDataModel> =
@@ -130,7 +130,7 @@ abstract class BaseViewModel : ViewModel() {
                 break
             }
             withContext(Dispatchers.Main) {
-                activeDrafts.postValue(copyEntryList)
+                activeDrafts.value = copyEntryList
             }
         }
     }
