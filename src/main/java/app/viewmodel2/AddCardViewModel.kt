@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -47,6 +48,7 @@ class AddCardViewModel():ViewModel() {
     private  val addFunds =MediatorLiveData<Resource<AddFundsDAta>>()
     private  val addAmountResponse =MediatorLiveData<Resource<AddAmountResponse>>()
     private  val promoCode =MediatorLiveData<Resource<PromoCodeModel>>()
+    private  var promoCodeSource: LiveData<Resource<PromoCodeModel>>? = null
     private  val addAmountResult =MediatorLiveData<Resource<AccountSummeryModel>>()
     private  val promoCodeResult =MediatorLiveData<Resource<SelectableItem>>()
     private  val addCardResult2 =MediatorLiveData<Resource<SelectableItem>>()
@@ -108,9 +110,11 @@ class AddCardViewModel():ViewModel() {
             this.promoCode.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        // Each call adds the returned LiveData as another source of promoCode. Results from every
-        // source are reposted into that same stream.
+        // Each call replaces the previous source of promoCode with the returned LiveData. Its
+        // results are reposted into that same stream.
+        promoCodeSource?.let { promoCode.removeSource(it) }
         val liveData = pr.checkPromoCode(request)
+        promoCodeSource = liveData
         promoCode.addSource(liveData){ resource: Resource<PromoCodeModel> ->
             postPromoCode(this, resource)}
     }
