@@ -68,7 +68,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchContests(request: ContestLIstRequest) {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _contestListResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -80,7 +80,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchTourListing(request: TourListingRequest) {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _tourListingResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -90,7 +90,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchStandingsPage(request: ContestStandingRequestModel) {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _standingsResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -100,7 +100,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchStandingsSummary(request: ContestStandingRequestModel) {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _standingsResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -110,7 +110,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchStandings(request: ContestStandingRequestModel) {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _standingResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -120,7 +120,7 @@ class ContestViewModel() : DraftViewModel() {
     }
 
     fun fetchSeasons() {
-        val repo = repo ?: run {
+        val repo = if (this::repo.isInitialized) repo else run {
             _seasonsResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
