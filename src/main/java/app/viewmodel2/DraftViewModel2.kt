@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import android.text.TextUtils
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.repository.LeagueRepository
@@ -130,17 +131,23 @@ class DraftViewModel2() : ViewModel() {
         this.repo = repo
     }
 
+    private val lastSources = HashMap<MediatorLiveData<*>, LiveData<*>>()
+
+    private fun dropPreviousSource(target: MediatorLiveData<*>, source: LiveData<*>) {
+        lastSources.put(target, source)?.let { target.removeSource(it) }
+    }
+
     fun loadPreDraftRanking(request: BaseRequest) {
         if (repo == null) {
             preDraftRanking.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        // Each load adds its result LiveData as another source and none is ever removed, so
-        // sources from earlier calls stay attached and keep forwarding while the mediator is
-        // observed. Every loader below follows this pattern.
+        // Each load replaces the source of the previous call with its result LiveData, so only
+        // the latest call keeps forwarding. Every loader below follows this pattern.
         val listLiveData = repo.getPreDraftRanking(request)
         // postValue hands the value to the main thread later; if several arrive before that runs,
         // only the last one is delivered.
+        dropPreviousSource(preDraftRanking, listLiveData)
         preDraftRanking.addSource(listLiveData) { listResource ->
             preDraftRanking.postValue(listResource)
         }
@@ -153,6 +160,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getLeagueData(request)
+        dropPreviousSource(leagueData, listLiveData)
         leagueData.addSource(listLiveData) { listResource ->
             leagueData.postValue(listResource)
         }
@@ -165,6 +173,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getImportRankingList(request)
+        dropPreviousSource(importRanking, listLiveData)
         importRanking.addSource(listLiveData) { listResource ->
             importRanking.postValue(listResource)
         }
@@ -177,6 +186,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.setPreDraftRanking(request)
+        dropPreviousSource(setPreDraftRanking, listLiveData)
         setPreDraftRanking.addSource(listLiveData) { listResource ->
             setPreDraftRanking.postValue(listResource)
         }
@@ -189,6 +199,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.importExistingRanking(request)
+        dropPreviousSource(importExistingRanking, listLiveData)
         importExistingRanking.addSource(listLiveData) { listResource ->
             importExistingRanking.postValue(listResource)
         }
@@ -201,6 +212,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getLobbyInfo(request)
+        dropPreviousSource(lobbyInfo, listLiveData)
         lobbyInfo.addSource(listLiveData) { listResource ->
             lobbyInfo.postValue(listResource)
         }
@@ -213,6 +225,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.updateLeaguePlayers(request)
+        dropPreviousSource(updateLeaguePlayers, listLiveData)
         updateLeaguePlayers.addSource(listLiveData) { listResource ->
             updateLeaguePlayers.postValue(listResource)
         }
@@ -225,6 +238,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getPlayerData(request)
+        dropPreviousSource(playerData, listLiveData)
         playerData.addSource(listLiveData) { listResource ->
             playerData.postValue(listResource)
         }
@@ -385,6 +399,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.addToSwapPlayer(request)
+        dropPreviousSource(addToSwap, listLiveData)
         addToSwap.addSource(listLiveData) { listResource ->
             addToSwap.postValue(listResource)
         }
@@ -396,6 +411,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getMyTeamData(request)
+        dropPreviousSource(myTeamData, listLiveData)
         myTeamData.addSource(listLiveData) { listResource ->
             myTeamData.postValue(listResource)
         }
@@ -407,6 +423,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getSwappedPlayers(request)
+        dropPreviousSource(swapPlayers, listLiveData)
         swapPlayers.addSource(listLiveData) { listResource ->
             swapPlayers.postValue(listResource)
         }
@@ -419,6 +436,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getMultiSwapLeagueData(request)
+        dropPreviousSource(multiSwapLeagues, listLiveData)
         multiSwapLeagues.addSource(listLiveData) { listResource ->
             multiSwapLeagues.postValue(listResource)
         }
@@ -431,6 +449,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getPlayerFptsData(request)
+        dropPreviousSource(playerFpts, listLiveData)
         playerFpts.addSource(listLiveData) { listResource ->
             playerFpts.postValue(listResource)
         }
@@ -442,6 +461,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.movePlayers(request)
+        dropPreviousSource(movePlayers, listLiveData)
         movePlayers.addSource(listLiveData) { listResource ->
             movePlayers.postValue(listResource)
         }
@@ -453,6 +473,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getLeagueStandings(request)
+        dropPreviousSource(leagueStandings, listLiveData)
         leagueStandings.addSource(listLiveData) { listResource ->
             leagueStandings.postValue(listResource)
         }
@@ -464,6 +485,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getLeagueRankings(request)
+        dropPreviousSource(contestStandings, listLiveData)
         contestStandings.addSource(listLiveData) { listResource ->
             contestStandings.postValue(listResource)
         }
@@ -475,6 +497,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getContestStandings(request)
+        dropPreviousSource(contestStandingsBase, listLiveData)
         contestStandingsBase.addSource(listLiveData) { listResource ->
             contestStandingsBase.postValue(listResource)
         }
@@ -494,6 +517,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.updateMultiSwapLeaguePlayers(request)
+        dropPreviousSource(multiSwapUpdate, listLiveData)
         multiSwapUpdate.addSource(listLiveData) { listResource ->
             multiSwapUpdate.postValue(listResource)
         }
@@ -505,6 +529,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getSwappedLeagueData(request)
+        dropPreviousSource(multiSwapLeagueAlt, listLiveData)
         multiSwapLeagueAlt.addSource(listLiveData) { listResource ->
             multiSwapLeagueAlt.postValue(listResource)
         }
@@ -516,6 +541,7 @@ class DraftViewModel2() : ViewModel() {
             return
         }
         val listLiveData = repo.getActiveLeagueStanding(request)
+        dropPreviousSource(activeLeague, listLiveData)
         activeLeague.addSource(listLiveData) { listResource ->
             activeLeague.postValue(listResource)
         }
