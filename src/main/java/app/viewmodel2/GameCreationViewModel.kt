@@ -128,7 +128,7 @@ class GameCreationViewModel() : ViewModel() {
     }
 
     fun fetchPositionSet(request: GetPositionSetRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             positionSetResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -156,7 +156,7 @@ class GameCreationViewModel() : ViewModel() {
     fun onEntrantsChanged() = resetResults()
 
     fun fetchPrizeDist(request: PrizeDistributionRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             prizeDistResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -168,7 +168,7 @@ class GameCreationViewModel() : ViewModel() {
     }
 
     fun fetchScoringSet(request: GetScoringSetRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             scoringSetResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -193,7 +193,7 @@ class GameCreationViewModel() : ViewModel() {
     }
 
     fun createContest(request: CreateContestRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             contestResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -205,7 +205,7 @@ class GameCreationViewModel() : ViewModel() {
     }
 
     fun updateGame(request: BaseRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             gameResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -225,7 +225,7 @@ class GameCreationViewModel() : ViewModel() {
      * results as they are.
      */
     fun copyGame(request: BaseRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             gameResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -238,7 +238,7 @@ class GameCreationViewModel() : ViewModel() {
     }
 
     fun createGame(request: CreateGameRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             createGameResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
