@@ -82,7 +82,7 @@ class LobbyViewModel() : ViewModel() {
     val survivalRuleResult = MediatorLiveData<Resource<SurvivalRuleModel>>()
     /**
      * Lives as long as this ViewModel. The code here never removes entries, so a rule fetched once
-     * is reused for every later call with the same id.
+     * is reused for every later call with the same id and entraints value.
      */
     private val survivalRuleCache = mutableMapOf<String, SurvivalRuleModel>()
 
@@ -251,10 +251,10 @@ class LobbyViewModel() : ViewModel() {
             return
         }
 
-        // The cache is keyed by scoringRuleId alone, so a later call with a different entraints
-        // value gets the model stored by the first call. A hit is delivered synchronously as
-        // SUCCESS with a null message, and no repository call is made.
-        survivalRuleCache[scoringRuleId]?.let { cached ->
+        // The cache is keyed by scoringRuleId and entraints together. A hit is delivered
+        // synchronously as SUCCESS with a null message, and no repository call is made.
+        val cacheKey = "$scoringRuleId|$entraints"
+        survivalRuleCache[cacheKey]?.let { cached ->
             survivalRuleResult.value = Resource(Status.SUCCESS, cached, null)
             return
         }
@@ -273,7 +273,7 @@ class LobbyViewModel() : ViewModel() {
                 )
             ) { resource ->
                 if (resource?.status == Status.SUCCESS && resource.data != null) {
-                    survivalRuleCache[scoringRuleId] = resource.data!!
+                    survivalRuleCache[cacheKey] = resource.data!!
                 }
                 survivalRuleResult.value = resource
             }
