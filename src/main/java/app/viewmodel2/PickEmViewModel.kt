@@ -211,10 +211,8 @@ class PickEmViewModel() : ViewModel() {
         // reassigned.
         val startIndex = rankedPlayers.value?.indexOf(start_model)
         val endIndex = rankedPlayers.value?.indexOf(end_model)
-        rankedPlayers.value?.remove(end_model)
-        rankedPlayers.value?.add(endIndex!!,start_model)
-        rankedPlayers.value?.remove(start_model)
-        rankedPlayers.value?.add(startIndex!!,end_model)
+        rankedPlayers.value?.set(endIndex!!,start_model)
+        rankedPlayers.value?.set(startIndex!!,end_model)
     }
 
     /**
