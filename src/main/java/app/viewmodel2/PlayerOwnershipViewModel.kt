@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -19,6 +20,8 @@ class PlayerOwnershipViewModel : ViewModel{
     val ownershipLiveData = MediatorLiveData<Resource<OwnershipDataModel>>()
     val detailLiveData = MediatorLiveData<Resource<SelectableItem>>()
 
+    private var ownershipSource: LiveData<Resource<OwnershipDataModel>>? = null
+
     /**
      * Both streams start as IDEL, so observers get a value before any load.
      */
@@ -37,9 +40,12 @@ class PlayerOwnershipViewModel : ViewModel{
             ownershipLiveData.value = Resource(Status.ERROR,null,"Error")
             return
         }
-        // Each call adds a source that is never removed, so earlier requests keep forwarding later
-        // updates through postValue.
-        ownershipLiveData.addSource(repo.getOwnership(request)){
+        // Each call removes the previous request's source first, so only the latest request
+        // forwards updates through postValue.
+        ownershipSource?.let { ownershipLiveData.removeSource(it) }
+        val source = repo.getOwnership(request)
+        ownershipSource = source
+        ownershipLiveData.addSource(source){
             ownershipLiveData.postValue(it)
         }
     }
