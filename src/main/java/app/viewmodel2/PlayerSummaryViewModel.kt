@@ -37,7 +37,7 @@ class PlayerSummaryViewModel() : ViewModel() {
      * emits. A null emission throws on the non-null assertion.
      */
     fun fetchPlayerInfo(request: PlayerSummeryRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             playerInfoResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -48,7 +48,7 @@ class PlayerSummaryViewModel() : ViewModel() {
     }
 
     fun fetchSummaryMap(request: PlayerSummeryRequest) {
-        if (repo == null) {
+        if (!::repo.isInitialized) {
             summaryMapResult.value = Resource(Status.ERROR, null, "Error")
             return
         }
