@@ -53,7 +53,7 @@ class RankEmViewModel : ViewModel {
     }
 
     fun loadRankEm(request: BaseRequest) {
-        if (this.repo == null) {
+        if (!this::repo.isInitialized) {
             rankEmResult.value = Resource(Status.ERROR, null, "Error")
         } else {
             // Each call adds another source, and postValue delivers the result later on the main
@@ -70,7 +70,7 @@ class RankEmViewModel : ViewModel {
     }
 
     fun saveOneRankEm(request: SaveRankEmRequest) {
-        if (this.repo == null) {
+        if (!this::repo.isInitialized) {
             saveOneResult.value = Resource(Status.ERROR, null, "Error")
         } else {
             saveOneResult.addSource(this.repo.saveRankEmSettings(request)) {
@@ -80,7 +80,7 @@ class RankEmViewModel : ViewModel {
     }
 
     fun saveAllRankEm(request: SaveRankEmRequest) {
-        if (this.repo == null) {
+        if (!this::repo.isInitialized) {
             saveAllResult.value = Resource(Status.ERROR, null, "Error")
         } else {
             saveAllResult.addSource(this.repo.saveRankEm(request)) {
@@ -206,24 +206,20 @@ class RankEmViewModel : ViewModel {
     }
 
     /**
-     * Swaps the two players' positions by equality. Removing endModel and inserting startModel at
-     * its old index leaves a duplicate, and remove(startModel) then drops the first occurrence,
-     * which works in either order. For example, with [S, E], the steps give [S] → [S, S] → [S] →
-     * [E, S]. The list is changed in place and value is not re-set, so observers are not notified
-     * by this call.
+     * Swaps the two players' positions, found by equality, as the adapter's Collections.swap does.
+     * The list is changed in place and value is not re-set, so observers are not notified by this
+     * call.
      */
     fun swapRankedPlayers(startModel: RankEmDataModel.RankedPlayer, endModel: RankEmDataModel.RankedPlayer) {
         var toIndex = rankedPlayers.value?.indexOf(startModel)
         var fromIndex = rankedPlayers.value?.indexOf(endModel)
 
-        rankedPlayers.value?.remove(endModel)
-        rankedPlayers.value?.add(fromIndex!!, startModel)
-        rankedPlayers.value?.remove(startModel)
-        rankedPlayers.value?.add(toIndex!!, endModel)
+        rankedPlayers.value?.set(fromIndex!!, startModel)
+        rankedPlayers.value?.set(toIndex!!, endModel)
     }
 
     fun multiJoin(request: MultiJoinRequest) {
-        if (this.repo == null) {
+        if (!this::repo.isInitialized) {
             multiJoinResult.value = Resource(Status.ERROR, null, "Error")
         } else {
             multiJoinResult.addSource(this.repo.multiJoin(request)) {
