@@ -177,7 +177,7 @@ class RankingViewModel() : ViewModel(){
         } else {
             if(positionData!=null){
                 for(item in myRankings.value?.data!!.players){
-                    if(item.pn.uppercase(Locale.ROOT).split(",").toList().contains(positionData.pname!!.uppercase(Locale.ROOT))
+                    if(item.pn.uppercase(Locale.ROOT).split(",").any { it in positionData.composedOf.uppercase(Locale.ROOT).split(",") }
                         || positionData.pname!!.uppercase(Locale.ROOT)=="all".uppercase(Locale.ROOT))
                     {
                         if(item.fn.contains(searchKeyword, true) || item.ln.contains(searchKeyword, true)){
