@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -111,6 +112,7 @@ class UserViewModel() : ViewModel() {
     private val usersExtensionResult = MediatorLiveData<Resource<SelectableItem>>()
     private val usersExtensionAltResult = MediatorLiveData<Resource<SelectableItem>>()
     private val checkUniqueResult = MediatorLiveData<Resource<SelectableItem>>()
+    private var checkUniqueSource: LiveData<Resource<SelectableItem>>? = null
     private val sessionResult = MediatorLiveData<Resource<SelectableItem>>()
     private val acceptRejectResult = MediatorLiveData<Resource<SelectableItem>>()
     private val tempRegisterResult = MediatorLiveData<Resource<SelectableItem>>()
@@ -718,14 +720,17 @@ class UserViewModel() : ViewModel() {
         return usersExtensionAltResult
     }
     /**
-     * The outcome arrives as a SelectableItem on checkUniqueResult. Each check adds a new source,
-     * so a slow earlier check can emit after a newer one.
+     * The outcome arrives as a SelectableItem on checkUniqueResult. Each check replaces the
+     * previous check's source, so only the newest check feeds the result.
      */
     fun checkUnique(request: CheckUniqueRequest){
         if (userRepo == null){
             this.checkUniqueResult.setValue(Resource(Status.ERROR, null,"Error"))
         }else{
-            this.checkUniqueResult.addSource(userRepo.checkUnique(request), { response -> this.onCheckUniqueResult(this,response)} )}
+            checkUniqueSource?.let { this.checkUniqueResult.removeSource(it) }
+            val source = userRepo.checkUnique(request)
+            checkUniqueSource = source
+            this.checkUniqueResult.addSource(source, { response -> this.onCheckUniqueResult(this,response)} )}
     }
     fun getCheckUniqueResult() : MediatorLiveData<Resource<SelectableItem>>{
         return this.checkUniqueResult
