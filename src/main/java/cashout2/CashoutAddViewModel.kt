@@ -345,6 +345,7 @@ class CashoutAddViewModel(
             withContext(Dispatchers.Main) {
                 setProgress(LoadingState.SHOW)
             }
+            var chained = false
 
             try {
                 val response = userRepository.sendOtp(request)
@@ -359,6 +360,7 @@ class CashoutAddViewModel(
                         if (response.body() != null && code == 200) {
                             // The chained submission passes foreground = false, so it shows the
                             // background loading state instead of a second foreground one.
+                            chained = true
                             addBasicDetail(addCashoutRequest, false, false)
                         } else {
                             basicDetailsViewModel.complete.value = true
@@ -396,9 +398,10 @@ class CashoutAddViewModel(
                     setAppMessage(msg, ErrorAction.TOAST, true, code)
                 }
             } finally {
-                // Always hide the progress indicator once the call is over
+                // Hide the progress indicator once the call is over, unless the chained submission
+                // now shows its own loading state
                 withContext(Dispatchers.Main) {
-                    setProgress(LoadingState.DISMISS)
+                    if (!chained) setProgress(LoadingState.DISMISS)
                 }
             }
         }
@@ -624,6 +627,7 @@ class CashoutAddViewModel(
                                 showToast(result.data.data?.message.orEmpty())
                             }
                         } else {
+                            handleError("Something went wrong. Please try again.", errorAction, true, code)
                             ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                         }
                     } else {
@@ -800,7 +804,7 @@ class LoadPaypalEmailsSuccess(private val baseViewModel:BaseViewModel, private v
     val apiResult = ApiResult.Loading
     // Only the latest request may update the state
     if (requestCounter == viewModel.requestCounterOf) {
-        viewModel.isSearching = false
+        viewModel.isSearching = true
     }
 }}
 class LoadPaypalEmailsResponse(private val baseViewModel: BaseViewModel,private val response:Response<WrapperResponse<CashoutEmailsData>>,private val action:ErrorAction?, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
