@@ -82,6 +82,7 @@ class LocationDialog {
         // Status 0 is sent before geocoding starts, whether or not geocoding then succeeds.
         mylocationListener.callbackStatus(0)
         val geocoder = Geocoder(myContext, Locale.getDefault())
+        Thread {
         try {
             // getFromLocation blocks on geocoder I/O and throws IOException when the backend
             // cannot be reached.
@@ -106,14 +107,17 @@ class LocationDialog {
                 address?.countryName ?: "Unknown",
                 address?.adminArea ?: "Unknown"
             )
-            mylocationListener.MyLocation(
-                userLocationModel
-            )
+            myContext.runOnUiThread {
+                mylocationListener.MyLocation(
+                    userLocationModel
+                )
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        }.start()
     }
 
     private fun checkLocaitonSetting() {
@@ -177,7 +181,7 @@ class LocationDialog {
                     ).show()
                 }
             }
-            if (exception is ResolvableApiException) {
+            if (exception is ResolvableApiException && exception.statusCode != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 mylocationListener.callbackStatus(0)
