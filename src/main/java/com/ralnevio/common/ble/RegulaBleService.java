@@ -41,11 +41,12 @@ public class RegulaBleService extends Service {
             // Held in a local so the callback stops and connects the wrapper that started the
             // scan, even if onStartCommand replaces bleWrapper in the meantime.
             final BLEWrapper wrapper = bleWrapper;
+            final String name = deviceName;
             wrapper.startDeviceScan(new BluetoothAdapter.LeScanCallback() {
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
-                    if (bluetoothDevice != null && deviceName.equals(bluetoothDevice.getName())) {
+                    if (bluetoothDevice != null && name.equals(bluetoothDevice.getName())) {
                         LogHub.reportInfo("Connect from service to: " + bluetoothDevice.getName());
                         wrapper.stopDeviceScan();
                         wrapper.connect(bluetoothDevice);
@@ -100,6 +101,9 @@ public class RegulaBleService extends Service {
         // State 0 also covers a null answer from the manager. In that case a new wrapper and
         // manager replace the current one, and the scan restarts.
         if (bleWrapper.getConnectionState() == 0) {
+            bleWrapper.stopDeviceScan();
+            bleWrapper.disconnect();
+            bleWrapper.removeAllCallbacks();
             bleWrapper = new BLEWrapper(getApplicationContext());
             bleWrapper.initializeBleManager();
             startScan();
