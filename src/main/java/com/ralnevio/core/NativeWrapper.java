@@ -20,7 +20,8 @@ public class NativeWrapper {
   private static NativeWrapper instance;
 
   /**
-   * Returns false when loading throws an Exception, and initNativeWrapper then drops the instance.
+   * Returns false when loading throws an Exception or a link error, and initNativeWrapper then drops
+   * the instance.
    */
   private boolean init() {
     try {
@@ -30,6 +31,9 @@ public class NativeWrapper {
       return true;
     } catch (Exception e) {
       DebugLog.debugWithException(DEBUG, "NativeWrapper creating failed!", e);
+      return false;
+    } catch (UnsatisfiedLinkError e) {
+      DebugLog.debug(DEBUG, "NativeWrapper creating failed! " + e.getMessage());
       return false;
     }
   }
