@@ -205,6 +205,7 @@ abstract class BaseBleActivity extends BaseDocumentActivity implements DialogInt
         resumed = true;
 
         if (pendingDialog) {
+            pendingDialog = false;
             showBleDialog();
         }
 
@@ -217,7 +218,7 @@ abstract class BaseBleActivity extends BaseDocumentActivity implements DialogInt
             Intent intent = new Intent(this, RegulaBleService.class);
             intent.putExtra("device_name", DocumentReader.getInstance().getSettings().getBtDeviceName());
             startService(intent);
-            bindService(intent, bleServiceConnection, BIND_AUTO_CREATE);
+            bleBound = bindService(intent, bleServiceConnection, BIND_AUTO_CREATE);
         }
     }
 
