@@ -65,9 +65,9 @@ abstract class BaseDocumentActivity extends CameraActivityBase {
         super.handleIntent(intent);
         if (intent != null) {
             String action = intent.getAction();
-            if (action.equals(UiCustomization.class.getCanonicalName())) {
+            if (UiCustomization.class.getCanonicalName().equals(action)) {
                 handleNfcAction();
-            } else if (action.equals(UniversalDataTransceiver.class.getCanonicalName())) {
+            } else if (UniversalDataTransceiver.class.getCanonicalName().equals(action)) {
                 RequestResponseData requestResponseData = (RequestResponseData) intent.getSerializableExtra("UDT_ExtraParam");
                 boolean isSync = intent.getBooleanExtra("UDT_ExtraParam_Sync", false);
                 String uuid = intent.getStringExtra("UDT_ExtraParam_Hash");
