@@ -45,8 +45,8 @@ class BulletSpan implements LeadingMarginSpan {
             paint.setStyle(Paint.Style.FILL);
 
             if (canvas.isHardwareAccelerated()) {
-                // The path is static and built once with the radius of the first span drawn; all
-                // instances reuse it.
+                // The path is built once per span with that span's radius and reused on later
+                // draws.
                 if (circlePath == null) {
                     circlePath = new Path();
                     circlePath.addCircle(0.0f, 0.0f, 1.2f * radius, Path.Direction.CW);
@@ -74,5 +74,5 @@ class BulletSpan implements LeadingMarginSpan {
     private final int gap;
     private final boolean colored;
     private final int color;
-    private static Path circlePath;
+    private Path circlePath;
 }
