@@ -1208,10 +1208,11 @@ public class CaptureActivity3 extends com.ralnevio.documentreader.api.b_2
             try {
                 File imageFile = new File(dir + "/" + frameName + ".png");
                 imageFile.createNewFile();
-                FileOutputStream out = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                    out.close();
+                }
             } catch (Exception exc) {
                 l3_2.r0().b.b(exc);
             }
@@ -1257,11 +1258,12 @@ public class CaptureActivity3 extends com.ralnevio.documentreader.api.b_2
         try {
             File infoFile = new File(dir + "/frame_info.json");
             infoFile.createNewFile();
-            FileOutputStream out = new FileOutputStream(infoFile);
-            JSONArray array = frameInfo;
-            out.write((array == null ? array.toString() : JSONArrayInstrumentation.toString(array)).getBytes());
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(infoFile)) {
+                JSONArray array = frameInfo;
+                out.write((array == null ? array.toString() : JSONArrayInstrumentation.toString(array)).getBytes());
+                out.flush();
+                out.close();
+            }
         } catch (Exception exc) {
             l3_2.r0().b.b(exc);
         }
