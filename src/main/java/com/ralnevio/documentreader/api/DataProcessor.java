@@ -360,7 +360,12 @@ class DataProcessor extends ExecutorHolder {
         DocumentReader.getInstance().logger.logInfo("recognizeBitmap | Recognize bitmap: command=" + command);
         // Failures in conversion are reported as action 4. Error code 1000 is used for
         // OutOfMemoryError, and other exceptions are wrapped as they are.
-        processAsync(listener, () -> {
+        final boolean[] conversionFailed = {false};
+        processAsync((i, results, error) -> {
+            if (!conversionFailed[0]) {
+                listener.onField(i, results, error);
+            }
+        }, () -> {
             byte[] argbBytes = null;
             try {
                 argbBytes = ImageUtils.bitmapToArgbBytes(bitmap);
@@ -368,11 +373,15 @@ class DataProcessor extends ExecutorHolder {
                 DocumentReader.getInstance().logger.logInfo(e.getMessage());
                 final DocReaderError error = new DocReaderError(1000, e);
                 resetCoreState();
+                conversionFailed[0] = true;
                 getMainExecutor().execute(() -> listener.onField(4, null, error));
+                return null;
             } catch (Exception e2) {
                 DocumentReader.getInstance().logger.logInfoException(e2);
                 resetCoreState();
+                conversionFailed[0] = true;
                 getMainExecutor().execute(() -> listener.onField(4, null, new DocReaderError(e2)));
+                return null;
             }
             return processFrame(argbBytes, basicRequest, command);
         });
