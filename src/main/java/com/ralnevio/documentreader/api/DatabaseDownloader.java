@@ -158,6 +158,7 @@ class DatabaseDownloader {
                             }
                         } else {
                             // no database description from the core, nothing to download
+                            notifyError(new ErrorEvent(7, "Couldn't find any database description for this ID"), listener);
                             return;
                         }
 
@@ -181,15 +182,20 @@ class DatabaseDownloader {
                             oldFileSize = 0;
                         }
                         connection.connect();
+                        int responseCode = connection.getResponseCode();
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
+                            unfinished.delete();
+                            oldFileSize = 0;
+                        }
                         int contentLength = connection.getContentLength();
                         // Append mode, so new bytes follow the resumed part instead of overwriting
                         // it.
                         out = new FileOutputStream(unfinished, true);
-                        in = connection.getInputStream();
+                        in = responseCode == 416 ? null : connection.getInputStream();
                         byte[] buffer0 = new byte[1024];
                         double downloaded = oldFileSize;
                         int count;
-                        while ((count = in.read(buffer0)) > 0) {
+                        while (in != null && (count = in.read(buffer0)) > 0) {
                             downloaded += count;
                             // With a Range request the content length covers only the remaining
                             // bytes, so the bytes on disk are added back. For example, 4096 on
@@ -265,6 +271,7 @@ class DatabaseDownloader {
                 }
             }
         });
+        executor.shutdown();
     }
 
     @Instrumented
