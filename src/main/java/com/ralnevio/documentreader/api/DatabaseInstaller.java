@@ -93,24 +93,23 @@ class DatabaseInstaller {
             String path = assetFolder + "/" + fileName;
             // If the asset is absent, nothing is written and no error is raised.
             if (context.getAssets().list(assetFolder) != null && Arrays.asList(context.getAssets().list(assetFolder)).contains(fileName)) {
-                InputStream in = context.getAssets().open(path);
+                try (InputStream in = context.getAssets().open(path);
+                     OutputStream out = new FileOutputStream(file)) {
 
-                OutputStream out = new FileOutputStream(file);
+                    // Copies in 1024-byte chunks until read returns -1.
+                    byte[] buffer = new byte[1024];
 
-                // Copies in 1024-byte chunks until read returns -1.
-                byte[] buffer = new byte[1024];
+                    int read = in.read(buffer);
 
-                int read = in.read(buffer);
-
-                while (read != -1) {
-                    out.write(buffer, 0, read);
-                    read = in.read(buffer);
+                    while (read != -1) {
+                        out.write(buffer, 0, read);
+                        read = in.read(buffer);
+                    }
                 }
-                out.close();
-                in.close();
             }
         } catch (IOException e) {
             DocumentReader.getInstance().logger.warning(e);
+            file.delete();
         }
     }
 
@@ -128,10 +127,9 @@ class DatabaseInstaller {
                     if (!file.exists()) {
                         file.createNewFile();
                     }
-                    FileOutputStream fileStream = new FileOutputStream(file);
-
-                    fileStream.write(dbProvider.getBody());
-                    fileStream.close();
+                    try (FileOutputStream fileStream = new FileOutputStream(file)) {
+                        fileStream.write(dbProvider.getBody());
+                    }
 
                 } catch (final Exception e) {
                     DocumentReader.getInstance().logger.exception(e);
