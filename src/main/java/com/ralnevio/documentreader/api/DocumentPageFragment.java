@@ -689,7 +689,7 @@ public class DocumentPageFragment extends BaseReaderFragment {
                 scoreContainer.setY(scoreContainer.getY() + offset);
             }
         } else if (orientation == 1) {
-            frameLayout.setX(-(baseOffset + offset));
+            frameLayout.setX(baseOffset - offset);
             shiftTitleAndDetail(orientation, -offset);
             shiftAnchorX(orientation, -offset);
         } else if (orientation == 2) {
