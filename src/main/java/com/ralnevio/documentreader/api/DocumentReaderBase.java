@@ -229,6 +229,7 @@ abstract class DocumentReaderBase extends PreviewResolver implements ProcessingS
 
         helper.setLogger(null);
         LogHub.setDelegate(null);
+        LogManager.getLogManager().getLogger("").removeHandler(this.logFileHandler);
 
         this.logFileHandler.close();
         this.moveAndroidLog();
