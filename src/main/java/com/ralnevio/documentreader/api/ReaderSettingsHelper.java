@@ -280,7 +280,7 @@ class ReaderSettingsHelper {
 
         // This is reached with multiPageEnabled only when frontCamOnly is true.
         if (scenario != null && scenario.name != null && multiPageEnabled) return "max";
-        if (scenario != null && scenario.name.equals("Capture")) {
+        if (scenario != null && "Capture".equals(scenario.name)) {
             cameraMode = "max";
         } else {
             cameraMode = "id1";
