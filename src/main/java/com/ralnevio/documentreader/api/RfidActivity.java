@@ -75,7 +75,7 @@ public class RfidActivity extends BaseBleActivity {
                         if (RfidActivity.this.bleWrapper != null && RfidActivity.this.bleWrapper.isConnected()) {
                             RfidActivity.this.bleWrapper.stopPolling();
                         }
-                    } else if (RfidActivity.this.checkBlePermissions()) {
+                    } else if (RfidActivity.this.checkBlePermissions() && RfidActivity.this.bleWrapper != null) {
                         RfidActivity.this.requestBleMtu();
                     }
                 }
@@ -123,6 +123,11 @@ public class RfidActivity extends BaseBleActivity {
     RfidConfig rfidConfig;
     AnimatorSet introAnimator = new AnimatorSet();
     AnimatorSet cardAnimator = new AnimatorSet();
+    private final Runnable retryRunnable = () -> {
+        this.processing = false;
+        this.resetState();
+        this.viewModel.retryProcessing();
+    };
     private Vibrator vibrator;
 
     /**
@@ -218,7 +223,7 @@ public class RfidActivity extends BaseBleActivity {
         if (processing) {
             // Keeps the external reader polling if the BLE device is released during reading.
             this.needToStopPolling = false;
-            this.uiHandler.removeCallbacks(this::resetState);
+            this.uiHandler.removeCallbacks(this.retryRunnable);
             this.progressLabel.setText(DocumentReader.getInstance().getString(this, locale, StyleIds.rfidProcessingProgress));
             this.skipButton.setVisibility(View.INVISIBLE);
             this.resultPanel.setVisibility(View.GONE);
@@ -882,11 +887,7 @@ public class RfidActivity extends BaseBleActivity {
                 DocumentReader.getInstance().logger.log("Processing finished: failed with retry attempt");
 
                 needToFinish = false;
-                uiHandler.postDelayed(() -> {
-                    this.processing = false;
-                    this.resetState();
-                    this.viewModel.retryProcessing();
-                }, getResources().getInteger(IntegerResources.retryDelay));
+                uiHandler.postDelayed(this.retryRunnable, getResources().getInteger(IntegerResources.retryDelay));
                 errorCode = 4;
             }
 
