@@ -80,6 +80,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
         switch (request.command) {
             case 401:
                 processImage(request, LatchRegistry.getInstance().getResponse(randomUuid));
+                isAsyncRequest = false;
                 break;
             case 500:
                 DocumentReader.getInstance().logger.debug("UDT send - eReqCmd_Bluetooth_Connect");
@@ -96,7 +97,7 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 isAsyncRequest = false;
                 break;
             case 501:
-                this.bleDevice.disconnect();
+                if (bleDevice != null) this.bleDevice.disconnect();
                 DocumentReader.getInstance().logger.debug("UDT send - eReqCmd_Bluetooth_Disconnect");
 
                 LatchRegistry.getInstance().getResponse(randomUuid).command = 0;
