@@ -98,7 +98,7 @@ public class DrawRectangleView extends View {
         frameLeft = (int) (left+strokeWidth/2+tmp);
         frameTop = (int) (top+strokeWidth/2+tmp);
         frameWidth = (int) (width-strokeWidth-tmp*2);
-        frameHeight = (int) (height-strokeWidth/2-tmp*2);
+        frameHeight = (int) (height-strokeWidth-tmp*2);
         // Widens the frame by half a stroke on each side, so the rect reaches the stroke's outer
         // edge. In the example above, its left is 110-5 = 105.
         clippingRect = new Rect(
@@ -192,7 +192,7 @@ public class DrawRectangleView extends View {
 
         // For a positive cornerRadius this is cornerRadius + strokeWidth/2, the radius of the
         // stroke's outer edge. With r 10 and stroke 10: 10 × (10/10/2 + 1) = 15.
-        float radius = Math.max(cornerRadius * (strokeWidth / cornerRadius / 2 + 1), cornerRadius);
+        float radius = cornerRadius == 0 ? 0 : Math.max(cornerRadius * (strokeWidth / cornerRadius / 2 + 1), cornerRadius);
         clipPath.addRoundRect(clippingRectF, radius, radius, Path.Direction.CW);
         // The inverse fill covers everything outside the rounded rect. The clip then limits
         // alphaPaint to that outside area. The frame is drawn before the clip so the clip does not
