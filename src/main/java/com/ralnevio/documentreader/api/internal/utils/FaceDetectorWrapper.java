@@ -16,8 +16,8 @@ import json.params.FaceMetadata;
 @Instrumented
 public class FaceDetectorWrapper {
 
-    private boolean detectorReleased;
-    private c_2 faceDetector;
+    private volatile boolean detectorReleased;
+    private volatile c_2 faceDetector;
 
     /**
      * The detector is built on the task executor, so detectFaces skips frames until it is ready,
@@ -27,10 +27,17 @@ public class FaceDetectorWrapper {
         if (isFaceDetectorSupported(context)) {
             DocReaderComponents.getTaskExecutor().execute(()->{
                 DocumentReader.getInstance().logger.info("Creation face detector");
-                faceDetector = new c_2.a_2(context)
+                c_2 detector = new c_2.a_2(context)
                         .b(0.4f)
                         .c(true)
                         .a();
+                synchronized (this) {
+                    if (detectorReleased) {
+                        detector.a();
+                        return;
+                    }
+                    faceDetector = detector;
+                }
                 DocumentReader.getInstance().logger.info("Face detector created");
             });
 
@@ -70,7 +77,10 @@ public class FaceDetectorWrapper {
             } catch (Exception e) {
                 DocumentReader.getInstance().logger.info("Detector released. Frame skipped");
                 // Any failure marks the detector released for good, so all later calls skip it.
-                detectorReleased = true;
+                synchronized (this) {
+                    if (!detectorReleased)
+                        stop();
+                }
                 return dFaces;
             }
             long dTime = System.currentTimeMillis() - time;
@@ -115,8 +125,8 @@ public class FaceDetectorWrapper {
                     // level counts retries, not the absolute turn. Example: a face found on the
                     // second try gets 90 added, whatever the starting angle.
                     faceMetadata.rollAngle = (int)face.a() + level * 90;
-                    faceMetadata.rect.height = (int) face.b();
-                    faceMetadata.rect.width = (int) face.e();
+                    faceMetadata.rect.height = (int) (angle % 2 == 0 ? face.b() : face.e());
+                    faceMetadata.rect.width = (int) (angle % 2 == 0 ? face.e() : face.b());
                     faceMetadata.rect.x = top;
                     faceMetadata.rect.y = left;
 
@@ -141,13 +151,13 @@ public class FaceDetectorWrapper {
     /**
      * stop is skipped if the detector is already released; then the reference is dropped.
      */
-    public void release() {
+    public synchronized void release() {
         if (!detectorReleased)
             stop();
         faceDetector = null;
     }
 
-    public void stop() {
+    public synchronized void stop() {
         // The flag is set before releasing, so later detectFaces calls skip the detector.
         detectorReleased = true;
         if (faceDetector != null) {
