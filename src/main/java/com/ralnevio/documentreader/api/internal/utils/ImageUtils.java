@@ -64,16 +64,16 @@ public class ImageUtils {
         if (bitmap == null) {
             return null;
         }
-        // calculate how many bytes our image consists of
-        // use a bytebuffer
-        ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
-
         // If the bitmap isn't in the correct format, convert it first
         if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) {
             // The converted copy is immutable because it is only read; the caller's bitmap is left
             // unchanged.
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         }
+        // calculate how many bytes our image consists of
+        // use a bytebuffer
+        ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
+
         // Finally we can copy the bytes into our array
         bitmap.copyPixelsToBuffer(buffer);
         // transform to byte array
@@ -115,7 +115,7 @@ public class ImageUtils {
         File f = new File(dir);
         if (f.exists()) {
             File[] files = f.listFiles();
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 if (files[i].isDirectory()) {
                     deleteDirectory(files[i].getPath());
                 } else
@@ -165,8 +165,7 @@ public class ImageUtils {
         if (context == null) {
             return null;
         }
-        try {
-            InputStream is = context.getAssets().open(name);
+        try (InputStream is = context.getAssets().open(name)) {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
@@ -247,6 +246,13 @@ public class ImageUtils {
             outputStream.close();
         } catch (IOException e) {
             DocumentReader.getInstance().logger.error("Failed to save frame or params", e);
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignore) {
+                }
+            }
         }
     }
 
@@ -332,6 +338,19 @@ public class ImageUtils {
             new File(inputPath + inputFile).delete();
         } catch (Exception e)  {
             DocumentReader.getInstance().logger.error(e.getMessage());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignore) {
+                }
+            }
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignore) {
+                }
+            }
         }
     }
 
