@@ -3380,6 +3380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/draft_position_cust_layout_0", R.layout.draft_position_cust_layout);
       sKeys.put("layout/draft_position_dialog_fragment_layout_0", R.layout.draft_position_dialog_fragment_layout);
       sKeys.put("layout/draft_queue_cust_list_0", R.layout.draft_queue_cust_list);
+      sKeys.put("layout-sw600dp/draft_queue_cust_list_0", R.layout.draft_queue_cust_list);
       sKeys.put("layout/draft_roster_list_cust_layout_0", R.layout.draft_roster_list_cust_layout);
       sKeys.put("layout/draft_scoring_cust_layout_0", R.layout.draft_scoring_cust_layout);
       sKeys.put("layout/draft_teams_list_cust_layout_0", R.layout.draft_teams_list_cust_layout);
