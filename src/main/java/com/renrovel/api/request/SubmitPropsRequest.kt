@@ -173,8 +173,8 @@ data class SubmitPropsRequest(
 
     var getLeagueName: String = ""
         get() {
-            val amount = winning_amount.toDouble()
-            val entry = entry_fee.toDouble()
+            val amount = winning_amount.toDoubleOrNull()
+            val entry = entry_fee.toDoubleOrNull()
             val df = DecimalFormat()
             df.maximumFractionDigits = 2
             return "$" + entry_fee + " Entry \u2022 " + getWinMultiples()
@@ -195,7 +195,7 @@ data class SubmitPropsRequest(
     var refundStatus: String = ""
         get() {
             val refundByList = refunded_by.orEmpty()
-            return if (refundByList.contains(user_id.toString())) "User Refunded" else "Push"
+            return if (refundByList.split(Regex("\\D+")).contains(user_id.toString())) "User Refunded" else "Push"
         }
 
     private val liveGameAmount: String
@@ -339,7 +339,7 @@ data class SubmitPropsRequest(
 
     fun isMiss(): Boolean {
         // When refunded is 0, isMiss and isWin are exact opposites.
-        return (refunded == 0) && ((myPayoutAmount.toDoubleOrNull() ?: 0.0) == 0.0)
+        return (refunded == 0) && (payout_amount == 0.0)
     }
 
     fun isRefunded(): Boolean {
@@ -347,6 +347,6 @@ data class SubmitPropsRequest(
     }
 
     fun isWin(): Boolean {
-        return (refunded == 0) && ((myPayoutAmount.toDoubleOrNull() ?: 0.0) != 0.0)
+        return (refunded == 0) && (payout_amount != 0.0)
     }
 }
