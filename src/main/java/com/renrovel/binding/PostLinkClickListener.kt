@@ -12,7 +12,7 @@ class PostLinkClickListener(private val layout: LinearLayout) : MyLinkClickListe
     override fun myClick(url: String) {
 
         var temp = url
-        if (!url.contains("http")) {
+        if (!url.startsWith("http://", ignoreCase = true) && !url.startsWith("https://", ignoreCase = true)) {
             temp = "http://$url"
         }
 
