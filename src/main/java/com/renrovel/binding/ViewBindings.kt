@@ -77,7 +77,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
+import java.lang.ref.WeakReference
 
 import androidx.core.content.res.ResourcesCompat
 
@@ -171,6 +173,16 @@ class ViewBindings {
 
         fun getDecimalFormat(): DecimalFormat {
             return decimalFormat
+        }
+
+        private val optionWatchers = WeakHashMap<EditText, TextWatcher>()
+
+        private val backgroundAnimators = WeakHashMap<View, WeakReference<Animator>>()
+
+        // Cancels the background animator last started on the view and remembers the new one.
+        private fun swapBackgroundAnimator(view: View, animator: Animator?) {
+            backgroundAnimators.remove(view)?.get()?.cancel()
+            if (animator != null) backgroundAnimators[view] = WeakReference(animator)
         }
                 @JvmStatic
                 fun bindPositionTextColor(textview: TextView?, model: RosterPosition?) {
@@ -500,10 +512,13 @@ class ViewBindings {
                 @JvmStatic
                 fun addEditTextModelListener(editText: EditText, model: SelectableItem?) {
                     if (model != null) {
-                        // Every bind adds another watcher, and earlier ones are not removed.
+                        // The watcher from the previous bind is removed before a new one is added.
+                        optionWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+                        val watcher = OptionTextWatcher(model)
                         editText.addTextChangedListener(
-                            OptionTextWatcher(model)
+                            watcher
                         )
+                        optionWatchers[editText] = watcher
                     }
                 }
 
@@ -713,6 +728,8 @@ class ViewBindings {
                             .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                             .into(imageView)
                     } else {
+                        Glide.with(imageView.context).clear(imageView)
+                        imageView.setImageDrawable(null)
                         imageView.background = null
                     }
                 }
@@ -1012,6 +1029,7 @@ class ViewBindings {
                     defaultColor: Int,
                     countValue: Int
                 ) {
+                    swapBackgroundAnimator(view, null)
                     if (blinkStatus != null && blinkStatus == 0) {
                         // clearAnimation only clears view Animations. Property animators started
                         // earlier by this method are not stopped by it.
@@ -1031,6 +1049,7 @@ class ViewBindings {
                                 color.repeatCount = countValue // -1 means infinity
                                 color.repeatMode = ObjectAnimator.RESTART
                                 color.start()
+                                swapBackgroundAnimator(view, color)
                             } else {
                                 view.background = view.context.getDrawable(R.drawable.gray_outline_six)
                             }
@@ -1052,6 +1071,7 @@ class ViewBindings {
                         color.repeatCount = countValue // -1 means infinity
                         color.repeatMode = ObjectAnimator.REVERSE
                         color.start()
+                        swapBackgroundAnimator(view, color)
 
                         // The listener is attached after start, but the end can only arrive on a
                         // later frame, so it is not missed.
@@ -1077,6 +1097,7 @@ class ViewBindings {
                     activeStatus: Boolean
                 ) {
 
+                    swapBackgroundAnimator(view, null)
                     // A paused (1) or active pick shows a steady black_aa fill and ignores the
                     // blink settings.
                     if (pauseStatus == 1 || activeStatus) {
@@ -1090,6 +1111,7 @@ class ViewBindings {
                         colors.repeatCount = countValue // -1 means infinity
                         colors.repeatMode = ObjectAnimator.RESTART
                         colors.start()
+                        swapBackgroundAnimator(view, colors)
                     } else {
                         // blinkStatus 0 holds defaultColor. Any other value, including null,
                         // blinks between secondColor and firstColor.
@@ -1102,6 +1124,7 @@ class ViewBindings {
                             color.repeatCount = countValue // -1 means infinity
                             color.repeatMode = ObjectAnimator.RESTART
                             color.start()
+                            swapBackgroundAnimator(view, color)
                         } else {
                             val color = ObjectAnimator.ofInt(
                                 view, "backgroundColor", secondColor, firstColor
@@ -1111,6 +1134,7 @@ class ViewBindings {
                             color.repeatCount = countValue // -1 means infinity
                             color.repeatMode = ObjectAnimator.REVERSE
                             color.start()
+                            swapBackgroundAnimator(view, color)
                         }
 
                     }
@@ -1148,7 +1172,7 @@ class ViewBindings {
                         currentDate.setMinutes(0)
                         currentDate.setSeconds(0)
 
-                        if (setDateValue!!.toLong() >= currentDate.getTime()) {
+                        if (netDate.time >= currentDate.getTime()) {
                             textview.text =
                                 SimpleDateFormat(AppConstants.getTimeFormat()).format(netDate)
                         } else if (textview.id != R.id.tv_time) {
@@ -1156,12 +1180,12 @@ class ViewBindings {
                                 SimpleDateFormat(
                                     AppConstants.getSlashDateTimeFormat()
                                 ).format(netDate)
-                        } else if (setDateValue!!.toLong() >= currentDate.getTime() - 86400000) {
+                        } else if (netDate.time >= currentDate.getTime() - 86400000) {
                             textview.text = "Yesterday" + AppConstants.formatDate(
                                 if (textview.id != R.id.tv_time) ", hh:mm a" else "",
                                 netDate
                             )
-                        } else if (setDateValue!!.toLong() >= currentDate.getTime() - 86400000 * 7) {
+                        } else if (netDate.time >= currentDate.getTime() - 86400000 * 7) {
                             textview.text = AppConstants.formatDate(
                                 if (textview.id != R.id.tv_time) "EEEE , hh:mm a" else "EEEE", netDate
                             )
@@ -1392,7 +1416,11 @@ class ViewBindings {
                         imageView.setImageDrawable(
                             ColorResources.getDrawable(imageView.context, R.drawable.toolbar_logo_1)
                         );
-                    } else if (TextUtils.isEmpty(leagueId)) {
+                    } else if (leagueId.equals("-2")) {
+                        imageView.setImageDrawable(
+                            ColorResources.getDrawable(imageView.context, R.drawable.gift_wrapped)
+                        )
+                    } else if (leagueId.equals("0")) {
                         Logger2.log("LKC", "icon value is 0")
                     } else {
 
