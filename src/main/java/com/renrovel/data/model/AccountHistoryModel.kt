@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.viewmodel.SelectableItem
 import com.renrovel.utils.AppConstants
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -119,23 +120,24 @@ class AccountHistoryModel : SelectableItem() {
 
     var getnetAmount: Double = 0.0
         get() {
-            // Parses on every read. It throws NumberFormatException when net_amount is empty,
+            // Parses on every read. It gives 0.0 when net_amount is empty,
             // which is the default, or not numeric. For example, "12.50" gives 12.5.
-            return net_amount.toDouble()
+            return net_amount.toDoubleOrNull() ?: 0.0
         }
 
     override fun describeContents(): Int { return 0 }
 
-    override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(1) }
+    override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeString(parcelGson().toJson(this)) }
 
     companion object {
+        private fun parcelGson() = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<AccountHistoryModel> {
             override fun createFromParcel(parcel: Parcel): AccountHistoryModel {
-                // Consumes the single int that writeToParcel writes, so the parcel's read position
+                // Consumes the single string that writeToParcel writes, so the parcel's read position
                 // stays in step with what was written.
-                parcel.readInt()
-                return AccountHistoryModel()
+                return parcelGson().fromJson(parcel.readString(), AccountHistoryModel::class.java)
             }
 
             // Returns an array of the requested size whose slots are all null.
