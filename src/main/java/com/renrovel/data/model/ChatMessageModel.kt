@@ -100,7 +100,7 @@ data class ChatMessageModel(
         else if (getUploadVisible)
             media ?: ""
         else
-            "https://s3.amazonaws.com/examplebucket/assets/uploads/temp/" + media ?: ""
+            "https://s3.amazonaws.com/examplebucket/assets/uploads/temp/" + (media ?: "")
 
     var imageURL: String = ""
         get() = if (imageUrl_.contains("preset/")) {
