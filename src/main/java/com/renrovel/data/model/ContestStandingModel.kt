@@ -127,7 +127,7 @@ data class ContestStandingModel(
             else if (teamRank is String)
                 return teamRank.toString()
             else
-                return (teamRank as Double).toInt().toString()
+                return (teamRank as? Number)?.toInt()?.toString() ?: ""
         }
 
 
