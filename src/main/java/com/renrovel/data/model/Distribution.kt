@@ -69,13 +69,13 @@ data class Distribution(
         if (rank == 0) {
             return rank.toString() + ""
 
-        } else if (rank == 1) {
+        } else if (rank % 10 == 1 && rank % 100 != 11) {
             return rank.toString() + "st"
 
-        } else if (rank == 2) {
+        } else if (rank % 10 == 2 && rank % 100 != 12) {
             return rank.toString() + "nd"
 
-        } else if (rank == 3) {
+        } else if (rank % 10 == 3 && rank % 100 != 13) {
             return rank.toString() + "rd"
         } else {
             return rank.toString() + "th"
