@@ -29,11 +29,11 @@ data class DraftCharDataModel(
 
         if(renrovelId != null && feedType == "pick_post")
         {
-            // If the id appears anywhere in detail, the first id-length characters are dropped. Id
+            // If detail starts with the id (after leading spaces), the id is dropped. Id
             // "abc" with detail "abc: Pick" gives ": Pick".
-            if(detail.trim().contains(renrovelId!!))
+            if(detail.trimStart().startsWith(renrovelId!!))
             {
-                var str=detail.substring(renrovelId!!.length,detail.length)
+                var str=detail.trimStart().substring(renrovelId!!.length)
                 str=StringEscapeUtils.unescapeJava(str)
                 return str
             }
@@ -58,22 +58,25 @@ data class DraftCharDataModel(
 
     fun getConvertedPickNumber(): String {
 
-        // Only the exact strings "0" to "3" are matched. Any other value gets "th".
+        // Exact "0" gets no suffix; numbers ending in 1, 2 or 3 (except 11 to 13) get st, nd, rd. Any other value gets "th".
         if (pickNumber=="0") {
             return pickNumber + ""
 
-        } else if (pickNumber == "1") {
+        } else if (ordinalDigit() == 1) {
             return pickNumber + "st"
 
-        } else if (pickNumber == "2") {
+        } else if (ordinalDigit() == 2) {
             return pickNumber + "nd"
 
-        } else if (pickNumber == "3") {
+        } else if (ordinalDigit() == 3) {
             return pickNumber + "rd"
         } else {
             return pickNumber + "th"
 
         }
     }
+
+    private fun ordinalDigit(): Int? =
+        pickNumber.toIntOrNull()?.takeIf { it % 100 !in 11..13 }?.rem(10)
 
 }
