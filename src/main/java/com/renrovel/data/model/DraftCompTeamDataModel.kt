@@ -36,14 +36,15 @@ data class DraftCompTeamDataModel(
     var getBackgroundColor: String = "#FFFFFF"
         get() {
             // Any code starting with "#FFF", in any letter case, comes back as opaque "#FFFFFF"
-            // before the alpha part is read.
-            return if (colorCode.startsWith("#FFF", true)) {
+            // before the alpha part is read, except full white in the dark theme.
+            return if (colorCode.startsWith("#FFF", true) &&
+                !(DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1")
+            ) {
                 "#FFFFFF"
             } else {
-                if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
-                    colorCode = "#FFFFFF-0.87"
-                }
-                val list = colorCode.split("-")
+                // The dark theme dims full white to 0.87 alpha without changing colorCode itself.
+                val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
+                val list = code.split("-")
                 when {
                     list.count() == 2 -> {
                         // "#1A2B3C-0.5" gives 0.5 * 255 = 127.5, rounded to 128 and written "80",
@@ -55,15 +56,15 @@ data class DraftCompTeamDataModel(
                                     "%02x",
                                     (((list[1]).toDouble()) * 255).roundToInt()
                                 )
-                            }${(colorCode.substring(1, 7))}"
+                            }${(code.substring(1, 7))}"
                         } catch (e: Exception) {
                             "#FFF"
                         }
                     }
                     // A code with no dash is returned unchanged. One with more than one dash gives
                     // "#FFF".
-                    !colorCode.contains("-") -> {
-                        return colorCode
+                    !code.contains("-") -> {
+                        return code
                     }
                     else -> {
                         "#FFF"
@@ -75,13 +76,11 @@ data class DraftCompTeamDataModel(
     // Turns a "#RRGGBB-alpha" code (alpha from 0 to 1) into "#AARRGGBB"
     var getTextColor: String = "#FFFFFF"
         get() {
-            return if (txtColor.startsWith("#FFF", true)) {
+            return if (txtColor.equals("#FFF", true)) {
                 "#FFFFFF"
             } else {
-                if (DrafterApp.themeName == "dark" && txtColor == "#FFFFFF-1") {
-                    txtColor = "#FFFFFF-0.87"
-                }
-                val list = txtColor.split("-")
+                val code = if (DrafterApp.themeName == "dark" && txtColor == "#FFFFFF-1") "#FFFFFF-0.87" else txtColor
+                val list = code.split("-")
                 when {
                     list.count() == 2 -> {
                         // Same conversion as the background color, applied to txtColor. For
@@ -92,13 +91,13 @@ data class DraftCompTeamDataModel(
                                     "%02x",
                                     (((list[1]).toDouble()) * 255).roundToInt()
                                 )
-                            }${(txtColor.substring(1, 7))}"
+                            }${(code.substring(1, 7))}"
                         } catch (e: Exception) {
                             "#FFF"
                         }
                     }
-                    !txtColor.contains("-") -> {
-                        return txtColor
+                    !code.contains("-") -> {
+                        return code
                     }
                     else -> {
                         "#FFF"
