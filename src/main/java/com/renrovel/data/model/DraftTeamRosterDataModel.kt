@@ -116,23 +116,23 @@ data class DraftTeamRosterDataModel(
             return if (colorCode.equals("#FFF", true) || colorCode.isEmpty()) {
                 "#FFFFFF"
             } else {
-                // Rewrites colorCode itself, so the 0.87 alpha stays after leaving dark mode.
-                if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
-                    colorCode = "#FFFFFF-0.87"
-                }
-                val colorcodeAlpha: List<String> = colorCode.split("-")
+                // The dark theme dims pure white to 0.87 alpha without changing colorCode itself.
+                val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
+                    "#FFFFFF-0.87"
+                } else colorCode
+                val colorcodeAlpha: List<String> = code.split("-")
                 if (colorcodeAlpha.size == 2) {
                     try {
                         // Alpha 0.87 * 255 = 221.85 rounds to 222, giving "#deFFFFFF" (alpha
                         // first, then RRGGBB); a hex part shorter than six digits throws and falls
                         // back to "#FFF".
                         val hexAplha: String = String.format("%02x", (colorcodeAlpha[1].toDouble() * 255).roundToInt())
-                        "#$hexAplha" + colorCode.substring(1, 7)
+                        "#$hexAplha" + code.substring(1, 7)
                     } catch (e: Exception) {
                         "#FFF"
                     }
-                } else if (!colorCode.contains("-"))
-                    colorCode
+                } else if (!code.contains("-"))
+                    code
                 else "#FFF"
             }
         }
@@ -166,11 +166,11 @@ data class DraftTeamRosterDataModel(
             // stored.
             return if (pick_number_int == 0) {
                 "$pick_number_int"
-            } else if (pick_number_int == 1) {
+            } else if (pick_number_int % 10 == 1 && pick_number_int % 100 != 11) {
                 "${pickNumber}st"
-            } else if (pick_number_int == 2) {
+            } else if (pick_number_int % 10 == 2 && pick_number_int % 100 != 12) {
                 "${pickNumber}nd"
-            } else if (pick_number_int == 3) {
+            } else if (pick_number_int % 10 == 3 && pick_number_int % 100 != 13) {
                 "${pickNumber}rd"
             } else {
                 "${pickNumber}th"
