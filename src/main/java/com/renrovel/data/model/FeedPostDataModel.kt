@@ -94,10 +94,10 @@ data class FeedPostDataModel(
         return result
     }
 
-    // The getter always parses created and ignores the stored field. It throws
-    // NumberFormatException when created is empty, the default, or above 2147483647.
+    // The getter parses created and returns the stored field when created is empty, the
+    // default, or above 2147483647.
     var created_time: Int = 0
-        get() = created.toInt()
+        get() = created.toIntOrNull() ?: field
         set(value) {
             field = value
         }
@@ -174,10 +174,10 @@ data class FeedPostDataModel(
         Parcelable {
 
         /**
-         * Same parse as the outer created_time: an empty created throws.
+         * Same parse as the outer created_time: an empty created gives the stored field.
          */
         var created_time: Int = 0
-            get() = created.toInt()
+            get() = created.toIntOrNull() ?: field
             set(value) {
                 field = value
             }
