@@ -46,13 +46,13 @@ data class ImportRankingModel(
 ) : SelectableItem(), Parcelable {
   /**
    * Not written to the parcel, so a recreated copy has 0. Reading mCommingRankId parses id and
-   * throws NumberFormatException while id is empty (the default) or non-numeric.
+   * treats an empty (the default) or non-numeric id as differing.
    */
   var commonRankId: Int = 0
 
   // The setter stores a flag, but the getter always derives the value from the ids
   var mCommingRankId: Boolean = false
-    get() = commonRankId != Integer.parseInt(id)
+    get() = commonRankId != id.toIntOrNull()
 
   /**
    * Only "1" reads as true; an empty or any other value reads false. The setter writes only "1" or
