@@ -423,10 +423,10 @@ data class MyTeamDataModel(
                 formatter.minimumFractionDigits = 2;
                 formatter.maximumFractionDigits = 2
                 try {
-                    // Divides only when fpts exceeds gp. With fpts 45 and gp 3 the result is
-                    // "15.00", while fpts 2 and gp 3 give "2.00", the raw points. Two fraction
-                    // digits are always shown.
-                    if (fpts > gp)
+                    // Divides only when gp is above zero. With fpts 45 and gp 3 the result is
+                    // "15.00", and fpts 2 and gp 3 give "0.67". With no games played the raw
+                    // points are shown. Two fraction digits are always shown.
+                    if (gp > 0)
                         return formatter.format(fpts / gp).toString() else
                         return formatter.format(fpts).toString()
                 } catch (ex: Exception) {
