@@ -269,9 +269,9 @@ class PickEmDataModel(
         }
     }
 
-    // Only the parent writes this with writeParcelable, and this class shows no writeToParcel or
-    // CREATOR of its own. Any change to how it is parceled has to keep the parent's readParcelable
-    // call working.
+    // Only the parent writes this with writeParcelable, and its CREATOR reads fields in the order
+    // its writeToParcel writes them. Any change to how it is parceled has to keep the parent's
+    // readParcelable call working.
     @Keep data class RankedPlayer(
         /** => BG color used to represent the rank player
          **/
@@ -311,6 +311,57 @@ class PickEmDataModel(
         var startTime: String = "",
         @SerializedName("pnMulti")
         var pnMulti: Int=0) : SelectableItem() {
+
+        constructor(parcel: Parcel) : this(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readInt(),
+            parcel.readInt() != 0,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readDouble(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readInt(),
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readInt())
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(color)
+            parcel.writeString(gpId)
+            parcel.writeInt(id)
+            parcel.writeInt(if (isDraggable) 1 else 0)
+            parcel.writeString(opp)
+            parcel.writeString(plrImage)
+            parcel.writeString(pn)
+            parcel.writeString(pname)
+            parcel.writeDouble(proj)
+            parcel.writeString(ptsText)
+            parcel.writeString(ptsMsg)
+            parcel.writeInt(schedule)
+            parcel.writeString(inj)
+            parcel.writeString(it)
+            parcel.writeString(startTime)
+            parcel.writeInt(pnMulti)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<RankedPlayer> {
+            override fun createFromParcel(parcel: Parcel): RankedPlayer {
+                return RankedPlayer(parcel)
+            }
+
+            override fun newArray(size: Int): Array<RankedPlayer?> {
+                return arrayOfNulls(size)
+            }
+        }
 
         /**
          * The getter adds "#" but the setter stores the value as given. For example, color
