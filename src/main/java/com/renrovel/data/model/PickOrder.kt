@@ -105,12 +105,12 @@ data class PickOrder(
         // alpha conversion.
         if (colorCode.equals("#FFF", true)) {
             return "#aaaaaa"
-        } else if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
-            colorCode = "#FFFFFF-0.87"
         }
+        // The dark theme dims full white to 0.87 alpha without changing colorCode itself.
+        val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
         // The part after the dash is an alpha from 0 to 1, scaled by 255 into two hex digits
         // placed before RRGGBB. For example, "#FFFFFF-1" becomes "#ffFFFFFF".
-        val split = colorCode.split("-")
+        val split = code.split("-")
         if (split.size == 2) {
 
             try {
@@ -118,15 +118,15 @@ data class PickOrder(
                 return "#" + String.format(
                         "%02x",
 
-                        (split[1].toDouble() * 255).toInt()) + colorCode.substring(1, 7)
+                        (split[1].toDouble() * 255).toInt()) + code.substring(1, 7)
             } catch (e: Exception) {
                 return "#FFFFFF"
             }
         } else {
             // A code with no dash is returned unchanged. A code with more than one dash falls
             // through to white.
-            if (!colorCode.contains("-")) {
-                return colorCode
+            if (!code.contains("-")) {
+                return code
             }
         }
 
@@ -140,28 +140,28 @@ data class PickOrder(
 
     /**
      * This uses the same conversion as the background color, but "#FFF" maps to white and
-     * textColor can be rewritten for the dark theme.
+     * the dark theme dims full white without rewriting textColor.
      */
     fun getGettextColor(): String {
         if (textColor.equals("#FFF", true)) {
             return "#FFFFFF"
-        } else if (DrafterApp.themeName == "dark" && textColor == "#FFFFFF-1") {
-            textColor = "#FFFFFF-0.87"
         }
-        val split = textColor.split("-")
+        // The dark theme dims full white to 0.87 alpha without changing textColor itself.
+        val code = if (DrafterApp.themeName == "dark" && textColor == "#FFFFFF-1") "#FFFFFF-0.87" else textColor
+        val split = code.split("-")
         if (split.size == 2) {
 
             try {
 
                 return "#" + String.format(
                         "%02x",
-                        (split[1].toDouble() * 255).toInt()) + textColor.substring(1, 7)
+                        (split[1].toDouble() * 255).toInt()) + code.substring(1, 7)
             } catch (e: Exception) {
                 return "#FFFFFF"
             }
         } else {
-            if (!textColor.contains("-")) {
-                return textColor
+            if (!code.contains("-")) {
+                return code
             }
         }
 
@@ -170,6 +170,7 @@ data class PickOrder(
 
     fun setGettextColor(gettextColor: String) {
         this.gettextColor = gettextColor
+        this.textColor = gettextColor
     }
 
     fun getMActive(): Boolean {
