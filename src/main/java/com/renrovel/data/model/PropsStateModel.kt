@@ -26,15 +26,53 @@ data class PropsStateModel(
 ) : SelectableItem(), Parcelable {
 
     @Instrumented
-    class Safety : SelectableItem() {
+    class Safety : SelectableItem(), Parcelable {
         var active: Int = 0
         var value: Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(active)
+            dest.writeInt(value)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Safety> {
+                override fun createFromParcel(parcel: Parcel): Safety = Safety().apply {
+                    active = parcel.readInt()
+                    value = parcel.readInt()
+                }
+
+                override fun newArray(size: Int): Array<Safety?> = arrayOfNulls(size)
+            }
+        }
     }
 
     @Instrumented
-    class gameInfo : SelectableItem() {
+    class gameInfo : SelectableItem(), Parcelable {
         var enable_infobox: Int = 0
         var separator: String = ""
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(enable_infobox)
+            dest.writeString(separator)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<gameInfo> {
+                override fun createFromParcel(parcel: Parcel): gameInfo = gameInfo().apply {
+                    enable_infobox = parcel.readInt()
+                    separator = parcel.readString() ?: ""
+                }
+
+                override fun newArray(size: Int): Array<gameInfo?> = arrayOfNulls(size)
+            }
+        }
     }
 
     @Instrumented
