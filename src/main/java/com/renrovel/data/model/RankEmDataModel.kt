@@ -294,6 +294,48 @@ data class RankEmDataModel(
 
     ) : SelectableItem() ,Parcelable{
 
+        constructor(parcel: Parcel) : this(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readInt(),
+            parcel.readInt() != 0,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readDouble(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readInt(),
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
+        )
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(color)
+            parcel.writeString(gpId)
+            parcel.writeInt(id)
+            parcel.writeInt(if (isDraggable) 1 else 0)
+            parcel.writeString(opp)
+            parcel.writeString(plrImage)
+            parcel.writeString(pn)
+            parcel.writeString(pname)
+            parcel.writeDouble(proj)
+            parcel.writeString(ptsText)
+            parcel.writeString(ptsMsg)
+            parcel.writeInt(schedule)
+            parcel.writeString(inj)
+            parcel.writeString(it)
+            parcel.writeString(startTime)
+            parcel.writeString(pnMulti)
+            parcel.writeString(injAbbr)
+        }
+
 
 
         /**
@@ -377,8 +419,8 @@ data class RankEmDataModel(
         }
 
         /**
-         * Position, color, points text and message go through their notifying setters. inj and it
-         * are assigned directly and do not notify.
+         * Position, color, points text, message and drag status go through their notifying setters.
+         * inj, it and start time are assigned directly and do not notify.
          */
         fun updateSwap(positio_name: String, color_string: String,ptsTextValue: String,
                        ptsMsgValue: String,ptsInjValue: String,ptsIntTypeValue: String,is_drag: Boolean,
@@ -389,6 +431,15 @@ data class RankEmDataModel(
             this.ptsMsgValue= ptsMsgValue
             inj= ptsInjValue
             it= ptsIntTypeValue
+            dragableStatus = is_drag
+            startTime = starttime
+        }
+
+        companion object CREATOR : Parcelable.Creator<RankedPlayer> {
+            override fun createFromParcel(parcel: Parcel): RankedPlayer =
+                RankedPlayer(parcel)
+
+            override fun newArray(size: Int): Array<RankedPlayer?> = arrayOfNulls(size)
         }
     }
 
