@@ -103,7 +103,7 @@ data class SettingsDraftUser(
         cashoutMethods?.takeIf { it.isNotEmpty() }?.let {
             // The anonymous TypeToken subclass keeps the generic Map type that erasure would
             // otherwise drop, so Gson knows which class to build for each value.
-            val type: Type = object : TypeToken<Map<String, CashoutMethod>>() {}.type
+            val type: Type = object : TypeToken<Map<String, SettingCashoutMethod>>() {}.type
             // A body of the literal JSON null makes fromJson return null, which also falls through
             // to mapOf().
             Gson().fromJson<Map<String, SettingCashoutMethod>>(
