@@ -15,6 +15,7 @@ object RecaptchaRepository {
      * Assigned only once the coroutine in initializeClient finishes; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Volatile
     private lateinit var recaptchaClient: RecaptchaClient
 
 
@@ -23,10 +24,14 @@ object RecaptchaRepository {
     fun initializeClient(context: Context) {
         // Runs in the background, and callers get no signal when the client is ready.
         CoroutineScope(Dispatchers.IO).launch {
-            recaptchaClient = Recaptcha.fetchClient(
-                application = context.applicationContext as Application,
-                siteKey = SITE_KEY
-            )
+            try {
+                recaptchaClient = Recaptcha.fetchClient(
+                    application = context.applicationContext as Application,
+                    siteKey = SITE_KEY
+                )
+            } catch (e: Exception) {
+                // Client stays unset; retrieveToken reports failure.
+            }
         }
     }
 
@@ -34,6 +39,9 @@ object RecaptchaRepository {
      * Call only after initialization has completed.
      */
     suspend fun retrieveToken(action: RecaptchaAction): Result<String> {
+        if (!::recaptchaClient.isInitialized) {
+            return Result.failure(IllegalStateException("Recaptcha client not initialized"))
+        }
         return recaptchaClient.execute(action)
     }
 }
