@@ -31,13 +31,19 @@ class ChatContactsCallback(private val liveData: MutableLiveData<Resource<List<C
     ) {
         // Only 200 counts as success. Other 2xx codes take the error branch.
         if (response.code() == 200) {
+            // An empty body is an error; a missing hostname list is an empty one, and the
+            // screen then keeps its stored list.
             val body = response.body()
+            if (body == null) {
+                liveData.value = Resource(Status.ERROR, null, null)
+                return
+            }
             liveData.value = Resource(
                 Status.SUCCESS,
-                body?.list,
-                body?.msg,
-                body?.refresh_jwt_token,
-                body?.validHostnames as ArrayList<String>
+                body.list,
+                body.msg,
+                body.refresh_jwt_token,
+                body.validHostnames as? ArrayList<String> ?: ArrayList()
             )
 
         } else {
