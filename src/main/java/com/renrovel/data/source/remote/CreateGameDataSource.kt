@@ -7,6 +7,7 @@ import com.renrovel.api.request.CreateGameRequest
 import com.renrovel.api.request.GetPositionSetRequest
 import com.renrovel.api.request.GetScoringSetRequest
 import com.renrovel.api.request.PrizeDistributionRequest
+import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -17,6 +18,7 @@ import com.renrovel.data.model.PositionSetResponse
 import com.renrovel.data.model.PrizeDistrubutionResponse
 import com.renrovel.data.model.ScoringSetResponse
 import com.elvolin.kotlin.api.ApiService
+import com.google.gson.Gson
 import java.util.concurrent.Executor
 import javax.inject.Singleton
 import retrofit2.Call
@@ -25,6 +27,11 @@ import retrofit2.Response
 
 @Singleton
 object CreateGameDataSource {
+
+    // Non-2xx replies leave body() null; the server's text is then the "message" of errorBody().
+    private fun errorMsg(response: Response<out BaseResponse>): String? = response.body()?.msg ?: runCatching {
+        Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
+    }.getOrNull()
 
     fun getCreateGameData(
         mApiService: ApiService, executor: Executor,
@@ -72,8 +79,7 @@ object CreateGameDataSource {
 
                         } else {
                             // For non-2xx codes Retrofit leaves body() null, so every error code
-                            // except 500 yields a null message. The error payload is only in
-                            // errorBody(), which is never read.
+                            // except 500 takes its message from the error payload (see errorMsg).
                             val errorMessage: String?
                             errorMessage = if (response.code() == 500) {
                                 "Server Error "
@@ -81,7 +87,7 @@ object CreateGameDataSource {
                                 // The 500 text ends with a space and the onFailure text does not,
                                 // so a caller comparing the message against one literal misses the
                                 // other.
-                                response.body()?.msg
+                                errorMsg(response)
                             }
                             mediatorData.value =
                                 Resource(Status.ERROR, null, errorMessage)
@@ -132,7 +138,7 @@ object CreateGameDataSource {
                             errorMessage = if (response.code() == 500) {
                                 "Server Error "
                             } else {
-                                response.body()?.msg
+                                errorMsg(response)
                             }
                             mediatorData.value =
                                 Resource(Status.ERROR, null, errorMessage)
@@ -196,7 +202,7 @@ object CreateGameDataSource {
                         errorMessage = if (response.code() == 500) {
                             "Server Error "
                         } else {
-                            response.body()?.msg
+                            errorMsg(response)
                         }
                         mediatorData.value =
                             Resource(Status.ERROR, null, errorMessage)
@@ -259,7 +265,7 @@ object CreateGameDataSource {
                         errorMessage = if (response.code() == 500) {
                             "Server Error "
                         } else {
-                            response.body()?.msg
+                            errorMsg(response)
                         }
                         mediatorData.value =
                             Resource(Status.ERROR, null, errorMessage)
@@ -325,7 +331,7 @@ object CreateGameDataSource {
                         errorMessage = if (response.code() == 500) {
                             "Server Error "
                         } else {
-                            response.body()?.msg
+                            errorMsg(response)
                         }
                         mediatorData.value =
                             Resource(Status.ERROR, null, errorMessage)
@@ -386,7 +392,7 @@ object CreateGameDataSource {
                         errorMessage = if (response.code() == 500) {
                             "Server Error "
                         } else {
-                            response.body()?.msg
+                            errorMsg(response)
                         }
                         mediatorData.value =
                             Resource(Status.ERROR, null, errorMessage)
@@ -450,7 +456,7 @@ object CreateGameDataSource {
                         errorMessage = if (response.code() == 500) {
                             "Server Error "
                         } else {
-                            response.body()?.msg
+                            errorMsg(response)
                         }
                         mediatorData.value =
                             Resource(Status.ERROR, null, errorMessage)
@@ -533,7 +539,7 @@ object CreateGameDataSource {
                             errorMessage = if (response.code() == 500) {
                                 "Server Error "
                             } else {
-                                response.body()?.msg
+                                errorMsg(response)
                             }
                             mediatorData.value =
                                 Resource(Status.ERROR, null, errorMessage)
@@ -582,7 +588,7 @@ object CreateGameDataSource {
                                errorMessage = if (response.code() == 500) {
                                    "Server Error "
                                } else {
-                                   response.body()?.msg
+                                   errorMsg(response)
                                }
                                mediatorData.value =
                                    Resource(Status.ERROR, null, errorMessage)
