@@ -192,10 +192,10 @@ object DraftRemoteDataSource {
                         Resource(
                             Status.ERROR,
                             null,
-                            if (response.code() == 500) "Please make sure your device has network connected. " else (Gson().fromJson<ErrorResponse>(
+                            if (response.code() == 500) "Please make sure your device has network connected. " else (runCatching { Gson().fromJson<ErrorResponse>(
                                 response.errorBody()!!.charStream(),
                                 object : TypeToken<ErrorResponse?>() {}.type
-                            ) as ErrorResponse?)?.message ?: ""
+                            ) as ErrorResponse? }.getOrNull())?.message ?: ""
                         )
                 }
             }
@@ -523,7 +523,7 @@ object DraftRemoteDataSource {
                 // Each pass reads up to four bytes into the same buffer and turns them into one
                 // Int, so a 12-byte body gives three entries when every read fills the buffer. An
                 // empty body ends the loop at once and yields an empty list.
-                while (inputStream.read(fileReader).also { bytesRead = it } != -1) {
+                while (readFull(inputStream, fileReader).also { bytesRead = it } != -1) {
                     // getInt reads the first four bytes of the wrapped array in ByteBuffer's
                     // default big-endian order. The wrapped array is whatever reversedArray returns for
                     // the raw bytes, not the raw bytes themselves.
@@ -552,6 +552,17 @@ object DraftRemoteDataSource {
             return ArrayList()
         }
         return list
+    }
+
+    // Fills the buffer unless the stream ends first; returns the count, or -1 if nothing was read.
+    private fun readFull(input: InputStream, buffer: ByteArray): Int {
+        var total = 0
+        while (total < buffer.size) {
+            val n = input.read(buffer, total, buffer.size - total)
+            if (n == -1) return if (total == 0) -1 else total
+            total += n
+        }
+        return total
     }
 
     /**
