@@ -108,7 +108,7 @@ object FeedRemoteSource {
     }
 
     /**
-     * Unlike deleteHidePost, this emits ERROR when the status code or inner status is not a
+     * Like deleteHidePost, this emits ERROR when the status code or inner status is not a
      * success.
      */
     fun hidePost(mApiService: DraftApiService, executor: Executor, request: DeleteHidePostRequest): MediatorLiveData<Resource<SelectableItem>> {
@@ -420,7 +420,7 @@ object FeedRemoteSource {
             }
 
             override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
-                // Only HTTP 200 with inner SUCCESS produces a value.
+                // Only HTTP 200 with inner SUCCESS produces SUCCESS. Anything else emits ERROR.
                 if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
                     when (response.body()?.dataObject?.status) {
                         Status.SUCCESS -> {
@@ -441,6 +441,14 @@ object FeedRemoteSource {
                             )
                         }
                     }
+                } else {
+                    // Non-2xx replies have no body, so the status line stands in for its msg; the
+                    // screens show the message with !!.
+                    liveData.value = Resource(
+                        Status.ERROR, null, if (response.code() == 500)
+                            "Please make sure your device has network connected."
+                        else response.body()?.msg ?: response.message()
+                    )
                 }
             }
         })
