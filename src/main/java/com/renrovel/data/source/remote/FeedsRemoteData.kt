@@ -659,33 +659,29 @@ object FeedsRemoteData {
                         call: Call<TestObjectClass<BaseModel>?>,
                         response: Response<TestObjectClass<BaseModel>?>
                     ) {
-                        if (response.code() == 200) {
-                            if (response.body()?.dataObject?.status == Status.SUCCESS) {
+                        if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+                            // Return the id of the deleted comment as the result
+                            val baseModel = BaseModel()
+                            baseModel.my_value = request.commentId
+                            // The server's payload is thrown away and replaced with a
+                            // fresh BaseModel holding only the comment id. Observers
+                            // receive that id, not the server body.
+                            response.body()?.dataObject?.dataObject = baseModel
 
-                                if (response.body()?.dataObject?.status == Status.SUCCESS) {
-                                    // Return the id of the deleted comment as the result
-                                    val baseModel = BaseModel()
-                                    baseModel.my_value = request.commentId
-                                    // The server's payload is thrown away and replaced with a
-                                    // fresh BaseModel holding only the comment id. Observers
-                                    // receive that id, not the server body.
-                                    response.body()?.dataObject?.dataObject = baseModel
-
-                                    mediatorLiveData.setValue(
-                                        Resource(
-                                            Status.SUCCESS,
-                                            response.body()?.dataObject?.dataObject,
-                                            response.body()?.msg,
-                                            response.body()?.refresh_jwt_token
-                                        )
-                                    )
-                                } else {
-                                    val msg: String? = if (response.code() == 500) {
-                                        "Server Error "
-                                    } else response.body()?.msg
-                                    mediatorLiveData.setValue(Resource(Status.ERROR, null, msg))
-                                }
-                            }
+                            mediatorLiveData.setValue(
+                                Resource(
+                                    Status.SUCCESS,
+                                    response.body()?.dataObject?.dataObject,
+                                    response.body()?.msg,
+                                    response.body()?.refresh_jwt_token
+                                )
+                            )
+                        } else {
+                            // Non-2xx replies have no body; the status line stands in for its msg.
+                            val msg: String? = if (response.code() == 500) {
+                                "Server Error "
+                            } else response.body()?.msg ?: response.message()
+                            mediatorLiveData.setValue(Resource(Status.ERROR, null, msg))
                         }
                     }
 
@@ -719,33 +715,29 @@ object FeedsRemoteData {
                         call: Call<TestObjectClass<BaseModel>?>,
                         response: Response<TestObjectClass<BaseModel>?>
                     ) {
-                        if (response.code() == 200) {
-                            if (response.body()?.dataObject?.status == Status.SUCCESS) {
+                        if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
+                            // Return the id of the deleted post as the result
+                            val baseModel = BaseModel()
+                            baseModel.my_value = request.postUuid
+                            // The server's payload is replaced by a fresh BaseModel
+                            // holding only the post id from the request. Observers get the
+                            // id of the deleted post back.
+                            response.body()?.dataObject?.dataObject = baseModel
 
-                                if (response.body()?.dataObject?.status == Status.SUCCESS) {
-                                    // Return the id of the deleted post as the result
-                                    val baseModel = BaseModel()
-                                    baseModel.my_value = request.postUuid
-                                    // The server's payload is replaced by a fresh BaseModel
-                                    // holding only the post id from the request. Observers get the
-                                    // id of the deleted post back.
-                                    response.body()?.dataObject?.dataObject = baseModel
-
-                                    mediatorLiveData.setValue(
-                                        Resource(
-                                            Status.SUCCESS,
-                                            response.body()?.dataObject?.dataObject,
-                                            response.body()?.msg,
-                                            response.body()?.refresh_jwt_token
-                                        )
-                                    )
-                                } else {
-                                    val msg: String? = if (response.code() == 500) {
-                                        "Server Error "
-                                    } else response.body()?.msg
-                                    mediatorLiveData.setValue(Resource(Status.ERROR, null, msg))
-                                }
-                            }
+                            mediatorLiveData.setValue(
+                                Resource(
+                                    Status.SUCCESS,
+                                    response.body()?.dataObject?.dataObject,
+                                    response.body()?.msg,
+                                    response.body()?.refresh_jwt_token
+                                )
+                            )
+                        } else {
+                            // Non-2xx replies have no body; the status line stands in for its msg.
+                            val msg: String? = if (response.code() == 500) {
+                                "Server Error "
+                            } else response.body()?.msg ?: response.message()
+                            mediatorLiveData.setValue(Resource(Status.ERROR, null, msg))
                         }
                     }
 
