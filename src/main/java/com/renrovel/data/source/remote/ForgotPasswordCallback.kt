@@ -16,7 +16,7 @@ class ForgotPasswordCallback(val mediatorData: Ref.ObjectRef<MediatorLiveData<Re
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             // This must run before value is set. setValue notifies active observers at once, so a
             // later write to my_value would miss them.
-            response.body()?.dataObject?.dataObject?.my_value = response.body()?.msg!!
+            response.body()?.msg?.let { response.body()?.dataObject?.dataObject?.my_value = it }
             mediatorData.element.value = Resource(Status.SUCCESS, response.body()?.dataObject?.dataObject, response.body()?.msg, response.body()?.refresh_jwt_token)
         } else  mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else response.body()?.msg)
     }
