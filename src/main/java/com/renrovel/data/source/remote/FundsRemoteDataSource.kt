@@ -227,7 +227,7 @@ object FundsRemoteDataSource {
                             )
                         )
                     } else if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
-                            .dataObject!!.type_value!!.length > 0
+                            .dataObject!!.type_value.orEmpty().length > 0
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
                         val model2 = AccountSummeryModel()
@@ -935,7 +935,7 @@ object FundsRemoteDataSource {
                             )
                         )
                     } else if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
-                            .dataObject!!.type_value!!.length > 0
+                            .dataObject!!.type_value.orEmpty().length > 0
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
                         val model2 = AddAmountResponse()
