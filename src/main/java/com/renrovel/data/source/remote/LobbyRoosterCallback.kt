@@ -48,8 +48,9 @@ class LobbyRoosterCallback (private val resultRef: Ref.ObjectRef<MediatorLiveDat
                     }
                     else{
                         // Non-2xx replies leave Retrofit's body null, so codes other than 500
-                        // there yield a null message.
+                        // there fall back to the HTTP status code and reason phrase.
                         response.body()?.msg
+                            ?: "Request failed (${response.code()}) ${response.message()}".trim()
                     }
 
                 )
