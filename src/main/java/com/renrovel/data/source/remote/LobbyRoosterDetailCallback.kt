@@ -1,6 +1,8 @@
 package com.renrovel.data.source.remote
 
 import androidx.lifecycle.MediatorLiveData
+import com.google.gson.Gson
+import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.api.response.TestObjectClass
@@ -32,7 +34,10 @@ class LobbyRoosterDetailCallback(private val mediatorData: Ref.ObjectRef<Mediato
                 mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else response.body()?.msg)
             }
         }else{
-            mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else response.body()?.msg)
+            // Non-2xx replies leave body() null; the server's text is the "message" of errorBody().
+            mediatorData.element.value = Resource(Status.ERROR, null, if(response.code() == 500) "Server Error " else runCatching {
+                Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
+            }.getOrNull())
 
         }
     }
