@@ -164,14 +164,21 @@ object PlayerRemoteDataSource {
                     call: Call<LinkedTreeMap<String, Any>?>,
                     response: Response<LinkedTreeMap<String, Any>?>
                 ) {
-                    // Only 200 sets a value. Other codes send nothing after LOADING.
+                    // Only 200 sets SUCCESS. Other codes send ERROR after LOADING.
                     if (response.code() == 200 ) {
                         // The raw response wraps its payload in a "data" object
                         mediatorData.setValue(
                             Resource(
                                 Status.SUCCESS,
-                                response.body()?.get("data") as LinkedTreeMap<String, Any>,
+                                response.body()?.get("data") as? LinkedTreeMap<String, Any>,
                                 "", ""
+                            )
+                        )
+                    } else {
+                        mediatorData.setValue(
+                            Resource(
+                                Status.ERROR, null,
+                                if (response.code() == 500) "Server Error" else null
                             )
                         )
                     }
