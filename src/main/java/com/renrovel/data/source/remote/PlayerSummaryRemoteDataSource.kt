@@ -102,10 +102,18 @@ object PlayerSummaryRemoteDataSource {
                 // Only the "data" entry of the body is published, with an empty message and token.
                 val resource = Resource<LinkedTreeMap<String, Any>>(
                         Status.SUCCESS,
-                        response.body()?.get("data") as LinkedTreeMap<String, Any>,
+                        response.body()?.get("data") as? LinkedTreeMap<String, Any>,
                         "",
                         ""
                 )
+                liveData.setValue((resource))
+            } else {
+                val msg = if (response.code() == 500) {
+                    "Please make sure your device has network connected."
+                } else {
+                    null
+                }
+                val resource = Resource<LinkedTreeMap<String, Any>>(Status.ERROR, null, msg)
                 liveData.setValue((resource))
             }
         }
