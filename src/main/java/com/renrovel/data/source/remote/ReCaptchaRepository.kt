@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -60,9 +61,11 @@ object ReCaptchaRepository {
         return try {
             val client = getClient(context)
             client.execute(action)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Exceptions from getClient become a failed Result. Failures from execute already
-            // arrive as a Result.
+            // Exceptions from getClient, other than cancellation, become a failed Result. Failures
+            // from execute already arrive as a Result.
             Result.failure(e)
         }
     }
