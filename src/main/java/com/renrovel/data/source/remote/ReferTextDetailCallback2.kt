@@ -30,8 +30,7 @@ class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<MediatorLiveD
     }
 
     /**
-     * On the success path refresh_jwt_token must be non-null. Otherwise the !! throws while the
-     * Resource is being built, and nothing is posted.
+     * On the success path a missing refresh_jwt_token is posted as an empty one.
      */
     override fun onResponse(call: Call<TestObjectClass<ReferTextDetailDataModel>>, response: Response<TestObjectClass<ReferTextDetailDataModel>>) {
         // Both HTTP 200 and an inner status of SUCCESS are required. A 200 carrying any other
@@ -41,7 +40,7 @@ class ReferTextDetailCallback2(private val liveData: Ref.ObjectRef<MediatorLiveD
                 Resource(status = Status.SUCCESS,
                     data = response.body()?.dataObject?.dataObject,
                     msg = response.body()?.msg,
-                    token = response.body()?.dataObject?.refresh_jwt_token!!))
+                    token = response.body()?.dataObject?.refresh_jwt_token ?: ""))
         } else {
             (liveData.element).setValue(Resource(status = Status.ERROR,
                 data = null, message = if (response.code() == 500)
