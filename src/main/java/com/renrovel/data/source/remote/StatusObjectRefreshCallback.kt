@@ -30,13 +30,12 @@ class StatusObjectRefreshCallback(private val liveData: MediatorLiveData<Resourc
             // The check uses dataObject.status, so a top-level body status is ignored. A null
             // dataObject falls to the error branch with the body's msg.
             if (response.body()?.dataObject?.status == Status.SUCCESS) {
-                // refresh_jwt_token is forced with !!, so a SUCCESS status with a null token
-                // throws instead of calling q.
+                // A SUCCESS status without a refresh_jwt_token posts the result with an empty one.
                 liveData.setValue(Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
                     response.body()?.msg,
-                    response.body()?.dataObject?.refresh_jwt_token!!
+                    response.body()?.dataObject?.refresh_jwt_token ?: ""
                 ))
             } else
                 liveData.setValue(Resource(
