@@ -32,9 +32,9 @@ class SurvivalRuleCallback(private val liveData: MutableLiveData<Resource<Surviv
         call: Call<TestObjectChildResponse<SurvivalRuleModel>>,
         response: Response<TestObjectChildResponse<SurvivalRuleModel>>
     ) {
-        // A SUCCESS status or a non-null payload is enough, so a 200 with a payload and another
-        // status still counts as success.
-        if (response.code() == 200 && (response.body()?.status == Status.SUCCESS || response.body()?.dataObject != null)) {
+        // Only a success status ("success" or "true") counts, so a 200 with a payload and a
+        // failure status is still an error.
+        if (response.code() == 200 && (response.body()?.status == Status.SUCCESS || response.body()?.aPIStatus == Status.SUCCESS)) {
             liveData.value = Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject,
