@@ -20,15 +20,15 @@ class TokenCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Res
         call: Call<UserTokenModel>,
         response: Response<UserTokenModel>
     ) {
-        // The status code is only examined once the body and its tokenDetail are both present.
+        // The status code is examined in both branches; an error is posted when the body or its tokenDetail is missing.
         if (response.body() != null && response.body()!!.tokenDetail != null) {
-            // Fails when the access token is missing; the token itself is kept out of the log
-            response.body()!!.tokenDetail!!.accessToken!!
+            // A missing access token is posted as an error below; the token itself is kept out of the log
+            val accessToken = response.body()!!.tokenDetail!!.accessToken
             LogInstrumentation.e(
                 "response 3",
                 "access token received"
             )
-            if (response.code() == 200) {
+            if (response.code() == 200 && accessToken != null) {
                 // The refresh JWT goes in the fourth Resource argument. These null checks repeat
                 // the ones already passed above.
                 mediatorData.element!!.setValue(
@@ -50,6 +50,14 @@ class TokenCallback(private var mediatorData: Ref.ObjectRef<MediatorLiveData<Res
                     )
                 )
             }
+        } else {
+            mediatorData.element!!.setValue(
+                Resource(
+                    Status.ERROR,
+                    null,
+                    if (response.code() == 500) "Server Error " else "error"
+                )
+            )
         }
     }
 
