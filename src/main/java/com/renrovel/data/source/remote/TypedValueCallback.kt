@@ -26,7 +26,7 @@ class TypedValueCallback(private val result: MediatorLiveData<Resource<Selectabl
         // Both HTTP 200 and an inner SUCCESS status are required before the item is touched.
         if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             // The response message is copied onto the returned item.
-            response.body()?.dataObject?.dataObject?.my_value = response.body()?.msg!!
+            response.body()?.msg?.let { response.body()?.dataObject?.dataObject?.my_value = it }
             // The item was changed in place above, so the Resource wraps the same object with
             // my_value already set.
             result.setValue(
