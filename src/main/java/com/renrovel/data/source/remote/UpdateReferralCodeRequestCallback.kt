@@ -25,8 +25,8 @@ class UpdateReferralCodeRequestCallback(private var mediatorData: Ref.ObjectRef<
             if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                     .dataObject!!.status === Status.SUCCESS
             ) {
-                // The fourth argument carries refresh_jwt_token, which must be non-null on this
-                // path.
+                // The fourth argument carries refresh_jwt_token, or an empty string when the
+                // response has none.
                 mediatorData.element!!.setValue(
                     Resource(
                         Status.SUCCESS,
@@ -35,7 +35,7 @@ class UpdateReferralCodeRequestCallback(private var mediatorData: Ref.ObjectRef<
                         ) response.body()!!.dataObject!!.dataObject else null,
                         if (response.body() != null) response.body()!!.msg else null,
                         (if (response.body() != null && response.body()!!.dataObject != null) response.body()!!
-                            .dataObject!!.refresh_jwt_token else null)!!
+                            .dataObject!!.refresh_jwt_token else null) ?: ""
                     )
                 )
             } else {
