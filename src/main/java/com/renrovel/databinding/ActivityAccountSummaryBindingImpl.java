@@ -67,7 +67,7 @@ public class ActivityAccountSummaryBindingImpl extends ActivityAccountSummaryBin
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[11]
+            , (ToolbarLayoutBinding) bindings[11]
             , (android.widget.TextView) bindings[13]
             );
         this.avgProgress.setTag(null);
@@ -175,7 +175,7 @@ public class ActivityAccountSummaryBindingImpl extends ActivityAccountSummaryBin
             case 1 :
                 return onChangeModelUserData((com.renrovel.data.model.AccountSummeryModel.UserData) object, fieldId);
             case 2 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class ActivityAccountSummaryBindingImpl extends ActivityAccountSummaryBin
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
