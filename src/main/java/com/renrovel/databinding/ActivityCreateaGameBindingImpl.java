@@ -64,7 +64,7 @@ public class ActivityCreateaGameBindingImpl extends ActivityCreateaGameBinding i
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[8]
+            , (ToolbarLayoutBinding) bindings[8]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
@@ -155,11 +155,11 @@ public class ActivityCreateaGameBindingImpl extends ActivityCreateaGameBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // Only a whole-binding change sets 0x1. No branch tests 0x1, but it makes the next pass
         // run.
         if (fieldId == BR._all) {
