@@ -317,7 +317,7 @@ public class ActivityFeedFilterBindingImpl extends ActivityFeedFilterBinding imp
             CompoundButtonBindingAdapter.setChecked(this.checkGameNba, modelGameTypeNba);
             CompoundButtonBindingAdapter.setChecked(this.checkGameNfl, modelGameTypeEqualsLogicStringNFL);
             CompoundButtonBindingAdapter.setChecked(this.checkGameNhl, modelGameTypeNhl);
-            CompoundButtonBindingAdapter.setChecked(this.checkGamePga, modelGameTypeNhl);
+            CompoundButtonBindingAdapter.setChecked(this.checkGamePga, modelGameType != null && modelGameType.contains("PGA"));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
