@@ -312,13 +312,13 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
             } else {
                 modelJoinBtn = false;
             }
-            if ((dirtyFlags & 0x67L) != 0) {
+            if ((dirtyFlags & 0x77L) != 0) {
                 if (model != null) {
                     modelButtons = model.getButtons();
                 } else {
                     modelButtons = null;
                 }
-                if ((dirtyFlags & 0x42L) != 0) {
+                if ((dirtyFlags & 0x72L) != 0) {
                     if (modelButtons != null) {
                         buttonsSize = modelButtons.size();
                     }
@@ -636,7 +636,7 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
             secondButtonIsJoin = false;
         }
         int btn1Visibility;
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x72L) != 0) {
             boolean showBtn1;
             // Net rule: btn1 is visible only with more than one item and entries_full not "YES". A
             // null list counts as size 0.
@@ -902,6 +902,7 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
         // value is computed.
         if ((dirtyFlags & 0x72L) != 0) {
             this.btn.setVisibility(btnVisibility);
+            this.btn1.setVisibility(btn1Visibility);
         }
         if ((dirtyFlags & 0x66L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btn1, btn1Text);
@@ -910,7 +911,6 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.btn1.setVisibility(btn1Visibility);
             // The icon is chosen by the league type string. A null model passes null.
             com.renrovel.binding.DataBindingAdapter.setGameIcon(this.iv, modelLeagueType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEntranst, entrantsText);
