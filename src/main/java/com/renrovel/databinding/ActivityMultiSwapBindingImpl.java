@@ -65,7 +65,7 @@ public class ActivityMultiSwapBindingImpl extends ActivityMultiSwapBinding imple
 , (com.google.android.material.button.MaterialButton) bindings[9]
 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[7]
 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-, (com.renrovel.databinding.ToolbarLayoutBinding) bindings[10]
+, (app.binding.ToolbarLayoutBinding) bindings[10]
 );
         this.btnConfSwap.setTag(null);
         this.btnSkip.setTag(null);
@@ -176,11 +176,11 @@ public class ActivityMultiSwapBindingImpl extends ActivityMultiSwapBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // executeBindings never tests 0x1; the toolbar is rebound on every pass
