@@ -324,9 +324,13 @@ public class ActivityPlayerScoreBindingImpl extends ActivityPlayerScoreBinding i
                         modelPlayerDetailGameId = modelPlayerDetail.getGame_id();
                     }
                     // read Color.parseColor(model.playerDetail.colorSpan)
-                    modelPlayerDetailColorSpanParseColor = android.graphics.Color.parseColor(modelPlayerDetailColorSpan);
+                    if (modelPlayerDetailColorSpan != null) {
+                        modelPlayerDetailColorSpanParseColor = android.graphics.Color.parseColor(modelPlayerDetailColorSpan);
+                    }
                     // read Color.parseColor(model.playerDetail.colorBand)
-                    modelPlayerDetailColorBandParseColor = android.graphics.Color.parseColor(modelPlayerDetailColorBand);
+                    if (modelPlayerDetailColorBand != null) {
+                        modelPlayerDetailColorBandParseColor = android.graphics.Color.parseColor(modelPlayerDetailColorBand);
+                    }
                     // read " #" + model.playerDetail.uniform
                     modelPlayerDetailUniformText = " #" + modelPlayerDetailUniform;
                     // read model.playerDetail.first_name + " " + model.playerDetail.last_name
