@@ -43,7 +43,7 @@ public class ActivityPlayerStaticsBindingImpl extends ActivityPlayerStaticsBindi
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[1]
+            , (ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -114,11 +114,11 @@ public class ActivityPlayerStaticsBindingImpl extends ActivityPlayerStaticsBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // 0: the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {
