@@ -99,7 +99,7 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding implement
             , (android.widget.Spinner) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[10]
+            , (ToolbarLayoutBinding) bindings[10]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[27]
@@ -200,11 +200,11 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding implement
         // Local field 0 is toolbarView, the only observed field. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // A fieldId of 0 means the whole child changed, so the toolbar flag is set.
         if (fieldId == 0) {
             synchronized(this) {
