@@ -71,7 +71,7 @@ public class ActivityReferFriendBindingImpl extends ActivityReferFriendBinding i
             , (android.widget.LinearLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[4]
+            , (ToolbarLayoutBinding) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[8]
