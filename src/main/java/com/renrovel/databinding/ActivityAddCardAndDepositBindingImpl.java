@@ -91,7 +91,7 @@ public class ActivityAddCardAndDepositBindingImpl extends ActivityAddCardAndDepo
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ScrollView) bindings[24]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[23]
+            , (ToolbarLayoutBinding) bindings[23]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[33]
@@ -266,7 +266,7 @@ public class ActivityAddCardAndDepositBindingImpl extends ActivityAddCardAndDepo
             case 0 :
                 return onChangeModel((com.renrovel.data.model.AddFundsDAta) object, fieldId);
             case 1 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -288,7 +288,7 @@ public class ActivityAddCardAndDepositBindingImpl extends ActivityAddCardAndDepo
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -59,7 +59,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[4]
+            , (ToolbarLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[10]
@@ -152,11 +152,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // Only a whole-binding change marks bit 0x1. The toolbar's own views are refreshed by
         // executeBindingsOn.
         if (fieldId == com.renrovel.BR._all) {

@@ -64,7 +64,7 @@ public class ActivityGameSettingBindingImpl extends ActivityGameSettingBinding i
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[5]
+            , (ToolbarLayoutBinding) bindings[5]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             );
@@ -145,11 +145,11 @@ public class ActivityGameSettingBindingImpl extends ActivityGameSettingBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // Only a whole-binding change marks bit 0x1. The toolbar's views are refreshed by
         // executeBindingsOn.
         if (fieldId == com.renrovel.BR._all) {

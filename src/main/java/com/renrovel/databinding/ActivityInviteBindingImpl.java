@@ -76,7 +76,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
             , (android.widget.LinearLayout) bindings[12]
             , (fr.castorflex.android.smoothprogressbar.SmoothProgressBar) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[8]
+            , (ToolbarLayoutBinding) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[1]
@@ -169,11 +169,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // Only field id 0 from the toolbar dirties flag 0x1. Other ids return false and schedule
         // nothing.
         if (fieldId == 0) {

@@ -43,7 +43,7 @@ public abstract class ActivityLeagueStandingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Spinner spinner;
     @NonNull
-    public final com.renrovel.databinding.ToolbarLayoutBinding toolbarView;
+    public final ToolbarLayoutBinding toolbarView;
     @NonNull
     public final android.widget.TextView tvEmpty;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityLeagueStandingBinding extends ViewDataBinding {
         , fr.castorflex.android.smoothprogressbar.SmoothProgressBar progressBar
         , androidx.recyclerview.widget.RecyclerView rvStandings
         , android.widget.Spinner spinner
-        , com.renrovel.databinding.ToolbarLayoutBinding toolbarView
+        , ToolbarLayoutBinding toolbarView
         , android.widget.TextView tvEmpty
         , android.widget.TextView tvRoundName
     ) {

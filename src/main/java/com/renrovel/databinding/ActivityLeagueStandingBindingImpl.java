@@ -75,7 +75,7 @@ public class ActivityLeagueStandingBindingImpl extends ActivityLeagueStandingBin
             , (fr.castorflex.android.smoothprogressbar.SmoothProgressBar) bindings[19]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.Spinner) bindings[11]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[7]
+            , (ToolbarLayoutBinding) bindings[7]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[9]
             );
@@ -170,11 +170,11 @@ public class ActivityLeagueStandingBindingImpl extends ActivityLeagueStandingBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -99,7 +99,7 @@ public class ActivityOwnershipBindingImpl extends ActivityOwnershipBinding imple
             , (android.widget.Spinner) bindings[16]
             , (android.widget.Spinner) bindings[14]
             , (android.widget.Spinner) bindings[15]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[10]
+            , (ToolbarLayoutBinding) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[2]
@@ -213,11 +213,11 @@ public class ActivityOwnershipBindingImpl extends ActivityOwnershipBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole child changed. Bit 0x1 marks this binding dirty, and
             // returning true asks for a rebind.

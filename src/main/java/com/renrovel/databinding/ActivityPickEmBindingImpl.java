@@ -59,7 +59,7 @@ public class ActivityPickEmBindingImpl extends ActivityPickEmBinding implements 
             , (com.google.android.material.tabs.TabLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[3]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[6]
+            , (ToolbarLayoutBinding) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[10]
@@ -161,7 +161,7 @@ public class ActivityPickEmBindingImpl extends ActivityPickEmBinding implements 
             case 0 :
                 return onChangeModel((com.renrovel.data.model.PickEmDataModel) object, fieldId);
             case 1 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeModelLeague((com.renrovel.data.model.LeagueInfoDataModel) object, fieldId);
         }
@@ -180,7 +180,7 @@ public class ActivityPickEmBindingImpl extends ActivityPickEmBinding implements 
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -56,7 +56,7 @@ public class ActivityPreDraftBindingImpl extends ActivityPreDraftBinding impleme
             , (com.google.android.material.tabs.TabLayout) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[3]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[8]
+            , (ToolbarLayoutBinding) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[11]
@@ -154,11 +154,11 @@ public class ActivityPreDraftBindingImpl extends ActivityPreDraftBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // 0: the whole included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -45,7 +45,7 @@ public class ActivityReportPostBindingImpl extends ActivityReportPostBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[1]
+            , (ToolbarLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
@@ -90,11 +90,11 @@ public class ActivityReportPostBindingImpl extends ActivityReportPostBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -55,7 +55,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             , (com.google.android.material.textfield.TextInputLayout) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[2]
+            , (ToolbarLayoutBinding) bindings[2]
             );
         // Clears the button's tag once it is mapped into its slot.
         this.btnSubmit.setTag(null);
@@ -129,11 +129,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -56,7 +56,7 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding implements com.
         // The 1 is the number of watched fields. Field 0 is toolbarView, matching onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[7]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[8]
+            , (ToolbarLayoutBinding) bindings[8]
             );
         // Tags are cleared so these views are not taken as unbound binding roots later.
         this.btn.setTag(null);
@@ -159,11 +159,11 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding implements com.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         // 0: any property changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -112,7 +112,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.renrovel.g
             , (android.widget.LinearLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (com.renrovel.databinding.ToolbarLayoutBinding) bindings[22]
+            , (ToolbarLayoutBinding) bindings[22]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[32]
@@ -301,7 +301,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.renrovel.g
             case 1 :
                 return onChangeModel((com.renrovel.data.model.AddFundsDAta) object, fieldId);
             case 2 :
-                return onChangeToolbarView((com.renrovel.databinding.ToolbarLayoutBinding) object, fieldId);
+                return onChangeToolbarView((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -349,7 +349,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.renrovel.g
      * 0x4 appears in no mask. Only executeBindingsOn, which runs on every pass, rebinds the
      * toolbar.
      */
-    private boolean onChangeToolbarView(com.renrovel.databinding.ToolbarLayoutBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
         if (fieldId == com.renrovel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
