@@ -180,6 +180,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                 position
             )
         } else if (layout_id == R.layout.prize_dist_cust_layout_two) {
+            holder.textWatcher?.let { (holder.binding as PrizeDistCustLayoutTwoBinding).etValue.removeTextChangedListener(it) }
             (holder.binding as PrizeDistCustLayoutTwoBinding).etValue.addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -208,8 +209,9 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }.also { holder.textWatcher = it })
         } else if (layout_id == R.layout.cre_game_roster_cust_layout) {
+            holder.textWatcher?.let { (holder.binding as CreGameRosterCustLayoutBinding).etValue.removeTextChangedListener(it) }
             (holder.binding as CreGameRosterCustLayoutBinding).etValue.addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -258,8 +260,9 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { holder.textWatcher = it })
         } else if (layout_id == R.layout.cre_game_scoring_cust_layout) {
+            holder.textWatcher?.let { (holder.binding as CreGameScoringCustLayoutBinding).etValue.removeTextChangedListener(it) }
             (holder.binding as CreGameScoringCustLayoutBinding).etValue.addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -333,7 +336,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { holder.textWatcher = it })
         } else {
             if (layout_id == R.layout.custom_tab_view) {
                 // The width is the screen width minus 10dp, split over at most 8 tabs. At 1080px
@@ -439,6 +442,9 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
         RecyclerView.ViewHolder(binding.root) {
         var binding: ViewDataBinding = binding
             internal set
+
+        // The text watcher attached at the last bind, if any.
+        var textWatcher: TextWatcher? = null
 
         init {
             binding.executePendingBindings()
