@@ -357,7 +357,7 @@ public class FeedFilterBinding2 extends FeedFilterBinding implements OnClickList
       BindingAdapters.setChecked(this.maleCheckBox, filterDataGameTypeContainsNBA);
       BindingAdapters.setChecked(this.femaleCheckBox, filterDataGameTypeContainsNFL);
       BindingAdapters.setChecked(this.onlineCheckBox, filterDataGameTypeContainsNHL);
-      BindingAdapters.setChecked(this.verifiedCheckBox, filterDataGameTypeContainsNHL);
+      BindingAdapters.setChecked(this.verifiedCheckBox, filterDataGameType != null && filterDataGameType.contains("PGA"));
     }
     // Listeners are attached only on full invalidation and stay unchanged afterwards.
     if ((dirtyFlags & 0x4L) != 0) {
