@@ -72,27 +72,26 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
     // Color codes may carry an opacity suffix, e.g. "#RRGGBB-0.5", turned into "#AARRGGBB"
     var getBackgroundColor: String = "#FFFFFF"
         get() {
-            // Any code starting with "#FFF", in any case, comes back as opaque white and its
+            // The dark theme dims full white to 0.87 alpha without changing colorCode itself. Any
+            // other code starting with "#FFF", in any case, comes back as opaque white and its
             // opacity suffix is ignored.
-            if (colorCode.startsWith("#FFF", true)) {
+            val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
+            if (code == colorCode && colorCode.startsWith("#FFF", true)) {
                 return "#FFFFFF"
-            }
-            if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
-                colorCode = "#FFFFFF-0.87"
             }
             // The suffix after the dash is an opacity from 0 to 1, e.g. "#1A2B3C-0.2" gives
             // 0.2*255 = 51 = 0x33, so "#331A2B3C".
-            val arr = colorCode.split("-")
+            val arr = code.split("-")
             if (arr.size == 2) {
                 try {
                     val opval:Double = arr[1].toDouble()
                     var opacity = (opval*255).roundToInt();
-                    return "#" + String.format("%02x", opacity) + colorCode.substring(1, 7)
+                    return "#" + String.format("%02x", opacity) + code.substring(1, 7)
                 } catch (e: Exception) {
                     return "#FFF"
                 }
-            } else if (!colorCode.contains("-")) {
-                return colorCode;
+            } else if (!code.contains("-")) {
+                return code;
             } else {
                 return "#FFF"
             }
