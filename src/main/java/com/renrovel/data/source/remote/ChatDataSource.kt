@@ -48,7 +48,7 @@ object ChatDataSource {
                                     response.body()?.list,
                                     response.body()?.msg,
                                     response.body()?.refresh_jwt_token,
-                                    response.body()?.validHostnames as ArrayList<String>
+                                    response.body()?.validHostnames as? ArrayList<String> ?: ArrayList()
                                 )
                             )
                             else ->
