@@ -245,11 +245,11 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
     var hourOfDay = 0
     var minute = 0
     /**
-     * Difference in raw UTC offsets between New York and the device zone, in milliseconds.
-     * Daylight saving is not included. Example: a device on UTC gives -18000000 - 0 = -18000000,
-     * so values shifted by it move back five hours.
+     * Difference in UTC offsets between New York and the device zone, in milliseconds, with the
+     * daylight saving in effect at creation. Example: a device on UTC in winter gives
+     * -18000000 - 0 = -18000000, so values shifted by it move back five hours.
      */
-    var diff = timezone1.rawOffset - timezone2.rawOffset
+    var diff = timezone1.getOffset(System.currentTimeMillis()) - timezone2.getOffset(System.currentTimeMillis())
 
     fun initDatePicker() {
         // A saved schedule is restored only when "scheduled" is the checked draft time and an hour
@@ -342,7 +342,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         // hour and minute replace the user's choice.
         when(datePickType) {
             1 -> {
-                if (min.year == max.year && min.month == max.month && min.day == max.day) {
+                if (min.year == max.year && min.month == max.month && min.date == max.date) {
                     if (min.hours > hourOfDay) {
                         hourOfDay = min.hours
                         minute = min.minutes
@@ -368,7 +368,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
             }
 
             2 -> {
-                if (max.hours <= hourOfDay) {
+                if (max.hours < hourOfDay) {
                     hourOfDay = max.hours
                     minute = max.minutes
                 } else if (max.hours == hourOfDay && max.minutes < minute) {

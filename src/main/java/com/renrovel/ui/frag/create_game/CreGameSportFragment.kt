@@ -440,7 +440,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
                     viewmodel.selectedDuration?.let {
                         // Only duration 2 takes the event's own end as the schedule's
                         // last_game_schedule.
-                        if (it.id == 2)
+                        if (it.id == 2 && event.end_time.isNotEmpty())
                             viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.last_game_schedule = event.end_time.toInt()
                     }
                 }
@@ -574,10 +574,10 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
 
                 viewmodel.selectedScheduleTime = model
                 viewmodel.selectedEgs = viewmodel.selectedScheduleTime?.start_time?.toInt() ?: 0
-                viewmodel.selectedlgs = model.end_time?.toInt() ?: 0
+                viewmodel.selectedlgs = model.end_time?.toIntOrNull() ?: 0
 
                 viewmodel.selectedDuration?.let {
-                    if (it.id == 2) {
+                    if (it.id == 2 && model.end_time.isNotEmpty()) {
                         // Duration 2 takes the tapped event's own end as the schedule end.
                         viewmodel.getCreateGameLiveObserver().value?.data?.schedules?.last_game_schedule = model.end_time.toInt()
                     }

@@ -20,11 +20,11 @@ class NoOfWinnerSelectionListener(
         position: Int,
         id: Long
     ) {
-        // While ignoreWinner is set, only the index is stored as noOfWinners; otherwise the chosen
+        // While ignoreWinner is set, the chosen count is only stored as noOfWinners; otherwise the chosen
         // count is saved and prize distribution is requested.
         if (ignoreWinner.element && !defUpdateStatus && (fragment.viewmodel.leagueCode.isEmpty() || fragment.prizeListArray.isNotEmpty())) {
             if (!defUpdateStatus) {
-                fragment.viewmodel.noOfWinners = position.toString()
+                fragment.viewmodel.noOfWinners = fragment.noOfWinnersList[position].toString()
             }
         } else {
             fragment.createGameModel?.leagueData?.number_of_winner =
