@@ -123,7 +123,7 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
             R.dimen.dimen_0dp,
             R.dimen.dimen_0_5dp
         )
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(itemDecoration)
 
         adapter = RecyclerViewArrayAdapter(
             playerInfoModel?.summaryTable!!,

@@ -123,7 +123,7 @@ class PlayerInfoNewsFragment : BaseFragment(), OnItemClickListener<SelectableIte
             R.dimen.dimen_0dp,
             R.dimen.dimen_5dp
         )
-        binding.statsList.addItemDecoration(itemDecoration)
+        if (binding.statsList.itemDecorationCount == 0) binding.statsList.addItemDecoration(itemDecoration)
 
         adapter = RecyclerViewArrayAdapter(
             playerInfoModel?.news!!,

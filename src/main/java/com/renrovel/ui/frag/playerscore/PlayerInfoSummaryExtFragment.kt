@@ -242,7 +242,7 @@ class PlayerInfoSummaryExtFragment : BaseFragment(),
             R.dimen.dimen_0dp,
             R.dimen.dimen_5dp
         )
-        binding.rvNews.addItemDecoration(
+        if (binding.rvNews.itemDecorationCount == 0) binding.rvNews.addItemDecoration(
             itemDecoration
         )
         adapter = RecyclerViewArrayAdapter(playerInfoModel!!.news, this, R.layout.player_info_news_cust_lay)

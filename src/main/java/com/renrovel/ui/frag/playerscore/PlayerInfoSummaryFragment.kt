@@ -106,7 +106,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
     private fun setupRV(){
         binding.rvSummary.run {
             layoutManager=WrapContentLinearLayoutManager(binding.root.context)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp)
             )
             // summaryTable!! throws if a SUCCESS payload has no summary table.
@@ -183,7 +183,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
     }
 
     private fun setupNewsRV() {
-        if (playerInfoModel?.news == null && playerInfoModel?.news!!.size > 0) {
+        if (playerInfoModel?.news == null) {
             binding.view2.visibility = View.GONE
             binding.rvNews.visibility=View.GONE
             binding.tvViewNews.visibility = View.GONE
@@ -205,7 +205,7 @@ class PlayerInfoSummaryFragment : BaseFragment(),OnItemClickListener<SelectableI
 
             binding.rvNews.run {
                 layoutManager=WrapContentLinearLayoutManager(binding.root.context)
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_5dp)
                 )
                 adapter= RecyclerViewArrayAdapter<SelectableItem>(playerInfoModel?.news!!, this@PlayerInfoSummaryFragment, R.layout.player_info_news_cust_lay).also {
