@@ -115,4 +115,16 @@ class FeedTest {
         val again = AuthTesting.open(FeedFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
         assertTrue(again.findViewById<CheckBox>(R.id.check_feed_friends).isChecked && !again.findViewById<CheckBox>(R.id.check_feed_all).isChecked)
     }
+
+    @Test
+    fun clearingTheFilterLeavesThePgaBoxUnchecked() {
+        feedWith("Pick order talk")
+        ShownViews.tap(home.findViewById(R.id.open_nav_right))
+        val filter = AuthTesting.open(FeedFilterActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        // clear all selects NHL, NFL, MLB and NBA, but not PGA
+        ShownViews.tap(filter.findViewById(R.id.tv_clear_all))
+        filter.binding.executePendingBindings()
+        assertTrue(filter.binding.onlineCheckBox.isChecked)
+        assertFalse(filter.binding.verifiedCheckBox.isChecked)
+    }
 }
