@@ -671,7 +671,7 @@ class ViewBindings {
                             val data = it as ImportRankingModel
                             // The rank already in use is disabled and labelled "current" on a gray
                             // tint. Every other rank only gets a green tint.
-                            if (data.commonRankId == data.id.toInt()) {
+                            if (data.commonRankId == data.id.toIntOrNull()) {
                                 textViews.isClickable = false
                                 textViews.isEnabled = false
                                 textViews.text = textViews.context.getString(R.string.current)
