@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,19 +34,18 @@ class BraterixFundTest {
         deviceIn("New York")
     }
 
-    /** Taps Add funds on the page, passes the card issuer's challenge and waits for the balance. */
-    private fun FundBraterixFragment.deposit() {
+    /** Taps Add funds on the page, answers the card issuer's challenge with [result] and waits for the balance. */
+    private fun FundBraterixFragment.deposit(result: String = "success", balance: Double = 125.0) {
         requireView().tap("Add funds")
         t.waitShowing("the challenge", requireView()) { childFragmentManager.findFragmentByTag("ThreeDSWebFragment")?.view != null }
         assertEquals(100.0, t.balance(), 0.001)
-        t.passThreeDs(childFragmentManager.findFragmentByTag("ThreeDSWebFragment") as ThreeDsChallengeFragment)
-        t.waitUntil("the deposit") { t.balance() == 125.0 }
+        t.passThreeDs(childFragmentManager.findFragmentByTag("ThreeDSWebFragment") as ThreeDsChallengeFragment, result)
+        t.waitUntil("the deposit") { t.balance() == balance }
     }
 
-    private fun open(): FundBraterixFragment {
-        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
+    private fun open(screen: ActivityController<AddFundActivity> = Robolectric.buildActivity(AddFundActivity::class.java).setup()): FundBraterixFragment {
         t.settle(1)
-        return screen.supportFragmentManager.findFragmentByTag("BraterixFundFragment") as FundBraterixFragment
+        return screen.get().supportFragmentManager.findFragmentByTag("BraterixFundFragment") as FundBraterixFragment
     }
 
     @Test
@@ -55,6 +55,22 @@ class BraterixFundTest {
         t.waitUntil("the saved card") { page.requireView().findViewById<android.widget.Spinner>(R.id.spinner_cards).let { it.isShown && it.count > 0 } }
         page.requireView().apply { type("Amount", "25"); type("CVV", "123") }
         page.deposit()
+    }
+
+    @Test
+    fun aNewCardDepositAfterADeclinedSavedCardChargesTheNewCardsAmount() {
+        val card = t.call("POST", "/braterix/add-new-cards", """{"card":{"number":"5555555555554444","expiry":{"month":"12","year":"30"}},"name":"Demo Drafter"}""")["entities"].asJsonObject["save_card_id"].asString
+        val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup()
+        val page = open(screen)
+        t.waitUntil("the saved card") { page.requireView().findViewById<android.widget.Spinner>(R.id.spinner_cards).let { it.isShown && it.count > 0 } }
+        page.requireView().apply { type("Amount", "25"); type("CVV", "123") }
+        page.deposit("failed", 100.0)
+        // the issuer declined it: the card is deleted (Saved cards screen) and, the phone turned, the page built again lists none
+        t.call("POST", "/braterix/delete-cards", """{"ids":"$card"}""")
+        screen.recreate()
+        val turned = open(screen)
+        turned.requireView().apply { fillBraterixCard(t, "New York", "Albany", "Zip code", "10001"); type("Amount", "40") }
+        turned.deposit(balance = 140.0)
     }
 
     @Test
