@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.creategame.ConfirmGameFragment
 import app.creategame.CreateGameDraftFragment
@@ -15,6 +16,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.ShownViews.rows
 import com.renrovel.ui.act.ShownViews.tap
+import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
@@ -85,5 +87,49 @@ class CreateaGameActivityTest {
         // the server keeps it under the sport chosen
         val mlb = session.call("GET", "/fantasyLeague/get-contest/draft_user/3/0").getJSONObject("data").getJSONObject("entities").getJSONArray("contest")
         assertTrue((0 until mlb.length()).any { mlb.getJSONObject(it).getString("lg_name") == "Paid Pals 8" })
+    }
+
+    @Test
+    fun winnersChosenStayWhenTheBuyInIsRetypedAfterComingBackToSettings() {
+        hostFixIn("New York")
+        val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
+        fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
+        fun go(button: Int, tag: String) {
+            tap(create.findViewById(button))
+            assertTrue("no $tag", waitUntil { step(tag) != null })
+        }
+        fun pick(spinner: Spinner, label: String) {
+            assertTrue(waitUntil { isShown(spinner) })
+            spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == label })
+        }
+        val sport = step(CreateGameFragment.TAG)!!
+        tap(sport.findViewById(R.id.ll_lobby_tab_3))
+        val events = sport.findViewById<RecyclerView>(R.id.rv_time)
+        assertTrue(waitUntil { create.viewmodel.gameResult.value?.status == Status.SUCCESS && rows(events).isNotEmpty() })
+        tap(rows(events).first())
+        go(R.id.tv_next, CreateGameSettingFragment.TAG)
+        // 6 entrants at $25 and 2 winners; on to the draft step and back
+        var settings = step(CreateGameSettingFragment.TAG)!!
+        val (name, fee) = fields(settings)
+        type(name, "Six Pals")
+        type(fee, "25")
+        // the winner spinner shows 2 and first place takes 67% of the pot (a split for 2 winners)
+        val twoWinners = { s: View -> waitUntil { "2" in texts(s.findViewById(R.id.spin_winner)) &&
+            rows(s.findViewById(R.id.rv_prize)).firstOrNull()?.let { isShown(it) && "67" in texts(it) } == true } }
+        pick(settings.findViewById(R.id.spin_entrants), "6")
+        assertTrue("winner choices", waitUntil { settings.findViewById<Spinner>(R.id.spin_winner).count == 3 })
+        pick(settings.findViewById(R.id.spin_winner), "2")
+        assertTrue("2 winners", twoWinners(settings))
+        go(R.id.tv_next, CreateGameDraftFragment.TAG)
+        go(R.id.tv_prev, CreateGameSettingFragment.TAG)
+        settings = step(CreateGameSettingFragment.TAG)!!
+        pick(settings.findViewById(R.id.spin_entrants), "6")
+        assertTrue("2 winners on return", twoWinners(settings))
+        // a new buy-in typed key by key keeps the 2 winners
+        val retyped = fields(settings)[1]
+        type(retyped, "3")
+        assertTrue(waitUntil { isShown(settings.findViewById(R.id.spin_winner)) })
+        type(retyped, "30")
+        assertTrue("2 winners kept", twoWinners(settings))
     }
 }
