@@ -304,7 +304,6 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BaseActivity2(), Prog
     private fun getDrawerLayout(): DrawerLayout? = findViewById(R.id.drawer_layout)
 
     fun triggerBackPress() {
-        // Route the toolbar back click through the back dispatcher
         AppLogger.d("BACK PRESS","ONCLICK")
         // Sends the toolbar back click through the same handling as the system back.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -443,8 +443,8 @@ class FirstDepositByBraterixViewModel(
                     this.ip = preference.ipAddress ?: ""
                 }
 
-                // Once set, submitEvSession reuses this request instead of rebuilding from
-                // newCardRequest.
+                // Until a new-card deposit clears it, submitEvSession reuses this request instead
+                // of rebuilding from newCardRequest.
                 savedCardRequest = request
 
                 repository.braterixSavedCardPayment(request)

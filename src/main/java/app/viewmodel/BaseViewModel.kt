@@ -126,7 +126,7 @@ abstract class BaseViewModel : ViewModel() {
                     iterator.remove()
                 }
                 // Only the first item with a matching leagueId is updated. With no match, the copy
-                // is posted unchanged.
+                // is set unchanged.
                 break
             }
             withContext(Dispatchers.Main) {

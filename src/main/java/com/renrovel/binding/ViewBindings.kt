@@ -1032,7 +1032,7 @@ class ViewBindings {
                     swapBackgroundAnimator(view, null)
                     if (blinkStatus != null && blinkStatus == 0) {
                         // clearAnimation only clears view Animations. Property animators started
-                        // earlier by this method are not stopped by it.
+                        // earlier by this method are stopped by swapBackgroundAnimator above.
                         view.clearAnimation()
                         // The green tab default is shown as the eight-unit gray outline instead of
                         // a colour fill.

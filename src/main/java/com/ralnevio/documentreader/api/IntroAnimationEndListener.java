@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Restarts both idle animators when the card sequence ends, looping until its listeners are
- * removed.
+ * Restarts both idle animators when the card sequence ends uncancelled, looping until it is
+ * cancelled or its listeners are removed.
  */
 @Instrumented
 class IntroAnimationEndListener extends AnimatorListenerAdapter {

@@ -520,8 +520,8 @@ object DraftRemoteDataSource {
                 list = ArrayList()
 
                 inputStream = body.byteStream()
-                // Each pass reads up to four bytes into the same buffer and turns them into one
-                // Int, so a 12-byte body gives three entries when every read fills the buffer. An
+                // Each pass fills the same four-byte buffer (fewer bytes only at the end) and turns
+                // it into one Int, so a 12-byte body gives three entries. An
                 // empty body ends the loop at once and yields an empty list.
                 while (readFull(inputStream, fileReader).also { bytesRead = it } != -1) {
                     // getInt reads the first four bytes of the wrapped array in ByteBuffer's
