@@ -254,7 +254,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                         // Picking the count of already joined entrants of an instant league asks for confirmation
                         if (viewModel.userId.isNotEmpty() && viewModel.draftTimeType.value == "instant" &&
                             !createGameModel?.leagueData?.joined_entrants.isNullOrEmpty() &&
-                            createGameModel?.leagueData?.joined_entrants?.toString() == entrantLabels[position]
+                            createGameModel?.leagueData?.joined_entrants?.toString() == picked
                         ) {
                             (activity as BaseActivity).getCustomAlertOkDialog(
                                 getString(R.string.information),
