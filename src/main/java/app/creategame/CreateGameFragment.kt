@@ -64,15 +64,15 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
     private var isStart: Boolean = true
 
     /**
-     * Both zones are read once, when the fragment is constructed. rawOffset leaves out daylight
-     * saving, so during DST the shift can be one hour off the actual wall-clock difference. For
-     * example, a device on UTC gets -5h, so timeZoneOffset is -18,000,000 ms.
+     * Both zones are read once, when the fragment is constructed, with the daylight saving in
+     * effect then. For example, a device on UTC in winter gets -5h, so timeZoneOffset is
+     * -18,000,000 ms.
      */
     private val easternTimeZone = TimeZone.getTimeZone("America/New_York")
     private val deviceTimeZone = TimeZone.getDefault()
-    // Raw offset of US Eastern time relative to the device's time zone
+    // Offset of US Eastern time relative to the device's time zone
     private var timeZoneOffset =
-        easternTimeZone.rawOffset - deviceTimeZone.rawOffset
+        easternTimeZone.getOffset(System.currentTimeMillis()) - deviceTimeZone.getOffset(System.currentTimeMillis())
 
     @Inject
     lateinit var factory: SettingsViewModelFactory

@@ -82,11 +82,10 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
     var timezone1 = TimeZone.getTimeZone("America/New_York")
     var timezone2 = TimeZone.getDefault()
     /**
-     * Offset in milliseconds between New York standard time and the device zone. rawOffset leaves
-     * out daylight saving. For a device on UTC, New York's rawOffset is -18,000,000, so diff is
-     * -18,000,000, which is five hours.
+     * Offset in milliseconds between New York and the device zone, with the daylight saving in
+     * effect at creation. For a device on UTC in winter, diff is -18,000,000, which is five hours.
      */
-    var diff = timezone1.rawOffset - timezone2.rawOffset
+    var diff = timezone1.getOffset(System.currentTimeMillis()) - timezone2.getOffset(System.currentTimeMillis())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
