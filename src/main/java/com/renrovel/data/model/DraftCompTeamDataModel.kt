@@ -3,7 +3,6 @@ package com.renrovel.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.viewmodel.SelectableItem
-import com.renrovel.DrafterApp
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.math.roundToInt
 
@@ -37,13 +36,11 @@ data class DraftCompTeamDataModel(
         get() {
             // Any code starting with "#FFF", in any letter case, comes back as opaque "#FFFFFF"
             // before the alpha part is read, except full white in the dark theme.
-            return if (colorCode.startsWith("#FFF", true) &&
-                !(DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1")
-            ) {
+            // The dark theme dims full white to 0.87 alpha without changing colorCode itself.
+            val code = dimmedForTheme(colorCode)
+            return if (code == colorCode && colorCode.startsWith("#FFF", true)) {
                 "#FFFFFF"
             } else {
-                // The dark theme dims full white to 0.87 alpha without changing colorCode itself.
-                val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
                 val list = code.split("-")
                 when {
                     list.count() == 2 -> {
@@ -79,7 +76,7 @@ data class DraftCompTeamDataModel(
             return if (txtColor.equals("#FFF", true)) {
                 "#FFFFFF"
             } else {
-                val code = if (DrafterApp.themeName == "dark" && txtColor == "#FFFFFF-1") "#FFFFFF-0.87" else txtColor
+                val code = dimmedForTheme(txtColor)
                 val list = code.split("-")
                 when {
                     list.count() == 2 -> {

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import app.viewmodel.SelectableItem
-import com.renrovel.DrafterApp
 import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
@@ -117,9 +116,7 @@ data class DraftTeamRosterDataModel(
                 "#FFFFFF"
             } else {
                 // The dark theme dims pure white to 0.87 alpha without changing colorCode itself.
-                val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") {
-                    "#FFFFFF-0.87"
-                } else colorCode
+                val code = dimmedForTheme(colorCode)
                 val colorcodeAlpha: List<String> = code.split("-")
                 if (colorcodeAlpha.size == 2) {
                     try {

@@ -1,6 +1,5 @@
 package com.renrovel.data.model
 
-import com.renrovel.DrafterApp
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.viewmodel.SelectableItem
@@ -107,7 +106,7 @@ data class PickOrder(
             return "#aaaaaa"
         }
         // The dark theme dims full white to 0.87 alpha without changing colorCode itself.
-        val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
+        val code = dimmedForTheme(colorCode)
         // The part after the dash is an alpha from 0 to 1, scaled by 255 into two hex digits
         // placed before RRGGBB. For example, "#FFFFFF-1" becomes "#ffFFFFFF".
         val split = code.split("-")
@@ -147,7 +146,7 @@ data class PickOrder(
             return "#FFFFFF"
         }
         // The dark theme dims full white to 0.87 alpha without changing textColor itself.
-        val code = if (DrafterApp.themeName == "dark" && textColor == "#FFFFFF-1") "#FFFFFF-0.87" else textColor
+        val code = dimmedForTheme(textColor)
         val split = code.split("-")
         if (split.size == 2) {
 

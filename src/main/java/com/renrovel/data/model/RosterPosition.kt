@@ -75,7 +75,7 @@ data class RosterPosition(@SerializedName("color_code") var colorCode: String = 
             // The dark theme dims full white to 0.87 alpha without changing colorCode itself. Any
             // other code starting with "#FFF", in any case, comes back as opaque white and its
             // opacity suffix is ignored.
-            val code = if (DrafterApp.themeName == "dark" && colorCode == "#FFFFFF-1") "#FFFFFF-0.87" else colorCode
+            val code = dimmedForTheme(colorCode)
             if (code == colorCode && colorCode.startsWith("#FFF", true)) {
                 return "#FFFFFF"
             }
