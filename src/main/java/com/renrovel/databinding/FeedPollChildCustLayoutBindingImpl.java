@@ -313,7 +313,7 @@ public class FeedPollChildCustLayoutBindingImpl extends FeedPollChildCustLayoutB
 
 
                 // read Integer.valueOf(model.getVoteValue())
-                safeUnboxModelVoteValue = java.lang.Integer.valueOf((model != null) ? (model.getVoteValue()) : (modelVoteValue));
+                safeUnboxModelVoteValue = (modelVoteValue != null) ? java.lang.Integer.valueOf((model != null) ? (model.getVoteValue()) : (modelVoteValue)) : null;
                 if (passingValue != null) {
                     // read passingValue.get("total_vote")
                     passingValueGetTotalVote = passingValue.get("total_vote");
@@ -321,7 +321,9 @@ public class FeedPollChildCustLayoutBindingImpl extends FeedPollChildCustLayoutB
 
 
                 // read (safeUnbox(model.getVoteValue()) * 100 / (safeUnbox((passingValue.get("total_vote")))))
-                percent = (androidx.databinding.ViewDataBinding.safeUnbox(safeUnboxModelVoteValue) * 100 / (androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer.valueOf(passingValueGetTotalVote)))));
+                if (passingValueGetTotalVote != null) {
+                    percent = (androidx.databinding.ViewDataBinding.safeUnbox(safeUnboxModelVoteValue) * 100 / (androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer.valueOf(passingValueGetTotalVote)))));
+                }
             if((dirtyFlags & 0x4000L) != 0) {
                 // read percent + "%"
                 percent1 = ((percent) + "%");
