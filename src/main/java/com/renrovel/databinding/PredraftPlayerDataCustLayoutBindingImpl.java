@@ -317,7 +317,7 @@ public class PredraftPlayerDataCustLayoutBindingImpl extends PredraftPlayerDataC
                         dirtyFlags |= 0x100000L;
                 }
             }
-            if ((dirtyFlags & 0x1000L) != 0) {
+            if ((dirtyFlags & 0xbL) != 0) {
                 if (durationId8) {
                         dirtyFlags |= 0x2000000L;
                 }
