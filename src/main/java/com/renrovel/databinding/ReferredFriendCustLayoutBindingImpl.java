@@ -144,8 +144,8 @@ public class ReferredFriendCustLayoutBindingImpl extends ReferredFriendCustLayou
 
                 // read model.firstJoin == null
                 modelFirstJoinJavaLangObjectNull = (modelFirstJoin) == (null);
-            // 0x20 marks that firstJoin was null and gates the emptiness check. 0x10 marks the
-            // non-null branch.
+            // 0x20 marks that firstJoin was null. 0x10 marks the non-null branch and gates the
+            // emptiness check.
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelFirstJoinJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -155,15 +155,15 @@ public class ReferredFriendCustLayoutBindingImpl extends ReferredFriendCustLayou
                 }
             }
         }
-        // the emptiness check is only evaluated when firstJoin is null
-        if ((dirtyFlags & 0x20L) != 0) {
-                // This runs only when firstJoin is null, so the result is always true. noJoin is
-                // therefore true exactly when firstJoin is null.
+        // the emptiness check is only evaluated when firstJoin is not null
+        if ((dirtyFlags & 0x10L) != 0) {
+                // This runs only when firstJoin is not null. noJoin is true when firstJoin is
+                // null or empty.
                 modelFirstJoinIsEmpty = (((modelFirstJoin) == null) ? 0 : modelFirstJoin.length()) == 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                modelFirstJoinNoJoin = ((modelFirstJoinJavaLangObjectNull) ? (modelFirstJoinIsEmpty) : (false));
+                modelFirstJoinNoJoin = ((modelFirstJoinJavaLangObjectNull) ? (true) : (modelFirstJoinIsEmpty));
             if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= modelFirstJoinNoJoin ? 0x8L : 0x4L;
             }
