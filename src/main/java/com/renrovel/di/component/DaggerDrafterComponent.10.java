@@ -18,6 +18,8 @@ import com.renrovel.di.module.FragmentModule_GetProfileFriendsFragment;
 import com.renrovel.di.module.FragmentModule_GetProfileTeamsFragment;
 import com.renrovel.di.module.FragmentModule_GetPropsModeFragment;
 import com.renrovel.ui.act.BaseActivity_MembersInjector;
+import com.renrovel.ui.act.PlayerStaticsActivity;
+import com.renrovel.ui.act.PlayerStaticsActivity_MembersInjector;
 import com.renrovel.ui.act.PreDraftActivity;
 import com.renrovel.ui.act.PreDraftActivity_MembersInjector;
 import com.renrovel.ui.act.PropsTeamDetailActivity;
@@ -517,7 +519,7 @@ public final class DaggerDrafterComponent implements DrafterComponent {
   }
 
   /**
-   * The only activity here that gets a type-specific member beyond the base-class one.
+   * Gets a type-specific member beyond the base-class one.
    */
   private final class PreDraftActivitySubcomponentImpl implements ActivityModule_GetPreDraftActivity.PreDraftActivitySubcomponent {
     private PreDraftActivitySubcomponentImpl(PreDraftActivitySubcomponentBuilder builder) {
@@ -568,6 +570,33 @@ public final class DaggerDrafterComponent implements DrafterComponent {
   private final class PlayerStaticsActivitySubcomponentImpl implements ActivityModule_GetPlayerStaticsActivity.PlayerStaticsActivitySubcomponent {
     private PlayerStaticsActivitySubcomponentImpl(PlayerStaticsActivitySubcomponentBuilder builder) {
 
+    }
+
+    private PreDraftFactory getPreDraftFactory() {
+      return new PreDraftFactory(ProvidePreDraftRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(PlayerStaticsActivity instance) {
+      BaseActivity_MembersInjector.injectPreferenceUtils(instance, provideSharedPrefProvider.get());
+      PlayerStaticsActivity_MembersInjector.injectFactory(instance, getPreDraftFactory());
+    }
+  }
+
+  private final class PlayerStaticsActivitySubcomponentBuilder extends ActivityModule_GetPlayerStaticsActivity.PlayerStaticsActivitySubcomponent.Builder {
+    private PlayerStaticsActivity seedInstance;
+
+    @Override
+    public ActivityModule_GetPlayerStaticsActivity.PlayerStaticsActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PlayerStaticsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PlayerStaticsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PlayerStaticsActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
