@@ -572,6 +572,11 @@ public final class DaggerDrafterComponent implements DrafterComponent {
                 return new MyFirebaseMessagingServiceSubcomponentImpl(this);
             }
 
+            @Override
+            public void seedInstance(MyFirebaseMessagingService service) {
+                this.seedInstance = Preconditions.checkNotNull(service);
+            }
+
         }
 
 }
