@@ -192,6 +192,15 @@ public final class DaggerDrafterComponent implements DrafterComponent {
         private MyFirebaseMessagingService seedInstance;
 
         @Override
+        public ServiceBuilderModule_GetfirebaseService.MyFirebaseMessagingServiceSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MyFirebaseMessagingService.class.getCanonicalName() +
+                        " must be set");
+            }
+            return new MyFirebaseMessagingServiceSubcomponentImpl(this);
+        }
+
+        @Override
         public void seedInstance(MyFirebaseMessagingService instance) {
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
@@ -296,6 +305,20 @@ public final class DaggerDrafterComponent implements DrafterComponent {
     private final class LobbyEntrentsFragmentSubcomponentBuilder
             extends FragmentModule_GetLobbyEntrantsFragment.LobbyEntrentsFragmentSubcomponent.Builder {
         private LobbyEntrentsFragment seedInstance;
+
+        @Override
+        public FragmentModule_GetLobbyEntrantsFragment.LobbyEntrentsFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(LobbyEntrentsFragment.class.getCanonicalName() +
+                        " must be set");
+            }
+            return new LobbyEntrentsFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(LobbyEntrentsFragment instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
     }
 
     /**
