@@ -128,6 +128,9 @@ public final class DaggerDrafterComponent implements DrafterComponent {
               .Builder>
       pickMultiJoinDialogFragmentSubcomponentBuilderProvider;
 
+  private Provider<FragmentModule_GetQuickRosterDialogFragment.QuickRosterDialogSubcomponent.Builder>
+      quickRosterDialogSubcomponentBuilderProvider;
+
   private Provider<FragmentModule_GetDraftCompleteDialogFragment.DraftCompleteDialogSubcomponent
           .Builder>
       draftCompleteDialogSubcomponentBuilderProvider;
@@ -153,6 +156,22 @@ public final class DaggerDrafterComponent implements DrafterComponent {
   private Provider<FragmentModule_GetDraftQueueFragment.DraftQueueFragmentSubcomponent.Builder>
       draftQueueFragmentSubcomponentBuilderProvider;
 
+  private Provider<FragmentModule_GetRankingFragment.RankingFragmentSubcomponent.Builder>
+      rankingFragmentSubcomponentBuilderProvider;
+
+  private Provider<
+          FragmentModule_GetRoosterConstDialogFragment.RoosterConstDialogFragmentSubcomponent
+              .Builder>
+      roosterConstDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<FragmentModule_GetRoosterContFragment.RoosterContFragmentSubcomponent.Builder>
+      roosterContFragmentSubcomponentBuilderProvider;
+
+  private Provider<
+          FragmentModule_GetVerificationDialogFragment.VerificationDialogFragmentSubcomponent
+              .Builder>
+      verificationDialogFragmentSubcomponentBuilderProvider;
+
   private Provider<FragmentModule_GetPropsModeFragment.PropsModeFragmentSubcomponent.Builder>
       propsModeFragmentSubcomponentBuilderProvider;
 
@@ -169,6 +188,36 @@ public final class DaggerDrafterComponent implements DrafterComponent {
    * repository. All stay null until initialize2 runs, so nothing may call get() on them earlier.
    */
   private Provider<Application> applicationProvider;
+
+  private Provider provideSharedPrefProvider;
+
+  private Provider provideGsonProvider;
+
+  private Provider provideRetrofitProvider;
+
+  private Provider provideWebServiceProvider;
+
+  private Provider provideRetrofitService2Provider;
+
+  private Provider provideWebService_twoProvider;
+
+  private Provider provideRetrofitService3Provider;
+
+  private Provider provideWebService_threeProvider;
+
+  private Provider provideRetrofitService4Provider;
+
+  private Provider provideWebService_fourProvider;
+
+  private Provider provideRetrofitService5Provider;
+
+  private Provider provideWebService_fiveProvider;
+
+  private Provider provideRetrofitService6Provider;
+
+  private Provider provideWebService_sixProvider;
+
+  private Provider provideExecutorProvider;
 
   private Provider<UserDetailRemoteDataSource> getUserDetailRemoteProvider;
 
@@ -190,13 +239,19 @@ public final class DaggerDrafterComponent implements DrafterComponent {
 
   private Provider<FundsRepository> ProvideFundsRepositoryProvider;
 
+  private Provider teamRemoteProvider;
+
   private Provider<TeamRepository> ProvideTeamRepositoryProvider;
+
+  private Provider rankEmRemoteProvider;
 
   private Provider<RankEmRepository> ProvideRankEmRepositoryProvider;
 
   private Provider<FeedsRemoteData> feedRemoteProvider;
 
   private Provider<FeedsRepository> ProvideFeedsRepositoryProvider;
+
+  private Provider rankingsRemoteProvider;
 
   private Provider<RankingsRepository> ProvideRankingsRepositoryProvider;
 
