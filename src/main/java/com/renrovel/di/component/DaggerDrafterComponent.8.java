@@ -3,10 +3,12 @@ package com.renrovel.di.component;
 import com.renrovel.data.factory.FundsFactory;
 import com.renrovel.data.factory.PreDraftFactory;
 import com.renrovel.data.factory.RankingsFactory;
+import com.renrovel.data.factory.TeamFactory;
 import com.renrovel.data.factory.UserModelFactory;
 import com.renrovel.data.source.FundsRepository;
 import com.renrovel.data.source.PreDraftRepository;
 import com.renrovel.data.source.RankingsRepository;
+import com.renrovel.data.source.TeamRepository;
 import com.renrovel.data.source.UserDetailRepository;
 import com.renrovel.di.module.ActivityModule_GetReportPostActivity;
 import com.renrovel.di.module.ActivityModule_GetResetPassActivity;
@@ -82,6 +84,8 @@ public final class DaggerDrafterComponent implements DrafterComponent {
      * Used by SwapActivity through PreDraftFactory.
      */
     private Provider<PreDraftRepository> ProvidePreDraftRepositoryProvider;
+
+    private Provider<TeamRepository> ProvideTeamRepositoryProvider;
 
     /**
      * seedInstance must be called with a non-null activity before build(). Every builder in this
@@ -586,6 +590,14 @@ public final class DaggerDrafterComponent implements DrafterComponent {
             TeamDetailActivity_MembersInjector.injectTeamFactory(instance, getTeamFactory());
             TeamDetailActivity_MembersInjector.injectFactory(instance, getPreDraftFactory());
             return instance;
+        }
+
+        private TeamFactory getTeamFactory() {
+            return new TeamFactory(ProvideTeamRepositoryProvider.get());
+        }
+
+        private PreDraftFactory getPreDraftFactory() {
+            return new PreDraftFactory(ProvidePreDraftRepositoryProvider.get());
         }
     }
 
