@@ -6,6 +6,7 @@ import com.renrovel.ui.act.TicketActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityModule_GetTicket {
    */
   @Binds
   @IntoMap
+  @ActivityKey(TicketActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TicketActivitySubcomponent.Builder builder);
 
   @Subcomponent(
@@ -31,6 +33,7 @@ public abstract class ActivityModule_GetTicket {
       FragmentModule.class
     })
   public interface TicketActivitySubcomponent extends AndroidInjector<TicketActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TicketActivity> {}
   }
 }
