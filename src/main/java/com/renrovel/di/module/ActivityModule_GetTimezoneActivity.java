@@ -6,6 +6,7 @@ import com.renrovel.ui.act.TimeZoneActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityModule_GetTimezoneActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(TimeZoneActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TimeZoneActivitySubcomponent.Builder builder);
 
   @Subcomponent(
@@ -30,6 +32,7 @@ public abstract class ActivityModule_GetTimezoneActivity {
       FragmentModule.class
     })
   public interface TimeZoneActivitySubcomponent extends AndroidInjector<TimeZoneActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TimeZoneActivity> {}
   }
 }
