@@ -6,6 +6,7 @@ import com.renrovel.ui.act.TesevoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityModule_GetTsevoActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(TesevoActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TesevoActivitySubcomponent.Builder builder);
 
   @Subcomponent(
@@ -30,6 +32,7 @@ public abstract class ActivityModule_GetTsevoActivity {
       FragmentModule.class
     })
   public interface TesevoActivitySubcomponent extends AndroidInjector<TesevoActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TesevoActivity> {}
   }
 }
