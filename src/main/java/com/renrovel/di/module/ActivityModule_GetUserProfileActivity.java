@@ -6,6 +6,7 @@ import com.renrovel.ui.act.UserProfileActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityModule_GetUserProfileActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(UserProfileActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UserProfileActivitySubcomponent.Builder builder);
 
   @Subcomponent(
@@ -30,6 +32,7 @@ public abstract class ActivityModule_GetUserProfileActivity {
       FragmentModule.class
     })
   public interface UserProfileActivitySubcomponent extends AndroidInjector<UserProfileActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<UserProfileActivity> {}
   }
 }
