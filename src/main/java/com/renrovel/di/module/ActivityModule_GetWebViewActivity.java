@@ -6,6 +6,7 @@ import com.renrovel.ui.act.WebViewActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityModule_GetWebViewActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(WebViewActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
 
   @Subcomponent(
@@ -30,6 +32,7 @@ public abstract class ActivityModule_GetWebViewActivity {
       FragmentModule.class
     })
   public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {}
   }
 }
