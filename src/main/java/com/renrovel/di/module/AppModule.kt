@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -43,48 +44,59 @@ class AppModule {
         retrofit(BuildConfig.SERVER_URL, gson, AppModuleProvideRetrofitService2Interceptor(preferenceUtils, app, this))
 
     @Provides
+    @Named("service_2")
     fun provideRetrofitService2(gson: Gson, preferenceUtils: PreferenceUtils, app: Application): Retrofit =
         retrofit(BuildConfig.SERVER_URL_1, gson, AppModuleProvideRetrofitService2Interceptor(preferenceUtils, app, this))
 
     /** The public-address lookup: no headers. */
     @Provides
+    @Named("service_3")
     fun provideRetrofitService3(): Retrofit = retrofit(CHECK_IP_URL, provideGson(), null)
 
     @Provides
+    @Named("service_4")
     fun provideRetrofitService4(gson: Gson, preferenceUtils: PreferenceUtils, app: Application): Retrofit =
         retrofit(BuildConfig.SERVER_URL_1, gson, AppModuleProvideRetrofitService4Interceptor(preferenceUtils, app, this))
 
     @Provides
+    @Named("service_5")
     fun provideRetrofitService5(gson: Gson, preferenceUtils: PreferenceUtils, app: Application): Retrofit =
         retrofit(BuildConfig.SERVER_URL, gson, AppModuleProvideRetrofitService5Interceptor(preferenceUtils, app, this))
 
     @Provides
+    @Named("service_6")
     fun provideRetrofitService6(gson: Gson, preferenceUtils: PreferenceUtils, app: Application): Retrofit =
         retrofit(BuildConfig.admin_server_url, gson, AppModuleProvideRetrofitService6Interceptor(preferenceUtils, app, this))
 
     @Singleton
     @Provides
+    @Named("service_1")
     fun provideWebService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     @Singleton
     @Provides
-    fun provideWebService_two(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    @Named("service_2")
+    fun provideWebService_two(@Named("service_2") retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     @Singleton
     @Provides
-    fun provideWebService_three(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    @Named("service_3")
+    fun provideWebService_three(@Named("service_3") retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     @Singleton
     @Provides
-    fun provideWebService_four(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    @Named("service_4")
+    fun provideWebService_four(@Named("service_4") retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     @Singleton
     @Provides
-    fun provideWebService_five(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    @Named("service_5")
+    fun provideWebService_five(@Named("service_5") retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     @Singleton
     @Provides
-    fun provideWebService_six(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    @Named("service_6")
+    fun provideWebService_six(@Named("service_6") retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
 
     /** The update link of a response header when it is a web URL, else the default download page. */
     fun providevalidateUrl(url: String): String =
