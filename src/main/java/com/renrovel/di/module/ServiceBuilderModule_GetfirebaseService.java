@@ -7,6 +7,7 @@ import com.renrovel.firebase.MyFirebaseMessagingService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,10 +27,12 @@ public abstract class ServiceBuilderModule_GetfirebaseService {
      */
     @Binds
     @IntoMap
+    @ClassKey(MyFirebaseMessagingService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(MyFirebaseMessagingServiceSubcomponent.Builder builder);
 
     @Subcomponent
     public interface MyFirebaseMessagingServiceSubcomponent extends AndroidInjector<MyFirebaseMessagingService> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyFirebaseMessagingService> {
         }
     }
