@@ -12,6 +12,7 @@ import com.renrovel.myviewmodel.UserDetailViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import javax.inject.Named
 
 @Module
 abstract class ViewModelModule {
@@ -30,6 +31,7 @@ abstract class ViewModelModule {
             ViewModel
 
     @Binds
+    @Named("lobby")
     internal abstract fun bindLobbyViewModelFactory(userModelFactory: LobbyFactory):
             ViewModelProvider.Factory
 
