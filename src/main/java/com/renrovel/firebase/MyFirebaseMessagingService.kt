@@ -52,13 +52,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             remoteMessage.getData().isEmpty()
             LogInstrumentation.d(TAG, "Message data payload: " + remoteMessage.getData())
 
-            // "title" falls back to "Rosterly" and "alert" to an empty string when the message has no notification,
-            // so handleMessageData receives both keys.
+            // Without a notification, "title" and "alert" keep the data's own values, else fall back to "Rosterly"
+            // and an empty string, so handleMessageData receives both keys.
             remoteMessage.getData()["title"] = remoteMessage.getNotification()?.getTitle()
-                ?: "Rosterly"
+                ?: remoteMessage.getData()["title"] ?: "Rosterly"
 
             remoteMessage.getData()["alert"] = remoteMessage.getNotification()?.getBody()
-                ?: ""
+                ?: remoteMessage.getData()["alert"] ?: ""
             handleMessageData(this, remoteMessage.getData())
             shortLivedTaskDone()
         }

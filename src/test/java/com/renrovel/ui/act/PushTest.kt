@@ -36,4 +36,17 @@ class PushTest {
         assertEquals("feed", tap.getStringExtra(AppConstants.helpers.getKeyName()))
         assertEquals("demo-7", tap.getStringExtra("url"))
     }
+
+    @Test
+    fun aDataOnlyPushMessageShowsItsOwnTitleAndText() {
+        AuthTesting.startApp()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "Draft starting",
+            "alert" to "Your draft in Demo League starts in 5 minutes", "key" to "feed", "url" to "demo-7")))
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Draft starting", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Your draft in Demo League starts in 5 minutes", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
 }
