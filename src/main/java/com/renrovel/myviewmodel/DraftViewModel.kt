@@ -234,7 +234,7 @@ class DraftViewModel() : ViewModel() {
         playerTableFilter: PlayerTableFilter,
         teamId: Int
     ) {
-        if (draftDataLiveData.value == null && draftDataLiveData.value?.data == null) {
+        if (draftDataLiveData.value == null || draftDataLiveData.value?.data == null) {
             draftPlayerListLiveData.value = Resource(Status.ERROR, null, "Error")
             return
         }
@@ -508,12 +508,12 @@ class DraftViewModel() : ViewModel() {
                 )
             }
         }else{
+            val sourceIndex = draftQueueListDataLiveData.value!!.data!!.indexOf(source)
             draftQueueListDataLiveData.value!!.data!!.remove(source)
             if(draftQueueListDataLiveData.value?.data?.indexOf(target) == -1 || draftQueueListDataLiveData.value!!.data!!.indexOf(target) >= draftQueueListDataLiveData.value!!.data!!.size) {
-                draftQueueListDataLiveData.value!!.data!!.add(
-                    draftQueueListDataLiveData.value!!.data!!.indexOf(target),
-                    source
-                )
+                if (sourceIndex != -1) {
+                    draftQueueListDataLiveData.value!!.data!!.add(sourceIndex, source)
+                }
             }else {
                 draftQueueListDataLiveData.value!!.data!!.add(
                     draftQueueListDataLiveData.value!!.data!!.indexOf(target) + 1,
@@ -1033,6 +1033,7 @@ class DraftViewModel() : ViewModel() {
             }
         } catch (e: SQLiteException) {
             LogInstrumentation.e("DraftViewModel", "SQLite players: " + e.message)
+            return
         }
         draftDataLiveData.value?.data?.players = players
         updateDataFor()
