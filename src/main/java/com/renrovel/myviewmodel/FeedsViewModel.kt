@@ -82,11 +82,15 @@ class FeedsViewModel() : ViewModel() {
             addFeedPostRequestLiveData.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        // A new source is added on every call and none is ever removed, so each request that emits
-        // later still reaches this LiveData. Adding the same source again with a different
-        // observer makes MediatorLiveData throw IllegalArgumentException.
-        addFeedPostRequestLiveData.addSource(repo.addNewPostRequest(request),
+        // A new source is added on every call and is removed once it delivers SUCCESS or ERROR, so
+        // each request still reaches this LiveData until it finishes. Adding the same source again
+        // with a different observer makes MediatorLiveData throw IllegalArgumentException.
+        val source = repo.addNewPostRequest(request)
+        addFeedPostRequestLiveData.addSource(source,
                 { t ->
+                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
+                        addFeedPostRequestLiveData.removeSource(source)
+                    }
                     addFeedPostRequestLiveData.postValue(t)
                 })
     }
@@ -111,8 +115,12 @@ class FeedsViewModel() : ViewModel() {
         }
         // A null filter throws at this assertion before any request is made, even though the
         // parameter is nullable.
-        userPostsRequestLiveData.addSource(repo.getUserPostsRequest(request!!),
+        val source = repo.getUserPostsRequest(request!!)
+        userPostsRequestLiveData.addSource(source,
                 { t ->
+                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
+                        userPostsRequestLiveData.removeSource(source)
+                    }
 
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
@@ -168,8 +176,12 @@ class FeedsViewModel() : ViewModel() {
             feedLikeDislikeRequestLiveData.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        feedLikeDislikeRequestLiveData.addSource(repo.feedLIkeDislikeRequest(request),
+        val source = repo.feedLIkeDislikeRequest(request)
+        feedLikeDislikeRequestLiveData.addSource(source,
                 { t ->
+                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
+                        feedLikeDislikeRequestLiveData.removeSource(source)
+                    }
                     feedLikeDislikeRequestLiveData.postValue(t)
                 })
     }
@@ -294,8 +306,12 @@ class FeedsViewModel() : ViewModel() {
             postFeedsDataLiveData.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        postFeedsDataLiveData.addSource(repo.getLeaguePostData(request),
+        val source = repo.getLeaguePostData(request)
+        postFeedsDataLiveData.addSource(source,
                 { t ->
+                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
+                        postFeedsDataLiveData.removeSource(source)
+                    }
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
                         var i = 0
