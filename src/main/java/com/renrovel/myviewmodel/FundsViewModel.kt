@@ -285,7 +285,7 @@ class FundsViewModel() : ViewModel() {
     }
 
     fun getaddFundsLiveData(): MediatorLiveData<Resource<AccountSummeryModel>> {
-        return addCashoutDataLiveData
+        return addFundsLiveData
     }
 
     fun getAddCashoutDataLiveData(): MediatorLiveData<Resource<AccountSummeryModel>> {
