@@ -142,12 +142,12 @@ class PickEmViewModel() : ViewModel() {
     // swaps the positions of the two players in the team list
     fun replaceDataList(start_model: PickEmDataModel.RankedPlayer, end_model: PickEmDataModel.RankedPlayer) {
         // Both indices are read before any removal. With [A,B,C], start A and end C: remove C,
-        // insert A at 2, drop the first A, then insert C at 0, giving [C,B,A].
+        // insert A at 2, drop the A at index 0, then insert C at 0, giving [C,B,A].
         val start_index = pickEmMyTeamPlayerListLiveData.value?.indexOf(start_model)
         val end_index = pickEmMyTeamPlayerListLiveData.value?.indexOf(end_model)
         pickEmMyTeamPlayerListLiveData.value?.remove(end_model)
         pickEmMyTeamPlayerListLiveData.value?.add(end_index!!, start_model)
-        pickEmMyTeamPlayerListLiveData.value?.remove(start_model)
+        pickEmMyTeamPlayerListLiveData.value?.removeAt(start_index!!)
         pickEmMyTeamPlayerListLiveData.value?.add(start_index!!, end_model)
     }
 
