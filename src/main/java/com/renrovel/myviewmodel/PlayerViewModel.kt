@@ -1,5 +1,6 @@
 package com.renrovel.myviewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -23,6 +24,7 @@ class PlayerViewModel : ViewModel {
     private val playerInfoSummeryDataLiveData : MediatorLiveData<Resource<PlayerInfoSummaryDataModel>>
     private val updatePlayerDataStatus : MediatorLiveData<Int>
     private val playerInfoSummeryExpandDataLiveData : MediatorLiveData<Resource<LinkedTreeMap<String, Any>>>
+    private var playerSummerySource: LiveData<Resource<PlayerSummeryModel>>? = null
 
     constructor() {
         playerSummeryDataLiveData = MediatorLiveData()
@@ -51,9 +53,11 @@ class PlayerViewModel : ViewModel {
             return
         }
 
-        // No source is ever removed, so each call adds another one and all keep forwarding into
-        // this LiveData.
-        playerSummeryDataLiveData.addSource(repo.getPlayerSummeryData(request), Observer {
+        // The previous source is removed, so only the latest request forwards into this LiveData.
+        playerSummerySource?.let { playerSummeryDataLiveData.removeSource(it) }
+        val source = repo.getPlayerSummeryData(request)
+        playerSummerySource = source
+        playerSummeryDataLiveData.addSource(source, Observer {
             playerSummeryDataLiveData.postValue(it)
         })
     }
