@@ -188,15 +188,14 @@ class RankEmViewModel : ViewModel {
         start_model: RankEmDataModel.RankedPlayer,
         end_model: RankEmDataModel.RankedPlayer
     ) {
-        // With startModelIndex below endModelIndex the two models swap places. For example,
-        // [A,B,C] with start A and end C becomes [A,B], then [A,B,A], then [B,A], then [C,B,A].
+        // The two models swap places whichever comes first, and observers are notified. For
+        // example, [A,B,C] with start A and end C becomes [A,B,A], then [C,B,A].
         var startModelIndex = rankEmMyTeamPlayerListLiveData.value?.indexOf(start_model)
         var endModelIndex = rankEmMyTeamPlayerListLiveData.value?.indexOf(end_model)
 
-        rankEmMyTeamPlayerListLiveData?.value?.remove(end_model)
-        rankEmMyTeamPlayerListLiveData?.value?.add(endModelIndex!!, start_model)
-        rankEmMyTeamPlayerListLiveData?.value?.remove(start_model)
-        rankEmMyTeamPlayerListLiveData?.value?.add(startModelIndex!!, end_model)
+        rankEmMyTeamPlayerListLiveData?.value?.set(endModelIndex!!, start_model)
+        rankEmMyTeamPlayerListLiveData?.value?.set(startModelIndex!!, end_model)
+        rankEmMyTeamPlayerListLiveData.value = rankEmMyTeamPlayerListLiveData.value
     }
 
     fun getMultiJoinData(request: MultiJoinRequest) {
