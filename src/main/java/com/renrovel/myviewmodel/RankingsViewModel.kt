@@ -2,6 +2,7 @@ package com.renrovel.myviewmodel
 
 import android.os.Build
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.renrovel.api.request.BaseRequest
@@ -31,6 +32,7 @@ class RankingsViewModel : ViewModel {
     lateinit var repo: RankingsRepository
     var showByeWeek = false
     private val rankDataLiveData = MediatorLiveData<Resource<MyRankingsDataModel>>()
+    private var rankDataSource: LiveData<Resource<MyRankingsDataModel>>? = null
     private val getAllPlayerListLiveData = MediatorLiveData<List<PlayerDataModel>>()
     private val myRankingListLiveData = MediatorLiveData<ArrayList<PlayerDataModel>>()
 
@@ -81,8 +83,11 @@ class RankingsViewModel : ViewModel {
             rankDataLiveData.value = Resource(Status.ERROR, null, "Error")
             return
         }
-        // Each call adds another source whose updates are forwarded through postValue.
-        rankDataLiveData.addSource(repo.getRankData(request)) {
+        // Each call replaces the previous source; its updates are forwarded through postValue.
+        rankDataSource?.let { rankDataLiveData.removeSource(it) }
+        val source = repo.getRankData(request)
+        rankDataSource = source
+        rankDataLiveData.addSource(source) {
             rankDataLiveData.postValue(it)
         }
     }
@@ -229,7 +234,7 @@ class RankingsViewModel : ViewModel {
                     // own current value, so the two can drift apart.
                     model.my_player_rank = (model.orderno + 1).toString()
                     model.my_dummy_rank = (model.dummy_rank + 1).toString()
-                } else if (model.orderno > source.orderno) {
+                } else if (model.orderno >= source.orderno) {
                     source.my_player_rank = targetRank
                     source.my_dummy_rank = targetDummyRank
                     myRankingListLiveData.value!!.remove(source)
@@ -248,7 +253,8 @@ class RankingsViewModel : ViewModel {
                 if (model.orderno > source.orderno && model.orderno <= target.orderno) {
                     model.my_player_rank = (model.orderno - 1).toString();
                     model.my_dummy_rank = (model.dummy_rank - 1).toString();
-                } else if (model.orderno > target.orderno) {
+                }
+                if (model.orderno >= target.orderno) {
                     source.my_player_rank = targetRank
                     source.my_dummy_rank = targetDummyRank
                     myRankingListLiveData.value!!.remove(source)
@@ -513,7 +519,7 @@ class RankingsViewModel : ViewModel {
             for (playerModel in rankDataLiveData.value?.data?.players!!) {
                 val list_pn = playerModel.pn.uppercase().split(",").toList()
 
-                if (model.pname!!.uppercase() == "all".uppercase() || list_pn.contains(model.pname.uppercase())) {
+                if (model.pname!!.uppercase() == "all".uppercase() || list_pn.any { model.composedOf.uppercase().split(",").contains(it) }) {
                     if (playerModel.fn.contains(
                             searchKeyword,
                             true
