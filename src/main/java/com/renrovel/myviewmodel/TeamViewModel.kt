@@ -1,5 +1,6 @@
 package com.renrovel.myviewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -22,6 +23,7 @@ class TeamViewModel () : ViewModel() {
 
     lateinit var repo: TeamRepository
     private val contestListDataLiveData = MediatorLiveData<Resource<ContestListResponseModel>>()
+    private var contestListSource: LiveData<*>? = null
     private val tourListDataLiveData = MediatorLiveData<Resource<ContestListResponseModel>>()
     private val contestPlayersListDataLiveData = MediatorLiveData<Resource<ContestPlayersListModel>>()
 
@@ -47,9 +49,12 @@ class TeamViewModel () : ViewModel() {
             )
             return
         }
-        // Every call attaches another source to the same mediator. postValue hands results to the
+        // Each call replaces the previous contest list source on the mediator. postValue hands results to the
         // main thread, and if several arrive before it runs, only the last is delivered.
-        contestListDataLiveData.addSource(repo!!.getContestData(request), { contestListDataLiveData!!.postValue(reArrengeContestmodelData(it!!)) })
+        contestListSource?.let { contestListDataLiveData.removeSource(it) }
+        val source = repo!!.getContestData(request)
+        contestListSource = source
+        contestListDataLiveData.addSource(source, { contestListDataLiveData!!.postValue(reArrengeContestmodelData(it!!)) })
     }
 
     /**
@@ -194,7 +199,7 @@ class TeamViewModel () : ViewModel() {
      */
     fun reArrengeContestmodelData(t: Resource<ContestListResponseModel>): Resource<ContestListResponseModel> {
         if (t!!.status == Status.SUCCESS) {
-            if (!(t!!.data != null && t!!.data!!.contests != null && t!!.data!!.contests.size == 0)) {
+            if (t!!.data != null && t!!.data!!.contests != null && t!!.data!!.contests.size != 0) {
                 for (item in t!!.data!!.contests) {
                     item.baseImageUrl = t!!.data!!.imageBaseUrl!!
                 }
