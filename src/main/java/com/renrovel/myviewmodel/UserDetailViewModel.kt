@@ -1,5 +1,6 @@
 package com.renrovel.myviewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -92,6 +93,7 @@ class UserDetailViewModel() : ViewModel() {
     private val avatarListLiveData: MediatorLiveData<Resource<AvatarListModel>> = MediatorLiveData()
     private val userDetailLiveData: MediatorLiveData<Resource<UserDetailModel>> = MediatorLiveData()
     private val locByNameLiveData: MediatorLiveData<Resource<LocByNameModel>> = MediatorLiveData()
+    private var locByNameSource: LiveData<*>? = null
     private val locByNameStateLiveData: MediatorLiveData<Resource<LocByNameModel>> =
         MediatorLiveData()
     private val forgotPasswordLiveData: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData()
@@ -132,6 +134,7 @@ class UserDetailViewModel() : ViewModel() {
     private val headerNotifLiveData: MediatorLiveData<Resource<NotifnHeadRes>> = MediatorLiveData()
     private val friendListLiveData: MediatorLiveData<Resource<List<FriendListDataModel>>> =
         MediatorLiveData()
+    private var friendSearchSource: LiveData<*>? = null
     private val FriendReqStatusLiveData: MediatorLiveData<Resource<BaseModel>> = MediatorLiveData()
     private val profileTeamsLiveData: MediatorLiveData<Resource<List<ProfileTeamsDataModel>>> =
         MediatorLiveData()
@@ -163,6 +166,7 @@ class UserDetailViewModel() : ViewModel() {
      * Result of the last getCaptchaToken call: the token string after a success, "" after any
      * failure. It is written from the IO dispatcher, not the main thread.
      */
+    @Volatile
     var reCaptchaToken = ""
     /**
      * Shares its name with the oneSignalSubId() function. Kotlin resolves the bare name to this
@@ -225,7 +229,8 @@ class UserDetailViewModel() : ViewModel() {
 
     /**
      * All request methods below follow this shape. Each call adds the repository's LiveData as one
-     * more source, and earlier sources are never removed, so every one keeps forwarding while the
+     * more source, and earlier sources are never removed (except in getLocationByName and
+     * getSearchInFriends), so every one keeps forwarding while the
      * mediator has active observers. Sources are only subscribed while the mediator itself is
      * observed. Each call passes a new lambda, so handing addSource a LiveData already added here
      * would throw IllegalArgumentException.
@@ -251,7 +256,10 @@ class UserDetailViewModel() : ViewModel() {
 
     fun getLocationByName(name: String, type: String) {
         if (userRepo != null) {
-            locByNameLiveData.addSource(userRepo.getLocationByName(name, type)) {
+            locByNameSource?.let { locByNameLiveData.removeSource(it) }
+            val source = userRepo.getLocationByName(name, type)
+            locByNameSource = source
+            locByNameLiveData.addSource(source) {
                 locByNameLiveData.postValue(
                     it
                 )
@@ -613,7 +621,10 @@ class UserDetailViewModel() : ViewModel() {
      */
     fun getSearchInFriends(request: FriendListRequestModel) {
         if (userRepo != null) {
-            friendListLiveData.addSource(userRepo.getSearchinFriends(request)) {
+            friendSearchSource?.let { friendListLiveData.removeSource(it) }
+            val source = userRepo.getSearchinFriends(request)
+            friendSearchSource = source
+            friendListLiveData.addSource(source) {
                 friendListLiveData.postValue(it)
             }
         } else {
@@ -1040,7 +1051,7 @@ class UserDetailViewModel() : ViewModel() {
                 if (result.isSuccess) {
                     val rctoken = result.getOrThrow()
                     reCaptchaToken = rctoken
-                    recaptchaKeyLiveData.postValue(Resource(Status.SUCCESS, reCaptchaToken, ""))
+                    recaptchaKeyLiveData.postValue(Resource(Status.SUCCESS, rctoken, ""))
                 }
                 // Failure returned inside the Result. The ERROR resource carries "" as data rather
                 // than null, so observers of this mediator never see null data after a request has
