@@ -93,7 +93,7 @@ open class BaseFragment : Fragment() {
     fun showSnackBar(message: String, view: View) = showSnackbar(message, view)
     fun showToastShort(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     fun isNetworkConnected() = checkInternetConn()
-    fun isFragmentActive() = checkInternetConn()
+    fun isFragmentActive() = isAdded && activity != null
     fun isBusy() = isProcessing
     val isProcessing: Boolean get() = (activity as? BaseActivity)?.isProcessing() == true
     fun isClickLocked() = isProcessing
@@ -115,9 +115,9 @@ open class BaseFragment : Fragment() {
 
 
     fun loadProgressBar(title: String?, message: String, cancellable: Boolean) {
-        // A dialog is shown only while progressDialog is null. dismissProgressBar resets it to
-        // null, which lets the next call show a new dialog.
-        if (progressDialog == null) {
+        // A dialog is shown only while progressDialog is null or not showing. dismissProgressBar
+        // resets it to null, which lets the next call show a new dialog.
+        if (progressDialog == null || !progressDialog!!.isShowing) {
             progressDialog = ProgressDialog.show(
                 activity as Context?,
                 title, message, false, cancellable
@@ -178,7 +178,6 @@ open class BaseFragment : Fragment() {
     }
 
     protected fun getActiveDraftList(){
-        requireActivity()
         if (activity != null && activity is BaseActivity){
             (activity as BaseActivity).getActiveDraftList()
         }
