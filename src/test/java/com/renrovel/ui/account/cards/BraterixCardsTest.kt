@@ -1,6 +1,7 @@
 package com.renrovel.ui.account.cards
 
 import android.app.Application
+import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
@@ -9,11 +10,14 @@ import com.renrovel.ui.account.cards.braterix.AddBraterixCardActivity
 import com.renrovel.ui.account.cards.braterix.SaveBraterixCardsActivity
 import com.renrovel.ui.account.confirm
 import com.renrovel.ui.account.fillBraterixCard
+import com.renrovel.ui.account.offers
+import com.renrovel.ui.account.pick
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.texts
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +57,20 @@ class BraterixCardsTest {
         saved.supportFragmentManager.confirm("AlertDialogFragment", "Continue")
         t.waitUntil("the card gone from the list") { list.childCount == 1 && row("411111").isEmpty() }
         assertEquals(0, savedCards())
+    }
+
+    @Test
+    fun theStatesOfTheFormerCountryAreNotOfferedAfterAnotherIsPicked() {
+        val add = Robolectric.buildActivity(AddBraterixCardActivity::class.java).setup().get()
+        add.window.decorView.apply {
+            t.waitUntil("the countries") { offers("Country", "United States") }
+            pick("Country", "United States")
+            t.waitUntil("the states") { offers("State", "New York") }
+            pick("Country", "Canada")
+        }
+        // what the State list offers right after the tap, before Canada's states arrive
+        val state = add.findViewById<AutoCompleteTextView>(R.id.act_state)
+        val offered = (0 until state.adapter.count).map { state.adapter.getItem(it).toString() }
+        assertFalse("the State list still offers $offered", "New York" in offered)
     }
 }

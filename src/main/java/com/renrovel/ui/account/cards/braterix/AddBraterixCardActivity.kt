@@ -114,6 +114,8 @@ class AddBraterixCardActivity : BaseActivity<AddBraterixCardViewModel, ScrollFor
         viewModel.getSelectedCountry().value = selected
         viewModel.getSelectedState().value = null
         binding.inputTwo.setText("")
+        updateStateAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, emptyList<String>()))
+        binding.inputTwo.setOnItemClickListener(null)
         viewModel.loadStates(selected.id)
     }
 
