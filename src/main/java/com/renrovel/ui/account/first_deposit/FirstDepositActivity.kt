@@ -197,7 +197,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
         MediaViewUtils.setOnThrottledClickListener(binding.titleText) {
             startActivity(
                 Intent(this@FirstDepositActivity, HomeActivity::class.java).setFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 )
             )
             // Finishing keeps this screen from staying behind HomeActivity.
