@@ -115,13 +115,20 @@ class FirstDepositByBraterixActivity : BaseActivity<FirstDepositByBraterixViewMo
                     countries.map { it.name }
                 )
                 binding.firstDropdown.setAdapter(adapter)
-                // A new country invalidates the chosen state, so the state value and its field
-                // text are cleared before the country code is passed on.
+                // A new country invalidates the chosen state, so the state value, its field
+                // text and the state list are cleared before the country code is passed on.
                 binding.firstDropdown.setOnItemClickListener { _, _, position, _ ->
                     val data = countries[position]
                     viewModel.country.value = data
                     viewModel.state.value = null
                     binding.secondDropdown.setText("")
+                    binding.secondDropdown.setAdapter(
+                        ArrayAdapter(
+                            this@FirstDepositByBraterixActivity,
+                            android.R.layout.simple_dropdown_item_1line,
+                            mutableListOf<String>()
+                        )
+                    )
                     viewModel.setCountryCode(data.id)
                     viewModel.loadStates(data.id)
                 }
