@@ -106,14 +106,14 @@ class FirstDepositByCardActivity :
         }
 
         // Restore promo code response if available
-        val hasPromoResponse = !promoResponseJson.isNullOrEmpty()
+        var hasPromoResponse = !promoResponseJson.isNullOrEmpty()
         // Tells the view model whether a promo result was restored, so the initial amount request
         // can take it into account.
         if (hasPromoResponse) {
             try {
                 val promoResponse = Gson().fromJson(promoResponseJson, PromoCodeResponse::class.java)
                 viewModel.setPromoCodeResponse(promoResponse)
-            } catch (e: Exception) { }
+            } catch (e: Exception) { hasPromoResponse = false }
         }
 
         // Use the passed add-fund response when it parses, otherwise fall back to addAmount
