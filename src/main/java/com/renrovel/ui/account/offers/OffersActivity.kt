@@ -115,7 +115,7 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
                 if (viewModel.loading.value == true || !viewModel.hasMore) {
                     return
                 }
-                if (lastVisibleItem + 5 >= firstVisibleItem) {
+                if (lastVisibleItem + 5 >= (recyclerView.layoutManager as LinearLayoutManager).itemCount) {
                     viewModel.fetchOffers(false)
                 }
             }
