@@ -57,7 +57,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
     var startPageCount=0
     /**
      * Stops scroll callbacks from asking for the same next page again. It is set after a page
-     * request and cleared on SUCCESS.
+     * request and cleared on SUCCESS or ERROR.
      */
     var requestInProgress = false
     var nextPageAvailable = false
@@ -122,9 +122,10 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
 
     override fun onResume() {
         super.onResume()
-        // The request is rebuilt on every resume, so it carries the current token, filter and page
-        // number. After the chooser returns, onActivityResult runs before this, so the new filter
-        // is picked up here.
+        // The request is rebuilt on every resume, so it carries the current token and filter and
+        // starts again from the first page. After the chooser returns, onActivityResult runs
+        // before this, so the new filter is picked up here.
+        page_number = startPageCount
         initReq()
         setUpRV()
         viewmodel.getAccountHistoryData(request)
@@ -184,10 +185,10 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                                 }
                             }
 
-                            if (binding.rl.visibility == View.GONE) binding.rl.visibility =
+                            if (it.data!!.isNotEmpty() && binding.rl.visibility == View.GONE) binding.rl.visibility =
                                     View.VISIBLE
                             arrayList.addAll(it.data!!)
-                            nextPageAvailable = true
+                            nextPageAvailable = it.data!!.isNotEmpty()
                             // The range starts where the new page begins. With 10 items already
                             // shown and a page of 10, this is notifyItemRangeInserted(10, 10).
                             if (it.data != null) adapter.notifyItemRangeInserted(
@@ -225,6 +226,8 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                         }
                     }
                     else showSnackbar(getString(R.string.server_error), binding.root)
+                    requestInProgress = false
+                    if (page_number > startPageCount) page_number--
                 }
                 else -> {}
             }
@@ -359,15 +362,14 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
             showLog("active draft conversion crashing issue Draft Screen$args")
             null
         }
-        // The list is changed before the UI post. runOnUiThread runs at once when already on the
-        // main thread and posts otherwise.
-        activeDraftList.clear()
-        obj?.list?.let {
-            if (it.size > 0)
-                activeDraftList.addAll(it)
-        }
-
+        // The list is changed on the UI thread, where the adapter reads it. runOnUiThread runs at
+        // once when already on the main thread and posts otherwise.
         runOnUiThread {
+            activeDraftList.clear()
+            obj?.list?.let {
+                if (it.size > 0)
+                    activeDraftList.addAll(it)
+            }
             // The result is copied back into the same list object because adapterActiveDraft holds
             // that instance.
             val list = getfilteredActiveDraftList(activeDraftList)
@@ -403,7 +405,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
         }
         obj.dataObject?.let {
             if (it.active_draft != null) {
-                for (s in activeDraftList) {
+                runOnUiThread { for (s in activeDraftList) {
                     if ((obj.dataObject as DraftDataModel?)?.active_draft != null) {
                         val latestData = (obj.dataObject as DraftDataModel?)?.active_draft
                         if (s.leagueId == (latestData)!!.leagueId) {
@@ -422,7 +424,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                                 runOnUiThread {
                                     adapterActiveDraft.notifyDataSetChanged()
                                 }
-                                currentDialog()?.let { dialog -> if (dialog.isShowing) currentDialog() }
+                                currentDialog()?.let { dialog -> if (dialog.isShowing) dialog.dismiss() }
                             }
                             // Only the first matching league is updated. Breaking right after a
                             // removal also keeps the for-each iterator from throwing on its next
@@ -430,7 +432,7 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
                             break
                         }
                     }
-                }
+                } }
                 runOnUiThread {
                     val list = getfilteredActiveDraftList(activeDraftList)
                     activeDraftList.clear()
