@@ -204,12 +204,12 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
 
         // On a parse failure data stays null, so the list is emptied and the row is hidden below;
         // an empty server list does the same.
-        activeDraftList.clear()
-       if(data?.list!=null && data?.list!!.size>0)
-        activeDraftList.addAll(data!!.list!!)
         // Filtering replaces the contents of activeDraftList in place; the field is never
         // reassigned, so the adapter built over it keeps seeing the same list.
         runOnUiThread {
+            activeDraftList.clear()
+            if(data?.list!=null && data?.list!!.size>0)
+            activeDraftList.addAll(data!!.list!!)
             var list=getfilteredActiveDraftList(activeDraftList)
             activeDraftList.clear()
             activeDraftList.addAll(list)
@@ -243,6 +243,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
         if (data.dataObject == null || (data.dataObject as DraftDataModel?)?.active_draft==null) return
 
         // Only the first draft with the same league id is updated
+        runOnUiThread {
         for (draft in activeDraftList) {
             if (draft.leagueId == (data.dataObject as DraftDataModel).active_draft?.leagueId) {
                 draft.status = (data.dataObject as DraftDataModel).active_draft?.status!!
@@ -277,7 +278,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
                         adapterActiveDraft.notifyDataSetChanged()
                     }
                     if(currentDialog()!=null && currentDialog()?.isShowing()!!){
-                        currentDialog()
+                        currentDialog()?.dismiss()
                     }
 
                 }
@@ -286,6 +287,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
 
 
             }
+        }
         }
 
             // Runs whether or not a draft matched, so the list is always re-filtered, redrawn and
