@@ -62,8 +62,8 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
 
     val AddCardRequest: Int = 1001
     /**
-     * Starts as the caller's amount extra. validation() later replaces it with the text of
-     * etCustomAmount.
+     * Starts as the caller's amount extra. In add-funds mode validation() later replaces it with
+     * the text of etCustomAmount.
      */
     var selectedAmount: String = ""
     var promoCodeValue: String = ""
@@ -556,9 +556,10 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             showToastShort(getString(R.string.please_enter_valid_card_expiry))
             return false
         }
-        // Side effect: selectedAmount now mirrors the amount field, so later calls see the field's
-        // value.
-        selectedAmount = binding.etCustomAmount.text.toString()
+        // Side effect: in add-funds mode selectedAmount now mirrors the amount field, so later
+        // calls see the field's value.
+        if (intent.hasExtra(ExtraAmountData))
+            selectedAmount = binding.etCustomAmount.text.toString()
         // toFloat() throws NumberFormatException if the field holds non-numeric text. With
         // minDeposit 10, "5" is rejected.
         if(selectedAmount.isNotEmpty() && selectedAmount.toFloat() < preferenceUtils.minDeposit!!){
@@ -577,7 +578,7 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
             showToastShort(getString(R.string.please_enter_valid_cvv))
             return false
 
-        } else if (selectedAmount.isNotEmpty() && !isPromoCodeVerified && binding.etPromo.text.toString().trim()
+        } else if (selectedAmount.isNotEmpty() && (!isPromoCodeVerified || binding.etPromo.text.toString().trim() != promoCodeValue.trim()) && binding.etPromo.text.toString().trim()
                 .isNotEmpty()
         ) {
             showToastShort(getString(R.string.please_enter_valid_promocode))
@@ -772,12 +773,11 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
         }
         // Cleared before refilling so repeated socket pushes don't duplicate entries. A parse
         // failure or empty list leaves it empty, hiding the row.
-        activeDraftList.clear()
-        if (response?.list != null && response?.list!!.size > 0) {
-            activeDraftList.addAll(response.list!!)
-        }
-
         runOnUiThread {
+            activeDraftList.clear()
+            if (response?.list != null && response?.list!!.size > 0) {
+                activeDraftList.addAll(response.list!!)
+            }
             val list = getfilteredActiveDraftList(activeDraftList)
             activeDraftList.clear()
             activeDraftList.addAll(list)
@@ -847,13 +847,14 @@ class AddCardActivity : BaseActivity(), View.OnClickListener, OnItemClickListene
                         // breaks right after. Another iteration would throw
                         // ConcurrentModificationException. Only the first item with a matching
                         // leagueId is ever updated.
-                        activeDraftList.remove(item)
-
-                        runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
+                        runOnUiThread {
+                            activeDraftList.remove(item)
+                            adapterActiveDraft.notifyDataSetChanged()
+                        }
                         val alertDialog = currentDialog()
                         if (alertDialog != null) {
                             if (alertDialog.isShowing) {
-                                currentDialog()
+                                alertDialog.dismiss()
                             }
                         }
                     }
