@@ -372,7 +372,8 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     }
 
     fun checkForStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // From API 33 the storage permissions are never granted and the picker needs none.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
                     this, Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -409,7 +410,6 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         } else {
             actionGallery()
         }
-        actionGallery()
     }
 
     private fun checkForCameraPermissions() {
@@ -1137,10 +1137,10 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         underlineAllow: Boolean,
         myClickListener: MyLinkClickListener
     ) {
-        val spannableStringBuilder = SpannableStringBuilder(message)
+        val spannableStringBuilder = SpannableStringBuilder(StringEscapeUtils.unescapeJava(message))
         var startString = 0
         for (i in matched_string.indices) {
-            startString = message.indexOf(matched_string[i])
+            startString = spannableStringBuilder.indexOf(matched_string[i])
 
             // Add listener to given string
             spannableStringBuilder.setSpan(MyClickableSpan(matched_string[i], myClickListener, underlineAllow), startString,
@@ -1155,7 +1155,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
 
 
         // Here we set string to textview
-        textView.setText(StringEscapeUtils.unescapeJava(spannableStringBuilder.toString()), TextView.BufferType.SPANNABLE)
+        textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.highlightColor = ContextCompat.getColor(this, android.R.color.transparent)
     }
@@ -1611,9 +1611,9 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
 
     val clickEnable: Boolean
         get() {
-            val calendar = calendar
+            val calendar = Calendar.getInstance()
             return if (calendar.timeInMillis - lastClickTimeInMili > 1000) {
-                lastClickTimeInMili = this.calendar.timeInMillis
+                lastClickTimeInMili = calendar.timeInMillis
                 true
             } else false
         }
@@ -1918,7 +1918,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         alertDialog?.show()
     }
 
-    @Subscribe(threadMode= ThreadMode.BACKGROUND)
+    @Subscribe(threadMode= ThreadMode.MAIN)
     fun  onMessage(event : PlayerSummeryRequest){
         openPlayerDetailDialog(event,event.playerList,false)
     }
@@ -2156,7 +2156,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
     fun isServiceRunnning() : Boolean{
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         for (service in manager.getRunningServices(Int.MAX_VALUE)) {
-            if ("WebSocketService" == service.service.className) {
+            if ("WebSocketService" == service.service.className.substringAfterLast('.')) {
                 return true
             }
         }
