@@ -193,13 +193,14 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
          e.printStackTrace()
          showLog("active draft conversion crashing issue Draft Screen$data")
       }
-      activeDraftList.clear()
-      if (tempList?.list != null && tempList.list!!.size > 0) {
-         activeDraftList.addAll(tempList.list!!)
-      }
+      val parsed = tempList
       // Filtering, list replacement and the adapter refresh happen on the UI thread because socket
       // callbacks may arrive on another thread.
       runOnUiThread {
+         activeDraftList.clear()
+         if (parsed?.list != null && parsed.list!!.size > 0) {
+            activeDraftList.addAll(parsed.list!!)
+         }
          val list = getfilteredActiveDraftList(activeDraftList)
          activeDraftList.clear()
          activeDraftList.addAll(list)
@@ -248,11 +249,13 @@ class CAshOutActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
                // The loop ends with break right after the removal, because iterating further after
                // remove would throw ConcurrentModificationException.
                if (activeDraft.status == 4) {
-                  activeDraftList.remove(model)
-                  runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
+                  runOnUiThread {
+                     activeDraftList.remove(model)
+                     adapterActiveDraft.notifyDataSetChanged()
+                  }
                   val alertDialog = alertDialog
                   if (alertDialog != null && alertDialog.isShowing) {
-                     alertDialog
+                     runOnUiThread { alertDialog.dismiss() }
                   }
                }
                break
