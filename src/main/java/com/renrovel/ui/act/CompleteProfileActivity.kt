@@ -257,6 +257,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                     override fun onFailure(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading Failed $any")
+                        showErrorMessage(getString(R.string.server_error), binding.messageText)
                     }
                 })
         } else {
@@ -324,7 +325,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                         )
                         activity.finish()
                     } else activity.showErrorMessage(
-                        resource.message!!,
+                        resource.message ?: activity.getString(R.string.server_error),
                         activity.binding.submitButton
                     )
                 }
@@ -369,7 +370,10 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
                         if (resource.refresh_jwt_token.isNotEmpty()) {
                             activity.userPreferences.saveRefreshToken(resource.refresh_jwt_token)
                         }
-                    } else activity.showErrorMessage(resource.message!!, activity.binding.messageText)
+                    } else activity.showErrorMessage(
+                        resource.message ?: activity.getString(R.string.server_error),
+                        activity.binding.messageText
+                    )
                 }
 
 
