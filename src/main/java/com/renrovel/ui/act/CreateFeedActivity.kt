@@ -212,9 +212,9 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 }
                 1 -> {
                     val options = ArrayList<String>()
-                    // Only empty options are dropped and option text is escaped but not trimmed.
+                    // Blank options are dropped and option text is escaped but not trimmed.
                     pollOptions.forEach { poll ->
-                        if (poll.optionText.isNotEmpty()) {
+                        if (poll.optionText.trim().isNotEmpty()) {
                             options.add(StringEscapeUtils.escapeJava(poll.optionText))
                         }
                     }
