@@ -521,8 +521,8 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
             }
             R.id.rl_roster_scoring ->{
                 // These are the settings checks in negated form. Here the minPlayers range applies
-                // only to duration id 8. Every failure returns silently.
-                if(viewmodel.contestType?.trim()?.length == 0 || viewmodel.entryFee?.trim()?.length == 0 || viewmodel.gameType?.trim()?.length == 0 || viewmodel.gameType?.equals("Select Entrants")!! || validatePrizeDistribution() || viewmodel.duration?.id == 8 && (viewmodel.minPlayers.length == 0 || viewmodel.minPlayers.toInt() == 0 || viewmodel.minPlayers.toInt() > 20)) {
+                // to duration id 8 or 9. Every failure returns silently.
+                if(viewmodel.contestType?.trim()?.length == 0 || viewmodel.entryFee?.trim()?.length == 0 || viewmodel.gameType?.trim()?.length == 0 || viewmodel.gameType?.equals("Select Entrants")!! || validatePrizeDistribution() || (viewmodel.duration?.id == 8 || viewmodel.duration?.id == 9) && (viewmodel.minPlayers.length == 0 || viewmodel.minPlayers.toInt() == 0 || viewmodel.minPlayers.toInt() > 20)) {
                     return
                 }
                 if(viewmodel.draftTimeType.value == "scheduled"){
