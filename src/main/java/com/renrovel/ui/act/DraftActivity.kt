@@ -711,7 +711,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     private fun showLobbyJoinDialog() {
         // Without lobby confirm data or a draft-again result, the loader is hidden and nothing
         // opens.
-        if (lobbyConfirmData == null && checkDraftAgainData?.result == null) {
+        if (lobbyConfirmData == null || checkDraftAgainData?.result == null) {
             showLoader(false)
             return
         }
@@ -1049,7 +1049,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
      */
     private fun applyInitDraftData(initData: JsonObjectResponse<InitDraftDataResponse>?) {
         if (viewModel.isSqliteDraft()) {
-            if (initData?.dataObject?.pickInfoBox?.pick_number!! > 3) {
+            if ((initData?.dataObject?.pickInfoBox?.pick_number ?: 0) > 3) {
                 val pickNumber = initData?.dataObject?.pickInfoBox?.pick_number ?: 3
                 adapter.notifyItemRangeChanged(pickNumber - 3, 3)
             } else {
@@ -1476,13 +1476,14 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     private fun handleDraftDataUpdate(args: String) {
         val type = object : TypeToken<JsonObjectResponse<DraftDataModel>>() {}.type
         val response: JsonObjectResponse<DraftDataModel> = Gson().fromJson(args, type)
-        // Set on the UI thread once the ready counter has been started for this update.
-        var readyCounterStarted = false
+        // True when this update starts the ready counter: ready phase with ready box status 0.
+        val readyCounterStarted = response.dataObject?.pickInfoBox?.status == 2
+                && response.dataObject?.readyBox?.status == 0
         if (response.dataObject != null) {
             val id = response.dataObject?.league?.id!!
             if (id == leagueId) {
                 runOnUiThread { updateResultBoard(response) }
-                draftData.pickInfoBox = response.dataObject?.pickInfoBox!!
+                draftData.pickInfoBox = response.dataObject?.pickInfoBox ?: draftData.pickInfoBox
                 if (response.dataObject?.pickInfoBox != null) {
                     viewModel.setPickInfoBox(response.dataObject?.pickInfoBox!!)
                     logDebug("data checked and allow remove ")
@@ -1507,7 +1508,6 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                             if (info != null && info.status == 2) {
                                 val readyBox = response.dataObject?.readyBox
                                 if (readyBox != null && readyBox.status == 0) {
-                                    readyCounterStarted = true
                                     startReadyCounter(draftData.pickInfoBox.timeLeft)
                                 }
                             }
@@ -1529,8 +1529,8 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 }
                 // pick_number is 1-based, so it must not exceed pickOrders.size. For example, with
                 // 12 slots, pick 12 highlights index 11, while pick 13 is skipped here.
-                if (pickOrders.size >= response.dataObject?.pickInfoBox?.pick_number!!) {
-                    if (response.dataObject?.pickInfoBox?.pick_number!! > 0 && !readyCounterStarted) {
+                if (pickOrders.size >= (response.dataObject?.pickInfoBox?.pick_number ?: 0)) {
+                    if ((response.dataObject?.pickInfoBox?.pick_number ?: 0) > 0 && !readyCounterStarted) {
                         logDebug("blink for following positon " + response.dataObject?.pickInfoBox?.pick_number)
                         runOnUiThread { highlightCurrentPick(response) }
                     }
@@ -1627,7 +1627,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                     Intent(this, PreDraftActivity::class.java)
                             .putExtra(PreDraftActivity.getLeagueIdExtraKey(), draftData.fantasyLgId)
             )
-            onBackPressed()
+            finish()
         }
     }
 
@@ -1660,7 +1660,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             order.timeLeft = response.dataObject?.active_draft?.timeLeft ?: 0L
             order.pauseStatus = response.dataObject?.active_draft?.isPaused ?: 0
         }
-        binding.rvPickOrder.smoothScrollToPosition(response.dataObject?.pickInfoBox?.pick_number!!)
+        binding.rvPickOrder.smoothScrollToPosition(response.dataObject?.pickInfoBox?.pick_number!! - 1)
     }
 
     /**
@@ -1691,13 +1691,12 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
             }
         })
         binding.rvPickOrder.adapter = adapter
-        binding.rvPickOrder.viewTreeObserver.addOnGlobalLayoutListener {
-            object : Runnable {
-                override fun run() {
-                    adapter.notifyDataSetChanged()
-                }
+        binding.rvPickOrder.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.rvPickOrder.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                adapter.notifyDataSetChanged()
             }
-        }
+        })
     }
 
     fun observeTeamRoster() {
@@ -1728,6 +1727,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     }
 
     fun observeAutoPick() {
+        viewModel.getAutoPickStatus().removeObservers(this)
         viewModel.getAutoPickStatus().observe(this) { enabled -> handleAutoPickStatus(enabled) }
     }
 
@@ -1888,6 +1888,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                                 }
                             }
                     )
+                    break
                 }
             }
             binding.rvPickOrder.smoothScrollToPosition(draftData.current_pick - 1)
@@ -2324,7 +2325,7 @@ class DraftActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
     override fun onResume() {
         super.onResume()
         // The activity registers as current 2000 ms after resuming.
-        Handler(Looper.getMainLooper()).postDelayed({ DrafterApp.setCurrentActivity(this) }, 2000L)
+        Handler(Looper.getMainLooper()).postDelayed({ if (!isDestroyed) DrafterApp.setCurrentActivity(this) }, 2000L)
         if (leagueId.length > 0) {
             preferenceUtils.setAppInBackground(false)
             switchLeague(leagueId)
