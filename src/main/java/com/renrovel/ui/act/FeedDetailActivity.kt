@@ -353,9 +353,9 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
             }
             commentAdded -> {//=====Post or comments changed==================
                 val intent = Intent()
-                // The count written back is comments.size, meaning the comments loaded on this
-                // screen.
-                feedPost!!.myCommentCount = comments.size.toString()
+                // The count written back is at least comments.size, meaning the comments loaded on
+                // this screen.
+                feedPost!!.myCommentCount = maxOf(comments.size, feedPost!!.myCommentCount?.toIntOrNull() ?: 0).toString()
                 intent.putExtra(extraKey, feedPost)
                 setResult(RESULT_OK, intent)
             }
@@ -430,7 +430,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                     // with 20 items, first visible 15 and 5 children, 15 + 5 >= 20 triggers a
                     // request. Lists with fewer than 2 items never page.
                     if (itemCount >= 2 && firstVisibleItemPosition + childCount >= itemCount && !loadingMore) {
-                        if (hasMoreComments) {//==============Fetch more comments================
+                        if (hasMoreComments && isNetworkAvailable()) {//==============Fetch more comments================
                             // The pre-increment stores the new page number before the request,
                             // e.g. 1 becomes 2, and the observer then appends page 2.
                             loadComments(++currentPage)
@@ -538,7 +538,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                                 this@FeedDetailActivity.binding.rvComments.visibility = View.VISIBLE
                                 this@FeedDetailActivity.binding.nestedView.visibility = View.GONE
                             }
-                            feedPost!!.myCommentCount = comments.size.toString()
+                            feedPost!!.myCommentCount = ((feedPost!!.myCommentCount?.toIntOrNull() ?: (comments.size - 1)) + 1).toString()
                             if (it.refresh_jwt_token.isNotEmpty()) {
                                 preferences.saveRefreshToken(it.refresh_jwt_token)
                             }
@@ -584,7 +584,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                         } else {
                             if (currentPage == firstPage) {
                                 binding.rvComments.visibility = View.GONE
-                                binding.nestedView.visibility = View.GONE
+                                binding.nestedView.visibility = View.VISIBLE
                             }
                             hasMoreComments = false
                         }
@@ -623,7 +623,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             // The deleted comment is matched by the id returned in my_value. If no
                             // comment matches, the list is unchanged.
                             comments.remove(comments.find { comment -> comment.id == it.data?.my_value })
-                            feedPost!!.myCommentCount = comments.size.toString()
+                            feedPost!!.myCommentCount = ((feedPost!!.myCommentCount?.toIntOrNull() ?: (comments.size + 1)) - 1).toString()
                             if (comments.size == 0) {
                                 this@FeedDetailActivity.binding.rvComments.visibility = View.GONE
                                 this@FeedDetailActivity.binding.nestedView.visibility = View.VISIBLE
@@ -665,7 +665,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             if (it.refresh_jwt_token.isNotEmpty()) {
                                 preferences.saveRefreshToken(it.refresh_jwt_token)
                             }
-                            val comment = comments.find { item -> item.id == it.data?.postId }!!
+                            val comment = comments.find { item -> item.id == it.data?.postId } ?: return@Observer
                             comment.myDislikeCount = it.data!!.dislikeCount.toString()
                             // The server flags are compared as strings, ignoring case. Anything
                             // other than "yes", including null, becomes false.
@@ -882,7 +882,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
                             }
                             if (currentDialog() != null &&
                                 currentDialog()?.isShowing!!
-                            ) currentDialog()
+                            ) runOnUiThread { currentDialog()?.dismiss() }
                         }
                         // The loop must stop right after activeDrafts.remove. Iterating on would
                         // throw ConcurrentModificationException.

@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
+import com.renrovel.api.response.Status
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import org.json.JSONObject
@@ -91,6 +92,15 @@ class FeedTest {
         val rows = ShownViews.rows(comments)
         assertEquals(2, rows.size)
         assertTrue("Runner for me too" in texts(rows[0]) && "Alex Runner, easy." in texts(rows[1]))
+    }
+
+    @Test
+    fun aPostWithoutCommentsShowsTheEmptyCommentList() {
+        val row = ShownViews.rows(feedWith("Quiet draft night")).first()
+        ShownViews.tap(row.findViewById(R.id.edt_comment))
+        val detail = AuthTesting.open(FeedDetailActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        assertTrue(waitUntil { detail.viewmodel.getCommentsResult().value?.status == Status.SUCCESS })
+        assertTrue(ShownViews.isShown(detail.binding.nestedView))
     }
 
     @Test
