@@ -36,6 +36,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     lateinit var userdetailFactory: ShipmentViewModelFactory
     lateinit var viewModel: UserViewModel
     lateinit var forgotPasswordLivedata: LiveData<Resource<SelectableItem>>
+    private var resendTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,11 +219,12 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     }
 
     private fun startResendCountdown() {
+        resendTimer?.cancel()
         binding.setSubmitEnabled(true)
         binding.errorText.visibility = View.VISIBLE
         // Counts down 60 s in 1 s ticks. Integer division shows whole seconds left, e.g. 45500 ms
         // shows "45". onFinish reverses both changes.
-        object : CountDownTimer(60000, 1000) {
+        resendTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
                 binding.errorText.text = seconds.toString()
@@ -233,5 +235,11 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
                 binding.errorText.visibility = View.GONE
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 }
