@@ -304,11 +304,11 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         }
         // The list is cleared before refilling, so a failed or empty response hides the
         // RecyclerView.
-        activeDrafts.clear()
-        if(activeDraftList?.list!=null && activeDraftList.list?.size!!>0) {
-            activeDrafts.addAll(activeDraftList.list!!)
-        }
         runOnUiThread {
+            activeDrafts.clear()
+            if(activeDraftList?.list!=null && activeDraftList.list?.size!!>0) {
+                activeDrafts.addAll(activeDraftList.list!!)
+            }
             binding.mRecyclerView.visibility = if( activeDrafts.size>0) View.VISIBLE else View.GONE
             // Posting delays the adapter refresh until after the visibility change has been
             // handled on the UI thread.
@@ -517,12 +517,12 @@ class GameSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                 // A draft with status 4 leaves the list. The break right after the removal stops
                 // the index loop from reading past the shortened list.
                 if(value.status!! == 4){
-                    activeDrafts.remove(model)
                     runOnUiThread {
-                        notifyAdapterLater()
+                        activeDrafts.remove(model)
+                        notifyAdapterSync()
                     }
                     if(alertDialog!=null && alertDialog?.isShowing==true)
-                        alertDialog
+                        alertDialog?.dismiss()
                 }
                 break
             }
