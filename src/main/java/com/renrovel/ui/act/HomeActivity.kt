@@ -369,6 +369,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 Status.SUCCESS -> {
                     setLoading(false)
                     if (it.data != null && it.data!!.entity != null) {
+                        savedGuestCode = ""
                         // the device-token update of a signed-in user (no guest id typed) keeps its id
                         if (guestUserId.isEmpty()) return@observe
                         val model = getPrefManager().getUserDetail()
@@ -383,7 +384,10 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                     setLoading(false)
                     if (it.message != null) {
                         // the entered key was rejected, so the previous one is restored
-                        getPrefManager().setAuthKey(savedGuestCode)
+                        if (savedGuestCode.isNotEmpty()) {
+                            getPrefManager().setAuthKey(savedGuestCode)
+                            savedGuestCode = ""
+                        }
                         showAppSnack(it.message!!, binding.root)
                     } else {
                         showAppSnack(getString(R.string.server_error), binding.root)
@@ -490,6 +494,9 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                                 .getChildAt(0) as AppCompatTextView
                             counterView.text = it.data?.app_counter
                             binding.notificationCount.text = it.data?.app_counter
+                            counterView.visibility = View.VISIBLE
+                            binding.notificationCount.visibility = View.VISIBLE
+                            return@observe
                         }
                     }
                     ((binding.navView.menu.getItem(7).actionView as ConstraintLayout)
@@ -733,6 +740,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         val type = object : TypeToken<JsonObjectResponse<DraftDataModel>>() {}.type
         val response: JsonObjectResponse<DraftDataModel> = GsonInstrumentation.fromJson(Gson(), args, type)
         if (response.dataObject != null && response.dataObject?.active_draft != null) {
+            runOnUiThread {
             for (model in activeDrafts) {
                 val activeDraft = response.dataObject?.active_draft ?: continue
                 if (model.leagueId != activeDraft.leagueId) continue
@@ -757,12 +765,11 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 }
                 if (response.dataObject?.active_draft?.status!! == 4 && alertDialog != null) {
                     if (alertDialog?.isShowing!!) {
-                        alertDialog
+                        alertDialog?.dismiss()
                     }
                 }
                 break
             }
-            runOnUiThread {
                 val sorted = getfilteredActiveDraftList(activeDrafts)
                 activeDrafts.clear()
                 activeDrafts.addAll(sorted)
@@ -1979,8 +1986,8 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
     /**
-     * Any showing dialog is dismissed when a socket connects. An active-draft connection also
-     * calls retryConnection.
+     * Any showing dialog is dismissed when a socket connects. An active-draft connection is also
+     * marked as connected and asks for the active-draft list.
      */
     override fun SocketConnect(response: String) {
         if (alertDialog != null) {
@@ -1989,6 +1996,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             }
         }
         if (response == AppConstants.SOCKET_ACTIVE_DRAFT) {
+            updateSocketStatus(response, true)
             startSocketService()
         }
     }
