@@ -206,7 +206,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
             if (resource.refresh_jwt_token.length > 0 && resource.refresh_jwt_token != "0") {
               binding.counterText.text = "Friends (" + resource.refresh_jwt_token + ")"
             }
-            if (resource.data != null) {
+            if (resource.data != null && listType == 0) {
               // The range start is the size before this page was appended. For example, 16
               // displayed after an 8-item page gives a start of 8.
               adapter.notifyItemRangeInserted(
@@ -324,7 +324,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
           printLog("dx is = $dx")
         }
         // Request the next page once the end of the list is reached
-        if (totalItems >= PAGE_SIZE && visible + firstVisible >= totalItems && !isLoading && hasMore) {
+        if (totalItems >= PAGE_SIZE && visible + firstVisible >= totalItems && !isLoading && hasMore && isNetworkConnected()) {
           currentPage = currentPage + 1
           loadPage(currentPage)
           // isLoading blocks further requests until the observer sees SUCCESS or ERROR and clears
@@ -506,10 +506,11 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
           selectedFriends.add(model as FriendListDataModel)
         } else {
           // Removal matches by id, so every selected entry with that id is removed, not only this
-          // object.
+          // object. Entries without an id are matched only as this object.
           val iterator = selectedFriends.iterator()
           while (iterator.hasNext()) {
-            if (iterator.next().id.equals((model as FriendListDataModel).id)) {
+            val next = iterator.next()
+            if (next === model || (!next.id.isNullOrEmpty() && next.id.equals((model as FriendListDataModel).id))) {
               iterator.remove()
             }
           }
@@ -593,6 +594,7 @@ class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selectab
         for (allFriend in allFriends) {
           allFriend.isSelected = true
         }
+        adapter.notifyDataSetChanged()
         updateSelectedCount(selectedFriends.size)
       }
       R.id.btn_email -> addEmailInvite()
