@@ -327,8 +327,10 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     showLoading(false)
                     binding.progressBar.visibility = View.GONE
                     if (res.message != null) {
-                        standings.clear()
-                        adapter.notifyDataSetChanged()
+                        if (page == firstPage) {
+                            standings.clear()
+                            adapter.notifyDataSetChanged()
+                        }
                         showErrorMessage(res.message!!, binding.root)
                     }
                 }
@@ -468,12 +470,13 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
                 val visibleItemCount = layoutmanager.getChildCount()
                 val totalItemCount = layoutmanager.getItemCount()
                 val firstVisibleItemPosition = layoutmanager.findFirstVisibleItemPosition()
-                if (dx > 5) {
+                if (dy > 5) {
                     hideKeyboard()
                 }
-                // Paging needs at least 4 rows, no request in flight and a non-empty last page.
+                // Paging needs at least 4 rows, no request in flight, a non-empty last page and a
+                // network connection.
                 if (totalItemCount >= 4 && visibleItemCount + firstVisibleItemPosition >= totalItemCount
-                    && !loading && hasMore
+                    && !loading && hasMore && isNetworkAvailable()
                 ) {
                     page = page + 1
                     loadPage(page)
