@@ -524,7 +524,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             binding.passwordInput.requestFocus()
 
             false
-        } else if (binding.passwordInput.text.toString().length < 6) {
+        } else if (binding.passwordInput.text.toString().trim().length < 6) {
 
             binding.usernameLayout.error = null
             binding.passwordLayout.error = null
