@@ -206,7 +206,9 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                     model.isSelected = view.isChecked
 
                     if (!view.isChecked && binding.selectAllCheckBox.isChecked) {
+                        binding.selectAllCheckBox.setOnCheckedChangeListener(null)
                         binding.selectAllCheckBox.isChecked = false
+                        setupSelectAllListener()
                     }
 
                     updateSelectAllState()
