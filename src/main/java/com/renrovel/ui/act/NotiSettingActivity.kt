@@ -112,6 +112,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
         binding.pushSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             userDetail!!.pushNotification = (if (isChecked) "Y" else "N")
+            binding.descText.text = getString(if (isChecked) R.string.on_string else R.string.off)
             binding.settingsList.visibility = if (isChecked) View.VISIBLE else View.GONE
             binding.hintText.visibility = if (isChecked) View.VISIBLE else View.GONE
             submitProfileUpdate()
@@ -168,14 +169,15 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                         ) {
                             // The loop breaks straight after this remove, so the iterator is never
                             // advanced after the list has changed.
-                            activeDrafts.remove(activeDraft)
+                            val ended = activeDraft
                             runOnUiThread {
+                                activeDrafts.remove(ended)
                                 binding.typesList.post { adapterActiveDraft.notifyDataSetChanged() }
                             }
                             if (currentDialog() != null && currentDialog()!!
                                     .isShowing
                             ) {
-                                currentDialog()
+                                currentDialog()?.dismiss()
                             }
                         }
                         break
@@ -328,7 +330,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
                 Status.ERROR -> {
                     showLoader(false)
-                    showSnackBar(it.message!!, binding.root)
+                    showSnackBar(it.message ?: getString(R.string.server_error), binding.root)
                 }
 
                 else -> {}
@@ -351,7 +353,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
                 Status.ERROR -> {
                     showLoader(false)
-                    showSnackBar(it.message!!, binding.root)
+                    showSnackBar(it.message ?: getString(R.string.server_error), binding.root)
                 }
 
                 else -> {}
@@ -415,12 +417,13 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             ex.printStackTrace()
             logDebug("active draft conversion crashing issue Draft Screen$response")
         }
-        activeDrafts.clear()
-        if (jsonResponse?.list != null && jsonResponse.list!!.isNotEmpty()) {
-            activeDrafts.addAll(jsonResponse.list!!)
-        }
+        val list = jsonResponse?.list
         // Sorting, visibility and the adapter refresh all happen on the UI thread.
         runOnUiThread(Runnable {
+            activeDrafts.clear()
+            if (list != null && list.isNotEmpty()) {
+                activeDrafts.addAll(list)
+            }
             val items = sortActiveDrafts(activeDrafts)
             activeDrafts.clear()
             activeDrafts.addAll(items)
