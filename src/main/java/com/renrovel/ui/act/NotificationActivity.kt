@@ -118,7 +118,9 @@ class NotificationActivity : BaseActivity(), ItemBinder<SelectableItem>,
         val response: JsonArrayResponse<NotificationDataModel>? = try {
             GsonInstrumentation.fromJson(Gson(), raw, NotificationListType().type)
         } catch (e: Exception) {
-            null
+            binding.emptyText.visibility = View.GONE
+            showSnackbar(getString(R.string.server_error), binding.root)
+            return
         }
         notifications.clear()
         response?.list?.let { notifications.addAll(it) }
