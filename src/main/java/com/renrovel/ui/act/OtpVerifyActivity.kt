@@ -93,10 +93,19 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
 
     // The layout is inflated again, so binding is a new object and the click listener and insets
     // must be set on it again.
+    val otpText = binding.otpInput.text.toString()
     binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verify)
     binding.setActivity(this)
     setupEdgeToEdgeInsets(binding.root)
-    binding.otpInput.setText(binding.otpInput.text.toString())
+    binding.otpInput.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+      override fun afterTextChanged(s: Editable?) {
+        val isOtpValid = s.toString().trim().length == 6
+        binding.confirmButton.alpha = if (isOtpValid) 1.0f else 0.4f
+      }
+    })
+    binding.otpInput.setText(otpText)
     binding.otpInput.requestFocus()
 
   }
@@ -220,7 +229,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
         }
         Status.ERROR -> {
           activity.setLoading(false)
-          if(resource.message.toString().isNotEmpty()) activity.showToastMessage(resource.message ?: "")
+          if(!resource.message.isNullOrEmpty()) activity.showToastMessage(resource.message ?: "")
         }
         else -> Unit
       }
@@ -233,7 +242,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
         Status.SUCCESS -> activity.setLoading(false)
         Status.ERROR -> {
           activity.setLoading(false)
-          if(resource.message.toString().isNotEmpty()) activity.showToastMessage(resource.message ?: "")
+          if(!resource.message.isNullOrEmpty()) activity.showToastMessage(resource.message ?: "")
         }
         else -> Unit
       }
@@ -253,6 +262,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     setupEdgeToEdgeInsets(binding.root)
     binding.setActivity(this)
     detectThemeChange()
+    if (isThemeChanged) return
     applyCurrentTheme()
     readIntentExtras()
     injectDependencies()
