@@ -171,6 +171,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
                             // Every fresh load resets the order to PCT descending and shows the
                             // down arrow, whatever column was active before.
                             sortOrder = SortOrder.Default_PCT_Desc
+                            hideSortIcons()
                             binding.imageFour.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     this,
@@ -613,7 +614,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
             filteredPlayers.addAll(playerList.filter {
                 it.full_name.lowercase()
                     .contains(binding.searchInput.text.toString()
-                        .lowercase().trimMargin())
+                        .lowercase().trim())
             })
 
 
