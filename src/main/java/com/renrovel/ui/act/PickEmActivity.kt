@@ -484,11 +484,11 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     override fun SocketActiveDraftListener(result: String) {
         logDebug("${PickEmActivity::class.java.simpleName} : active draft list == $result")
-        parseActiveDrafts(result)
+        runOnUiThread { parseActiveDrafts(result) }
     }
 
     override fun SocketPickChangeListener(result: String) {
-        updateActiveDraftStatus(result)
+        runOnUiThread { updateActiveDraftStatus(result) }
     }
 
     private fun updateActiveDraftStatus(result: String) {
@@ -527,7 +527,7 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
                             }
                         }
                         if (getLoadingDialog() != null && getLoadingDialog()?.isShowing!!) {
-                            getLoadingDialog()
+                            runOnUiThread { getLoadingDialog()?.dismiss() }
                         }
                     }
                     break
