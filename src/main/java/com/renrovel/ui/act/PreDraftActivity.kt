@@ -317,15 +317,18 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     }
     
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        // Tab position plus one gives tabSelection, so position 4, the fifth tab, maps to 5. That
-        // tab never becomes tabSelection; it opens the lobby detail screen and returns.
-        if ((tab?.position!!)+1 == 5){
+        // Tab position plus one gives tabSelection, plus two after Players when My Team is not
+        // listed, so the Info tab maps to 5. That tab never becomes tabSelection; it opens the
+        // lobby detail screen and returns.
+        val position = tab?.position!!
+        val selection = if (leagueData.lgmData == null && position >= 2) position + 2 else position + 1
+        if (selection == 5){
             isInfoTabOpened = true
             openLobbyDetailIntent()
             return
         }
 
-        tabSelection = (tab.position) + 1
+        tabSelection = selection
         updateTabFragment()
     }
     
@@ -455,7 +458,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
         }
 
         if(obj.dataObject?.active_draft != null){
-            for(model in activeDrafts){
+            runOnUiThread { for(model in activeDrafts){
                 if (model.leagueId == obj.dataObject?.active_draft?.leagueId){
                     model.status = obj.dataObject?.active_draft?.status!!
                     model.myrunning_status = obj.dataObject?.active_draft?.myrunning_status!!
@@ -479,14 +482,13 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
                         }
                         
                         if(progressDialog!=null && progressDialog!!.isShowing){
-                            //The dialog is only read here, not dismissed
-                            progressDialog
+                            progressDialog.dismiss()
                         }
                     }
 
                     break
                 }
-            }
+            } }
 
             // Filtering runs on the UI thread and refills activeDrafts in place, so the list
             // instance handed to BindingListAdapter is the one that changes.
@@ -555,12 +557,12 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
 
         // A parse failure leaves obj null, so the list ends up empty and is hidden rather than
         // keeping the previous drafts.
-        activeDrafts.clear()
-        if (obj?.list != null && obj.list!!.isNotEmpty())
-            activeDrafts.addAll(obj.list!!)
-
+        val list = obj?.list
 
         runOnUiThread {
+            activeDrafts.clear()
+            if (list != null && list.isNotEmpty())
+                activeDrafts.addAll(list)
             val filtered = getfilteredActiveDraftList(activeDrafts)
             activeDrafts.clear()
             activeDrafts.addAll(filtered)
