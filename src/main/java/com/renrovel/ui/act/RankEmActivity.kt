@@ -174,12 +174,14 @@ class RankEmActivity : BaseActivity(),
             logMessage("active draft conversion crashing issue Draft Screen"+resp)
             null
         }
-        activeDraftList.clear()
         val list = response?.list
-        if (list != null && list.size > 0) {
-            activeDraftList.addAll(list)
+        runOnUiThread {
+            activeDraftList.clear()
+            if (list != null && list.size > 0) {
+                activeDraftList.addAll(list)
+            }
+            refreshActiveDraftsUi()
         }
-        runOnUiThread { refreshActiveDraftsUi() }
     }
 
     private fun setupTabs() {
@@ -612,6 +614,7 @@ class RankEmActivity : BaseActivity(),
         }
         if (response.dataObject != null && (response.dataObject as DraftDataModel).active_draft != null) {
 
+            runOnUiThread {
             for (draft in activeDraftList) {
                 if (draft.leagueId == (response.dataObject as DraftDataModel).active_draft?.leagueId) {
                     draft.status = (response.dataObject as DraftDataModel).active_draft?.status!!
@@ -637,7 +640,7 @@ class RankEmActivity : BaseActivity(),
                         if (currentDialog() != null) {
                             val isShowing = currentDialog()?.isShowing
                             if (isShowing!!) {
-                                currentDialog()
+                                currentDialog()?.dismiss()
                             }
                         }
                     }
@@ -654,6 +657,7 @@ class RankEmActivity : BaseActivity(),
                     binding.rankList.scrollToPosition(0)
                 }
             })
+            }
         }
     }
     /**
