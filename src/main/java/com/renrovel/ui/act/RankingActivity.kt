@@ -239,7 +239,10 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                     if (status.message!!.isNotEmpty())
                         activity.showSnackbar(status.message!!, activity.binding.root)
                 }
-                Status.ERROR -> activity.showLoading(false)
+                Status.ERROR -> {
+                    activity.showLoading(false)
+                    activity.isDeleting = false
+                }
                 else -> {}
             }
         }
@@ -342,7 +345,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                 // order, or null when none is selected. After "all", every position is selected,
                 // so this is the list's first entry.
                 var rosterPosition: RosterPosition? = null;
-                for (rp in myRankings!!.rosterPosition){
+                for (rp in myRankings?.rosterPosition ?: return){
                     if(rp.isSelected){
                         rosterPosition = rp
                         break
@@ -933,12 +936,12 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
 
     val activeDrafts = ArrayList<ActiveDraftListDataModel>()
     override fun SocketPickChangeListener(response: String) {
-        parseDraftStatusUpdate(response)
+        runOnUiThread { parseDraftStatusUpdate(response) }
     }
 
     override fun SocketActiveDraftListener(response: String) {
         logDebug(RankingActivity::class.java.simpleName + " : active draft list == " + response)
-        parseActiveDraftList(response)
+        runOnUiThread { parseActiveDraftList(response) }
     }
 
     private fun parseDraftStatusUpdate(response: String) {
@@ -968,7 +971,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
                 activeDrafts.remove(data)
                 runOnUiThread { refreshActiveDraftAdapter() }
                 if (currentDialog() != null && currentDialog()!!.isShowing) {
-                    currentDialog()
+                    currentDialog()!!.dismiss()
                 }
             }
             // Breaking right after remove keeps the for-each iterator from advancing over the
