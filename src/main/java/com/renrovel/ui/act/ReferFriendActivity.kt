@@ -149,8 +149,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     activeDrafts.remove(draftModel)
                     runOnUiThread { postActiveDraftRefresh() }
                     if (currentDialog() != null && currentDialog()!!.isShowing) {
-                        // The showing dialog is only looked up here, not dismissed.
-                        currentDialog()
+                        currentDialog()!!.dismiss()
                     }
                 }
                 // Leaving the loop right after a possible remove is required: the loop iterates
@@ -369,7 +368,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     override fun SocketActiveDraftListener(response: String)
     {
         logMessage(ReferFriendActivity::class.java.simpleName+" : active draft list == $response")
-        parseActiveDrafts(response)
+        runOnUiThread { parseActiveDrafts(response) }
     }
 
     fun setupToolbar() {
@@ -474,6 +473,6 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     override fun SocketPickChangeListener(response: String)
     {
-        handleActiveDraftUpdate(response)
+        runOnUiThread { handleActiveDraftUpdate(response) }
     }
 }
