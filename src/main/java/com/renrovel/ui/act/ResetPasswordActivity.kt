@@ -196,6 +196,7 @@ class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
                         )
                     }
                 } else {
+                    activity.showProgress(false)
                     activity.showSnackbar(resource.message!!, activity.binding.root)
                 }
             }
