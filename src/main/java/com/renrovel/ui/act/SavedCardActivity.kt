@@ -137,6 +137,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         binding.tvDeleteAll.visibility = View.VISIBLE
                         binding.tvEmpty.visibility = View.GONE
                     } else {
+                        adapter.notifyDataSetChanged()
                         binding.tvDeleteAll.visibility = View.GONE
                         binding.tvEmpty.visibility = View.VISIBLE
                     }
@@ -219,7 +220,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
             val aciv = view as AppCompatImageView
             // The arrow sits two levels inside its SwipeLayout, and each tap toggles the row
             // between open and closed.
-            if ((aciv.parent.parent as SwipeLayout).isClickToClose) {
+            if ((aciv.parent.parent as SwipeLayout).openStatus == SwipeLayout.Status.Close) {
                 (aciv.parent.parent as SwipeLayout).open(true)
             } else {
                 (aciv.parent.parent as SwipeLayout).close(true)
@@ -313,13 +314,14 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
             showLog("active draft conversion crashing issue Draft Screen$s")
             activeDraftResponseModel = null
         }
-        activeDraftList.clear()
-        if (activeDraftResponseModel?.list != null && activeDraftResponseModel.list!!.size > 0) {
-            activeDraftList.addAll(activeDraftResponseModel.list!!)
-        }
-        // The socket callback is not assumed to run on the UI thread, so filtering, visibility and
-        // adapter changes are posted there.
+        val parsedList = activeDraftResponseModel?.list
+        // The socket callback is not assumed to run on the UI thread, so list updates, filtering,
+        // visibility and adapter changes are posted there.
         runOnUiThread {
+            activeDraftList.clear()
+            if (parsedList != null && parsedList.size > 0) {
+                activeDraftList.addAll(parsedList)
+            }
             val filteredList = getfilteredActiveDraftList(activeDraftList)
             // Filtered results are copied back into the shared list rather than replacing it, so
             // adapterActiveDraft sees the change.
@@ -350,6 +352,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
             playVibration()
         }
         if (response.dataObject != null && response.dataObject?.active_draft != null) {
+            runOnUiThread {
             for (model in activeDraftList) {
                 if (model.leagueId == response.dataObject?.active_draft?.leagueId) {
                     // status, myrunning_status, msg, timeLeft (unless status is 4) and
@@ -372,7 +375,7 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                         activeDraftList.remove(model)
                         runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
                         if (alertDialog != null && alertDialog?.isShowing!!) {
-                            alertDialog?.let { }
+                            alertDialog?.dismiss()
                         }
                     }
                     // The break is required, not just an early exit: the model may have been
@@ -382,7 +385,6 @@ class SavedCardActivity : BaseActivity(), OnItemClickListener<SelectableItem>,
                 }
             }
             // After any update the list is re-filtered and scrolled back to its first item.
-            runOnUiThread {
                 val filteredList = getfilteredActiveDraftList(activeDraftList)
                 activeDraftList.clear()
                 activeDraftList.addAll(filteredList)
