@@ -121,7 +121,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
                             }
                         }
                         if(currentDialog() != null && currentDialog()?.isShowing!!){
-                            currentDialog()
+                            currentDialog()?.dismiss()
                         }
                     }
                     // Only the first draft with a matching leagueId is updated. Leaving the loop
@@ -174,12 +174,12 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
         }
 
         // Each list response replaces the previous drafts instead of appending to them.
-        activeDrafts.clear()
         val activeDraftData = activeDraftList?.list
-        if (activeDraftData != null && activeDraftData.size > 0) {
-            activeDrafts.addAll(activeDraftData)
-        }
         runOnUiThread {
+            activeDrafts.clear()
+            if (activeDraftData != null && activeDraftData.size > 0) {
+                activeDrafts.addAll(activeDraftData)
+            }
             // The sorted result is copied back into activeDrafts, so the list object stays the one
             // handed to the adapter.
             val sortedDrafts: ArrayList<ActiveDraftListDataModel> = sortActiveDrafts(activeDrafts)
@@ -344,7 +344,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selecta
      * This callback updates the views and draft list item
      */
     override fun SocketPickChangeListener(response: String) {
-        applyDraftData(response)
+        runOnUiThread { applyDraftData(response) }
     }
 
 
