@@ -751,7 +751,7 @@ private fun formatPhoneNumber(phone: String): String {
     private fun validatePhoneNumber() {
         if (TextUtils.isEmpty(binding.zipInput.text.toString().trim())) {
             binding.addressLayout.error = getString(R.string.enter_phone_number)
-        } else if (binding.zipInput.text.toString().trim().length < 10) {
+        } else if (binding.zipInput.text.toString().trim().extractDigits().length < 10) {
             binding.addressLayout.error = getString(R.string.enter_phone_valid_number)
         } else {
             binding.addressLayout.error = null
@@ -905,13 +905,13 @@ private fun formatPhoneNumber(phone: String): String {
         countryCode = FormatUtils.countryCode
         binding.addressLayout.prefixText = countryCode
         // This background thread polls currentFocus. When focus moves away from firstNameInput,
-        // confirmInput or zipInput, it validates the field that was left. The loop has no exit
-        // condition, and an interrupt during sleep is caught and polling continues.
+        // confirmInput or zipInput, it validates the field that was left. The loop ends once the
+        // activity is destroyed, and an interrupt during sleep is caught and polling continues.
         Thread {
             // Holds the id of the view focused on the previous poll. It starts at -1, so the first
             // focused view triggers no validation.
             var asd = -1
-            while (true) {
+            while (!isDestroyed) {
                 val currentFocus = currentFocus
 
                 // Validate the field that lost focus and log the newly focused view
