@@ -52,6 +52,8 @@ class SplashActivity : BaseActivity() {
     var isLaunchHandled = false
         private set
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         injectDependencies()
@@ -106,7 +108,7 @@ class SplashActivity : BaseActivity() {
                 EventOneSignal.trackEvent(EventOneSignal.lobbyEventName, EventOneSignal.withSourceProperty())
                 return
             }
-            when (path) {
+            when (path.removePrefix("/")) {
                 "summary" -> {
                     startActivity(Intent(this, HomeActivity::class.java).putExtra(HomeActivity.tabSelectExtra, 11))
                     return
@@ -180,7 +182,7 @@ class SplashActivity : BaseActivity() {
     // After the splash delay, opens the biometric screen, home or login unless
     // launch navigation was already handled.
     fun routeAfterSplash() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             val nextIntent = Intent()
             if (preferenceUtils.isLoggedIn()) {
                 if (preferenceUtils.getBioAuthEnabled()!!) {
@@ -203,6 +205,11 @@ class SplashActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -268,6 +275,7 @@ class SplashActivity : BaseActivity() {
 
             constants.getNotiTypeNotifications() -> {
                 startActivity(Intent(this, NotificationActivity::class.java).putExtra("isNotification", true))
+                isLaunchHandled = true
             }
 
             constants.getNotiTypeChat() -> {
@@ -290,7 +298,7 @@ class SplashActivity : BaseActivity() {
 
             constants.getNotiTypeDraft() -> {
                 val draftIntent = Intent(this, DraftActivity::class.java)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(
                     draftIntent.putExtra(DraftActivity.getLeagueIdExtraKey(), notificationUrl)
                         .putExtra(DraftActivity.getNotificationExtraKey(), true)
