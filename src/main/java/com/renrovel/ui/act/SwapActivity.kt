@@ -123,6 +123,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     // handleSwapPlayers having stored a list of at least two in that order.
     private fun submitSwap() {
         if (preferenceUtils.isLoggedIn().not()) return
+        if (swapPlayers.size < 2) return
 
         val request = UpdateLeaguePlayersRequest().apply {
             add = swapPlayers[0].playerId!!

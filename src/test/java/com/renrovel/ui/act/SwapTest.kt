@@ -3,10 +3,13 @@ package com.renrovel.ui.act
 import android.content.Intent
 import android.view.View
 import com.renrovel.R
+import com.renrovel.api.request.GetSwappedPlayerRequest
+import com.renrovel.api.response.Status
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +76,16 @@ class SwapTest {
             .let { b -> (0 until b.length()).map { b.getJSONObject(it) } }.filter { it.getString("id") == team }.map { it.getString("plr_id") }.filter { it.isNotEmpty() }
         assertEquals(listOf("9103"), team("103", lgm))
         assertEquals(listOf("9103"), team(other.getString("league_id"), otherLgm))
+    }
+
+    @Test
+    fun theSwapButtonOfASwapNoLongerOpenSendsNothingAndTheScreenStays() {
+        s.login("demo@renrovel.test", "demo1234")
+        // a swap screen whose session the server no longer holds: its players never load
+        val screen = s.start(SwapActivity::class.java, Intent().putExtra(SwapActivity.extraKey, GetSwappedPlayerRequest(leagueUuid = 103, swapSessionId = "swap-gone")))
+        s.waitFor("the refused players") { screen.viewModel.swapPlayers.value?.status.let { it != null && it != Status.IDEL && it != Status.LOADING } }
+        ShownViews.tap(screen.binding.button)
+        assertEquals(Status.IDEL, screen.viewModel.updateLeaguePlayers.value?.status)
+        assertFalse(screen.isFinishing)
     }
 }
