@@ -126,6 +126,9 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
         observeVerificationAttempts()
         observeVerificationModel()
         binding.formContainer.setOnClickListener(this)
+        findViewById<View>(R.id.edtDob)?.setOnClickListener(this)
+        findViewById<View>(R.id.inputDob)?.setOnClickListener(this)
+        findViewById<View>(R.id.ll_dob)?.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
     }
 
