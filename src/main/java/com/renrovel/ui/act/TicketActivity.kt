@@ -188,13 +188,13 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
             showLog("active draft conversion crashing issue Draft Screen$args")
             null
         }
-        activeDraftList.clear()
-        if (data?.list != null && data.list!!.size > 0) {
-            activeDraftList.addAll(data.list!!)
-        }
-        // Filtering and adapter refresh run on the UI thread because this can be reached from the
-        // socket callback.
+        // The list update, filtering and adapter refresh run on the UI thread because this can be
+        // reached from the socket callback.
         runOnUiThread {
+            activeDraftList.clear()
+            if (data?.list != null && data.list!!.size > 0) {
+                activeDraftList.addAll(data.list!!)
+            }
             val filterList = getfilteredActiveDraftList(activeDraftList)
             activeDraftList.clear()
             activeDraftList.addAll(filterList)
@@ -226,6 +226,7 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
             playVibration()
         }
         if (data.dataObject?.active_draft != null) {
+            runOnUiThread {
             for (model in activeDraftList) {
                 if (data.dataObject?.active_draft!= null && model.leagueId == data.dataObject?.active_draft?.leagueId) {
                     // These !! calls throw if the payload omits status, myrunning_status, msg or
@@ -245,13 +246,14 @@ class TicketActivity : BaseActivity(), OnItemClickListener<SelectableItem> {
                     if (data.dataObject?.active_draft?.status!! == 4) {
                         activeDraftList.remove(model)
                         runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
-                        if (alertDialog != null && alertDialog?.isShowing!!) alertDialog
+                        if (alertDialog != null && alertDialog?.isShowing!!) alertDialog?.dismiss()
                     }
                     // Only the first matching league is updated. Stopping here also avoids
                     // continuing a for-each after remove(), which makes the ArrayList iterator
                     // throw ConcurrentModificationException.
                     break
                 }
+            }
             }
             // Re-filters after the update and scrolls back to the first draft.
             runOnUiThread {
