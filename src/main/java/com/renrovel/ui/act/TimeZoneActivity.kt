@@ -195,7 +195,7 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
                         timeZones.filter {
                             // Case-insensitive substring match. Locale.ROOT keeps lowercasing the
                             // same whatever the device locale is.
-                            it.my_value.lowercase(Locale.ROOT).contains(s.toString().lowercase(Locale.ROOT).trimMargin())
+                            it.my_value.lowercase(Locale.ROOT).contains(s.toString().lowercase(Locale.ROOT).trim())
                         }
                     )
                 }
