@@ -255,12 +255,12 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         }
         // The list is refilled in place and then re-sorted on the UI thread before the adapter is
         // notified.
-        activeDraftList.clear()
-        draftResponse?.list?.let {
-            if(it.size > 0) activeDraftList.addAll(it)
-        }
-
         runOnUiThread {
+            activeDraftList.clear()
+            draftResponse?.list?.let {
+                if(it.size > 0) activeDraftList.addAll(it)
+            }
+
             val newList = sortActiveDrafts(activeDraftList)
             activeDraftList.clear()
             activeDraftList.addAll(newList)
@@ -292,7 +292,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                     // any stops at the first draft whose leagueId matches the event. Because it
                     // returns true right after remove, the iteration never advances past a
                     // removal.
-                    activeDraftList.any {
+                    runOnUiThread { activeDraftList.any {
                         if (draftResponse.dataObject?.active_draft != null && it.leagueId == draftResponse.dataObject?.active_draft?.leagueId!!) {
                             with(draftResponse.dataObject?.active_draft!!) {
                                 it.status = status!!
@@ -314,12 +314,12 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
                                             adapterActiveDraft.notifyDataSetChanged()
                                         }
                                     }
-                                    if (progressDialog != null && progressDialog.isShowing) progressDialog
+                                    if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
                                 }
                             }
                             true
                         } else false
-                    }
+                    } }
 
                 // After any update, the list is re-sorted and scrolled to the first item, even
                 // when no league matched.
