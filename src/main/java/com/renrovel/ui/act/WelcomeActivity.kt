@@ -151,7 +151,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
         binding.rootLayout.setOnClickListener {
             hideKeyboard()
 
-            if (binding.referenceText.text.toString().isNotEmpty()) {
+            if (binding.nameInput.text.toString().isNotEmpty()) {
                 checkPromoCode()
             }
         }
@@ -350,6 +350,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
 
                 Status.ERROR -> {
                     showLoading(false)
+                    binding.loading = false
                     it.message?.let { message -> showErrorMessage(message) }
                         ?: showErrorMessage(getString(R.string.server_error))
                 }
@@ -558,20 +559,18 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
                     if (it.data != null) {
                         try {
 
-                            // Limits are saved when either value is present. Both are then parsed
-                            // as floats.
+                            // Limits are saved when either value is present. Each present value
+                            // is parsed as a float.
                             if ((it.data as ReferTextDetailDataModel?)?.minDeposit?.isNotEmpty() == true || (it.data as ReferTextDetailDataModel?)?.maxDeposit?.isNotEmpty() == true) {
 
-                                // The minimum is written before the maximum is parsed. If the
-                                // maximum is missing or not numeric, the catch leaves the new
-                                // minimum saved next to the old maximum.
-                                appPreferences.setMinDeposit(
-                                    (it.data as ReferTextDetailDataModel?)?.minDeposit?.toFloat()!!
-                                )
+                                // Both present values are parsed before either is saved, and only
+                                // present values are saved.
+                                val newMin = (it.data as ReferTextDetailDataModel?)?.minDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
+                                val newMax = (it.data as ReferTextDetailDataModel?)?.maxDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
 
-                                appPreferences.setMaxDeposit(
-                                    (it.data as ReferTextDetailDataModel?)?.maxDeposit?.toFloat()!!
-                                )
+                                newMin?.let { v -> appPreferences.setMinDeposit(v) }
+
+                                newMax?.let { v -> appPreferences.setMaxDeposit(v) }
 
                             }
                         } catch (e: Exception) {
@@ -656,7 +655,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
                 // The clear flags aim to drop earlier screens, and finish removes this one.
                 startActivity(
                     Intent(this, HomeActivity::class.java).setFlags(
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
                 )
                 finish()
