@@ -89,7 +89,7 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
     private fun goToFirstDeposit() {
         startActivity(
             Intent(this, FirstDepositActivity::class.java)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         )
         finish()
     }
@@ -188,7 +188,8 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
             "draft" -> {
                 val intent = Intent(this, DraftActivity::class.java).setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                            Intent.FLAG_ACTIVITY_NEW_TASK
                 )
                     .putExtra(DraftActivity.getLeagueIdExtraKey(), notificationUrl)
                     .putExtra(DraftActivity.getNotificationExtraKey(), true)
@@ -243,18 +244,23 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
             }
 
             "friends" -> {
+                goToHome()
             }
 
             "chat" -> {
+                goToHome()
             }
 
             "update_badge" -> {
+                goToHome()
             }
 
             "other" -> {
+                goToHome()
             }
 
             else -> {
+                goToHome()
             }
         }
     }
@@ -282,6 +288,7 @@ class BiometricAuthenticationActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showIcon(message: String) {
+        binding?.messageText?.text = message
         binding?.messageText?.visibility = View.VISIBLE
     }
 
