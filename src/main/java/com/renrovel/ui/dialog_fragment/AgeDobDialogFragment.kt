@@ -20,6 +20,7 @@ import app.binding.ConfirmDialogBinding3
 import app.viewmodel2.UserViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -141,7 +142,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
             Status.SUCCESS -> {
                 if (resource.data != null) {
                     // Stored as yyyy-MM-dd. If formatting throws, "0000-00-00" is stored instead.
-                    val dob = try{SimpleDateFormat("yyyy-MM-dd").format(selectedCalender.time) } catch (e:Exception){"0000-00-00"}
+                    val dob = try{SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedCalender.time) } catch (e:Exception){"0000-00-00"}
                     // This requires a stored user detail and a non-null success message.
                     val userDetailDataModel = preferenceUtils.userDetail!!
                     userDetailDataModel.dob = dob
