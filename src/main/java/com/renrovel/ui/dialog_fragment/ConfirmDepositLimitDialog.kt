@@ -163,7 +163,7 @@ class ConfirmDepositLimitDialog : BaseDialogFragment() {
         passwordHidden = !passwordHidden
         if (passwordHidden) {
             binding.inputField.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             binding.iconImage.setImageResource(R.drawable.ic_eye_open)
         } else {
             binding.inputField.inputType =
