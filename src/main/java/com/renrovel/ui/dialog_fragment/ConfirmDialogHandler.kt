@@ -234,6 +234,8 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     private fun saveAllRankEm() {
         if (isNetworkAvailable()) {
             viewmodel?.saveAllRankEm(saveRankEmRequest)
+        } else {
+            showLoading(false)
         }
     }
 
@@ -269,6 +271,8 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
             multiJoinRequest.leagueAbbr = rankEmDataModel?.league?.lgAbbr!!
             multiJoinRequest.positionSet = rankEmDataModel?.position_set!!
             viewmodel?.multiJoin(multiJoinRequest)
+        } else {
+            showLoading(false)
         }
     }
 
@@ -411,7 +415,9 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
         // A null location is ignored, so no lobby request is sent.
         if (userlocationModel != null) {
             org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(userlocationModel)
-            requestLobbyConfirm(userlocationModel)
+            if (this::selectedMultiJoinmodel.isInitialized) {
+                requestLobbyConfirm(userlocationModel)
+            }
         }
 
     }
