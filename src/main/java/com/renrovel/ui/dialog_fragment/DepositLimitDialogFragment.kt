@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ButtonDialogBinding
 import com.renrovel.R
 import app.viewmodel.DataBinder
+import java.util.Locale
 
 /**
  * The limit, type and callback live in plain fields. Create the dialog through newInstance().
@@ -49,7 +50,7 @@ class DepositLimitDialogFragment : BaseDialogFragment() {
         // The filter is installed before setText, so the initial "%.2f" text goes through it. It
         // always has exactly two decimals, so it passes.
         binding.inputField.filters = arrayOf(amountFilter)
-        binding.inputField.setText(String.format("%.2f", limit))
+        binding.inputField.setText(String.format(Locale.US, "%.2f", limit))
         binding.inputField.requestFocus()
         // Puts the cursor after the last digit, e.g. after "500.00".
         binding.inputField.setSelection(binding.inputField.text.length)
