@@ -109,7 +109,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         joinLeagueRequestObserver()
         joinMultiEntryRequestObserver()
         setupMaxEntryList()
-        if (lobbyConfirmDataModel.ticket == null) {
+        if (lobbyConfirmDataModel.ticket != null) {
             lobbyConfirmDataModel.ticket.label.length
         }
         return binding.root
@@ -149,10 +149,9 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
         if (defaultSet) binding.spin.setSelection(defaultIndex)
         binding.spin.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                // When no entry is flagged default, every selection resets the id to -1, which is
-                // sent as "0".
+                // Every selection stores the value of the chosen ranking entry.
                 when (position) {
-                    else -> ranking_id_selected = if (defaultSet) lobbyConfirmDataModel.rankingSet[position].value else -1
+                    else -> ranking_id_selected = lobbyConfirmDataModel.rankingSet[position].value
                 }
                 Log.i(TAG, "onItemSelected: Pos:$position //RankingId:$ranking_id_selected")
             }
@@ -398,9 +397,11 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
                 Status.ERROR -> {
                     objectPassing.onDataPass(response.message!!)
                     dismiss()
-                    // The Snackbar is attached to the dialog's root view after dismissal is
-                    // requested.
-                    Snackbar.make(binding.root, response.message!!, Snackbar.LENGTH_LONG).show()
+                    // The Snackbar is attached to the activity's content view, since the dialog
+                    // is being dismissed.
+                    activity?.findViewById<View>(android.R.id.content)?.let {
+                        Snackbar.make(it, response.message!!, Snackbar.LENGTH_LONG).show()
+                    }
                 }
                 else -> {
                 }
@@ -445,10 +446,11 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     }
 
     /**
-     * Always reads the first draft speed entry, so draftSpeedSet must not be empty.
+     * Reads the selected draft speed entry, the first unless the second option is selected, so
+     * draftSpeedSet must not be empty.
      */
     val selectedSpeedSet: Int
-        get() = lobbyConfirmDataModel.draftSpeedSet[0].value
+        get() = lobbyConfirmDataModel.draftSpeedSet[if (binding.tvTimePick2.isSelected) 1 else 0].value
 
     fun setupMaxEntryList() {
         // max_multijoin 3 gives the items "1", "2", "3". A value below 1 leaves the list empty and
