@@ -264,7 +264,7 @@ class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemB
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessage(userlocationModel : UserLocationModel?){
-        if (userlocationModel != null){
+        if (userlocationModel != null && ::viewmodelLobby.isInitialized && ::selectedMultiJoinmodel.isInitialized){
             EventBus.getDefault().removeStickyEvent(userlocationModel);
             requestLobbyConfirmData(userlocationModel)
         }
