@@ -11,8 +11,8 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import app.binding.InputDialogBinding
+import app.binding.PasswordDialogBinding
 import com.renrovel.R
 import app.util.Pair2
 import app.viewmodel.DataBinder
@@ -140,7 +140,7 @@ class PasswordDialogFragment : BaseDialogFragment(), View.OnClickListener, ItemB
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.password_input_dialog_layout, container, false)
+        binding = PasswordDialogBinding(null, inflater.inflate(R.layout.password_input_dialog_layout, container, false))
         binding.setDialog(this)
 
         try {
