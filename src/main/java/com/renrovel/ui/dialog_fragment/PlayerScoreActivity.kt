@@ -429,10 +429,12 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
      * matched.
      */
     private fun setupDraftAsSpinner(position: ArrayList<String>?) {
+        val matchedCodes = ArrayList<String>()
         for (i in position!!) {
             for (j in rosterPosition) {
                 if (j.pname == i) {
                     positionsArray.add(j.display_name!!)
+                    matchedCodes.add(i)
                     break
                 }
             }
@@ -456,6 +458,8 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
+        } else if (positionsArray.size == 1) {
+            positionsArray[0] = matchedCodes[0]
         }
     }
 
@@ -528,7 +532,7 @@ class PlayerScoreActivity : BaseDialogFragment(), View.OnClickListener {
                     (activity as BaseActivity).showToast("Player has been picked by another user")
                     dialogDismiss()
                 }
-            } else {
+            } else if (playerinfoSummeryDataModel.playerDetail != null) {
                 getPlayerDataSocket()
             }
         }
