@@ -159,6 +159,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
             dispatchRequest(playerSummerRequest)
             // Refresh the visible tab once the new request has been handed to the tab fragments
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 dispatchRequest(playerSummerRequest)
                 // Every tab is added under TAG, so this lookup returns whichever tab currently
                 // fills the container. Only the game log and news tabs are refreshed here.
@@ -550,6 +551,9 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     break
                 }
             }
+        }
+        if (availPositionNames.size == 1) {
+            availPositionNames[0] = availPosition.first { p -> rosterPositions.any { it.pname.equals(p) } }
         }
         // The spinner is set up only when at least two display names were found.
         if (availPositionNames.size > 1) {
