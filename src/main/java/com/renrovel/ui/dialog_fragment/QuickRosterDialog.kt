@@ -76,7 +76,7 @@ class QuickRosterDialog : BaseDialogFragment(), View.OnClickListener, OnItemClic
      */
     fun setData(teamLIst: ArrayList<DraftTeamRosterDataModel>, teamOwnerName: String) {
         draftTeamList.clear()
-        draftTeamList = teamLIst
+        draftTeamList = ArrayList(teamLIst)
         team_owner_name = teamOwnerName
 
     }
