@@ -88,7 +88,7 @@ class RostConstDialogFragment : BaseDialogFragment(), View.OnClickListener, Item
     private fun loadPositions() {
         items.clear()
         items.add(PositionSetModel(input_name = "QB"))
-        items.add(PositionSetModel(input_name = "BR"))
+        items.add(PositionSetModel(input_name = "RB"))
         items.add(PositionSetModel(input_name = "WR"))
         items.add(PositionSetModel(input_name = "TE"))
         adapter.notifyDataSetChanged()
