@@ -144,11 +144,11 @@ class UpdateReferralCodeDialogFragment : BaseDialogFragment(), View.OnClickListe
     private fun validation(): Boolean {
         // The emptiness check comes first, so an empty field shows only the "enter valid code"
         // toast.
-        if (binding.etPromoCode!!.text.toString().length == 0) {
+        if (binding.etPromoCode!!.text.toString().trim().length == 0) {
             showToast(getString(R.string.please_enter_valid_promocode))
             return false
         } else if (!StringUtils.isAlphaNumeric(
-                binding.etPromoCode!!.text.toString()
+                binding.etPromoCode!!.text.toString().trim()
             )
         ) {
             showToast(getString(R.string.promo_code_must_alpha_numeric))
