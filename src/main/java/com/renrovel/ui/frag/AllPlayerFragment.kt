@@ -318,7 +318,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                     fragmentAllPlayerFragment.adapter.notifyDataSetChanged()
 
                     // A refreshed token replaces the stored one only when it is non-empty.
-                    if (resource.refresh_jwt_token?.isNotEmpty()!!) fragmentAllPlayerFragment.preferenceUtils.jwtToken =
+                    if (resource.refresh_jwt_token?.isNotEmpty() == true) fragmentAllPlayerFragment.preferenceUtils.jwtToken =
                         resource.refresh_jwt_token
                 }
 
@@ -341,7 +341,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                         // Standings are taken from pickEmData, not from the league data just
                         // received.
                         fragmentAllPlayerFragment.refreshStandings()
-                        if (resource.refresh_jwt_token?.isNotEmpty()!!) fragmentAllPlayerFragment.preferenceUtils.jwtToken = resource.refresh_jwt_token
+                        if (resource.refresh_jwt_token?.isNotEmpty() == true) fragmentAllPlayerFragment.preferenceUtils.jwtToken = resource.refresh_jwt_token
                     }
                 }
 
@@ -364,7 +364,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
 
                         fragmentAllPlayerFragment.showPickEmData()
 
-                        if (resource.refresh_jwt_token?.isNotEmpty()!!) fragmentAllPlayerFragment.preferenceUtils.jwtToken = resource.refresh_jwt_token
+                        if (resource.refresh_jwt_token?.isNotEmpty() == true) fragmentAllPlayerFragment.preferenceUtils.jwtToken = resource.refresh_jwt_token
                     }
                 }
 
@@ -445,7 +445,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && parentFragment != null) {
-            (parentFragment as PickEmDraftFragment).manageMultiplierData(viewmodel.rankedPlayers.value!!)
+            viewmodel.rankedPlayers.value?.let { (parentFragment as? PickEmDraftFragment)?.manageMultiplierData(it) }
         }
     }
 
