@@ -65,7 +65,7 @@ class BoosterListAdapter(
         val expiryRemaining: TextView =
             itemView.findViewById(R.id.tv_expiry_remaining)        // timer / "Expired"
 
-        /** Live countdown timer — one per ViewHolder, cancelled on rebind. */
+        /** Live countdown timer — one per ViewHolder, cancelled on rebind, detach and recycle. */
         var countdown: CountDownTimer2? = null
     }
 
@@ -76,6 +76,9 @@ class BoosterListAdapter(
     private fun resolveGameName(gameId: Int): CharSequence =
         getGameNameById(gameId)
 
+    /** Holders whose countdown was cancelled on detach and must restart on attach. */
+    private val pausedHolders = HashSet<BoosterViewHolder>()
+
     // ─────────────────────────────────────────────────────────────────────────
     // RecyclerView lifecycle
     // ─────────────────────────────────────────────────────────────────────────
@@ -84,6 +87,30 @@ class BoosterListAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.booster_item_layout, parent, false)
         return BoosterViewHolder(view)
+    }
+
+    override fun onViewDetachedFromWindow(holder: BoosterViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder.countdown != null) {
+            holder.countdown?.cancel()
+            holder.countdown = null
+            pausedHolders.add(holder)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BoosterViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (pausedHolders.remove(holder)) {
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onBindViewHolder(holder, pos)
+        }
+    }
+
+    override fun onViewRecycled(holder: BoosterViewHolder) {
+        super.onViewRecycled(holder)
+        pausedHolders.remove(holder)
+        holder.countdown?.cancel()
+        holder.countdown = null
     }
 
     override fun onBindViewHolder(holder: BoosterViewHolder, position: Int) {
@@ -280,6 +307,7 @@ class BoosterListAdapter(
             }
         } else {
             // No expiry → show a dash
+            holder.expiryRemaining.setTextColor(expiryTextColor)
             holder.expiryRemaining.text = "—"
             holder.expiryRemaining.visibility = View.VISIBLE
         }
