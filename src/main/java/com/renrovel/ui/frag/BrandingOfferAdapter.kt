@@ -250,6 +250,8 @@ class BrandingOfferAdapter(
                         .replace("pm", "PM", ignoreCase = false)
             }
         } else {
+            holder.expiryTitleView.text = ""
+            holder.expireBadgeLayout.background = null
             holder.expiryView.visibility = View.GONE
         }
 
@@ -271,9 +273,14 @@ class BrandingOfferAdapter(
             }
         } else null
 
+        (holder.backgroundImage.getTag(R.id.img_branding_bg) as? BrandingImageTarget)?.let {
+            com.bumptech.glide.Glide.with(holder.backgroundImage.context).clear(it)
+        }
+        holder.backgroundImage.setTag(R.id.img_branding_bg, null)
         if (b.getGetSecondaryIMG_URL().isNotEmpty()) {
             // Use Glide with a custom target that falls back to the gradient when cleared
             val target = BrandingImageTarget(holder, gradient)
+            holder.backgroundImage.setTag(R.id.img_branding_bg, target)
             com.bumptech.glide.Glide.with(holder.backgroundImage.context)
                 .load(b.getGetSecondaryIMG_URL())
                 .into(target)
@@ -317,7 +324,7 @@ class BrandingOfferAdapter(
             transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
         ) {
             val combined = if (drawable != null) {
-                android.graphics.drawable.LayerDrawable(arrayOf(resource))
+                android.graphics.drawable.LayerDrawable(arrayOf(drawable, resource))
             } else {
                 resource
             }
