@@ -81,7 +81,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
                 // Load the next page once the end of the list is reached
                 if (totalItemCount >= 8 && firstVisibleItem + visibleItemCount >= totalItemCount) {
                     // isLoading blocks repeat requests until SUCCESS or ERROR clears it.
-                    if (!isLoading && hasMoreData) {
+                    if (!isLoading && hasMoreData && isNetworkAvailable()) {
                         currentPage++
                         fetchPage(currentPage)
                         isLoading = true
@@ -153,7 +153,7 @@ class DraftChatFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
 
     fun observeDraftChatList() {
         draftChatListDataLiveData = viewModel.getDraftChatListDataObserver()
-        draftChatListDataLiveData.observe(this) { resource ->
+        draftChatListDataLiveData.observe(viewLifecycleOwner) { resource ->
             handleDraftChatResource(resource)
         }
     }
