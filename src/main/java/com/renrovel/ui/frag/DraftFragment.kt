@@ -587,12 +587,24 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
                         preferenceUtils?.setJwtToken(resource.refresh_jwt_token)
                     }
                     showSnackbar(resource.message!!, binding.root)
+                    viewmodel.getImportExistingRankingListDataObserver().value = Resource(
+                            Status.IDEL,
+                            null,
+                            "loading"
+                    )
                 }
                 Status.ERROR -> enableLoadingBar(false)
                 else -> {}
             }
         })
 
+    }
+
+    override fun onDestroyView() {
+        if (this::importRankAlertDialog.isInitialized) {
+            importRankAlertDialog.dismiss()
+        }
+        super.onDestroyView()
     }
 
     fun reloadPreDraftList() {
