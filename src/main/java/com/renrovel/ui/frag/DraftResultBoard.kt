@@ -217,6 +217,7 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
                     enableLoadingBar(false)
                 }
                 Status.SUCCESS -> {
+                    enableLoadingBar(false)
                     if (res?.data != null) {
                         // A rebuilt table gets the delayed first scroll again.
                         firstTimeScroll = true
