@@ -75,7 +75,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                 draftDataModel = data
 
                 data.pickOrder?.takeIf { it.isNotEmpty() }?.let {
-                    pickOrders.clear()
+                    if (pickOrders !== it) pickOrders.clear()
                     // pickOrders is now the model's own list, so later writes such as bye weeks
                     // land in the draft data too. The cast fails unless that list is an ArrayList.
                     pickOrders = it as ArrayList<PickOrder>
