@@ -123,7 +123,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun observeCountries() {
-        viewModel.getLocationListResult().observe(this, Observer { resource ->
+        viewModel.getLocationListResult().observe(viewLifecycleOwner, Observer { resource ->
             when(resource?.status) {
                 Status.LOADING -> { showProgress(true) }
                 Status.SUCCESS -> {
@@ -148,7 +148,7 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun observeStates() {
-        viewModel.getStateListResult().observe(this, Observer { resource ->
+        viewModel.getStateListResult().observe(viewLifecycleOwner, Observer { resource ->
             when(resource?.status) {
                 Status.LOADING -> { showProgress(true) }
                 Status.SUCCESS -> {
@@ -325,6 +325,8 @@ class MyAccountFragment : BaseFragment(), View.OnClickListener {
         request.password = ""
         request.uuid = userDetail.address
         userDetail.phoneNumber = request.phoneNumber
+        userDetail.countryId = countryId
+        userDetail.stateId = stateId
         viewModel.updateAccount(request)
     }
 

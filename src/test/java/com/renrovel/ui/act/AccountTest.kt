@@ -62,6 +62,24 @@ class AccountTest {
     }
 
     @Test
+    fun aSavedStateShowsWhenTheAccountTabIsOpenedAgain() {
+        val account = openAccount()
+        account.binding.emailInput.setText("1 Main Street")
+        account.binding.monthSpinner.setSelection(1)
+        StandInUser.idle()
+        ShownViews.tap(account.requireView().findViewById(R.id.tv_update))
+        AuthTesting.await("the update") { account.viewModel.getAccountUpdateResult().value?.status == Status.SUCCESS }
+
+        val activity = account.requireActivity()
+        ShownViews.tap(activity.findViewById(R.id.ll_3))
+        ShownViews.tap(activity.findViewById(R.id.ll_2))
+        StandInUser.idle()
+        val again = activity.supportFragmentManager.findFragmentByTag(MyAccountFragment.getTag()) as MyAccountFragment
+        AuthTesting.await("the account's states") { again.binding.monthSpinner.count > 0 }
+        assertEquals("New York", again.binding.monthSpinner.selectedItem)
+    }
+
+    @Test
     fun aPrivacyChoiceComesBackOnReopen() {
         val privacy = openTab<PrivacyFragment>(R.id.ll_3, PrivacyFragment.logTag)
         ShownViews.tap(privacy.binding.optionGroup.getChildAt(1))
