@@ -506,7 +506,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                         break
                     }
                 }
-                fetchMyTeam(slug,"0","0")
+                fetchMyTeam(getSelectedSlug(),"0","0")
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -884,7 +884,10 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
 
                 Status.ERROR->{
                     showProgress(false)
-                    it.message
+                    if (it.message != null)
+                        showSnackbar(it.message!!, binding.root)
+                    else
+                        showSnackbar(getString(R.string.server_error), binding.root)
                 }
 
                 else -> {}
