@@ -141,7 +141,8 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
-        if (menuVisible) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible && view != null) {
             // Whenever this fragment becomes visible, the child container resets to the player
             // list.
             childFragmentManager.beginTransaction()
@@ -243,8 +244,8 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             )
         binding.textView2.text = getString(R.string.my_team)
 
-        binding.edtSearch.visibility = if (model?.plr_list!!) View.VISIBLE else View.GONE
-        binding.textView6.visibility = if (model?.plr_list!!) View.VISIBLE else View.GONE
+        binding.edtSearch.visibility = if (model?.plr_list!! && binding.textView3.isSelected) View.VISIBLE else View.GONE
+        binding.textView6.visibility = if (model?.plr_list!! && binding.textView3.isSelected) View.VISIBLE else View.GONE
 
 
         // The host activity must be a BaseActivity or this cast throws.
@@ -272,14 +273,13 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     private fun setupTeamsDropDown() {
         teamsStringList.clear()
 
-        // teams must be non-empty: index 0 is read below even when this loop adds nothing.
         if (model?.teams?.size!! > 0) {
             for (team in model!!.teams!!) {
                 teamsStringList.add(team.loc)
             }
+            selectedTeamFilter = model?.teams!![0].abbr
         }
 
-        selectedTeamFilter = model?.teams!![0].abbr
         val adapter: ArrayAdapter<String> = ArrayAdapter<String>(
             requireContext(),
             R.layout.spinnen_sele_grey_background,
@@ -339,8 +339,8 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
-            manageMultiplierData(viewmodel.getPickEmMyTeamListDataObserver().value!!)
+        if (isVisibleToUser && ::viewmodel.isInitialized) {
+            viewmodel.getPickEmMyTeamListDataObserver().value?.let { manageMultiplierData(it) }
         }
     }
 
