@@ -74,8 +74,9 @@ class PickEmFragment
 
     @Suppress("DEPRECATION")
     override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         // Depends on onCreateView having run, because allPlayerFragment is only assigned there.
-        if (menuVisible) {
+        if (menuVisible && ::allPlayerFragment.isInitialized) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.frame_container, allPlayerFragment).commit()
         }
@@ -254,9 +255,9 @@ class PickEmFragment
         binding.titleText.text =
             getString(R.string.my_team)
         binding.searchInput.visibility =
-            if (model?.plr_list!!) View.VISIBLE else View.GONE
+            if (model?.plr_list!! && binding.subtitleText.isSelected) View.VISIBLE else View.GONE
         binding.rankText.visibility =
-            if (model?.plr_list!!) View.VISIBLE else View.GONE
+            if (model?.plr_list!! && binding.subtitleText.isSelected) View.VISIBLE else View.GONE
         (activity as BaseActivity).setLinkText(
             binding.statusText,
             "${model!!.pageText[0].text} rules section.",
@@ -308,10 +309,10 @@ class PickEmFragment
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Requires rankedPlayers to already hold a value.
-        if (isVisibleToUser) {
+        // Skipped until the view model exists and rankedPlayers holds a value.
+        if (isVisibleToUser && ::viewmodel.isInitialized) {
             // recalculates the multiplier and remaining-player values
-            populateRankedPlayers(viewmodel.rankedPlayers.value!!)
+            viewmodel.rankedPlayers.value?.let { populateRankedPlayers(it) }
         }
 
     }
@@ -325,10 +326,9 @@ class PickEmFragment
                 teamLocations.add(team.loc)
 
             }
+            // Preselects the first team to match the spinner's default position 0.
+            selectedAbbr = model?.teams!![0].abbr
         }
-        // Preselects the first team to match the spinner's default position 0. Requires teams to
-        // be non-empty.
-        selectedAbbr = model?.teams!![0].abbr
         val spinnerAdapter =
             ArrayAdapter(
                 requireContext(),
