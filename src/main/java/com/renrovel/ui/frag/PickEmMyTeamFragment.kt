@@ -200,7 +200,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     }
 
     fun observeResponse() {
-        viewmodel.pickEmResource.observe(this) {
+        viewmodel.pickEmResource.observe(viewLifecycleOwner) {
             handleResourceState(this, it)
         }
     }
@@ -218,7 +218,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     }
 
     fun observePlayers() {
-        viewmodel.rankedPlayers.observe(this) {
+        viewmodel.rankedPlayers.observe(viewLifecycleOwner) {
             handlePlayerList(this, it)
         }
     }
