@@ -212,6 +212,9 @@ class PickEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
     }
 
     private fun setStandingListList() {
+        val map: HashMap<String, String> = HashMap()
+        map[StringUtils.GAME_ID] = emModel.league.gameId.toString()
+        adapter_standing.passing_value = map
         standingList.clear()
         standingList.addAll(emModel.standing)
         adapter_standing.notifyDataSetChanged()
