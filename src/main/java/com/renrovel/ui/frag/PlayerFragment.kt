@@ -303,9 +303,10 @@ class PlayerFragment : BaseFragment(), ItemBinder<SelectableItem>, TextWatcher {
                     host.binding.rvOptions.visibility = View.GONE
                     host.binding.tvLabelFrom.visibility = View.VISIBLE
                 }
-                // adapterPlayer is lateinit and only set in setupPlayerList, so a players result
-                // must not arrive before the player data has been populated.
-                host.adapterPlayer.notifyDataSetChanged()
+                // adapterPlayer is lateinit and only set in setupPlayerList, so it is only
+                // notified once the player data has been populated.
+                if (host::adapterPlayer.isInitialized)
+                    host.adapterPlayer.notifyDataSetChanged()
                 if (resource.refresh_jwt_token.isNotEmpty())
                     host.preferenceUtils.setJwtToken(resource.refresh_jwt_token)
             }
