@@ -156,7 +156,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 				self.setLoading(false)
 
 				self.players.clear()
-				self.standings.clear()
+				self.refreshStandings()
 				if (result!!.data!!.isNotEmpty()) {
 					self.players.addAll(result.data!!)
 				}
@@ -324,7 +324,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 		super.setUserVisibleHint(isVisibleToUser)
 		// Requires the parent to be a RankEmDraftFragment and rankedPlayers to hold a value.
 		// Otherwise the cast or the !! throws.
-		if (isVisibleToUser && parentFragment != null) {
+		if (isVisibleToUser && parentFragment != null && ::viewmodel.isInitialized) {
 			(parentFragment as RankEmDraftFragment).updateRankedPlayers(viewmodel.rankedPlayers.value!!)
 		}
 	}
