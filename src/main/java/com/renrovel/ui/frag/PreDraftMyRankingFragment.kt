@@ -118,7 +118,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
     }
 
     fun observeLeagueData() {
-        viewmodel.leagueData.observe(this, Observer {
+        viewmodel.leagueData.observe(viewLifecycleOwner, Observer {
             onResourceStatusChanged(it)
         })
     }
@@ -207,7 +207,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
 
     fun observeRankings() {
         myRankingPlayerListLiveData = viewmodel.filteredPlayers
-        myRankingPlayerListLiveData.observe(this, Observer {
+        myRankingPlayerListLiveData.observe(viewLifecycleOwner, Observer {
             onRankingChanged(it)
         })
     }
