@@ -100,7 +100,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     fun observeLeagueStatus() {
-        viewmodel.leagueData.observe(this) { resource ->
+        viewmodel.leagueData.observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     // Loading is hidden only on success. Any other status leaves it showing.
@@ -113,7 +113,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
 
     fun observeAllPlayers() {
         allPlayerListLiveData = viewmodel.players
-        allPlayerListLiveData.observe(this) { list ->
+        allPlayerListLiveData.observe(viewLifecycleOwner) { list ->
             players.clear()
             if (list?.size!! > 0) {
                 players.addAll(list)
