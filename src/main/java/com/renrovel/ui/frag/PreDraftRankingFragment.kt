@@ -264,7 +264,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
 
                     if (fragment.shouldStartDraft){
                         fragment.activity?.finish()
-                        // CLEAR_TASK with CLEAR_TOP starts DraftActivity in a fresh task, so
+                        // CLEAR_TASK with NEW_TASK starts DraftActivity in a fresh task, so
                         // nothing is left behind it.
                         fragment.startActivity(
                             Intent(fragment.context, DraftActivity::class.java)
@@ -272,7 +272,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
                                     DraftActivity.getLeagueIdExtraKey(),
                                     fragment.draftLeagueId
                                 )
-                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }
                     fragment.showSnackbar(resource.message!!, fragment.binding.root)
@@ -546,7 +546,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
                                     DraftActivity.getLeagueIdExtraKey(),
                                     responseData?.dataObject!!.leagueId
                                 )
-                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }
                     // Routes through onClick as if secondaryButton were tapped. When that save
