@@ -688,7 +688,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                 }
                 Status.ERROR ->{
                     enableLoadingBar(false)
-                    showSnackbar(it.message!!, binding.root)
+                    showSnackbar(it.message ?: getString(R.string.server_error), binding.root)
                 }
                 else -> {}
             }
@@ -894,7 +894,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
 
                 Status.ERROR ->{
                     enableLoadingBar(false)
-                    it.message
+                    showSnackbar(it.message ?: getString(R.string.server_error), binding.root)
                 }
                 else -> {}
             }
@@ -985,7 +985,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                 }
                 // selectedWeekValue is already updated here, and getMyTeamData sends it as
                 // weekValue.
-                getMyTeamData(slug_value, "0", "0")
+                getMyTeamData(getSelectedSlugId(), "0", "0")
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
