@@ -57,10 +57,12 @@ class PrivacyFragment : BaseFragment(), View.OnClickListener {
         // The listener is set before applyTeamVisibility, so checking a button from the profile
         // also updates teamVisibility.
         setupVisibilityListener()
-        // Reads a profile already loaded successfully, once; later profile loads are not observed
+        // Observes the profile result, so a profile that finishes loading later is also applied
         // here. The !! assumes a SUCCESS result carries data.
-        if (viewModel.getProfileResult().value?.status == Status.SUCCESS) {
-            applyTeamVisibility(viewModel.getProfileResult().value?.data!!)
+        viewModel.getProfileResult().observe(viewLifecycleOwner) { result ->
+            if (result?.status == Status.SUCCESS) {
+                applyTeamVisibility(result.data!!)
+            }
         }
         setupBiometricSwitch()
         return binding.root
