@@ -484,6 +484,7 @@ class ProfileFragment : ImagePickerFragment(),
             binding.logoutHint.text = userDetail.timeZone
         }
         // Auto-swap is on only for the string "1". pick_sound is on only for the number 1.
+        binding.autoPlaySwitch.setOnCheckedChangeListener(null)
         binding.autoPlaySwitch.isChecked = userDetail.autoSwap == "1"
         binding.subtitleText.text =
             if (userDetail.autoSwap == "1") getString(R.string.on_string) else getString(R.string.off)
@@ -492,6 +493,7 @@ class ProfileFragment : ImagePickerFragment(),
         binding.autoPlaySwitch.setOnCheckedChangeListener { button, b ->
             onAutoSwapChanged(button, b)
         }
+        binding.notificationsSwitch.setOnCheckedChangeListener(null)
         binding.notificationsSwitch.isChecked = userDetail.pick_sound != null &&
             userDetail.pick_sound == 1
         binding.notificationsSwitch.setOnCheckedChangeListener { button, b ->
@@ -745,11 +747,13 @@ class ProfileFragment : ImagePickerFragment(),
                     override fun onFailure(any: Any?) {
                         showLoading(false)
                         logMessage("image uploading Failed $any")
+                        binding.soundLabel.text = getString(R.string.change_upload)
                     }
                 }
             )
         } else {
             updateProfile(true)
+            binding.soundLabel.text = getString(R.string.change_upload)
         }
     }
 
