@@ -71,6 +71,7 @@ class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableIte
     private var startPageCount: Int = 0
     private var requestInProgress = false
     private var nextPageAvailable = false
+    private var inputListenersAdded = false
     private var selectedModel = FriendListDataModel()
 
     // - lifecycle callbacks
@@ -92,6 +93,7 @@ class ProfileFriendsFragment : BaseFragment(), OnItemClickListener<SelectableIte
         binding.searchInput.setText("")
         binding.messageInput.setText("")
         // initViewModel must run first because setupData already calls the ViewModel.
+        inputListenersAdded = false
         setupData()
         setupRV()
         getFriendListObserver()
@@ -139,6 +141,10 @@ fun initViewModel() {
             binding.messageInput.visibility = View.GONE
         }
 
+        if (inputListenersAdded) {
+            return
+        }
+        inputListenersAdded = true
         binding.searchInput.addTextChangedListener(object : TextWatcher {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -303,7 +309,7 @@ fun initViewModel() {
                 val totalItemCount = layoutmanager.itemCount
                 val pastVisibleItems = layoutmanager.findFirstVisibleItemPosition()
 
-                if (dx > 2) {
+                if (Math.abs(dy) > 2) {
                     (context as BaseActivity).hideKeyBoard()
                 } else {
                     showLog("dx is = $dx")
@@ -318,7 +324,7 @@ fun initViewModel() {
                 // repeat loads until the observer reports SUCCESS or ERROR.
                 if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     if (!requestInProgress) {
-                        if (nextPageAvailable) {
+                        if (nextPageAvailable && checkInternetConn()) {
                             pageNumber++
                             getFriendsData(pageNumber)
                             requestInProgress = true
@@ -558,7 +564,11 @@ fun initViewModel() {
 
                 Status.ERROR -> {
                     enableLoadingBar(false)
-                    showSnackbar(it?.message!!, binding.root)
+                    if (it?.message != null) {
+                        showSnackbar(it?.message!!, binding.root)
+                    } else {
+                        showSnackbar(getString(R.string.server_error), binding.root)
+                    }
                     binding.rootLayout.visibility = View.GONE
 
                 }
