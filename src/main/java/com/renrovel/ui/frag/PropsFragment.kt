@@ -493,7 +493,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             )
         )
 
-        mainAdapter =
+        adapterPropsTeams =
             BindingListAdapter(submitRequests, this, R.layout.props_game_lst_cust_layout)
         // Params must be set before the adapter is attached and the first load runs.
         requestParams["type"] = "team"
@@ -881,9 +881,9 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     requestParams["base_url"] = this@PropsFragment.baseUrl
                     requestParams[AppConstants.helpers.typeKey] = this@PropsFragment.contestId
                     adapterPropsPlayer.setPassingValuesDirect(requestParams)
-                    // This walks every game block in propsData, not only the rows from this
-                    // response, so blocks from earlier pages are processed again.
-                    for (obj in propsData) {
+                    // This walks only the game blocks from this response, so blocks from earlier
+                    // pages are not processed again.
+                    for (obj in resource.data as Collection<PropsDataModel>) {
                         obj.isSelected = true
                         for (newPlayer in obj.players) {
                             newPlayer.event.gameId = obj.game_id
@@ -1315,7 +1315,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
 
                     propsState = resource.data as PropsStateModel
                     gameIds = propsState?.mlb_pitchers ?: arrayListOf()
-                    hitterPositions = propsState?.mlb_pitchers ?: arrayListOf()
+                    hitterPositions = propsState?.mlb_hitters ?: arrayListOf()
                     if (propsState != null) {
                         val rules = propsState?.props_rules
                         if (!rules.isNullOrEmpty()) {
@@ -1505,7 +1505,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         // notify only newly added slice (0 when empty)
         requestParams["type"] = "team"
         adapterPropsTeams.bindPassingValues(requestParams)
-        if(resource.data!=null) {
+        if(resource.data!=null && matchesSelectedType) {
             // After addAll the new page sits at the tail. For example, 20 rows plus a 10-row page
             // gives size 30, so rows 20 to 29 are inserted.
             adapterPropsTeams
@@ -2482,9 +2482,9 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         val interSquare = posName.split(" + ")
         val formattedList = ArrayList<String>()
         interSquare.forEach {condition ->
-            var temp = condition.replace("Rush", "Rushing")
-            temp = temp.replace("Rec", "Receiving")
-            temp = temp.replace("Pass","Passing")
+            var temp = condition.replace(Regex("\\bRush\\b"), "Rushing")
+            temp = temp.replace(Regex("\\bRec\\b"), "Receiving")
+            temp = temp.replace(Regex("\\bPass\\b"),"Passing")
 
             if (!temp.contains("Yards") && posName.contains("Yards")){
                 temp += " Yards"
@@ -2684,7 +2684,6 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                         playersByGame[obj.game_id]?.remove(playersByGame[obj.game_id]?.find {
                             it.player_id == obj.player_id
                         } ?: obj)
-                        playersByGame[obj.game_id]?.add(obj)
                     }
                 }
             }
@@ -3100,11 +3099,8 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
         var canScrollTop = true
         val layout = binding.root.findViewById<AppBarLayout>(R.id.app_bar_layout)
         layout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val offset = appBarLayout.totalScrollRange + verticalOffset
             // verticalOffset runs from 0 (fully expanded) to -totalScrollRange (fully collapsed).
-            // So offset is 0 only when the bar is fully collapsed, as in range 200 with offset
-            // -200.
-            canScrollTop = offset == 0
+            canScrollTop = verticalOffset == 0
         })
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -3211,7 +3207,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                 // required, or the multiplier index below would be -1.
                 if (s.toString()
                         .trim().isNotEmpty() && s.toString()
-                        .trim() != "." && stackMultipliers
+                        .trim() != "." && multipliers
                         .isNotEmpty() && playersById.keys.size != 0
                 ) {
                     var formattedAmount = s.toString().trim()
@@ -3254,14 +3250,14 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     val decimalFormat = DecimalFormat()
                     decimalFormat.maximumFractionDigits = 2
                     // Payout is the typed amount times the multiplier at index selected players
-                    // minus one. For example, three players and "10" read stackMultipliers[2];
+                    // minus one. For example, three players and "10" read multipliers[2];
                     // with a multiplier of 3.0 that shows "30". The list must hold at least as
                     // many entries as there are selected players.
                     binding.bottomSheet.payoutTextView.setText(
                         decimalFormat.format(
                             (s.toString()
                             .trim().replace("\\s+".toRegex(), "").replace(",", "")
-                                .toFloatOrNull() ?: 0.0F) * stackMultipliers[playersById.keys.size - 1].multiplier
+                                .toFloatOrNull() ?: 0.0F) * multipliers[playersById.keys.size - 1].multiplier
                         ).toString())
                     calculateWinnings()
                     updateEntrySummary()
