@@ -934,6 +934,7 @@ class PropsModeFragment :
                     }
                 }
                 Status.SUCCESS -> {
+                    var appended = false
                     teamrequestInProgress = false
                     enableLoadingBar(false)
                     binding.progressBar.visibility = View.GONE
@@ -958,6 +959,7 @@ class PropsModeFragment :
                             adapterPropsTeams.notifyDataSetChanged()
                         }
                         propsTeamsList.addAll(it.data!!)
+                        appended = true
                         // Any non-empty page is taken to mean another may follow. Paging stops
                         // only on an empty, mismatched or failed result.
                         teamnextPageAvailable = true
@@ -995,7 +997,7 @@ class PropsModeFragment :
                     // This runs after every success, including empty and mismatched results.
                     passing_values.put("type", "team")
                     adapterPropsTeams.setPassingValue(passing_values)
-                    if (it.data != null)
+                    if (appended)
                         // The range assumes the page was just appended at the end. For example,
                         // with 10 rows and a page of 10, the list holds 20 and the insert is
                         // reported at index 10 with a count of 10.
@@ -1034,7 +1036,7 @@ class PropsModeFragment :
                     res?.data?.let {
                         propsStateModel = it
                         MlbPitchers = it?.mlb_pitchers ?: ArrayList()
-                        MlbHitters = propsStateModel?.mlb_pitchers ?: ArrayList()
+                        MlbHitters = propsStateModel?.mlb_hitters ?: ArrayList()
 
                         // A rule is enabled only when its status is exactly 1. Unknown
                         // abbreviations are ignored, and rules missing from the response keep
@@ -1656,10 +1658,10 @@ class PropsModeFragment :
                     // Attach each picked player, in pick order, to the matching multiplier step
                     var posFinish = 0
                     if (propsOptionList.isNotEmpty()){
-                        // Picks are matched to steps by insertion order. More picks than steps
-                        // throws IndexOutOfBoundsException, which the catch below swallows, so the
-                        // stepper map, completed position and adapter refresh are then skipped.
+                        // Picks are matched to steps by insertion order. Picks beyond the last
+                        // step are not attached to any step.
                         pickedPropsPlayer.keys.forEach {
+                            if (posFinish >= propsOptionList.size) return@forEach
                             propsOptionList[posFinish].playerId = pickedPropsPlayer[it]?._id ?: ""
                             propsOptionList[posFinish].myPlayerImage = pickedPropsPlayer[it]?.myPlayerImage ?: ""
                             posFinish++
@@ -1727,7 +1729,7 @@ class PropsModeFragment :
         val updateChips = arrayListOf<String>()
 
         for(chip in updateRule) {
-            var converted = chip.replace("Rush","Rushing").replace("Rec","Receiving").replace("Pass","Passing")
+            var converted = chip.replace(Regex("\\bRush\\b"),"Rushing").replace(Regex("\\bRec\\b"),"Receiving").replace(Regex("\\bPass\\b"),"Passing")
             if(!converted.contains("Yards") && position.contains("Yards")) {
                 converted +=" Yards"
             }
@@ -1904,6 +1906,7 @@ class PropsModeFragment :
             }
         } else {
             DrafterApp.pickedPropsPlayerTime = System.currentTimeMillis()
+            DrafterApp.pickedPropsPlayerByGame.clear()
             pickedPropsPlayerByGame.clear()
         }
     }
@@ -2556,8 +2559,9 @@ class PropsModeFragment :
                             }
 
                             //Rule 3
-                            if ((nflRule3Enabled && it.showPlayer.event.own == selectedPlayer.event.own && it.showPlayer.player_position.uppercase() == "QB" && selectedPlayer.player_position == "RB")
-                                || (selectedPlayer.player_position.uppercase() == "QB" && it.showPlayer.player_position == "RB")
+                            if (nflRule3Enabled && it.showPlayer.event.own == selectedPlayer.event.own
+                                && ((it.showPlayer.player_position.uppercase() == "QB" && selectedPlayer.player_position == "RB")
+                                || (selectedPlayer.player_position.uppercase() == "QB" && it.showPlayer.player_position == "RB"))
                             ) {
                                 val mergerString = disableNflRuleStatement.joinToString()
                                 showLog(mergerString)
