@@ -104,10 +104,10 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
         // filter controls show.
         binding.label2.text = if (plrList!!) getString(R.string.all_player) else getString(R.string.standings)
         binding.label1.text = getString(R.string.my_team)
-        binding.searchInput.visibility = if (plrList) View.VISIBLE else View.GONE
-        binding.panelLeft.visibility = if (plrList) View.VISIBLE else View.GONE
-        binding.label3.visibility = if (plrList) View.VISIBLE else View.GONE
-        binding.label4.visibility = if (plrList) View.VISIBLE else View.GONE
+        binding.searchInput.visibility = if (plrList && binding.label2.isSelected) View.VISIBLE else View.GONE
+        binding.panelLeft.visibility = if (plrList && binding.label2.isSelected) View.VISIBLE else View.GONE
+        binding.label3.visibility = if (plrList && binding.label2.isSelected) View.VISIBLE else View.GONE
+        binding.label4.visibility = if (plrList && binding.label2.isSelected) View.VISIBLE else View.GONE
         val act: BaseActivity = activity as BaseActivity
         // The suffix appended here must match string exactly so setClickableText can find the
         // span. pageText must have at least one entry.
@@ -140,9 +140,8 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             for (t in model?.teams!!) {
                 locations.add(t.loc)
             }
-
+            selectedAbbr = model?.teams!![0].abbr
         }
-        selectedAbbr = model?.teams!![0].abbr
         val spinnerAdapter =
             ArrayAdapter(requireContext(), R.layout.spinner_drop_cust_layout_six, locations)
         binding.spinner.adapter = spinnerAdapter
@@ -291,7 +290,8 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
 
     override fun setMenuVisibility(menuVisible: Boolean) {
-        if (menuVisible) {
+        super.setMenuVisibility(menuVisible)
+        if (menuVisible && isAdded && view != null && ::allPlayerFragment.isInitialized) {
             // Each time the menu becomes visible, the player list replaces whatever child fragment
             // was shown.
             childFragmentManager.beginTransaction().replace(R.id.frame_container, allPlayerFragment).commit()
@@ -300,9 +300,9 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
-            // rankedPlayers must already hold a list whenever the page becomes visible.
-            updateRankedPlayers(viewmodel.rankedPlayers.value!!)
+        if (isVisibleToUser && ::viewmodel.isInitialized) {
+            // Counts are refreshed only when rankedPlayers already holds a list.
+            viewmodel.rankedPlayers.value?.let { updateRankedPlayers(it) }
         }
     }
 
