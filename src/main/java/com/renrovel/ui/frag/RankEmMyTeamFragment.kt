@@ -62,6 +62,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank_em_my_team, container, false)
         binding.setFragment(this)
+        initialSelection = true
         initViewModel()
         observePlayers()
         observeRank()
@@ -208,6 +209,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
             var seletedFound = false
 
             // Position of the first team marked as selected
+            teamNames.clear()
             for (team in myTeams) {
                 teamNames.add(team.name)
                 if (!seletedFound) {
