@@ -122,7 +122,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         adapter_standing = RecyclerViewArrayAdapter<SelectableItem>(standingList,this,R.layout.league_profile_standing_cust_layout)
         binding.rvMyStandings.adapter = adapter_standing
         var map : HashMap<String,String> = HashMap()
-        // Read once, from the model held when the view is built. A later setdata does not refresh
+        // Read first from the model held when the view is built. setStandingListList refreshes
         // it.
         map.put(StringUtils.GAME_ID,model.league.gameId.toString())
         adapter_standing.passing_value = map
@@ -159,6 +159,7 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
                            }
                         }
                         adapter.notifyDataSetChanged()
+                        adapter_standing.notifyDataSetChanged()
                         // An empty refresh token means the stored JWT is kept.
                         if (resource.refresh_jwt_token.isNotEmpty())
                         {
@@ -221,6 +222,9 @@ class RankEmPlayerListFragment : BaseFragment(), View.OnClickListener, OnItemCli
         // The rows come from model.standing, not from the league response, which only triggers the
         // refresh.
         standingList.addAll(model.standing)
+        val map : HashMap<String,String> = HashMap()
+        map.put(StringUtils.GAME_ID,model.league.gameId.toString())
+        adapter_standing.passing_value = map
         adapter_standing.notifyDataSetChanged()
     }
 
