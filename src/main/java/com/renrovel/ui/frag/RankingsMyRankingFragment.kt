@@ -80,7 +80,7 @@ class RankingsMyRankingFragment : BaseFragment(), OnItemClickListener<Selectable
          */
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-                PreDraftMyRankingFragment().apply {
+                RankingsMyRankingFragment().apply {
                     arguments = Bundle().apply {
                         putString(ARG_PARAM1, param1)
                         putString(ARG_PARAM2, param2)
