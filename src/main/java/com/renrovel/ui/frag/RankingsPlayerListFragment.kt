@@ -36,7 +36,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
 
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-                PreDraftPlayerListFragment().apply {
+                RankingsPlayerListFragment().apply {
                     arguments = Bundle().apply {
                         putString(ARG_PARAM1, param1)
                         putString(ARG_PARAM2, param2)
