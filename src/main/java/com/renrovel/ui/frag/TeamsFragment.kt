@@ -196,6 +196,7 @@ class TeamsFragment : BaseFragment(),  ItemBinder<SelectableItem> {
                 isLoading = false
                 showLoading(false)
                 binding.progressBar.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
                 // The snackbar and empty state appear only when the first page fails. For a later
                 // page the list already shown is kept.
                 result.message?.let {
