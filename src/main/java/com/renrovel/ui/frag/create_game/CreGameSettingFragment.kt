@@ -230,6 +230,9 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
         if (viewmodel.enteredSwapValue != createGameModel?.leagueData?.max_swap) {
             createGameModel?.leagueData?.max_swap = viewmodel.enteredSwapValue
         }
+        if (viewmodel.noOfWinners != createGameModel?.leagueData?.number_of_winner) {
+            createGameModel?.leagueData?.number_of_winner = viewmodel.noOfWinners
+        }
 
         if (viewmodel.leagueCode.isNotEmpty()) {
             // Only checked while no prize change is flagged yet. Any percentage mismatch marks a
@@ -354,6 +357,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
                         (activity as BaseActivity).getCustomAlertOkDialog(getString(R.string.information), getString(R.string.joinned_alert_msg, entrantsList[position]), getString(R.string.ok), getString(R.string.cancel), true, true) { data ->
                             when (data.id) {
                                 R.id.btn_dialog -> {
+                                    selectedPosition = position + 1
                                     viewmodel.selectedEntrants = entrantsList[position]
                                     calNoOfWinner(true)
                                     viewmodel.resetSetValue()
@@ -370,6 +374,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
                             }
                         }
                     else {
+                        selectedPosition = position + 1
                         viewmodel.selectedEntrants = entrantsList[position]
                         calNoOfWinner(true)
                         viewmodel.resetSetValue()
@@ -404,7 +409,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
 
     private fun calNoOfWinner(def_status: Boolean) {
         // Nothing happens unless a real entrant count and a positive buy-in are set.
-        if (viewmodel.selectedEntrants.isNotEmpty() && viewmodel.selectedEntrants != "Select Entrants" && viewmodel.enteredBuyInValue.isNotEmpty() && viewmodel.enteredBuyInValue.toFloat() > 0) {
+        if (viewmodel.selectedEntrants.isNotEmpty() && viewmodel.selectedEntrants != "Select Entrants" && viewmodel.enteredBuyInValue.isNotEmpty() && (viewmodel.enteredBuyInValue.toFloatOrNull() ?: 0f) > 0) {
             noOfWinnersList.clear()
             val flag = Ref.BooleanRef()
             var position = 0
