@@ -75,6 +75,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
     private val handler = Handler(Looper.getMainLooper())
     private val typingDelay: Long = 500
     lateinit var binding:AddFundsBinding
+    private var watchedBinding: AddFundsBinding?=null
     /**
      * Package tab position 1 to 4; -1 means no tab is selected.
      */
@@ -291,7 +292,6 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                             binding.addCreditCard.visibility= View.GONE
                             binding.cardLayout.visibility= View.VISIBLE
                             isCardAdded=false
-                            setData()
                         }
                         setData()
                     }else{
@@ -407,7 +407,10 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
             binding.tvBlankCard.visibility = View.GONE
         }
         setupSpinner()
-        setCVVET()
+        if(watchedBinding!==binding){
+            watchedBinding=binding
+            setCVVET()
+        }
 
         // A prefilled promo code is checked straight away only when the host is AddFundsActivity
         // with its credit tab selected.
@@ -436,7 +439,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setupSpinner() {
-        if(addFundsData!!.paymentMethod!!.isNotEmpty()){
+        if(!addFundsData?.paymentMethod.isNullOrEmpty()){
             cardList.clear()
             addFundsData!!.paymentMethod!!.forEach {
               // Labels are built in paymentMethod order, so spinner positions match that list.
@@ -569,6 +572,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                     return false
                 }else if(addFundsData==null){
                     showToastShort(getString(R.string.add_card_first))
+                    return false
                 }
 
                 // A saved card needs a CVV of at least 3 characters.
@@ -589,11 +593,13 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
             when(it?.status){
                 Status.SUCCESS->{
                     enableLoadingBar(false)
+                    val sendAfterCheck = isPromoCodeFocused
+                    isPromoCodeFocused = false
                     if(it.data!=null){
                         binding.tvBonusMessage.visibility = if(it.data!!.validate.equals("yes",true)){
                             binding.ivPromoVerified.background =ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle_black_24dp)
                             // send data
-                           if(isPromoCodeFocused){
+                           if(sendAfterCheck){
                                if(validateAddAmount()){
                                    (activity as BaseActivity).getUserLastLocation()
                                }
@@ -613,6 +619,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                 }
                 Status.ERROR->{
                     enableLoadingBar(false)
+                    isPromoCodeFocused = false
                     if(it.message!=null){
                         showToastShort(it.message!!)
                     }else{
@@ -684,7 +691,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
         // finished. Otherwise an existing amount and promo code are checked again.
         if(isVisibleToUser && isResumed){
             showLog("fund page loaded")
-            if( addFundsData!!.paymentMethod!!.size==0){
+            if( addFundsData!=null && addFundsData!!.paymentMethod.isNullOrEmpty()){
                 startActivity(Intent(context,AddCardActivity::class.java).putExtra(AddCardActivity.ExtraAmountData,"-1").putExtra(AddCardActivity.ExtraPromoCodeData, addFundsData!!.promoCode))
                 requireActivity().finish()
             }else{
@@ -815,7 +822,7 @@ class CreditDebitCardFragment : BaseFragment(), View.OnClickListener {
                 val year = arr[1]
                 val sdf = SimpleDateFormat("yy")
                 val dateString: String = sdf.format(Calendar.getInstance().time)
-                 if (year.toInt()>=dateString.toInt()) {
+                 if (year.toIntOrNull()!=null && year.toInt()>=dateString.toInt()) {
                     isvalid = true
                 }
             }
