@@ -91,6 +91,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
         request.token = AppModule.ACCESS_TOKEN
         // This needs a stored user. If getUserDetail() returns null, the !! throws here.
         request.logged_in_user_id = preferenceUtils.getUserDetail()!!.id
+        observeCashoutData()
         viewmodel.getCashoutData(request)
         emt_alertVal =
             getString(R.string.emt_will_be_sent_to_the_same_email_as_registred_with_account)
@@ -749,6 +750,7 @@ class AddCashoutFragment : BaseFragment(), View.OnClickListener,
                             this?.primaryNumber = model.userData.primary_number
                         })
                     }
+                    binding.addcashRg.removeAllViews()
                     for (i in 0 until model.cashoutMethod.size) {
                         val radioButton = RadioButton(requireContext())
                         radioButton.apply {
