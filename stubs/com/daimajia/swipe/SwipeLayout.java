@@ -22,6 +22,11 @@ public class SwipeLayout extends FrameLayout {
         void onClose(SwipeLayout layout);
     }
 
+    /** Where the row rests: open, closed, or between while dragged. */
+    public enum Status {
+        Middle, Open, Close
+    }
+
     private final List<SwipeListener> listeners = new ArrayList<>();
     private final int touchSlop;
     private boolean clickToClose;
@@ -47,6 +52,11 @@ public class SwipeLayout extends FrameLayout {
 
     public boolean isClickToClose() {
         return clickToClose;
+    }
+
+    public Status getOpenStatus() {
+        if (dragging) return Status.Middle;
+        return open ? Status.Open : Status.Close;
     }
 
     public void addSwipeListener(SwipeListener listener) {

@@ -99,7 +99,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
     }
 
     fun observePendingCashoutData(){
-        viewmodel.getPendingCashoutLiveData().observe(this, Observer { result ->
+        viewmodel.getPendingCashoutLiveData().observe(viewLifecycleOwner, Observer { result ->
 
             when(result?.status){
                 Status.LOADING -> {
@@ -131,7 +131,9 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
                     val itemDecoration = ItemOffsetDecoration(binding.root.context, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0_5dp)
                     binding.tvEmpty.visibility = View.GONE
                     binding.pendingCashoutRecycler.visibility = View.VISIBLE
-                    binding.pendingCashoutRecycler.addItemDecoration(itemDecoration)
+                    if (binding.pendingCashoutRecycler.itemDecorationCount == 0) {
+                        binding.pendingCashoutRecycler.addItemDecoration(itemDecoration)
+                    }
                     adapter = RecyclerViewArrayAdapter(arrayList as List<SelectableItem>, this, R.layout.item_pending_cash_out)
                     binding.pendingCashoutRecycler.setAdapter(adapter)
 
@@ -155,7 +157,7 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
 
 
     fun observeCancelCashoutData(){
-        viewmodel.getcancelCashoutLiveData().observe(this, Observer { result ->
+        viewmodel.getcancelCashoutLiveData().observe(viewLifecycleOwner, Observer { result ->
 
            when(result?.status){
 
@@ -225,7 +227,6 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
    fun removeMatchedItem(id: String) {
        val pos = getItemPosition(arrayList, id)
        arrayList.removeAt(pos)
-       binding.pendingCashoutRecycler.removeViewAt(pos)
        adapter.notifyItemRemoved(pos)
 
     }
@@ -238,9 +239,9 @@ class PendingCashoutFragment : BaseFragment(), OnItemClickListener<SelectableIte
         if (view.id == R.id.ivArrow) {
             val arrowView = view as AppCompatImageView
 
-            // The arrow's grandparent is the SwipeLayout row. A row in click-to-close mode is
-            // opened, otherwise it is closed.
-            if ((arrowView.getParent().getParent() as SwipeLayout).isClickToClose()) {
+            // The arrow's grandparent is the SwipeLayout row. The row is
+            // opened when it is closed, otherwise it is closed.
+            if ((arrowView.getParent().getParent() as SwipeLayout).getOpenStatus() == SwipeLayout.Status.Close) {
 
                 (arrowView.getParent().getParent() as SwipeLayout).open(true)
             } else {
