@@ -349,12 +349,16 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     liveUsers.clear()
                 }
                 this.liveUsers.addAll(response.list!!)
-                // Rebinds the appended tail. With 4 users held and 2 received, positions 4 and 5
-                // are rebound.
-                adapterLiveUser.notifyItemRangeChanged(
-                    this.liveUsers.size - response.list!!.size,
-                    response.list!!.size
-                )
+                // A first page refreshes the whole list. A later page inserts the appended tail.
+                // With 4 users held and 2 received, positions 4 and 5 are inserted.
+                if (liveUsersPage == firstPage) {
+                    adapterLiveUser.notifyDataSetChanged()
+                } else {
+                    adapterLiveUser.notifyItemRangeInserted(
+                        this.liveUsers.size - response.list!!.size,
+                        response.list!!.size
+                    )
+                }
                 hasMoreLiveUsers = true
             } else {
                 if (liveUsersPage == firstPage) {
@@ -412,7 +416,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
 
                 moveToTop(findMOdel)
             } else {
-                // A sender not yet listed gets a new row at the head of allChatFriends, stamped
+                // A sender not yet listed gets a new row at the head of both lists, stamped
                 // with the current time.
                 val mediaName = model.getMediaNameMsg()
                 val mediaImg = model.friend_picture
@@ -431,6 +435,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                     0
                 )
                 allChatFriends.add(0, item)
+                displayedChatFriends.add(0, item)
                 adapter.notifyDataSetChanged()
             }
         }
