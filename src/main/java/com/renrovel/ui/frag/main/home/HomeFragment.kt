@@ -291,6 +291,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun openFeedFilter() {
+        if (!::feedFilterDataModel.isInitialized) {
+            getFeedFilterData()
+            return
+        }
         startActivityForResult(
             Intent(activity, FeedFilterActivity::class.java)
                 .putExtra(FeedFilterActivity.extraKey, feedFilterDataModel as Parcelable),
@@ -319,8 +323,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                         feedFilterDataModel.access_token = AppModule.ACCESS_TOKEN
                         feedFilterDataModel.user_uuid = preferenceUtils.getUserDetail()!!.id
                         // Posts are fetched only after the filter data arrives, because fetchPosts
-                        // writes into feedFilterDataModel. That lateinit must be set before any
-                        // fetch, refresh or openFeedFilter call.
+                        // writes into feedFilterDataModel. Until it is set, fetchPosts and
+                        // openFeedFilter ask for the filter data instead.
                         pageNumber = startPageCount
                         fetchPosts(pageNumber)
 
@@ -342,6 +346,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
     private fun fetchPosts(cursor: Int) {
         if (!checkInternetConn())
             return
+        if (!::feedFilterDataModel.isInitialized) {
+            getFeedFilterData()
+            return
+        }
         // One filter model is reused for every page. Only page_no changes between requests.
         feedFilterDataModel.page_no = cursor
         viewmodel.getUserPostsRequest(feedFilterDataModel)
@@ -476,7 +484,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 // at position 6 and 4 on screen, 6 + 4 >= 10, so the next page is requested.
                 if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                     // Reached the end of the list: load the next page
-                    if (!requestInProgress && nextPageAvailable) {
+                    if (!requestInProgress && nextPageAvailable && checkInternetConn()) {
                         // The page number is bumped before the request and requestInProgress is
                         // set right after it, so further scroll callbacks at the bottom cannot ask
                         // for the same page again. Only the posts observer's SUCCESS or ERROR
