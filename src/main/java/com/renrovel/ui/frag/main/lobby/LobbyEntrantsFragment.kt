@@ -315,7 +315,7 @@ class LobbyEntrantsFragment : BaseFragment(), ItemBinder<SelectableItem>, SwipeR
                     visibleItemCount + pastVisibleItems >= totalItemCount
                 ) {
                     // isLoading blocks further pages until SUCCESS or ERROR clears it.
-                    if (!isLoading && hasMore) {
+                    if (!isLoading && hasMore && isNetworkAvailable()) {
                         pageNo++
 
                         loadPage(pageNo)
