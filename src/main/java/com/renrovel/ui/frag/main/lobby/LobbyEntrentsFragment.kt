@@ -113,6 +113,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
         initViewModel()
         // The request goes out before the observer is attached. The observer still gets the latest
         // result, because LiveData hands its current value to a newly active observer.
+        pageNumber = startPageCount
         getEntrantsList(startPageCount)
         getEntrantsListObserver()
         // The observer uses adapter, which is assigned here. Callbacks arrive only once the view
@@ -127,12 +128,14 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
                 (activity as BaseActivity).hideKeyBoard()
                 keywordValue = binding.searchInput.text.toString().trim()
                 if (keywordValue.length > 0) {
-                    // A non-empty search always restarts from the first page. Blank input sends
-                    // nothing.
+                    // A non-empty search always restarts from the first page. Blank input reloads
+                    // the unfiltered first page.
                     pageNumber=startPageCount
                     getEntrantsList(pageNumber)
                     binding.searchInput.clearFocus()
-                }else if (keywordValue.length==0 && binding.searchInput.text.toString().length!=0){
+                }else if (keywordValue.length==0){
+                    pageNumber=startPageCount
+                    getEntrantsList(pageNumber)
                 }
             }
             // The editor action is consumed for every action id, not only search.
@@ -286,7 +289,7 @@ class LobbyEntrentsFragment : BaseFragment(), OnItemClickListener<SelectableItem
                     // position 15 with 20 items gives 20 >= 20.
                     if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                         if (!requestInProgress) {
-                            if (nextPageAvailable) {
+                            if (nextPageAvailable && checkInternetConn()) {
                                 pageNumber++
                                 getEntrantsList(pageNumber)
                                 // This blocks further page loads until the SUCCESS or ERROR branch
