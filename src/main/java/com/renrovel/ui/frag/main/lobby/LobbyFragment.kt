@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -105,7 +106,9 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     private val nyTimeZone = TimeZone.getTimeZone("America/New_York")
     private val deviceTimeZone = TimeZone.getDefault()
     private val timeZoneOffset =
-        nyTimeZone.rawOffset - deviceTimeZone.rawOffset
+        nyTimeZone.getOffset(System.currentTimeMillis()) - deviceTimeZone.getOffset(System.currentTimeMillis())
+    private val refreshHandler = Handler(Looper.getMainLooper())
+    private val delayedRefresh = Runnable { refreshLobbyList() }
 
 
     override fun onRefresh() {
@@ -190,7 +193,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     fun observeHomeFilterData() {
         if (activity is HomeActivity)
-            (activity as HomeActivity).viewModel.getProfileResult().observe(this, {
+            (activity as HomeActivity).viewModel.getProfileResult().observe(viewLifecycleOwner, {
                 onUserDetailChanged(it)
             })
     }
@@ -1043,6 +1046,10 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     fun handleEntrantsSocketMessage(message: String, type: Int) {
         if (message.isEmpty()) return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ThreadUtils.runOnUiThread(Runnable { handleEntrantsSocketMessage(message, type) })
+            return
+        }
 
         if (socketProcessing) return
         socketProcessing = true
@@ -1184,14 +1191,16 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                     }
                 }
                 if (!lobbyList.contains(modelToUpdate)
-                    && modelToUpdate != null && modelToUpdate.tournamentCode!!.isNotEmpty()
+                    && modelToUpdate != null
                 ) {
+                    lobbyList.add(modelToUpdate)
+                    ThreadUtils.runOnUiThread(Runnable { adapter.notifyDataSetChanged() })
                 }
             }
         } catch (e: ConcurrentModificationException) {
             e.stackTrace
         } finally {
-            ThreadUtils.runOnUiThread(Runnable { socketProcessing = false })
+            socketProcessing = false
         }
     }
 
@@ -1226,6 +1235,10 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
     fun handleLeagueLeftMessage(message: String) {
         if (message.isEmpty()) return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ThreadUtils.runOnUiThread(Runnable { handleLeagueLeftMessage(message) })
+            return
+        }
         try {
             val responseType =
                 object : TypeToken<JsonObjectResponse<SocketLeagueEntrantsDataModel>>() {}.type
@@ -1277,8 +1290,14 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
             preferenceUtils.setAppInBackground(false)
             refreshLobbyList()
         }
-        Handler().postDelayed({ refreshLobbyList() }, 1000)
+        refreshHandler.removeCallbacks(delayedRefresh)
+        refreshHandler.postDelayed(delayedRefresh, 1000)
         logDebug("ranking list is following : ")
+    }
+
+    override fun onPause() {
+        refreshHandler.removeCallbacks(delayedRefresh)
+        super.onPause()
     }
 
     companion object {
