@@ -100,6 +100,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             }
             binding.friendsList.visibility = View.VISIBLE
         } else {
+            binding.friendsList.visibility = View.GONE
             // An isJersey of 1 with an empty prize_img sets neither the text nor the image.
             if (lobbyInfo.isJersey == 1 && lobbyInfo.prize_img.isNotEmpty()) {
                 binding.scoreText.text = getString(R.string.prizes)
@@ -218,7 +219,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             BindingListAdapter(survivalWeeks, this, R.layout.item_survival_schedule_row)
         binding.playersList.adapter = adapterSurvivalSchedule
         // The shimmer stays on until a survival rule result arrives or loadSurvivalRules finds no
-        // network.
+        // network or a blank rule id.
         showLoading(true)
     }
 
@@ -369,6 +370,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
         }
         // A blank or whitespace-only rule id hides the card and sends no request.
         if (lobbyInfo.scoringRuleId.isBlank()) {
+            showLoading(false)
             binding.boosterCard.visibility = View.GONE
             return
         }
@@ -449,15 +451,15 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
             false
         )
         initViewModel()
+        // The currency is read here, before the info and prize lists and the prize text below
+        // take its value.
+        currency = preferenceUtils.getUserDetail().currency
 
         setupInfoList()
         setupPrizeList()
         updatePrizeView()
 
         setupRoundList()
-        // The currency is read only here, after the info and prize lists and the prize text above
-        // have already taken the value currency held at that point.
-        currency = preferenceUtils.getUserDetail().currency
 
         observeGameContest()
         observeRingEvent()
