@@ -10,6 +10,6 @@ fun LobbyListModel.updateMultiDraftSpeed() {
     if (!hasMultiDraftSpeed) return
     progressEntrants = fastDraftSize.ifEmpty { progressEntrants }
     progressJoined = fastJoinedEntrants.ifEmpty { progressJoined }
-    progressSlowEntrants = slowDraftSize.ifEmpty { progressEntrants }
+    progressSlowEntrants = slowDraftSize.ifEmpty { progressSlowEntrants }
     progressSlowJoined = slowJoinedEntrants.ifEmpty { progressSlowJoined }
 }
