@@ -111,18 +111,18 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
                         // A list is replaced only when the new one has entries. An empty list
                         // keeps its previous entries and card visibility unless both lists are
                         // empty.
-                        if (it.rosterPositions?.size!! > 0){
+                        if ((it.rosterPositions?.size ?: 0) > 0){
                             binding.cardFirst.visibility = View.VISIBLE
                             rosterPositions.clear()
                             rosterPositions.addAll(resource.data?.rosterPositions!!)
                         }
-                        if (it.scoring?.size!! > 0){
+                        if ((it.scoring?.size ?: 0) > 0){
                             binding.cardSecond.visibility = View.VISIBLE
                             scoring.clear()
                             scoring.addAll(resource.data?.scoring!!)
                         }
                         // Neither list has entries: show the empty state instead
-                        if (resource.data?.rosterPositions?.size!! <= 0 && resource.data?.scoring?.size!! <=0){
+                        if ((resource.data?.rosterPositions?.size ?: 0) <= 0 && (resource.data?.scoring?.size ?: 0) <=0){
                             binding.cardFirst.visibility = View.GONE
                             binding.cardSecond.visibility = View.GONE
                             binding.textFirst.visibility = View.VISIBLE
