@@ -148,6 +148,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<S
         binding.setViewModel(this)
         initViewModel()
         getSeasonListing()
+        ignoreTab = true
         setupTabs()
         setupTeamSoryDropDown()
         setupDraftTypeDropDown()
@@ -232,7 +233,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<S
                 val visibleItemCount = layoutmanager.childCount
                 val totalItemCount = layoutmanager.itemCount
                 val firstVisibleItemPosition = layoutmanager.findFirstVisibleItemPosition()
-                if (dx > 5) {
+                if (dy > 5) {
                     (context as BaseActivity).hideKeyBoard()
                 }
                 // Pull-to-refresh works only when the list is scrolled to the top, so scrolling up
@@ -548,9 +549,9 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<S
                     binding.progressBar.visibility = View.GONE
                     if (it.data != null && (it.data?.contests!!.size > 0)) {
                         // The cursor for the next page comes from the server. If none is sent, it
-                        // falls back to the list size taken before this page is appended. For
-                        // example, with 20 rows already held the next index is "20".
-                        lgIndexValue = if (it.data?.lgIndex.isNullOrEmpty()) contestList.size.toString() else it.data?.lgIndex!!
+                        // falls back to the list size once this page is appended. For example,
+                        // with 20 rows already held and a page of 10 the next index is "30".
+                        lgIndexValue = if (it.data?.lgIndex.isNullOrEmpty()) (contestList.size + it.data?.contests!!.size).toString() else it.data?.lgIndex!!
                         tIndexValue = if (it.data?.tIndex.isNullOrEmpty()) "0" else it.data?.tIndex!!
                         // An empty image base URL from the server falls back to the default player
                         // image URL.
@@ -1000,7 +1001,7 @@ class TeamFragment : BaseFragment(), View.OnClickListener, OnItemClickListener<S
     }
 
     fun getLobbyLeaveObserver() {
-        viewModelLobby.getLobbyLeaveLeagueObserver().observe(this, {
+        viewModelLobby.getLobbyLeaveLeagueObserver().observe(viewLifecycleOwner, {
             when (it?.status) {
                 Status.LOADING -> {
                     enableLoadingBar(true)
