@@ -114,7 +114,7 @@ class RoosterConstDialogFragment : BaseDialogFragment(), View.OnClickListener,
         mlist.add(
             PositionSetModel(
                 "",
-                "BR",
+                "RB",
                 "",
                 "",
                 "",
