@@ -83,8 +83,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
         if (isNetworkAvailable()) {
             if(validatePromoCode()) {
                 val baseRequest = BaseRequest()
-                // The request carries the trimmed text, while validatePromoCode checks the raw
-                // text.
+                // The request carries the trimmed text, which validatePromoCode checks.
                 baseRequest.passing_value = binding.inputEdit.text.toString().trim()
                 viewModel.loadReferTextDetail(baseRequest)
             }
@@ -94,11 +93,11 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
     private fun validatePromoCode(): Boolean {
         return when {
             // Empty input is caught here before the alphanumeric check runs.
-            binding.inputEdit.text.toString().isEmpty() -> {
+            binding.inputEdit.text.toString().trim().isEmpty() -> {
                 showToast(getString(R.string.please_enter_valid_promocode))
                 false
             }
-            !AppConstants.TokenKeys.isAlphaNumeric(binding.inputEdit.text.toString()) -> {
+            !AppConstants.TokenKeys.isAlphaNumeric(binding.inputEdit.text.toString().trim()) -> {
                 showToast(
                     getString(
                         R.string.promo_code_must_alpha_numeric

@@ -1,8 +1,10 @@
 package com.renrovel.ui.act
 
 import android.view.View
+import com.google.gson.JsonParser
 import com.renrovel.R
 import com.renrovel.testing.StandInServer
+import com.renrovel.ui.dialog_fragment.ReferralCodeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +44,20 @@ class ReferFriendActivityTest {
         val activity = invite("pal@renrovel.test")
         AuthTesting.await("the answer") { "Invitation sent" in AuthTesting.texts(activity) }
         assertEquals("", activity.binding.inviteInput.text.toString())
+    }
+
+    @Test
+    fun takesAReferralCodeTypedWithATrailingSpace() {
+        val activity = AuthTesting.open(ReferFriendActivity::class.java)
+        ShownViews.tap(activity.findViewById<View>(R.id.tv_promo_edit))
+        StandInUser.idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(ReferralCodeDialogFragment.getTag()) as ReferralCodeDialogFragment
+        // keyboards often add a space after a word
+        ShownViews.type(dialog.binding.inputEdit, "PAL2026 ")
+        ShownViews.tap(dialog.requireView().findViewById<View>(R.id.btn_save))
+        AuthTesting.await("the code saved") {
+            JsonParser.parseString(StandInUser.call("GET", "user/profile/draft_user")).asJsonObject["entities"].asJsonObject["referral_code"].asString == "PAL2026"
+        }
     }
 
     @Test
