@@ -102,7 +102,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         // Snake images use their "-dark" variant under a dark theme. darkMode 2 forces dark, 1
         // forces light, and any other value follows the system theme.
         draftTypeList.forEach {
-            if (it.image.contains("/snake")) {
+            if (it.image.contains("/snake") && !it.image.contains("/snake-dark")) {
                 if (systemTheme == "dark") {
                     it.image = it.image.replace("/snake", "/snake-dark")
                 }
