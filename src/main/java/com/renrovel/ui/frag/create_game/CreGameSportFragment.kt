@@ -755,7 +755,7 @@ class CreGameSportFragment : BaseFragment(), View.OnClickListener,
      *  observe league game schedules and show them in a dialog
      * */
     fun getLobbyRoosterObserver() {
-        lobbyViewModel.getLeagueGameSchedularObserver().observe(this, Observer {
+        lobbyViewModel.getLeagueGameSchedularObserver().observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.LOADING -> {
                     this.enableLoadingBar(true)
