@@ -68,7 +68,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
     val winnerCounts = ArrayList<Int>()
     private fun setupWinnerSpinner(defUpdateStatus: Boolean) {
 
-        if (!viewModel.gameType.isNullOrEmpty() && viewModel.gameType != "Select Entrants" && viewModel.entryFee.isNotEmpty() && viewModel.entryFee.toFloat() > 0f) {
+        if (!viewModel.gameType.isNullOrEmpty() && viewModel.gameType != "Select Entrants" && viewModel.entryFee.isNotEmpty() && (viewModel.entryFee.toFloatOrNull() ?: 0f) > 0f) {
             var selectedValue = 0
             // Winner choices run from 1 to half the entrant count, rounded down: 10 entrants give
             // 1..5, and 7 entrants give 1..3.

@@ -132,4 +132,29 @@ class CreateaGameActivityTest {
         type(retyped, "30")
         assertTrue("2 winners kept", twoWinners(settings))
     }
+
+    @Test
+    fun anEntrantCountPickedWhileTheBuyInIsOnlyAPointKeepsTheSettingsGoing() {
+        hostFixIn("New York")
+        val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
+        fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
+        val sport = step(CreateGameFragment.TAG)!!
+        tap(sport.findViewById(R.id.ll_lobby_tab_3))
+        val events = sport.findViewById<RecyclerView>(R.id.rv_time)
+        assertTrue(waitUntil { create.viewmodel.gameResult.value?.status == Status.SUCCESS && rows(events).isNotEmpty() })
+        tap(rows(events).first())
+        tap(create.findViewById(R.id.tv_next))
+        assertTrue(waitUntil { step(CreateGameSettingFragment.TAG) != null })
+        // the buy-in begun with its decimal point, then 6 entrants picked
+        val settings = step(CreateGameSettingFragment.TAG)!!
+        val fee = fields(settings)[1]
+        type(fee, ".")
+        val entrants = settings.findViewById<Spinner>(R.id.spin_entrants)
+        assertTrue(waitUntil { isShown(entrants) })
+        entrants.setSelection((0 until entrants.count).first { entrants.getItemAtPosition(it).toString() == "6" })
+        assertTrue(waitUntil { entrants.selectedItem.toString() == "6" })
+        // the buy-in finished: the winner choices for 6 entrants
+        type(fee, "25")
+        assertTrue("winner choices", waitUntil { settings.findViewById<Spinner>(R.id.spin_winner).count == 3 })
+    }
 }
