@@ -165,18 +165,17 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
 
         // Clearing first makes each socket message replace the list rather than add to it, so rows
         // never duplicate.
-        activeDraftList.clear()
-
-        if (nbaDraftResponse?.list != null) {
-            if (nbaDraftResponse.list!!.size > 0) {
-                activeDraftList.addAll(nbaDraftResponse.list!!)
-            }
-
-        }
-
         // View and adapter changes run on the main thread, since this handler is called from
         // socket events.
         runOnUiThread {
+            activeDraftList.clear()
+
+            if (nbaDraftResponse?.list != null) {
+                if (nbaDraftResponse.list!!.size > 0) {
+                    activeDraftList.addAll(nbaDraftResponse.list!!)
+                }
+
+            }
             val listt = getfilteredActiveDraftList(activeDraftList)
             activeDraftList.clear()
             activeDraftList.addAll(listt)
@@ -230,12 +229,15 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
                     activeDraftList[i].order_key = draftObjectResponse.dataObject?.active_draft?.order_key ?: 0
                     if (draftObjectResponse.dataObject?.active_draft != null && draftObjectResponse.dataObject?.active_draft!!.status == 4) {
 
-                        activeDraftList.remove(activeDraftList[i])
-                        runOnUiThread { adapterActiveDraft.notifyDataSetChanged() }
+                        val ended = activeDraftList[i]
+                        runOnUiThread {
+                            activeDraftList.remove(ended)
+                            adapterActiveDraft.notifyDataSetChanged()
+                        }
 
                         val alertDialog = currentDialog()
                         if (alertDialog != null && alertDialog.isShowing) {
-                            currentDialog()
+                            alertDialog.dismiss()
                         }
 
                     }
