@@ -358,10 +358,13 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
     ) {
         val country = countries[position]
         viewModel.selectedCountry.setValue(country)
-        // A new country clears the chosen state and its text before the new country's states are
-        // loaded, so a state from the old country never stays selected.
+        // A new country clears the chosen state, its text and the state list before the new
+        // country's states are loaded, so a state from the old country never stays selectable.
         viewModel.selectedState.setValue(null)
         binding.secondDropdown.setText("")
+        binding.secondDropdown.setAdapter(
+            ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, emptyList<String>())
+        )
 
         viewModel.fetchStates(country.id)
     }
