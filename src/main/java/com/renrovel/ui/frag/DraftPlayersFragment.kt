@@ -705,7 +705,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
                     if (it.refresh_jwt_token.isNotEmpty()) {
                         preferenceUtils.setJwtToken(it.refresh_jwt_token)
                     }
-                    // A successful refresh switches to DraftActivity's leagueId2. The cast throws
+                    // A successful refresh reloads DraftActivity's current league. The cast throws
                     // under any other host.
                     val drActivity = activity as DraftActivity
                     drActivity.switchLeague((activity as DraftActivity).leagueId)
