@@ -97,14 +97,7 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verify)
     binding.setActivity(this)
     setupEdgeToEdgeInsets(binding.root)
-    binding.otpInput.addTextChangedListener(object : TextWatcher {
-      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-      override fun afterTextChanged(s: Editable?) {
-        val isOtpValid = s.toString().trim().length == 6
-        binding.confirmButton.alpha = if (isOtpValid) 1.0f else 0.4f
-      }
-    })
+    watchOtpLength()
     binding.otpInput.setText(otpText)
     binding.otpInput.requestFocus()
 
@@ -276,6 +269,9 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
     // The button is only dimmed below 6 characters and stays clickable. onClick checks the OTP
     // again.
     binding.confirmButton.alpha = 0.4f
+    watchOtpLength()
+  }
+  private fun watchOtpLength() {
     binding.otpInput.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
