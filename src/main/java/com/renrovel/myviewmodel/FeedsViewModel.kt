@@ -1,5 +1,6 @@
 package com.renrovel.myviewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -88,9 +89,7 @@ class FeedsViewModel() : ViewModel() {
         val source = repo.addNewPostRequest(request)
         addFeedPostRequestLiveData.addSource(source,
                 { t ->
-                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
-                        addFeedPostRequestLiveData.removeSource(source)
-                    }
+                    addFeedPostRequestLiveData.removeWhenFinished(source, t)
                     addFeedPostRequestLiveData.postValue(t)
                 })
     }
@@ -118,9 +117,7 @@ class FeedsViewModel() : ViewModel() {
         val source = repo.getUserPostsRequest(request!!)
         userPostsRequestLiveData.addSource(source,
                 { t ->
-                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
-                        userPostsRequestLiveData.removeSource(source)
-                    }
+                    userPostsRequestLiveData.removeWhenFinished(source, t)
 
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
@@ -179,9 +176,7 @@ class FeedsViewModel() : ViewModel() {
         val source = repo.feedLIkeDislikeRequest(request)
         feedLikeDislikeRequestLiveData.addSource(source,
                 { t ->
-                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
-                        feedLikeDislikeRequestLiveData.removeSource(source)
-                    }
+                    feedLikeDislikeRequestLiveData.removeWhenFinished(source, t)
                     feedLikeDislikeRequestLiveData.postValue(t)
                 })
     }
@@ -309,9 +304,7 @@ class FeedsViewModel() : ViewModel() {
         val source = repo.getLeaguePostData(request)
         postFeedsDataLiveData.addSource(source,
                 { t ->
-                    if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) {
-                        postFeedsDataLiveData.removeSource(source)
-                    }
+                    postFeedsDataLiveData.removeWhenFinished(source, t)
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
                         var i = 0
@@ -435,5 +428,10 @@ class FeedsViewModel() : ViewModel() {
                 i++
             }
         }
+    }
+
+    /** Stops forwarding [source] once it has delivered SUCCESS or ERROR. */
+    private fun MediatorLiveData<*>.removeWhenFinished(source: LiveData<*>, t: Resource<*>?) {
+        if (t?.status == Status.SUCCESS || t?.status == Status.ERROR) removeSource(source)
     }
 }
