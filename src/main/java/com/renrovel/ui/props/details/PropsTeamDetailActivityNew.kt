@@ -484,10 +484,11 @@ class PropsTeamDetailActivityNew : BaseActivity() {
         var totalWinGame = 0
         var findMultiplier = 0.0
         var toWinAmount = "0"
+        pendingFlag = 0
 
         // Loop through all games in the player's stack to calculate the outcome.
         players.forEach { item ->
-            // If any game is not yet completed, the status is pending; this stays set on later calls.
+            // If any game is not yet completed, the status is pending.
             if (item.prop_info.game_status != "cancelled" && item.prop_info.result.trim()
                     .isEmpty()
             ) {
@@ -1032,9 +1033,10 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             val targetMarket = props.market
             val newScoreStr = props.score.toString()
 
-            // Matched by player id and market only. The first matching prop receives the update.
+            // Matched by event, player id and market. The first matching prop receives the update.
             val item = players.firstOrNull {
-                it.prop_info.player_sr_id == targetId && it.prop_info.bid_stats_key == targetMarket
+                it.prop_info.player_sr_id == targetId && it.prop_info.bid_stats_key == targetMarket &&
+                    it.prop_info.event.sr_id == targetGame
             }
             item?.let {
                 CoroutineScope(Dispatchers.Main).launch {
