@@ -178,7 +178,7 @@ class WebActivity : BaseActivity<FormInputPresenter, FormInputWebBinding>() {
                 val modifiedUrl = if (initialTemp.contains("visiblity=")) {
                     initialTemp.replace("visiblity=[^&]*".toRegex(), "visiblity=$theme")
                 } else {
-                    initialTemp + "&visiblity=$theme"
+                    initialTemp + (if (initialTemp.contains("?")) "&" else "?") + "visiblity=$theme"
                 }
                 loadUrl(modifiedUrl)
             }
