@@ -96,15 +96,15 @@ class AmazonImageUploading constructor(var context: Context) {
     ) {
         var image_key_for_amazon = ""
         var extension: String
-        // Takes the text from the last '.' onwards. With no '.', lastIndexOf gives -1 and
+        // Takes the text from the last '.' of the final path segment onwards. With no '.', lastIndexOf gives -1 and
         // substring throws, so ".jpeg" is used. A null uri becomes "null" and also falls back.
         extension = try {
-            image_uri.toString().substring(image_uri.toString().lastIndexOf('.'))
+            image_uri.toString().substringAfterLast('/').let { it.substring(it.lastIndexOf('.')) }
         } catch (e: Exception) {
             ".jpeg"
         }
-        // An IOException (e.g. an unreadable uri) is only printed, and neither callback of
-        // awsImageUploadStatus is called.
+        // An IOException (e.g. an unreadable uri) is printed and reported through
+        // awsImageUploadStatus.onUploadFailed.
         try {
             val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, image_uri)
             val file =
@@ -173,6 +173,7 @@ class AmazonImageUploading constructor(var context: Context) {
             LogInstrumentation.d("YourActivity", "Bytes Total: " + uploadObserver.bytesTotal)
         } catch (e: IOException) {
             e.printStackTrace()
+            awsImageUploadStatus.onUploadFailed(e.message.toString())
         }
     }
 
