@@ -196,7 +196,7 @@ class AppConstants {
         fun getIsoDateFormat() = isoDateFormat
         fun getDateFormat() = isoDateFormat
         fun getPipeDateFormat() = "dd | MM | yyyy"
-        fun getDateTimeFormat() = "yyyy-MM-dd hh:mm:ss"
+        fun getDateTimeFormat() = "yyyy-MM-dd HH:mm:ss"
         fun getMonthDayYearTimeFormat() = monthDayYearTimeFormat
         fun getSlashDateTimeFormat() = monthDayYearTimeFormat
         fun getMonthDayYearFormat() = "MMM dd, yyyy"

@@ -13,6 +13,7 @@ import com.renrovel.ui.account.texts
 import com.renrovel.ui.account.type
 import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,13 @@ class AccountHistoryTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
         assertEquals(2, rows.distinct().size)
         assertEquals(rows.distinct(), rows)
+    }
+
+    @Test
+    fun aNoonEntryShowsItsTimeAsPm() {
+        // the server seeds the welcome deposit at 12:00:00 (its date moves on by whole weeks)
+        val history = Robolectric.buildActivity(AccountHistoryActivity::class.java).setup().get()
+        t.waitUntil("the welcome deposit listed") { history.texts().any { "Welcome deposit" in it } }
+        assertTrue(history.texts().toString(), history.texts().any { it.endsWith(", 12:00 PM") })
     }
 }
