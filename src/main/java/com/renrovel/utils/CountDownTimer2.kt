@@ -61,7 +61,7 @@ abstract class CountDownTimer2(private var millisInFuture: Long = 0, private var
 
                     // special case: user's onTick took more than interval to
                     // complete, skip to next interval
-                    while (delay < 0) delay += getCountDownInterval()
+                    while (delay < 0 && getCountDownInterval() > 0) delay += getCountDownInterval()
                     // Example: interval 1000, onTick takes 2300 ms, so delay starts at -1300 and
                     // the loop lifts it to 700. The cancelled check stops further ticks if onTick
                     // called cancel().
