@@ -7,7 +7,8 @@ import java.text.DecimalFormat
  */
 fun Double?.format2(): String{
     // 1234.0 becomes "1,234" and 1234.5 becomes "1,234.50".
-    return if (this?.rem(1.0) == 0.0) {
+    if (this == null) return ""
+    return if (this.rem(1.0) == 0.0) {
         DecimalFormat("#,##0").format(this)
     }else{
         DecimalFormat("#,##0.00").format(this)
