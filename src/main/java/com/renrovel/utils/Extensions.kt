@@ -18,9 +18,9 @@ object Extensions {
         textView: TextView, message: String, matched_string: String, color: Int, underlineAllow: Boolean,myClickListener: MyClickListener
     ) {
         val spannableString = SpannableStringBuilder(message)
-        // The search starts at index 1, so a match at the very start is skipped. If nothing
+        // The search starts at index 0, so a match at the very start is found. If nothing
         // matches, pos is -1 and setSpan throws.
-        val pos = message.indexOf(matched_string, 1)
+        val pos = message.indexOf(matched_string, 0)
         spannableString.setSpan(
             StyleSpan(Typeface.BOLD), pos, (pos) + matched_string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -52,19 +52,19 @@ object Extensions {
         textView: TextView, message: String, matched_string: ArrayList<String>, color: Int, underlineAllow: Boolean,
         myClickListener: MyLinkClickListener
     ) {
-        val spannableString = SpannableStringBuilder(message)
+        val spannableString = SpannableStringBuilder(StringEscapeUtils.unescapeJava(message))
         for (i in matched_string.indices) {
             val word_to_compare = matched_string.get(i)
             // Only the first occurrence of each word is linked, and a missing word gives pos -1,
             // which makes setSpan throw.
-            val pos = message.indexOf(word_to_compare, 0)
+            val pos = spannableString.indexOf(word_to_compare, 0)
             val pos_length = pos + matched_string[i].length
 
             val clickableSpan: ClickableSpan = MyClickableSpan(matched_string[i], myClickListener, underlineAllow)
             spannableString.setSpan(clickableSpan, pos, pos_length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         textView.setLinkTextColor(color)
-        textView.setText(StringEscapeUtils.unescapeJava(spannableString.toString()), TextView.BufferType.SPANNABLE)
+        textView.setText(spannableString, TextView.BufferType.SPANNABLE)
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.highlightColor = ContextCompat.getColor(this, android.R.color.transparent)
     }
