@@ -12,10 +12,11 @@ import com.renrovel.R
 /**
  * The pick sound and vibration of a screen, as com.renrovel.ui.act.BaseActivity plays them: the
  * sound only when the user's pick_sound is 1, the vibration only when it is not switched off.
- * The player is released when the screen that initialized it is destroyed.
+ * The player is released when no screen that initialized it is left.
  */
 object FeedbackManager {
     private var mediaPlayer: MediaPlayer? = null
+    private val owners = mutableSetOf<LifecycleOwner>()
     private var vibrator: Vibrator? = null
     private var session: PreferenceUtils? = null
 
@@ -23,8 +24,10 @@ object FeedbackManager {
         this.session = session
         vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         if (mediaPlayer == null) mediaPlayer = MediaPlayer.create(context, R.raw.cool_notifications)
+        owners.add(owner)
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
+                if (!owners.remove(owner) || owners.isNotEmpty()) return
                 mediaPlayer?.release()
                 mediaPlayer = null
             }
