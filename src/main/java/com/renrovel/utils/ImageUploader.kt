@@ -40,8 +40,8 @@ class ImageUploader(private var context: Context) {
         awsImageUploadStatus: UploadStatus
     ) {
         var key = ""
-        var extension: String? = image_uri?.toString()?.indexOf('.')?.takeIf { it -> it != -1 }
-            ?.let { image_uri.toString().substring(it) } ?: ".jpeg"
+        var extension: String? = image_uri?.lastPathSegment?.substringAfterLast('/')
+            ?.let { name -> name.lastIndexOf('.').takeIf { it != -1 }?.let { name.substring(it) } } ?: ".jpeg"
 
         try {
             var file: File? = null
@@ -83,9 +83,11 @@ class ImageUploader(private var context: Context) {
                 LogInstrumentation.d("YourActivity", "Bytes Total: " + uploadObserver.bytesTotal)
             } catch (e: IOException) {
                 e.printStackTrace()
+                awsImageUploadStatus.onFailure(e.message.toString())
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            awsImageUploadStatus.onFailure(e.message.toString())
         }
     }
 
