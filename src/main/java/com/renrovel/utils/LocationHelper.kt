@@ -389,12 +389,18 @@ class LocationHelper private constructor(
             // From API 33 the result arrives through a listener. Below that, getFromLocation
             // blocks the calling thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { result ->
-                    val address = result.firstOrNull()
-                    // Only a found address is cached, so an empty lookup is retried next time.
-                    if (address != null) cacheCity(address, latLng)
-                    onResult(address, latLng)
-                }
+                geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(result: MutableList<Address>) {
+                        val address = result.firstOrNull()
+                        // Only a found address is cached, so an empty lookup is retried next time.
+                        if (address != null) cacheCity(address, latLng)
+                        onResult(address, latLng)
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        onResult(null, latLng)
+                    }
+                })
             } else {
                 val address =
                     geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()

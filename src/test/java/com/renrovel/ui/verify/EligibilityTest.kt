@@ -14,6 +14,7 @@ import com.renrovel.ui.act.LobbyDetailActivity
 import com.renrovel.ui.act.ShownViews
 import com.renrovel.ui.dialog_fragment.LobbyJoinDialogFragment
 import com.renrovel.utils.AppPreferences
+import com.renrovel.verify.VerifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import wallet.viewmodel.WalletViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +69,20 @@ class EligibilityTest {
         t.waitUntil("the refusal") { "Paid contests are not available in Washington" in detail.shownTexts() }
         assertNull(detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG))
         assertEquals(100.0, t.balance(), 0.001)
+    }
+
+    @Test
+    fun verificationStartsWhenTheGeocoderCannotReachItsService() {
+        hostFixIn("New Jersey")
+        // the host's geocoding service is out of reach: it reports an error instead of an address
+        HostGeocoder.error = "Service not available"
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        wallet.member<DraftDetailLayoutBinding>("binding").summaryLayout.performClick()
+        ShadowChoreographer.setPaused(true)
+        val verify = Robolectric.buildActivity(VerifyActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        t.waitUntil("the profile") { verify.verifyViewModel.profileFetched.value }
+        verify.tap("Start Verification")
+        // verification goes on with the coordinates alone
+        t.waitUntil("the face step") { "Capture" in verify.shownTexts() }
     }
 }

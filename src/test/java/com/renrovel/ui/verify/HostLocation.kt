@@ -19,6 +19,7 @@ import java.util.Locale
 fun hostFixIn(state: String) {
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    HostGeocoder.error = null
     HostGeocoder.address = Address(Locale.US).apply { countryName = "United States"; countryCode = "US"; adminArea = state; locality = "Springfield" }
     val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.0; longitude = -74.5; time = System.currentTimeMillis() }
     shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
@@ -32,6 +33,8 @@ fun hostFixIn(state: String) {
 class HostGeocoder {
     companion object {
         var address: Address? = null
+        /** What the host's geocoding service reports instead of an answer (no network), if set. */
+        var error: String? = null
     }
 
     @Implementation
@@ -39,5 +42,5 @@ class HostGeocoder {
 
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
-        listener.onGeocode(listOfNotNull(address))
+        if (error != null) listener.onError(error) else listener.onGeocode(listOfNotNull(address))
 }
