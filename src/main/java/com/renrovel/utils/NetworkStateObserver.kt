@@ -44,6 +44,17 @@ class NetworkStateObserver(
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    /**
+     * Sets connected and tells whether it was unset, so only one thread reports onConnected. The
+     * listener is called after the lock is released.
+     */
+    @Synchronized
+    private fun markConnected(): Boolean {
+        if (connected) return false
+        connected = true
+        return true
+    }
+
     @SuppressLint("MissingPermission")
     private fun registerCallback() {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -57,17 +68,14 @@ class NetworkStateObserver(
                 super.onAvailable(network)
                 // onAvailable fires once per matching network. The flag allows only one
                 // onConnected until a disconnect resets it.
-                if (!connected) {
-                    connected = true
-                    callback.onConnected()
-                }
+                if (markConnected()) callback.onConnected()
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
                 // Recheck if there's any other valid network still available
                 if (!hasInternetCapability()) {
-                    connected = false
+                    synchronized(this@NetworkStateObserver) { connected = false }
                     callback.onDisconnected()
                 }
             }
@@ -75,13 +83,15 @@ class NetworkStateObserver(
 
         // Callbacks without a Handler run on a ConnectivityManager thread, not the main thread.
         // Listeners must switch threads before touching UI.
+        synchronized(this) {
+            connected = false
+        }
         connectivityManager?.registerNetworkCallback(request, networkCallback!!)
 
         // Initial state check
-        connected = hasInternetCapability()
-        // Reports the current state at once. If onAvailable then fires while connected is true, it
-        // skips the duplicate.
-        if (connected) callback.onConnected()
+        // Reports the current state at once unless onAvailable already did. If onAvailable then
+        // fires while connected is true, it skips the duplicate.
+        if (hasInternetCapability() && markConnected()) callback.onConnected()
     }
 
     private fun unregisterCallback() {
