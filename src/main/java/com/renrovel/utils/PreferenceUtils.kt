@@ -490,13 +490,13 @@ open class PreferenceUtils(application: Application) {
     fun isDrafterKyc() : Boolean {
         val value = getVerificationMethod()
         // Substring match, so any method containing "renrovel_kyc" qualifies.
-        return value.contains("renrovel_kyc")
+        return value?.contains("renrovel_kyc") == true
     }
 
     fun isVerifyBeforeDeposits(): Boolean {
         val value = getVerifyBeforeDeposits()
         // Any value containing "1" counts, for example "1", "10" or "21".
-        return value.contains("1")
+        return value?.contains("1") == true
     }
 
     fun setVerificationMessages(verificationMessages: VerificationMessages) {
