@@ -51,7 +51,7 @@ class RelativeTimeFormatter {
                 "$days days ago"
             } else if (weeks == 1L) {
                 "Last Week"
-            } else if (weeks > 1L && weeks < 3L) {
+            } else if (weeks > 1L && days < 30L) {
                 "$weeks Weeks ago"
             } else if (months == 1L) {
                 "Last Month"
