@@ -198,7 +198,7 @@ class StringUtils {
         val Notification_type					: String  = "key" ;
 
         //Date Format
-        val date_format_1 					   : String  = "yyyy-MM-dd hh:mm:ss" ;
+        val date_format_1 					   : String  = "yyyy-MM-dd HH:mm:ss" ;
         val date_format_2 					   : String  = "MMM dd, yyyy" ;
         val date_format_3 					   : String  = "MM/dd/yyyy" ;
         val date_format_4 					   : String  = "yyyy-MM-dd" ;
