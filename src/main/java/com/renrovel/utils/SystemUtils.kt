@@ -89,7 +89,7 @@ class SystemUtils {
                     cacheFile.mkdirs()
                 }
             }
-            return if (cacheFile!!.exists() && cacheFile.isDirectory) {
+            return if (cacheFile != null && cacheFile.exists() && cacheFile.isDirectory) {
                 cacheFile.absolutePath
             } else null
         }
