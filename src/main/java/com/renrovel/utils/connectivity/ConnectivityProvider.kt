@@ -26,17 +26,21 @@ class ConnectivityProvider private constructor(private val connectivityManager: 
         override fun onLost(network: Network) = dispatch(NetworkState.NotConnectedState)
     }
 
-    private fun dispatch(state: NetworkState) = listeners.toList().forEach { it.onStateChange(state) }
+    private fun dispatch(state: NetworkState) = synchronized(listeners) { listeners.toList() }.forEach { it.onStateChange(state) }
 
     /** Adds [listener] and tells it the current state at once. */
     fun addListener(listener: ConnectivityStateListener) {
-        if (listeners.isEmpty()) connectivityManager.registerDefaultNetworkCallback(callback)
-        listeners.add(listener)
+        synchronized(listeners) {
+            if (listeners.isEmpty()) connectivityManager.registerDefaultNetworkCallback(callback)
+            listeners.add(listener)
+        }
         listener.onStateChange(currentState())
     }
 
     fun removeListener(listener: ConnectivityStateListener) {
-        if (listeners.remove(listener) && listeners.isEmpty()) connectivityManager.unregisterNetworkCallback(callback)
+        synchronized(listeners) {
+            if (listeners.remove(listener) && listeners.isEmpty()) connectivityManager.unregisterNetworkCallback(callback)
+        }
     }
 
     private fun currentState(): NetworkState {
