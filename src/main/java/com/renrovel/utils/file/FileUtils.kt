@@ -16,7 +16,7 @@ fun isFileSizeLessThan2MB(uri: Uri?, contentResolver: ContentResolver): Boolean 
 
     try {
         val inputStream: InputStream? = contentResolver.openInputStream(uri!!)
-        val availableBytes = inputStream?.available()
+        val availableBytes = inputStream?.let { countBytesUpTo(it, maxSizeInBytes) }
         inputStream?.close()
 
         if (availableBytes != null && availableBytes < maxSizeInBytes) {
@@ -26,4 +26,15 @@ fun isFileSizeLessThan2MB(uri: Uri?, contentResolver: ContentResolver): Boolean 
         LogInstrumentation.e("FileSizeCheck", "Error while checking file size", e)
     }
     return isFileSizeValid
+}
+
+private fun countBytesUpTo(stream: InputStream, limit: Int): Int {
+    val buffer = ByteArray(8192)
+    var total = 0
+    while (total < limit) {
+        val read = stream.read(buffer)
+        if (read < 0) break
+        total += read
+    }
+    return total
 }
