@@ -14,7 +14,7 @@ class MyCompratorCol2 {
         override fun compare(a: PlayerDataModel, b: PlayerDataModel): Int {
             var r = 0
             if (a.adp == 0.0) {
-                r = 1
+                r = if (b.adp == 0.0) 0 else 1
             } else if (b.adp == 0.0) {
                 r = -1
             }
