@@ -16,7 +16,7 @@ class MyCompratorCol4 {
             if (a.personal_adp != 0.0) {
                 r = if (b.personal_adp == 0.0) -1 else 0
             } else {
-                r = 1
+                r = if (b.personal_adp == 0.0) 0 else 1
             }
             return r
         }
