@@ -188,9 +188,10 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                     // Only values up to 100 trigger updateCal. Empty text is ignored, and values
                     // over 100 only show the toast, leaving the model's previous calculation in
                     // place.
-                    if (item is Distribution && s.toString().isNotEmpty() && s.toString().toInt() <= 100) {
+                    val percent = s.toString().toBigIntegerOrNull()
+                    if (item is Distribution && percent != null && percent <= 100.toBigInteger()) {
                         item.updateCal()
-                    } else if (s.toString().isNotEmpty() && s.toString().toInt() > 100) {
+                    } else if (percent != null && percent > 100.toBigInteger()) {
                         Toast.makeText(
                             (holder.binding as PrizeDistCustLayoutTwoBinding).etValue.context,
                             "Maximum % can be 100 allowed",
@@ -219,11 +220,15 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                     if (item is PositionSetModel) {
                         val positionSetModel = item
                         var tmp_val = s.toString()
-                        // Out-of-range input is replaced by the bound, and the bound is stored.
+                        // Out-of-range input that more digits cannot bring into range is replaced
+                        // by the bound, and the bound is stored. A value under the minimum that
+                        // could still grow into range is kept as typed.
                         // With min_sapp "1" and max_sapp "5", typing 9 shows and stores "5".
                         // setText fires this watcher again with the in-range text, which stores
                         // the same value.
-                        if (s.toString().isNotEmpty() && s.toString().toInt() < positionSetModel.min_sapp.toInt()) {
+                        if (s.toString().isNotEmpty() && s.toString().toInt() < positionSetModel.min_sapp.toInt()
+                            && s.toString().toInt() * 10 > positionSetModel.max_sapp.toInt()
+                        ) {
                             (holder.binding as CreGameRosterCustLayoutBinding).etValue.setText(
                                 positionSetModel.min_sapp.toString()
                             )
@@ -418,10 +423,11 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
 
     fun update(models: List<T>, replaceExisting: Boolean) {
         try {
-            // The list is cleared and refilled in place, so a caller holding the same list sees
-            // the change. If the list is not an ArrayList, the cast throws and is caught. The list
-            // then keeps its old contents and no notify is sent.
-            if (list is java.util.ArrayList<*>) (list as java.util.ArrayList<T>).clear()
+            // When replaceExisting is true the list is cleared first; the rows are added in place,
+            // so a caller holding the same list sees the change. If the list is not an ArrayList,
+            // the cast throws and is caught. The list then keeps its old contents and no notify is
+            // sent.
+            if (replaceExisting && list is java.util.ArrayList<*>) (list as java.util.ArrayList<T>).clear()
             (list as java.util.ArrayList<T>).addAll(models)
             notifyDataSetChanged()
         } catch (exp: Exception) {
