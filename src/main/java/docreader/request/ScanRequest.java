@@ -24,7 +24,7 @@ public abstract class ScanRequest extends LicenseRequest {
     ScanRequest(byte[] body, String token) {
         super(body);
         this.token = token;
-        this.body = null;
+        this.body = body;
     }
 
     @Override
