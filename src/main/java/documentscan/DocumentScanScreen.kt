@@ -340,7 +340,6 @@ fun DocumentScanScreen(
 
     // The back-side scan starts after a 500 ms delay, and only when no start is already pending.
     LaunchedEffect(cameraSide) {
-        onCameraSideChanged(cameraSide)
         if (cameraSide == CameraSide.BackSide && !isStarting) {
             delay(500L)
             startAction()
@@ -381,6 +380,9 @@ fun DocumentScanScreen(
                                     // again.
                                     errorMessage = null
                                     isStarting = false
+                                    if (!hasCameraPermission) {
+                                        permissionLauncher.launch("android.permission.CAMERA")
+                                    }
                                 },
                         color = Color.White,
                         style = MaterialTheme.typography.labelLarge,
