@@ -89,7 +89,7 @@ class NewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
         (binding.recyclerView).let {
             it.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
             // Only the last spacing value is nonzero (8dp); the other three are 0dp.
-            it.addItemDecoration(
+            if (it.itemDecorationCount == 0) it.addItemDecoration(
                 SpacingDecoration(
                     binding.root.context,
                     R.dimen.dimen_0dp,
