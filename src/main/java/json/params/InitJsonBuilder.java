@@ -58,7 +58,7 @@ public class InitJsonBuilder {
         if(request.getScore() != null && request.getScore() > 0)
             h_2.i(reportJson, "licenseUpdateTimeout", (int)(request.getScore() * 1000));
 
-        h_2.g(wholeJson, "systemInfo", reportJson == null ? reportJson.toString(): reportJson.toString());
+        h_2.g(wholeJson, "systemInfo", reportJson == null ? "" : reportJson.toString());
 
         h_2.i(wholeJson, "telemetry", m_2.a(context).a());
 
