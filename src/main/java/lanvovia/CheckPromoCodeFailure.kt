@@ -20,11 +20,11 @@ fun CheckPromoCodeFailure(
             // Progress is hidden before the error is reported.
             baseViewModel.setProgress(LoadingState.DISMISS)
             baseViewModel.setAppMessage(message, errorAction, true, code)
-            // The failure is built without code, so the dialog's status code is
-            // ApiResult.Failure's default, not code.
+            // The failure is built without code, so the dialog takes its status
+            // code from code directly.
             val failure = ApiResult.Failure(exception, message)
             lanvoViaViewModel.showDialog(
                 failure.message,
-                statusCode = failure.statusCode
+                statusCode = code
             )
 }
