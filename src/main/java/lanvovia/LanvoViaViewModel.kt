@@ -22,7 +22,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,7 +68,6 @@ constructor(
     val fundDataItems: StateFlow<List<FundDataItem>> = _fundDataItems
     private val _paymentMethods = MutableStateFlow<List<FundPaymentMethod>>(emptyList())
     val paymentMethods: StateFlow<List<FundPaymentMethod>> = _paymentMethods
-    private val _addFundResult = MutableStateFlow<AddFundResponse?>(null)
     val addFundResult = MutableStateFlow<AddFundResponse?>(null)
     val promoCode = MutableStateFlow("")
     private val _visibilityPromoCode = MutableStateFlow(false)
@@ -147,9 +145,9 @@ constructor(
     }
 
     fun getNotificationFromServer(deviceId: String) {
-        // This runs in its own scope rather than viewModelScope, so it is not cancelled when the
+        // This runs in viewModelScope on the IO dispatcher, so it is cancelled when the
         // ViewModel is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = repository.getSubscriptionAPI(deviceId)
                 vmLog(response)
@@ -242,7 +240,7 @@ constructor(
                         _fundDataItems.value = (data.dataList ?: emptyList()).filterNotNull().toMutableList()
                     }
                     // This is set even when entities is null, which clears any previous result.
-                    _addFundResult.value = result.data.data?.entities
+                    addFundResult.value = result.data.data?.entities
                 } else {
                     val message = result.data.data?.message ?: ""
                     showDialog(message, statusCode = result.statusCode)
