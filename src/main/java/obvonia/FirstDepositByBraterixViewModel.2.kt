@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import app.viewmodel.BaseViewModel
@@ -134,7 +135,7 @@ class FirstDepositByBraterixViewModel : BaseViewModel() {
             // Runs on every exit path, including cancellation, so the progress indicator is
             // dismissed even when an earlier dismiss was skipped. On the normal paths it repeats a
             // dismiss already done.
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 viewModel.setProgress(LoadingState.DISMISS)
             }
         }
