@@ -104,6 +104,9 @@ open class PayPalFundFragment : BaseProgressFragment<WebViewBinding3>() {
                     return false
                 }
             }
+            // A state saved at the last pause restores the WebView instead of requesting a fresh
+            // URL; a bundle it cannot restore from loads the URL.
+            if (savedState?.let { restoreState(it) } != null) return
             // The instrumentation callback is notified before loadUrl runs.
             WebViewInstrumentationCallbacks.loadUrlCalled(this).also { this.loadUrl(url) }
         }
@@ -113,11 +116,6 @@ open class PayPalFundFragment : BaseProgressFragment<WebViewBinding3>() {
 
     override fun onViewBound() {
         super.onViewBound()
-        // A non-null saved bundle restores the WebView instead of requesting a fresh URL.
-        savedState?.let {
-            binding.webView.restoreState(it)
-            return
-        }
         loadPayPalUrl()
     }
 
@@ -131,6 +129,6 @@ open class PayPalFundFragment : BaseProgressFragment<WebViewBinding3>() {
 
     override fun onPause() {
         super.onPause()
-        savedState = Bundle()
+        savedState = Bundle().also { binding.webView.saveState(it) }
     }
 }

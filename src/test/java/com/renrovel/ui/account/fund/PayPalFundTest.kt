@@ -24,13 +24,19 @@ import paypal.PayPalFundFragment
 class PayPalFundTest {
     @get:Rule val t = AccountTesting()
 
-    @Test
-    fun theCheckoutPageOpensForTheUserAndItsEndReturnsToTheLobby() {
-        // PayPal the only payment method the settings fetch stores: its page opens by itself
+    /** The add-funds screen with PayPal the only payment method the settings fetch stores, and its PayPal tab. */
+    private fun payPalTab(): Pair<AddFundActivity, PayPalFundFragment> {
         AppPreferences(ApplicationProvider.getApplicationContext<Application>()).setPaypalEnabled(true)
         val screen = Robolectric.buildActivity(AddFundActivity::class.java).setup().get()
         t.settle(1)
         val tab = screen.supportFragmentManager.findFragmentByTag("PayPalFundFragment") as PayPalFundFragment
+        return screen to tab
+    }
+
+    @Test
+    fun theCheckoutPageOpensForTheUserAndItsEndReturnsToTheLobby() {
+        // PayPal the only payment method: its page opens by itself
+        val (screen, tab) = payPalTab()
         val web = tab.member<WebViewBinding3>("binding").webView
         // the page fills the screen's room for it
         val room = screen.findViewById<android.view.View>(com.renrovel.R.id.fragment_container)
@@ -43,5 +49,20 @@ class PayPalFundTest {
         assertEquals(HomeActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra(HomeActivity.tabSelectExtra, 0))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theCheckoutPageComesBackWhenTheUserReturnsToIt() {
+        val (screen, tab) = payPalTab()
+        // the user leaves the page and comes back to it: its view is made anew
+        screen.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        t.settle(1)
+        val web = tab.member<WebViewBinding3>("binding").webView
+        assertTrue(web.isShown)
+        assertTrue(shadowOf(web).lastLoadedUrl?.startsWith(AppConstants.helpers.readyBoxEvent + "/android?token=" + t.token + "&") == true)
+        // and its end still returns to the lobby
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, AppConstants.helpers.draftsLobbyUrl)
+        assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }
