@@ -25,6 +25,7 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
 
     inner class ViewHolder(private val mBinding: TeamPlayerPropsBinding) : BindingViewHolder(mBinding) {
         var shouldAnimate = true
+        private var animator: ValueAnimator? = null
 
         private fun updateProgress(animation: ValueAnimator) {
             // The animator is built with ofInt, so animatedValue is always an Int from 0 to 100.
@@ -32,6 +33,8 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
         }
 
         override fun bind() {
+            animator?.cancel()
+            animator = null
             // -1 means the holder has no adapter position, and binding is skipped.
             val pos = bindingAdapterPosition
             if (pos != -1) {
@@ -59,7 +62,7 @@ class PlayerAdapter(private val data: ArrayList<Player>, private val tabSelected
                         // The flag belongs to the holder, not the item. Once it is cleared, a
                         // recycled holder shows stats for new items without animating.
                         shouldAnimate = false
-                        ValueAnimator.ofInt(0, 100).apply {
+                        animator = ValueAnimator.ofInt(0, 100).apply {
                             // The bar fills from 0 to 100 over 3 seconds. The points and standing
                             // appear only at the end.
                             duration = 3000
