@@ -13,6 +13,7 @@ import liveness.LivenessBackend
 import app.liveness.LivenessPreference
 import app.capture.CaptureResult2 as CaptureResult
 import app.capture.VerifyViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @Composable
@@ -99,6 +100,7 @@ fun LivenessProcessingScreen(
                 viewModel.setState(CaptureResult.LivenessResult(isSuccess = false, message = finalMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logWithThrowable("LivenessProcessing", "Liveness processing failed", e)
             // A null app context from the !! above also ends up here, as a failed result.
             val errorMessage = e.message ?: "Verification failed. Please try again."
