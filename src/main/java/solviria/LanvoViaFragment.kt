@@ -95,14 +95,14 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragment
 
     override fun onViewObserved() {
         super.onViewObserved()
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // debounce plus distinctUntilChanged re-checks the promo code at most once per settled
             // value. Emissions after the fragment detaches (null context) are skipped.
             viewModel.addFundResult.debounce(600L).distinctUntilChanged().collect {
                 viewModel.checkPromoCode(context ?: return@collect)
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.addAmountResult.collect { result ->
                 if (result == null) return@collect
                 if (result.isSuccess()) {
@@ -136,7 +136,7 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragment
                 }
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Highlights the matching amount chip for typed amounts too, then re-checks the promo
             // against the new amount.
             viewModel.getAmount().debounce(600L).distinctUntilChanged().collect {
@@ -144,21 +144,21 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragment
                 viewModel.checkPromoCode(context ?: return@collect)
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.promoCode.debounce(600L).distinctUntilChanged().collect {
                 // Any edit to the code clears the previous validity result until it is checked
                 // again.
                 viewModel.setPromoCodeResult(null)
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.fundDataItems.collect { items ->
                 amountAdapter.submitList(items) {
                     amountAdapter.currentList.firstOrNull()?.let { viewModel.setAmount(it.roundAmountData) }
                 }
             }
         }
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.paymentMethods.collect { paymentMethods ->
                 paymentMethodAdapter = PaymentMethodSpinnerAdapter(requireActivity(), ArrayList(paymentMethods))
                 binding.spinnerPaymentMethod.adapter = paymentMethodAdapter
