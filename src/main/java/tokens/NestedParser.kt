@@ -9,6 +9,7 @@ class NestedParser(
 ) {
     private var nestedParser: NestedParser? = null
     private var isFinished = false
+    private var depth = 0
 
     /**
      * Consumes all remaining tokens in this nested structure
@@ -16,6 +17,7 @@ class NestedParser(
     fun drain() {
         // readNext returns null once the closing token is consumed; afterwards isFinished stays
         // true, so a second drain does nothing.
+        nestedParser?.drain()
         while (readNext() != null) {
             // Keep reading until we reach the end of this nested structure
         }
@@ -47,6 +49,7 @@ class NestedParser(
         while (token != null && token !is Token.BeginToken) {
             token = readNext()
         }
+        if (token is Token.BeginToken && token.tag() == tag.tag() && token.name() == tag.name()) depth--
 
         // The cast holds because the loop only exits on null or a BeginToken.
         return token?.let { createNestedParser(it as Token.BeginToken, reader) }.also {
@@ -61,12 +64,16 @@ class NestedParser(
         if (isFinished) return null
 
         val next = reader.peek()
-        // The closing token is consumed here but never returned to the caller.
-        return if (next.matches(tag)) {
+        // A nested begin token with this structure's tag and name opens a level that its own
+        // closing token ends, so only the closing token at depth 0 ends this structure.
+        if (next is Token.BeginToken && next.tag() == tag.tag() && next.name() == tag.name()) depth++
+        // This structure's closing token is consumed here but never returned to the caller.
+        return if (next.matches(tag) && depth == 0) {
             reader.nextToken()
             isFinished = true
             null
         } else {
+            if (next.matches(tag)) depth--
             reader.nextToken()
         }
     }
