@@ -71,7 +71,7 @@ public class ThemedCheckBox extends AppCompatCheckBox {
         if (useMaterialThemeColors) {
             // Reapplies only when no tint is set. An explicit buttonTint from the attributes stays
             // in place even when useMaterialThemeColors is true.
-            if (CompoundButtonCompat.getButtonDrawable(this) == null) {
+            if (CompoundButtonCompat.getButtonTintList(this) == null) {
                 setUseMaterialThemeColors(true);
             }
         }
