@@ -91,7 +91,7 @@ abstract class MyCountDownTimer constructor(milliseconds: Long = 0, intervalInMi
                     var delay = lastTickStart + mCountDownInterval - SystemClock.elapsedRealtime()
                     // special case: user's onTick took more than interval to
                     // complete, skip to next interval
-                    while (delay < 0) delay += mCountDownInterval
+                    while (delay < 0 && mCountDownInterval > 0) delay += mCountDownInterval
                     if (!mCancelled) {
                         sendMessageDelayed(obtainMessage(MSG), delay)
                     }
