@@ -158,10 +158,11 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                     // Only an entry of at most 100 recalculates the Distribution. A larger entry
                     // only shows a toast and leaves the model as it was. An empty field does
                     // neither.
-                    if (selectableItem is Distribution && s.toString().isNotEmpty() && s.toString().toInt() <= 100) {
+                    val percent = s.toString().toBigIntegerOrNull()
+                    if (selectableItem is Distribution && percent != null && percent <= 100.toBigInteger()) {
                         val pl = getItem(position) as Distribution
                         pl.updateCal()
-                    } else if (s.toString().isNotEmpty() && s.toString().toInt() > 100) {
+                    } else if (percent != null && percent > 100.toBigInteger()) {
                         Toast.makeText((holder.binding as DistributionBinding2).amountInput.context,
                             "Maximum % can be 100 allowed", Toast.LENGTH_SHORT).show()
                     }
@@ -172,16 +173,17 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
             (holder.binding as PositionSetItemBinding3).nameText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                // A value outside [min, max] is replaced by the nearest bound. setText fires this
-                // watcher again with the bound, which then passes both checks. With min 1 and max
-                // 5, typing 9 shows and stores "5".
+                // A value outside [min, max] that more digits cannot bring into range is replaced
+                // by the nearest bound; one under the minimum that could still grow into range is
+                // kept as typed. setText fires this watcher again with the bound, which then passes
+                // both checks. With min 1 and max 5, typing 9 shows and stores "5".
                 override fun afterTextChanged(s: Editable?) {
                     val selectableItem = getItem(position)
                     if (selectableItem is PositionSetModel) {
                         val pl = (getItem(position) as PositionSetModel)
                         var value = s.toString()
                         if (s.toString().isNotEmpty() && s.toString()
-                                .toInt() < pl.min_sapp.toInt()
+                                .toInt() < pl.min_sapp.toInt() && s.toString().toInt() * 10 > pl.max_sapp.toInt()
                         ) {
                             (holder.binding as PositionSetItemBinding3).nameText.setText(pl.min_sapp.toString())
                             value = pl.min_sapp

@@ -24,12 +24,14 @@ import com.renrovel.ui.frag.main.lobby.LobbyFragment
 import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.hostFixIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostGeocoder::class])
@@ -133,8 +135,8 @@ class CreateaGameActivityTest {
         assertTrue("2 winners kept", twoWinners(settings))
     }
 
-    @Test
-    fun anEntrantCountPickedWhileTheBuyInIsOnlyAPointKeepsTheSettingsGoing() {
+    /** A new game's settings step, reached through the first event of the third sport tab. */
+    private fun settingsOfANewGame(): View {
         hostFixIn("New York")
         val create = Robolectric.buildActivity(CreateaGameActivity::class.java).setup().get()
         fun step(tag: String) = create.supportFragmentManager.findFragmentByTag(tag)?.view
@@ -145,8 +147,13 @@ class CreateaGameActivityTest {
         tap(rows(events).first())
         tap(create.findViewById(R.id.tv_next))
         assertTrue(waitUntil { step(CreateGameSettingFragment.TAG) != null })
+        return step(CreateGameSettingFragment.TAG)!!
+    }
+
+    @Test
+    fun anEntrantCountPickedWhileTheBuyInIsOnlyAPointKeepsTheSettingsGoing() {
+        val settings = settingsOfANewGame()
         // the buy-in begun with its decimal point, then 6 entrants picked
-        val settings = step(CreateGameSettingFragment.TAG)!!
         val fee = fields(settings)[1]
         type(fee, ".")
         val entrants = settings.findViewById<Spinner>(R.id.spin_entrants)
@@ -156,5 +163,16 @@ class CreateaGameActivityTest {
         // the buy-in finished: the winner choices for 6 entrants
         type(fee, "25")
         assertTrue("winner choices", waitUntil { settings.findViewById<Spinner>(R.id.spin_winner).count == 3 })
+    }
+
+    @Test
+    fun aPrizeShareTypedTooLongForANumberShowsTheMaximumNotice() {
+        val settings = settingsOfANewGame()
+        // a buy-in of $25: the winner's row, then a share typed with too many zeros
+        type(fields(settings)[1], "25")
+        val prizes = settings.findViewById<RecyclerView>(R.id.rv_prize)
+        assertTrue("prize rows", waitUntil { rows(prizes).any { isShown(it) && "1st" in texts(it) } })
+        type(fields(rows(prizes).first { "1st" in texts(it) }).single(), "10000000000")
+        assertEquals("Maximum % can be 100 allowed", ShadowToast.getTextOfLatestToast())
     }
 }
