@@ -301,9 +301,9 @@ class StringUtils {
         fun setSpannable(textView: TextView, message:String,matched_string_array:ArrayList<String>, color:Int, underlineStatus:Boolean, setOnClickListener: OnItemClickListener<String>){
             var ss= SpannableStringBuilder(message)
             for(matched_string in matched_string_array){
-                // Each matched string must occur at index 1 or later in message. If it doesn't,
-                // startChar is -1 and setSpan throws. Only the first such occurrence gets styled.
-                var startChar=message.indexOf(matched_string, 1)
+                // If a matched string is not in message, startChar is -1 and setSpan throws. Only
+                // its first occurrence gets styled.
+                var startChar=message.indexOf(matched_string, 0)
                 ss.setSpan(StyleSpan(Typeface.BOLD), startChar, (startChar)+matched_string.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The clickable span is inclusive at both ends, while the bold span is exclusive,
@@ -331,7 +331,7 @@ class StringUtils {
         //For Single bold word
         fun setSpannable(textView: TextView, message:String,matched_string:String, color:Int, underlineStatus:Boolean){
             var ss= SpannableStringBuilder(message)
-            var startChar=message.indexOf(matched_string, 1)
+            var startChar=message.indexOf(matched_string, 0)
             ss.setSpan(StyleSpan(Typeface.BOLD), startChar, (startChar)+matched_string.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The click handler is empty. This span exists so the word takes linkTextColor and the

@@ -1093,9 +1093,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         myClickListener: MyClickListener
     ) {
         val spannableStringBuilder = SpannableStringBuilder(message)
-        // The search starts at index 1, so matched_string must occur after the first character. A
-        // match only at index 0 is not found.
-        val startString = message.indexOf(matched_string, 1)
+        val startString = message.indexOf(matched_string)
 
         // Make string as bold
         spannableStringBuilder.setSpan(
@@ -1168,8 +1166,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         color: Int
     ) {
         val spannableStringBuilder = SpannableStringBuilder(message)
-        // As above, matched_string must occur at index 1 or later.
-        val startString = message.indexOf(matched_string, 1)
+        val startString = message.indexOf(matched_string)
 
         // Make string as bold
         spannableStringBuilder.setSpan(
