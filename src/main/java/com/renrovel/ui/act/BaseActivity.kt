@@ -1028,7 +1028,7 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
                 tempDirectory.mkdirs()
             }
         }
-        return if (tempDirectory!!.exists() && tempDirectory.isDirectory) {
+        return if (tempDirectory != null && tempDirectory.exists() && tempDirectory.isDirectory) {
             tempDirectory.absolutePath
         } else null
     }
