@@ -9,6 +9,7 @@ import android.net.NetworkRequest
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.newrelic.agent.android.instrumentation.Instrumented
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Registers the network callback on start and removes it on stop. The listener hears changes only
@@ -23,9 +24,10 @@ class NetworkStateObserver(
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     /**
-     * Deduplicates onConnected when several networks become available together.
+     * Deduplicates onConnected when several networks become available together. Set from the
+     * ConnectivityManager thread and the main thread, so only one of them reports onConnected.
      */
-    private var connected = false
+    private val connected = AtomicBoolean(false)
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
@@ -44,17 +46,6 @@ class NetworkStateObserver(
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    /**
-     * Sets connected and tells whether it was unset, so only one thread reports onConnected. The
-     * listener is called after the lock is released.
-     */
-    @Synchronized
-    private fun markConnected(): Boolean {
-        if (connected) return false
-        connected = true
-        return true
-    }
-
     @SuppressLint("MissingPermission")
     private fun registerCallback() {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -68,14 +59,14 @@ class NetworkStateObserver(
                 super.onAvailable(network)
                 // onAvailable fires once per matching network. The flag allows only one
                 // onConnected until a disconnect resets it.
-                if (markConnected()) callback.onConnected()
+                if (connected.compareAndSet(false, true)) callback.onConnected()
             }
 
             override fun onLost(network: Network) {
                 super.onLost(network)
                 // Recheck if there's any other valid network still available
                 if (!hasInternetCapability()) {
-                    synchronized(this@NetworkStateObserver) { connected = false }
+                    connected.set(false)
                     callback.onDisconnected()
                 }
             }
@@ -83,15 +74,13 @@ class NetworkStateObserver(
 
         // Callbacks without a Handler run on a ConnectivityManager thread, not the main thread.
         // Listeners must switch threads before touching UI.
-        synchronized(this) {
-            connected = false
-        }
+        connected.set(false)
         connectivityManager?.registerNetworkCallback(request, networkCallback!!)
 
         // Initial state check
         // Reports the current state at once unless onAvailable already did. If onAvailable then
         // fires while connected is true, it skips the duplicate.
-        if (hasInternetCapability() && markConnected()) callback.onConnected()
+        if (hasInternetCapability() && connected.compareAndSet(false, true)) callback.onConnected()
     }
 
     private fun unregisterCallback() {
