@@ -22,7 +22,7 @@ import com.renrovel.data.model.SocketPickedPlayerModel
 import dialogs.ConfirmDialogFragment
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
-import socket.SocketAck
+import io.socket.client.Ack
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -129,7 +129,7 @@ private class ActivePickChangesType2 : TypeToken<SocketActivePickChangesResponse
 /**
  * Ack that ignores its arguments, for emits whose reply needs no handling.
  */
-private class EmptyAckHandlerA : SocketAck {
+private class EmptyAckHandlerA : Ack {
     override fun call(vararg args: Any?) {
 
     }
@@ -218,7 +218,7 @@ private class PickOrderLayoutManager(context: Context) :
     }
 }
 
-private class EmptyAckHandlerB : SocketAck {
+private class EmptyAckHandlerB : Ack {
     override fun call(vararg args: Any?) {
 
     }

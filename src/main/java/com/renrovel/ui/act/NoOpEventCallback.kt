@@ -1,11 +1,11 @@
 package com.renrovel.ui.act
 
-import socket.SocketAck
+import io.socket.client.Ack
 
 /**
  * Socket acknowledgement that ignores every argument it receives.
  */
-class NoOpEventCallback internal constructor() : SocketAck {
+class NoOpEventCallback internal constructor() : Ack {
     override fun call(vararg args: Any?) {
     }
 }

@@ -1,9 +1,9 @@
 package com.renrovel.ui.services
 
-import socket.SocketAck
+import io.socket.client.Ack
 
-/** A [SocketAck] whose reply arrives in [onAck]. */
-interface SocketAckListener : SocketAck {
+/** An [Ack] whose reply arrives in [onAck]. */
+interface SocketAckListener : Ack {
     fun onAck(vararg args: Any?)
 
     override fun call(vararg args: Any?) = onAck(*args)

@@ -2,11 +2,11 @@ package com.renrovel.ui.services
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.json.JSONArray
-import socket.SocketAck
+import io.socket.client.Ack
 
 @Instrumented
 data class SocketArrayEvent(
-    val ack: SocketAck,
+    val ack: Ack,
     val eventName: String,
     val InputDataParam: JSONArray
 ) {

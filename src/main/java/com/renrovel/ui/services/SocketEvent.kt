@@ -3,11 +3,11 @@ package com.renrovel.ui.services
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.json.JSONArray
 import org.json.JSONObject
-import socket.SocketAck
+import io.socket.client.Ack
 
 @Instrumented
 data class SocketEvent(
-    val ack: SocketAck,
+    val ack: Ack,
     val eventName: String,
     val InputDataParam: JSONObject
 ) {
