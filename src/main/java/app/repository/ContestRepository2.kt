@@ -2,7 +2,6 @@ package app.repository
 
 import androidx.lifecycle.MediatorLiveData
 import app.network.DraftApiService
-import app.util.Pair2
 import app.viewmodel.SelectableItem
 import com.renrovel.api.request.BaseRequest
 import com.renrovel.api.request.ContestFilterRequest
@@ -342,7 +341,7 @@ class ContestRepository2(
      * The pair is handed on unchanged as the scoring rule id. Here the guard checks apiServiceTwo,
      * the instance the call then uses.
      */
-    fun getSurvivalRule(scoringRuleId: Pair2<String, String>): MediatorLiveData<Resource<SurvivalRuleModel>> {
+    fun getSurvivalRule(scoringRuleId: Pair<String, String>): MediatorLiveData<Resource<SurvivalRuleModel>> {
         val survivalRuleData = MediatorLiveData<Resource<SurvivalRuleModel>>()
         survivalRuleData.value = Resource(Status.LOADING, null, "Loading")
         if(apiServiceTwo == null){

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import app.binding.InputDialogBinding
 import app.binding.PasswordDialogBinding
 import com.renrovel.R
-import app.util.Pair2
 import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -113,9 +112,9 @@ class PasswordDialogFragment : BaseDialogFragment(), View.OnClickListener, ItemB
         setLoading(true)
 
         // Keyed on visibility, not type, matching the checks above. The receiver gets
-        // Pair2(amount, password) in the amount case and a bare String otherwise.
+        // Pair(amount, password) in the amount case and a bare String otherwise.
         if (binding.firstLayout.visibility == View.VISIBLE) {
-            passingValue.onDataChanged(Pair2(amount, text))
+            passingValue.onDataChanged(Pair(amount, text))
         } else {
             passingValue.onDataChanged(text)
         }

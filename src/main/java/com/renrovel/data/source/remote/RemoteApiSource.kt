@@ -3,7 +3,6 @@ package com.renrovel.data.source.remote
 import androidx.lifecycle.MediatorLiveData
 
 import app.network.DraftApiService
-import app.util.Pair2
 import app.viewmodel.SelectableItem
 
 import com.renrovel.api.request.BaseRequest
@@ -370,7 +369,7 @@ object RemoteApiSource {
      */
     fun scoringRule(
         mApiService: DraftApiService,
-        executor: Executor, scoringRuleId: Pair2<String, String>
+        executor: Executor, scoringRuleId: Pair<String, String>
     ): MediatorLiveData<Resource<SurvivalRuleModel>> {
         val liveData = MediatorLiveData<Resource<SurvivalRuleModel>>()
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
@@ -598,10 +597,10 @@ object RemoteApiSource {
 
     private fun enqueueScoringRule(
         mApiService: DraftApiService,
-        scoringRuleId: Pair2<String, String>,
+        scoringRuleId: Pair<String, String>,
         liveData: MediatorLiveData<Resource<SurvivalRuleModel>>
     ) {
-        // first and second map by position onto getSurvivalRule's two arguments, so the Pair2 must
+        // first and second map by position onto getSurvivalRule's two arguments, so the Pair must
         // be built in that order.
         val call =
             mApiService.getSurvivalRule(scoringRuleId.first, scoringRuleId.second)
