@@ -503,7 +503,7 @@ object ContestGameRemoteSource {
         request: CreateContestRequest
     ): MediatorLiveData<Resource<CreateContestResponse>> {
         val liveData = MediatorLiveData<Resource<CreateContestResponse>>()
-        // LOADING is set with n before any work is handed to the executor, so the holder never
+        // LOADING is set with postValue before any work is handed to the executor, so the holder never
         // starts empty and the loading state always comes before the result.
         liveData.postValue(
             Resource(

@@ -10,8 +10,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Turns a TestObjectClass call result into one Resource handed to liveData.q. Every path below
- * makes exactly one q call.
+ * Turns a TestObjectClass call result into one Resource handed to liveData.setValue. Every path below
+ * makes exactly one setValue call.
  */
 class ObjectResourceCallback(private val liveData: MediatorLiveData<Resource<SelectableItem>>) :
     Callback<TestObjectClass<SelectableItem>> {

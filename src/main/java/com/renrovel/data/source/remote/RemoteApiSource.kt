@@ -57,8 +57,8 @@ object RemoteApiSource {
         request: PropsRefundRequest
     ): MediatorLiveData<Resource<SelectableItem>> {
         val liveData = MediatorLiveData<Resource<SelectableItem>>()
-        // n receives LOADING on the caller's thread before the task is submitted. So this call
-        // always comes ahead of anything the callback later does with the same holder.
+        // postValue is called with LOADING on the caller's thread before the task is submitted. So
+        // this call always comes ahead of anything the callback later does with the same holder.
         liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // The executor task only builds the call and enqueues its callback. The outcome reaches
         // liveData through that callback, never through this method's return value, which comes

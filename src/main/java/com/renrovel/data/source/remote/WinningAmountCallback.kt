@@ -34,7 +34,7 @@ class WinningAmountCallback(private val liveData: MediatorLiveData<Resource<Winn
             // dataObject fails this check and reports msg as the error.
             if (response.body()?.dataObject?.status == Status.SUCCESS){
                 // SUCCESS always carries refresh_jwt_token. The !! throws when the token is null,
-                // so no Resource reaches q for that response.
+                // so no Resource reaches setValue for that response.
                 liveData.setValue(Resource(
                     Status.SUCCESS,
                     response.body()?.dataObject?.dataObject,
