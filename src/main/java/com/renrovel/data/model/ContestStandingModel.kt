@@ -141,7 +141,7 @@ data class ContestStandingModel(
                     val formatter = DecimalFormat()
                     formatter.maximumFractionDigits = 2
 
-                    return formatter.format((pmr as Double).toDouble()).toString()
+                    return formatter.format(pmr.toDouble()).toString()
                 } else
                     return pmr.toString()
             } catch (e: Exception) {
@@ -161,7 +161,7 @@ data class ContestStandingModel(
                     val formatter = DecimalFormat()
                     formatter.maximumFractionDigits = 2
 
-                    return formatter.format((pr as Double).toDouble()).toString()
+                    return formatter.format(pr.toDouble()).toString()
                 } else
                     return pr.toString()
             } catch (e: Exception) {

@@ -195,7 +195,7 @@ object DraftRemoteDataSource {
                             if (response.code() == 500) "Please make sure your device has network connected. " else (runCatching { Gson().fromJson<ErrorResponse>(
                                 response.errorBody()!!.charStream(),
                                 object : TypeToken<ErrorResponse?>() {}.type
-                            ) as ErrorResponse? }.getOrNull())?.message ?: ""
+                            ) }.getOrNull())?.message ?: ""
                         )
                 }
             }

@@ -34,12 +34,12 @@ class LocByNameCallback(
             response.body()?.dataObject?.dataObject?.request_string = requestString
             LogInstrumentation.e("message ", "$requestString name response:" + response.body()?.dataObject?.dataObject?.name)
 
-            // The success path calls n, while both failure paths call q. Keep that split when
+            // The success path calls postValue, while both failure paths call setValue. Keep that split when
             // editing.
             result.postValue(
                 Resource(
                     Status.SUCCESS,
-                    (response.body()?.dataObject?.dataObject) as LocByNameModel?,
+                    response.body()?.dataObject?.dataObject,
                     "success",
                     response.body()?.refresh_jwt_token
                 )

@@ -24,7 +24,7 @@ class NotifnHeadCallback(private val result: MediatorLiveData<Resource<NotifnHea
         result.setValue(if (response.code() == 200) {
             Resource(
                 Status.SUCCESS,
-                response.body()?.dataObject?.dataObject as NotifnHeadRes?,
+                response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 ""
             )

@@ -24,7 +24,7 @@ class ReferTextDetailCallback(private val result: MediatorLiveData<Resource<Refe
         result.setValue(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             Resource(
                 Status.SUCCESS,
-                response.body()?.dataObject?.dataObject as ReferTextDetailDataModel?,
+                response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 response.body()?.refresh_jwt_token
             )

@@ -32,7 +32,7 @@ class TypedValueCallback(private val result: MediatorLiveData<Resource<Selectabl
             result.setValue(
                 Resource(
                     Status.SUCCESS,
-                    response.body()?.dataObject?.dataObject as SelectableItem?,
+                    response.body()?.dataObject?.dataObject,
                     response.body()?.msg,
                     response.body()?.refresh_jwt_token
                 )

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 /**
  * Every outcome, including a transport failure, produces exactly one Resource passed to result via
- * q.
+ * setValue.
  */
 @Instrumented
 class UserDetailCallback(private val result: MediatorLiveData<Resource<UserDetailModel>>) :
@@ -28,7 +28,7 @@ class UserDetailCallback(private val result: MediatorLiveData<Resource<UserDetai
         result.setValue(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             Resource(
                 Status.SUCCESS,
-                response.body()?.dataObject?.dataObject as UserDetailModel?,
+                response.body()?.dataObject?.dataObject,
                 response.body()?.msg,
                 response.body()?.dataObject?.jwt
             )

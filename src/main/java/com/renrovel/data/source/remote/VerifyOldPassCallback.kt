@@ -24,7 +24,7 @@ class VerifyOldPassCallback(private val result: MediatorLiveData<Resource<Verify
         result.setValue(if (response.code() == 200) {
             Resource(
                 Status.SUCCESS,
-                response.body()?.dataObject?.dataObject as VerifyOldPassResModel?,
+                response.body()?.dataObject?.dataObject,
                 response.body()?.dataObject?.msg,
                 ""
             )
