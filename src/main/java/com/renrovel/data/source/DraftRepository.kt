@@ -54,8 +54,7 @@ class DraftRepository @Inject constructor(
         }
         // The caller gets the LiveData built by the remote source, not data above. The LOADING
         // value posted here reaches callers only on the early-return path.
-        val response = remoteDataModule.getDraftData(apiService_two, executor, request)
-        return response
+        return remoteDataModule.getDraftData(apiService_two, executor, request)
     }
 
     /** The league's SQLite draft file, read through apiService_two like the draft data. */
@@ -69,8 +68,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.getDraftScoringData(apiService_one, executor, request)
-        return response
+        return remoteDataModule.getDraftScoringData(apiService_one, executor, request)
     }
 
     fun getDraftChatData(request: DraftChatRequest): LiveData<Resource<List<DraftCharDataModel>>> {
@@ -80,8 +78,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.getDraftChatData(apiService_one, executor, request)
-        return response
+        return remoteDataModule.getDraftChatData(apiService_one, executor, request)
     }
 
 
@@ -92,8 +89,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.getDraftTeamRosterData(apiService_one, executor, request)
-        return response
+        return remoteDataModule.getDraftTeamRosterData(apiService_one, executor, request)
     }
 
 
@@ -108,8 +104,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.setRemoveRankingData(apiService_one, executor, request)
-        return response
+        return remoteDataModule.setRemoveRankingData(apiService_one, executor, request)
     }
 
     fun getDraftPickCountData(request: BaseRequest): MediatorLiveData<Resource<List<DraftPickCountDataModel>>> {
@@ -119,8 +114,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.getDraftPickCountData(apiService_one, executor, request)
-        return response
+        return remoteDataModule.getDraftPickCountData(apiService_one, executor, request)
     }
 
     /**
@@ -137,8 +131,7 @@ class DraftRepository @Inject constructor(
         }
         // Add, remove and adjust all pass apiService_four, so a queued entry and its later removal
         // or reordering go through the same service.
-        val response = remoteDataModule.addToQueueRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.addToQueueRequest(apiService_four, executor, request)
     }
 
     fun getRemoveToQueueRequest(request: BaseRequest): MediatorLiveData<Resource<BaseModel>>
@@ -149,8 +142,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.removeToQueueRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.removeToQueueRequest(apiService_four, executor, request)
     }
 
     fun adjustQueueRequest(request: AdjustQueueRequest): MediatorLiveData<Resource<BaseModel>>
@@ -161,8 +153,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.adjustQueueRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.adjustQueueRequest(apiService_four, executor, request)
     }
 
     /**
@@ -177,8 +168,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response = remoteDataModule.getQueuePLayerListData(apiService_four, executor, request)
-        return response
+        return remoteDataModule.getQueuePLayerListData(apiService_four, executor, request)
     }
 
     /**
@@ -193,8 +183,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response =  remoteDataModule.draftPauseRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.draftPauseRequest(apiService_four, executor, request)
     }
     /**
      * Named revert here, but it delegates to draftReverseRequest on the remote source.
@@ -207,8 +196,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response =  remoteDataModule.draftReverseRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.draftReverseRequest(apiService_four, executor, request)
     }
     fun getDraftResumeRequest(request: BaseRequest):MediatorLiveData<Resource<DraftPauseResResponse>>
     {
@@ -218,8 +206,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response =  remoteDataModule.draftResumeRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.draftResumeRequest(apiService_four, executor, request)
     }
     fun getDraftRestartRequest(request: BaseRequest):MediatorLiveData<Resource<DraftPauseResResponse>>
     {
@@ -229,8 +216,7 @@ class DraftRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val response =  remoteDataModule.draftRestartRequest(apiService_four, executor, request)
-        return response
+        return remoteDataModule.draftRestartRequest(apiService_four, executor, request)
     }
 
 }

@@ -315,8 +315,7 @@ object LobbyRemoteDataSource {
                 // the endpoint takes a JSONObject. A null filterData becomes "null", which
                 // JSONObject rejects with a JSONException on the executor thread; no call is
                 // enqueued and the live data stays at LOADING.
-                val obj = Gson()
-                val jsonString: String = obj.toJson(request.filterData)
+                val jsonString: String = Gson().toJson(request.filterData)
                 mApiService.saveFilterPref(filter_value = JSONObject(jsonString), userID = request.userId)
                     .enqueue(SaveFilterPrefCallback(ref(this)))
             }
