@@ -56,11 +56,11 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
         // postValue works from any thread, and the caller's thread is not known here. It is posted
         // before the work goes to the executor, so if the callback is delivered on the main
         // looper, LOADING is dispatched ahead of the result and cannot overwrite it.
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         // The executor thread only builds and enqueues the call; enqueue is itself asynchronous,
         // so the request runs on the HTTP client's own threads and this block finishes almost at
         // once.
@@ -84,7 +84,7 @@ object FundsRemoteDataSource {
                         ) {
                             // Only this method forwards refresh_jwt_token into the Resource;
                             // getCashoutData calls the same endpoint and leaves it out.
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -96,7 +96,7 @@ object FundsRemoteDataSource {
                             // Reached on a 200 that lacks a body, a nested object or a nested
                             // SUCCESS status. Within the 200 branch the message is always the
                             // body's msg, or null when there is no body.
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
@@ -106,7 +106,7 @@ object FundsRemoteDataSource {
                         // Retrofit leaves body() null for codes outside 200–299, so the message is
                         // "Server Error " (with a trailing space) for 500 and null for other error
                         // codes; only a 2xx code other than 200 can carry a body msg here.
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -120,7 +120,7 @@ object FundsRemoteDataSource {
                 // throwable is dropped, and this text has no trailing space, unlike the 500
                 // message, so callers cannot match both with one string.
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -132,7 +132,7 @@ object FundsRemoteDataSource {
         }
         // Returned before the request completes. An observer attached now sees LOADING first; one
         // attached after the result is set receives only the latest value.
-        return lvSummery
+        return liveData
     }
     /**
      * Adds a card. Same success rule as getFundsData, HTTP 200 plus a nested SUCCESS status, but
@@ -143,8 +143,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AddCardModel
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.geAddNewCards(request!!)
             call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
@@ -156,7 +156,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                                 .dataObject!!.status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -164,14 +164,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -182,7 +182,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -192,7 +192,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Adds funds. Unlike the summary calls, a failure can still carry data: an ERROR Resource
@@ -203,11 +203,11 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AddNewFundsRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val call2 = mApiService.geAddNewFunds(request!!)
-            call2.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
+            val call = mApiService.geAddNewFunds(request!!)
+            call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
                 override fun onResponse(
                     call: Call<TestObjectClass<AccountSummeryModel>>,
                     response: Response<TestObjectClass<AccountSummeryModel>>
@@ -219,7 +219,7 @@ object FundsRemoteDataSource {
                     if (response.code() == 200 && response.body() != null && response.body()!!.dataObject != null && response.body()!!
                             .dataObject!!.status === Status.SUCCESS
                     ) {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()!!.dataObject?.dataObject,
@@ -230,19 +230,19 @@ object FundsRemoteDataSource {
                             .dataObject!!.type_value.orEmpty().length > 0
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
-                        val model2 = AccountSummeryModel()
-                        model2.type = response.body()!!.dataObject!!.type_value!!
-                        lvSummery.setValue(
+                        val model = AccountSummeryModel()
+                        model.type = response.body()!!.dataObject!!.type_value!!
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
-                                model2,
+                                model,
                                 response.body()!!.msg
                             )
                         )
                     } else {
                         // Reached when there is no body or no nested object, or when type_value is
                         // an empty string, which counts as no type; the model here is always null.
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -255,7 +255,7 @@ object FundsRemoteDataSource {
                 // Same single message for every transport or conversion failure; the type path
                 // above is never reached from here.
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -265,7 +265,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Calls the same account summary endpoint as getFundsData with the same success rule, but the
@@ -276,8 +276,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getAccountSummeryData(
                 request!!.token,
@@ -292,7 +292,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                                 .dataObject!!.status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -300,14 +300,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -318,7 +318,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -328,7 +328,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads saved cards. Success is taken from the top-level status of the body, not from the
@@ -339,8 +339,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<CardListModel>> {
-        val lvSummery = MediatorLiveData<Resource<CardListModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<CardListModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getSavedCardListData(
                 request!!.token,
@@ -355,7 +355,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -363,14 +363,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -381,7 +381,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<CardListModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -391,7 +391,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Confirms a cash-out with the nested-status rule and payload path of getFundsData, without
@@ -402,8 +402,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AddCashoutRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getCashoutConfirm(request!!)
             call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
@@ -415,7 +415,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                                 .dataObject!!.status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -423,14 +423,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -441,7 +441,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -451,7 +451,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads tickets from an array response. Success comes from the body's top-level status and the
@@ -463,8 +463,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<List<TicketResponseData>>> {
-        val lvSummery = MediatorLiveData<Resource<List<TicketResponseData>>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<List<TicketResponseData>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.gettickets(
                 request!!.token,
@@ -479,7 +479,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.list,
@@ -487,14 +487,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -508,7 +508,7 @@ object FundsRemoteDataSource {
                     call: Call<TestArrayClassResponse<TicketResponseData>>,
                     t: Throwable
                 ) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -518,7 +518,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Deletes cards, with the nested-status success rule of getAddCardData.
@@ -528,8 +528,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: DeleteCardsRequest
     ): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val lvSummery = MediatorLiveData<Resource<AccountSummeryModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.delete_cards(request!!)
             call.enqueue(object : Callback<TestObjectClass<AccountSummeryModel>> {
@@ -541,7 +541,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                                 .dataObject!!.status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -549,14 +549,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -567,7 +567,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AccountSummeryModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -577,7 +577,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads pending cash-outs: top-level status decides success and the items come from
@@ -588,8 +588,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<List<PendingCashOut>>> {
-        val lvSummery = MediatorLiveData<Resource<List<PendingCashOut>>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<List<PendingCashOut>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getPendingItem(
                 request!!.token,
@@ -604,7 +604,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.list,
@@ -612,14 +612,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -633,7 +633,7 @@ object FundsRemoteDataSource {
                     call: Call<TestArrayClassResponse<PendingCashOut>>,
                     t: Throwable
                 ) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -643,7 +643,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Cancels a cash-out. Only the two ids from the request are sent, no token. Success follows
@@ -655,8 +655,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: CancelCashoutRequest
     ): MediatorLiveData<Resource<PendingCashOut>> {
-        val lvSummery = MediatorLiveData<Resource<PendingCashOut>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<PendingCashOut>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getCancelRequest(
                 request!!.id,
@@ -671,7 +671,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -679,14 +679,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -697,7 +697,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<PendingCashOut>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -707,7 +707,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads a page of account history for the filter, page number and page size carried in the
@@ -718,8 +718,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountHistoryRequest
     ): MediatorLiveData<Resource<List<AccountHistoryModel>>> {
-        val lvSummery = MediatorLiveData<Resource<List<AccountHistoryModel>>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<List<AccountHistoryModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // Arguments are positional, so their order must match the parameter list of
             // getAccountHistpry; swapping two of the same type would still compile and silently
@@ -740,7 +740,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.list,
@@ -748,14 +748,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -769,7 +769,7 @@ object FundsRemoteDataSource {
                     call: Call<TestArrayClassResponse<AccountHistoryModel>>,
                     t: Throwable
                 ) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -779,7 +779,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads transaction filter options using only the token. Top-level status decides success and
@@ -790,8 +790,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         token: String
     ): MediatorLiveData<Resource<List<KeyValueModel>>> {
-        val lvSummery = MediatorLiveData<Resource<List<KeyValueModel>>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<List<KeyValueModel>>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.gettxnFilter(token)
             call.enqueue(object : Callback<TestArrayClassResponse<KeyValueModel>> {
@@ -803,7 +803,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.list,
@@ -811,14 +811,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -829,7 +829,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestArrayClassResponse<KeyValueModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -839,7 +839,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Loads add-funds data with the nested-status rule of getFundsData; the payload is
@@ -850,8 +850,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AccountSummaryRequest
     ): MediatorLiveData<Resource<AddFundsDAta>> {
-        val lvSummery = MediatorLiveData<Resource<AddFundsDAta>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AddFundsDAta>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getAddFundsDAta(
                 request!!.token,
@@ -866,7 +866,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!.dataObject != null && response.body()!!
                                 .dataObject!!.status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -874,14 +874,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -892,7 +892,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AddFundsDAta>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -902,7 +902,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Same three outcomes as geAddNewFunds: SUCCESS with the payload, ERROR with a model carrying
@@ -913,8 +913,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: AddAmountRequest
     ): MediatorLiveData<Resource<AddAmountResponse>> {
-        val lvSummery = MediatorLiveData<Resource<AddAmountResponse>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<AddAmountResponse>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getAddAmountData(request!!)
             call.enqueue(object : Callback<TestObjectClass<AddAmountResponse>> {
@@ -927,7 +927,7 @@ object FundsRemoteDataSource {
                     if (response.code() == 200 && response.body() != null && response.body()!!.dataObject != null && response.body()!!
                             .dataObject!!.status === Status.SUCCESS
                     ) {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.SUCCESS,
                                 response.body()!!.dataObject?.dataObject,
@@ -938,17 +938,17 @@ object FundsRemoteDataSource {
                             .dataObject!!.type_value.orEmpty().length > 0
                     ) {
                         // A failed request can still report a type, passed on in an otherwise empty model
-                        val model2 = AddAmountResponse()
-                        model2.type = response.body()!!.dataObject!!.type_value!!
-                        lvSummery.setValue(
+                        val model = AddAmountResponse()
+                        model.type = response.body()!!.dataObject!!.type_value!!
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
-                                model2,
+                                model,
                                 response.body()!!.msg
                             )
                         )
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -959,7 +959,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<AddAmountResponse>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -969,7 +969,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Checks a promo code. The top-level status decides success, so the nested object may be null
@@ -980,8 +980,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: CheckPromoCodeRequest
     ): MediatorLiveData<Resource<PromoCodeModel>> {
-        val lvSummery = MediatorLiveData<Resource<PromoCodeModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<PromoCodeModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.checkPromoCode(
                 request!!
@@ -995,7 +995,7 @@ object FundsRemoteDataSource {
                         if (response.body() != null && response.body()!!
                                 .status === Status.SUCCESS
                         ) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()!!.dataObject?.dataObject,
@@ -1003,14 +1003,14 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()?.msg
                                 )
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -1021,7 +1021,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectClass<PromoCodeModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -1031,7 +1031,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Uses TestObjectChildResponse, whose payload sits directly at body.dataObject and whose
@@ -1042,8 +1042,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         request: GetFinReportRequest
     ): MediatorLiveData<Resource<BaseModel>> {
-        val lvSummery = MediatorLiveData<Resource<BaseModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<BaseModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.getFinanceReport(
                 request!!
@@ -1059,7 +1059,7 @@ object FundsRemoteDataSource {
                         if (response.body()?.aPIStatus === Status.SUCCESS) {
                             // The msg fallback means the message is an empty string, never null,
                             // on success.
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()?.dataObject,
@@ -1070,7 +1070,7 @@ object FundsRemoteDataSource {
                             // The elvis binds inside the else branch, so a missing msg becomes an
                             // empty string and the message here is never null, unlike the other
                             // methods.
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()
                                         ?.msg ?: ""
@@ -1078,7 +1078,7 @@ object FundsRemoteDataSource {
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -1090,7 +1090,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectChildResponse<BaseModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -1100,7 +1100,7 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
     /**
      * Sends an OTP request. It uses the same envelope and rules as getFinReportDownload, so the
@@ -1111,8 +1111,8 @@ object FundsRemoteDataSource {
         executor: Executor,
         phoneNumber: SendOtpRequest
     ): MediatorLiveData<Resource<BaseModel>> {
-        val lvSummery = MediatorLiveData<Resource<BaseModel>>()
-        lvSummery.postValue(Resource(Status.LOADING, null, "loading"))
+        val liveData = MediatorLiveData<Resource<BaseModel>>()
+        liveData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             val call = mApiService.sendOtp(phoneNumber!!)
             call.enqueue(object : Callback<TestObjectChildResponse<BaseModel>> {
@@ -1124,7 +1124,7 @@ object FundsRemoteDataSource {
                         // A null body fails this check and falls to the ERROR branch with an empty
                         // message.
                         if (response.body()?.aPIStatus === Status.SUCCESS) {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.SUCCESS,
                                     response.body()?.dataObject,
@@ -1132,7 +1132,7 @@ object FundsRemoteDataSource {
                                 )
                             )
                         } else {
-                            lvSummery.setValue(
+                            liveData.setValue(
                                 Resource(
                                     Status.ERROR, null, if (response.code() == 500) "Server Error " else response.body()
                                         ?.msg ?: ""
@@ -1140,7 +1140,7 @@ object FundsRemoteDataSource {
                             )
                         }
                     } else {
-                        lvSummery.setValue(
+                        liveData.setValue(
                             Resource(
                                 Status.ERROR,
                                 null,
@@ -1152,7 +1152,7 @@ object FundsRemoteDataSource {
                 }
 
                 override fun onFailure(call: Call<TestObjectChildResponse<BaseModel>>, t: Throwable) {
-                    lvSummery.setValue(
+                    liveData.setValue(
                         Resource(
                             Status.ERROR,
                             null,
@@ -1162,6 +1162,6 @@ object FundsRemoteDataSource {
                 }
             })
         }
-        return lvSummery
+        return liveData
     }
 }

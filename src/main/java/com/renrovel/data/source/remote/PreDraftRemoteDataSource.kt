@@ -59,12 +59,8 @@ object PreDraftRemoteDataSource {
         // Building and enqueuing the call run on the executor. The function returns right away, so
         // the caller gets a LiveData holding at most LOADING.
         executor.execute {
-            // This val shadows the parameter, but its initializer still reads the parameter,
-            // because a val is not in scope until its declaration ends. From here on, request
-            // means the call, not the incoming request. The same pattern repeats in the other
-            // functions.
-            val request = mApiService.getPreDraftRankingData(request.fantasy_lg_id, request.user_id)
-            request.enqueue(
+            val call = mApiService.getPreDraftRankingData(request.fantasy_lg_id, request.user_id)
+            call.enqueue(
                 PreDraftRankingCallback(
                     ref(resPreDraftRankingData)
                 )
@@ -89,8 +85,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.setPreDraftRankingData(request)
-            request.enqueue(
+            val call = mApiService.setPreDraftRankingData(request)
+            call.enqueue(
                 SetPreDraftRankingCallback(
                     ref(resSetPreDraftRankingData)
                 )
@@ -113,11 +109,11 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getImportPreDraftRankingData(
+            val call = mApiService.getImportPreDraftRankingData(
                 request.access_token, request.game_id,
                 request.egs, request.lgs, request.user_id, request.tournament_lg_id
             )
-            request.enqueue(
+            call.enqueue(
                 ImportRankingListCallback(
                     ref(resImportRankingList)
                 )
@@ -140,8 +136,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.setImportExistingRankingData(request)
-            request.enqueue(
+            val call = mApiService.setImportExistingRankingData(request)
+            call.enqueue(
                 ImportExistingRankingCallback(
                     ref(resImportRankingData)
                 )
@@ -164,8 +160,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getLeagueData(request.fantasy_lg_id, request.user_id)
-            request.enqueue(
+            val call = mApiService.getLeagueData(request.fantasy_lg_id, request.user_id)
+            call.enqueue(
                 LeagueDataCallback(
                     ref(resLeagueData)
                 )
@@ -190,11 +186,11 @@ object PreDraftRemoteDataSource {
         // No position and no week: default team; a week given: weekly team; otherwise by position.
         if (request.position.isEmpty() && request.weekValue.isEmpty()) {
             executor.execute {
-                val request = mApiService.getMyTeamDefaultData(
+                val call = mApiService.getMyTeamDefaultData(
                     request.slugName,
                     request.seasonId
                 )
-                request.enqueue(
+                call.enqueue(
                     MyTeamDataCallback1(
                         resMyTeamData
                     )
@@ -204,7 +200,7 @@ object PreDraftRemoteDataSource {
             // This branch is reached whenever a week is set, whatever position holds. An empty
             // position is sent as "0", and the second "0" is sent on every weekly request.
             executor.execute {
-                val request = mApiService
+                val call = mApiService
                     .getMyTeamData(
                         request.slugName, request.position.ifEmpty {
                             "0"
@@ -214,7 +210,7 @@ object PreDraftRemoteDataSource {
                     )
                 // Each branch has its own callback, so a response is handled according to the
                 // branch that sent it.
-                request.enqueue(
+                call.enqueue(
                     MyTeamDataCallback2(
                         resMyTeamData
                     )
@@ -223,11 +219,11 @@ object PreDraftRemoteDataSource {
         } else {
             // This branch is reached only when a position is set and the week is empty.
             executor.execute {
-                val request = mApiService
+                val call = mApiService
                     .getMyTeamData(
                         request.slugName, request.position, request.playerId, request.seasonId
                     )
-                request.enqueue(
+                call.enqueue(
                     MyTeamDataCallback3(
                         resMyTeamData
                     )
@@ -252,9 +248,9 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService
+            val call = mApiService
                 .getPlayerFptsData(request.lgmId, request.playerId, request.type)
-            request.enqueue(
+            call.enqueue(
                 PlayerFptsCallback(
                     ref(resPlayerFptsData)
                 )
@@ -279,8 +275,8 @@ object PreDraftRemoteDataSource {
         executor.execute {
             // Only lgmId is read from the PlayerFptsRequest. Its playerId and type are not sent
             // here.
-            val request = mApiService.getFptsFilterData(request.lgmId)
-            request.enqueue(
+            val call = mApiService.getFptsFilterData(request.lgmId)
+            call.enqueue(
                 PtsFilterDataCallback(
                     resPtsFilterData
                 )
@@ -306,9 +302,9 @@ object PreDraftRemoteDataSource {
         executor.execute {
             // Unlike getLeagueData, this reads league_id and sessionId from the BaseRequest, not
             // fantasy_lg_id.
-            val request =
+            val call =
                 mApiService.getPlayerData(request.league_id, request.user_id, request.sessionId)
-            request.enqueue(
+            call.enqueue(
                 PlayerDataCallback(
                     ref(resPlayerData)
                 )
@@ -331,8 +327,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.addToSwapQueue(request)
-            request.enqueue(
+            val call = mApiService.addToSwapQueue(request)
+            call.enqueue(
                 AddToSwapQueueCallback(
                     ref(resAddToSwapQueue)
                 )
@@ -356,13 +352,13 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request =
+            val call =
                 mApiService.getSwappedPlayersData(
                     request.leagueUuid,
                     request.swapUuid,
                     request.swapSessionId
                 )
-            request.enqueue(
+            call.enqueue(
                 SwappedPlayersDataCallback(
                     resGetSwappedPlayers
                 )
@@ -386,8 +382,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.updateLeaguePlayers(request)
-            request.enqueue(
+            val call = mApiService.updateLeaguePlayers(request)
+            call.enqueue(
                 UpdateLeaguePlayersCallback(
                     ref(resUpdateLeaguePlayersData)
                 )
@@ -416,8 +412,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getMultiSwapLeaguePlayers(request)
-            request.enqueue(
+            val call = mApiService.getMultiSwapLeaguePlayers(request)
+            call.enqueue(
                 MultiSwapLeaguePlayersCallback(
                     ref(resMultiSwapLeaguePlayers)
                 )
@@ -441,8 +437,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getUpdateMultiSwapLeaguePlayers(request)
-            request.enqueue(
+            val call = mApiService.getUpdateMultiSwapLeaguePlayers(request)
+            call.enqueue(
                 UpdateMultiSwapLeaguePlayersCallback(
                     ref(resUpdateMultiSwapLeaguePlayer)
                 )
@@ -471,8 +467,8 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getOtherLeagueForMultiSwap(request)
-            request.enqueue(
+            val call = mApiService.getOtherLeagueForMultiSwap(request)
+            call.enqueue(
                 OtherLeagueForMultiSwapCallback(
                     resOtherLeagueForMultiSwap
                 )
@@ -558,11 +554,11 @@ object PreDraftRemoteDataSource {
             )
         )
         executor.execute {
-            val request = mApiService.getMovePlayers(
+            val call = mApiService.getMovePlayers(
                 request.lgmId, request.flId, request.swapInPlayerId, request.swapOutPlayerId,
                 request.userId
             )
-            request.enqueue(
+            call.enqueue(
                 MovePlayersDataCallback(
                     ref(resMovePlayers)
                 )
@@ -588,8 +584,8 @@ object PreDraftRemoteDataSource {
             // This reads tournament_id from the BaseRequest, not league_id or fantasy_lg_id. Each
             // function here reads a different subset of BaseRequest fields, so the caller must
             // fill in the ones used.
-            val request = mApiService.getActiveLeagueStanding(request.tournament_id, request.user_id)
-            request.enqueue(
+            val call = mApiService.getActiveLeagueStanding(request.tournament_id, request.user_id)
+            call.enqueue(
                 ActiveLeagueStandingCallback(
                     ref(resActiveleagueStanding)
                 )
@@ -613,8 +609,8 @@ object PreDraftRemoteDataSource {
         )
         executor.execute {
             // Only league_id is sent. user_id is not read, unlike getActiveLeagueStandingData.
-            val request = mApiService.getActiveStandingData(request.league_id)
-            request.enqueue(
+            val call = mApiService.getActiveStandingData(request.league_id)
+            call.enqueue(
                 ActiveStandingDataCallback(
                     ref(resActiveStanding)
                 )

@@ -79,10 +79,10 @@ object UserDetailRemoteDataSource {
             // AppModule.ACCESS_TOKEN and AppModule.API_KEY are read when the task runs, not when
             // getToken is called. A value changed in between is the one sent. The same holds for
             // every AppModule read below.
-            val response = mApiService.getToken(AppModule.ACCESS_TOKEN, AppModule.API_KEY)
+            val call = mApiService.getToken(AppModule.ACCESS_TOKEN, AppModule.API_KEY)
             // The callback receives the same LiveData that is returned below. Results reach the
             // caller through it, not through a return value.
-            response.enqueue(TokenCallback(ref(mediatorData)))
+            call.enqueue(TokenCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -93,8 +93,8 @@ object UserDetailRemoteDataSource {
         executor.execute {
             // The second argument is authToken from the request with the "Bearer " prefix and a
             // single space. AppModule.ACCESS_TOKEN is not used for this call.
-            val response = mApiService.getUserLogin(userLoginRequest, "Bearer " + userLoginRequest.authToken)
-            response.enqueue(UserLoginCallback(ref(mediatorData)))
+            val call = mApiService.getUserLogin(userLoginRequest, "Bearer " + userLoginRequest.authToken)
+            call.enqueue(UserLoginCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -106,8 +106,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUserLogout(request)
-            response.enqueue(UserLogoutCallback(ref(mediatorData)))
+            val call = mApiService.getUserLogout(request)
+            call.enqueue(UserLogoutCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -116,8 +116,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUserRegister(userRegisterRequest)
-            response.enqueue(UserRegisterCallback(mediatorData))
+            val call = mApiService.getUserRegister(userRegisterRequest)
+            call.enqueue(UserRegisterCallback(mediatorData))
         }
         return mediatorData
     }
@@ -130,8 +130,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<LocByNameModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getLocationByName(AppModule.ACCESS_TOKEN, name, type)
-            response.enqueue(LocationByNameCallback(name, mediatorData))
+            val call = mApiService.getLocationByName(AppModule.ACCESS_TOKEN, name, type)
+            call.enqueue(LocationByNameCallback(name, mediatorData))
         }
         return mediatorData
     }
@@ -144,8 +144,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<LocByNameModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getLocationStateByName(AppModule.ACCESS_TOKEN, name, type)
-            response.enqueue(LocationStateByNameCallback(name, mediatorData))
+            val call = mApiService.getLocationStateByName(AppModule.ACCESS_TOKEN, name, type)
+            call.enqueue(LocationStateByNameCallback(name, mediatorData))
         }
         return mediatorData
     }
@@ -154,8 +154,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<AvatarListModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAvatarList(AppModule.ACCESS_TOKEN)
-            response.enqueue(AvatarListCallback(ref(mediatorData)))
+            val call = mApiService.getAvatarList(AppModule.ACCESS_TOKEN)
+            call.enqueue(AvatarListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -164,8 +164,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getForgotPassword(forgotPasswordRequest)
-            response.enqueue(ForgotPasswordCallback(ref(mediatorData)))
+            val call = mApiService.getForgotPassword(forgotPasswordRequest)
+            call.enqueue(ForgotPasswordCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -174,8 +174,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<WebViewModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.termsAndConditions()
-            response.enqueue(TermsAndConditionsCallback(mediatorData))
+            val call = mApiService.termsAndConditions()
+            call.enqueue(TermsAndConditionsCallback(mediatorData))
         }
         return mediatorData
     }
@@ -184,8 +184,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getValidateUniqueData(validateUniqueDataRequest)
-            response.enqueue(ValidateUniqueDataCallback(mediatorData))
+            val call = mApiService.getValidateUniqueData(validateUniqueDataRequest)
+            call.enqueue(ValidateUniqueDataCallback(mediatorData))
         }
         return mediatorData
     }
@@ -197,8 +197,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<WinningAmountDataModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAccountSummaryData(request.user_id)
-            response.enqueue(AccountSummaryDataCallback(mediatorData))
+            val call = mApiService.getAccountSummaryData(request.user_id)
+            call.enqueue(AccountSummaryDataCallback(mediatorData))
         }
         return mediatorData
     }
@@ -207,8 +207,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.ageUpdateRequest(request)
-            response.enqueue(AgeUpdateRequestCallback(mediatorData))
+            val call = mApiService.ageUpdateRequest(request)
+            call.enqueue(AgeUpdateRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -217,8 +217,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUpdateReferralCodeRequest(request)
-            response.enqueue(UpdateReferralCodeRequestCallback(ref(mediatorData)))
+            val call = mApiService.getUpdateReferralCodeRequest(request)
+            call.enqueue(UpdateReferralCodeRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -227,8 +227,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getEmailReferFriendRequest(request)
-            response.enqueue(EmailReferFriendRequestCallback(mediatorData))
+            val call = mApiService.getEmailReferFriendRequest(request)
+            call.enqueue(EmailReferFriendRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -237,8 +237,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getReferTitleTextData()
-            response.enqueue(ReferTextTitleDataCallback(mediatorData))
+            val call = mApiService.getReferTitleTextData()
+            call.enqueue(ReferTextTitleDataCallback(mediatorData))
         }
         return mediatorData
     }
@@ -250,8 +250,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<RefferalsDataModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAllReferalsList(request.user_id)
-            response.enqueue(AllReferalsListCallback(mediatorData))
+            val call = mApiService.getAllReferalsList(request.user_id)
+            call.enqueue(AllReferalsListCallback(mediatorData))
         }
         return mediatorData
     }
@@ -264,8 +264,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<ReferTextDetailDataModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getVerifyReferralCode(request.passing_value)
-            response.enqueue(VerifyReferralCodeCallback(mediatorData))
+            val call = mApiService.getVerifyReferralCode(request.passing_value)
+            call.enqueue(VerifyReferralCodeCallback(mediatorData))
         }
         return mediatorData
     }
@@ -274,8 +274,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUserDetailsData()
-            response.enqueue(UserDetailsDataCallback(ref(mediatorData)))
+            val call = mApiService.getUserDetailsData()
+            call.enqueue(UserDetailsDataCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -284,8 +284,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<CheckUserEligibModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.CheckUserEligibility(request)
-            response.enqueue(CheckUserEligibilityCallback(mediatorData))
+            val call = mApiService.CheckUserEligibility(request)
+            call.enqueue(CheckUserEligibilityCallback(mediatorData))
         }
         return mediatorData
     }
@@ -294,8 +294,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<String>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.checkIPAddressData("")
-            response.enqueue(CheckPublicIpAddressCallback(mediatorData))
+            val call = mApiService.checkIPAddressData("")
+            call.enqueue(CheckPublicIpAddressCallback(mediatorData))
         }
         return mediatorData
     }
@@ -304,8 +304,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<String>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getTimezoneList()
-            response.enqueue(TimeZoneListCallback(ref(mediatorData)))
+            val call = mApiService.getTimezoneList()
+            call.enqueue(TimeZoneListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -314,8 +314,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<ProfileUpdateResponse>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUpdateUserProfile(request)
-            response.enqueue(UpdateUserProfileCallback(ref(mediatorData)))
+            val call = mApiService.getUpdateUserProfile(request)
+            call.enqueue(UpdateUserProfileCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -324,8 +324,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<LocByNameModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAllCountry()
-            response.enqueue(AllCountryCallback(mediatorData))
+            val call = mApiService.getAllCountry()
+            call.enqueue(AllCountryCallback(mediatorData))
         }
         return mediatorData
     }
@@ -337,8 +337,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<LocByNameModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAllStateID(request.passing_value)
-            response.enqueue(StateByCountryCallback(ref(mediatorData)))
+            val call = mApiService.getAllStateID(request.passing_value)
+            call.enqueue(StateByCountryCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -347,8 +347,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<VerifyOldPassResModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.verifyOldPassword(request)
-            response.enqueue(VerifyOldPasswordCallback(mediatorData))
+            val call = mApiService.verifyOldPassword(request)
+            call.enqueue(VerifyOldPasswordCallback(mediatorData))
         }
         return mediatorData
     }
@@ -357,8 +357,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUpdateAccount(request)
-            response.enqueue(AccountUpdateCallback(mediatorData))
+            val call = mApiService.getUpdateAccount(request)
+            call.enqueue(AccountUpdateCallback(mediatorData))
         }
         return mediatorData
     }
@@ -370,8 +370,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<NotifSettingModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getNotifSettingList(request.user_id)
-            response.enqueue(NotifSettingListCallback(ref(mediatorData)))
+            val call = mApiService.getNotifSettingList(request.user_id)
+            call.enqueue(NotifSettingListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -380,8 +380,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getNotifUpdateRequest(request)
-            response.enqueue(NotifUpdateRequestCallback(mediatorData))
+            val call = mApiService.getNotifUpdateRequest(request)
+            call.enqueue(NotifUpdateRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -393,8 +393,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<NotifnHeadRes>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getHeaderNotifList(request.user_id)
-            response.enqueue(HeaderNotifListCallback(ref(mediatorData)))
+            val call = mApiService.getHeaderNotifList(request.user_id)
+            call.enqueue(HeaderNotifListCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -407,8 +407,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<FriendListDataModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getProfileFriends(request.profile_id, request.user_id, request.index, request.is_own)
-            response.enqueue(ProfileFriendsCallback(mediatorData))
+            val call = mApiService.getProfileFriends(request.profile_id, request.user_id, request.index, request.is_own)
+            call.enqueue(ProfileFriendsCallback(mediatorData))
         }
         return mediatorData
     }
@@ -421,8 +421,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<List<FriendListDataModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getSearchNewFriends(request.user_id, request.keyword, request.index)
-            response.enqueue(SearchNewFriendsCallback(ref(mediatorData)))
+            val call = mApiService.getSearchNewFriends(request.user_id, request.keyword, request.index)
+            call.enqueue(SearchNewFriendsCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -433,8 +433,8 @@ object UserDetailRemoteDataSource {
         executor.execute {
             // The third argument "10" is fixed here. It does not come from the request, so callers
             // cannot change it.
-            val response = mApiService.getSearchinFriends(request.user_id, request.keyword, "10", request.index)
-            response.enqueue(SearchinFriendsCallback(ref(mediatorData)))
+            val call = mApiService.getSearchinFriends(request.user_id, request.keyword, "10", request.index)
+            call.enqueue(SearchinFriendsCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -443,8 +443,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getSendFriendRequest(request)
-            response.enqueue(SendFriendRequestCallback(ref(mediatorData)))
+            val call = mApiService.getSendFriendRequest(request)
+            call.enqueue(SendFriendRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -453,8 +453,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getAcceptFrndRequest(request)
-            response.enqueue(AcceptFrndRequestCallback(mediatorData))
+            val call = mApiService.getAcceptFrndRequest(request)
+            call.enqueue(AcceptFrndRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -463,8 +463,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getRejectFrndRequest(request)
-            response.enqueue(RejectFrndRequestCallback(ref(mediatorData)))
+            val call = mApiService.getRejectFrndRequest(request)
+            call.enqueue(RejectFrndRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -473,8 +473,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getUnFriendRequest(request)
-            response.enqueue(UnFriendRequestCallback(ref(mediatorData)))
+            val call = mApiService.getUnFriendRequest(request)
+            call.enqueue(UnFriendRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -485,8 +485,8 @@ object UserDetailRemoteDataSource {
         executor.execute {
             // The fixed "10" is passed again. Paging uses request.currentpage, not index as in the
             // friend searches.
-            val response = mApiService.getProfileTeams(request.user_id, "10", request.currentpage)
-            response.enqueue(ProfileTeamsRequestCallback(mediatorData))
+            val call = mApiService.getProfileTeams(request.user_id, "10", request.currentpage)
+            call.enqueue(ProfileTeamsRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -498,8 +498,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<UserDetailModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getDetailByName(request.passing_value)
-            response.enqueue(DetailByNameCallback(ref(mediatorData)))
+            val call = mApiService.getDetailByName(request.passing_value)
+            call.enqueue(DetailByNameCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -508,8 +508,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.sendLeagueInviteRequest(request)
-            response.enqueue(LeagueInviteRequestCallback(mediatorData))
+            val call = mApiService.sendLeagueInviteRequest(request)
+            call.enqueue(LeagueInviteRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -518,8 +518,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.tesevoVerificationRequest(request)
-            response.enqueue(TesevoVeriRequestCallback(ref(mediatorData)))
+            val call = mApiService.tesevoVerificationRequest(request)
+            call.enqueue(TesevoVeriRequestCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -528,8 +528,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.setUsersExtension(request)
-            response.enqueue(UsersExtensionCallback(mediatorData))
+            val call = mApiService.setUsersExtension(request)
+            call.enqueue(UsersExtensionCallback(mediatorData))
         }
         return mediatorData
     }
@@ -542,8 +542,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.setUsersDepositLimit(request)
-            response.enqueue(UsersDepositLimitCallback(mediatorData))
+            val call = mApiService.setUsersDepositLimit(request)
+            call.enqueue(UsersDepositLimitCallback(mediatorData))
         }
         return mediatorData
     }
@@ -552,8 +552,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getCheckUniqueData(request)
-            response.enqueue(CheckUniqueDataCallback(mediatorData))
+            val call = mApiService.getCheckUniqueData(request)
+            call.enqueue(CheckUniqueDataCallback(mediatorData))
         }
         return mediatorData
     }
@@ -565,8 +565,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.sendVerificationCode(request.passing_value)
-            response.enqueue(VerificationCodeCallback(mediatorData))
+            val call = mApiService.sendVerificationCode(request.passing_value)
+            call.enqueue(VerificationCodeCallback(mediatorData))
         }
         return mediatorData
     }
@@ -576,8 +576,8 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // Order matters: passing_value goes first and passing_value_2 second.
-            val response = mApiService.checkVerification(request.passing_value, request.passing_value_2)
-            response.enqueue(CheckVerificationCallback(mediatorData))
+            val call = mApiService.checkVerification(request.passing_value, request.passing_value_2)
+            call.enqueue(CheckVerificationCallback(mediatorData))
         }
         return mediatorData
     }
@@ -586,8 +586,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getTempRegister(request)
-            response.enqueue(TempRegisterCallback(ref(mediatorData)))
+            val call = mApiService.getTempRegister(request)
+            call.enqueue(TempRegisterCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -597,8 +597,8 @@ object UserDetailRemoteDataSource {
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
             // "verification" is a fixed argument; callers cannot pass another.
-            val response = mApiService.getTesevoVerData("verification")
-            response.enqueue(TesevoDetailDataCallback(ref(mediatorData)))
+            val call = mApiService.getTesevoVerData("verification")
+            call.enqueue(TesevoDetailDataCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -609,8 +609,8 @@ object UserDetailRemoteDataSource {
         executor.execute {
             // Only filePart and name are sent, as two separate arguments rather than the whole
             // request.
-            val response = mApiService.getTesevoDocUpload(request.filePart, request.name)
-            response.enqueue(TesevoDocUploadCallback(ref(mediatorData)))
+            val call = mApiService.getTesevoDocUpload(request.filePart, request.name)
+            call.enqueue(TesevoDocUploadCallback(ref(mediatorData)))
         }
         return mediatorData
     }
@@ -619,8 +619,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<BaseModel>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.getDeleteAccount(request)
-            response.enqueue(DeleteAccountRequestCallback(mediatorData))
+            val call = mApiService.getDeleteAccount(request)
+            call.enqueue(DeleteAccountRequestCallback(mediatorData))
         }
         return mediatorData
     }
@@ -633,8 +633,8 @@ object UserDetailRemoteDataSource {
         val mediatorData = MediatorLiveData<Resource<TestObjectClass<BaseModel>>>()
         mediatorData.postValue(Resource(Status.LOADING, null, "loading"))
         executor.execute {
-            val response = mApiService.oneSignalSubId()
-            response.enqueue(OneSignalSubIdCallback(ref(mediatorData)))
+            val call = mApiService.oneSignalSubId()
+            call.enqueue(OneSignalSubIdCallback(ref(mediatorData)))
         }
         return mediatorData
     }

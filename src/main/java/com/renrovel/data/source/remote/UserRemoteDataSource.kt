@@ -697,8 +697,8 @@ object UserRemoteDataSource {
         data.value = Resource(Status.LOADING, null, "loading")
 
         executor.execute {
-            val dat = mApiService.fetchRawUrl("")
-            dat.enqueue(object : Callback<String> {
+            val call = mApiService.fetchRawUrl("")
+            call.enqueue(object : Callback<String> {
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     try {
                         if (response.isSuccessful) {
