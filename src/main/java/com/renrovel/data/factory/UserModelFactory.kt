@@ -8,16 +8,16 @@ import javax.inject.Inject
 
 class UserModelFactory : ViewModelProvider.Factory {
 
-    lateinit var respo: UserDetailRepository
+    lateinit var repo: UserDetailRepository
 
     /**
-     * Built this way, respo stays uninitialized and create throws.
+     * Built this way, repo stays uninitialized and create throws.
      */
     constructor()
 
     @Inject
-    constructor(respo : UserDetailRepository){
-        this.respo = respo
+    constructor(repo : UserDetailRepository){
+        this.repo = repo
     }
 
     /**
@@ -25,6 +25,6 @@ class UserModelFactory : ViewModelProvider.Factory {
      * only where the result is used.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return UserDetailViewModel(respo) as T
+        return UserDetailViewModel(repo) as T
     }
 }

@@ -49,27 +49,27 @@ class FundsRepository @Inject constructor(
 
     /**
      * Callers must observe the returned object. On the normal path this is the LiveData from the
-     * remote data source, not newsData, so the LOADING posted below never reaches them.
+     * remote data source, not the local data holder, so the LOADING posted below never reaches them.
      */
     fun getfundDraftData(request: AccountSummaryRequest): MediatorLiveData<Resource<AccountSummeryModel>> {
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
         // postValue is used instead of setValue so this can run on any thread. The value reaches
         // observers later, on the main thread. If a second postValue comes before then, observers
         // see only the second value.
-        newsData.postValue(
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
             )
         )
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
 
         // The service and executor are passed in on every call, so all funds requests here go
@@ -81,28 +81,28 @@ class FundsRepository @Inject constructor(
      * Adding a card reports back as an AccountSummeryModel, the same type as the summary call.
      */
     fun getfundAddCardData(request: AddCardModel): MediatorLiveData<Resource<AccountSummeryModel>>{
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
             )
         )
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getAddCardData(apiService_one!!,executor,request)
     }
 
     fun geAddNewFunds(request: AddNewFundsRequest): MediatorLiveData<Resource<AccountSummeryModel>>{
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -110,20 +110,20 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.geAddNewFunds(apiService_one!!,executor,request)
     }
 
     fun getSavedCardListData(request: AccountSummaryRequest): MediatorLiveData<Resource<CardListModel>>{
-        val newsData = MediatorLiveData<Resource<CardListModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<CardListModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -131,13 +131,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getSavedCardListData(apiService_one!!,executor,request)
     }
@@ -147,8 +147,8 @@ class FundsRepository @Inject constructor(
      * AddCashoutRequest.
      */
     fun getaddCashoutData(request: AccountSummaryRequest): MediatorLiveData<Resource<AccountSummeryModel>>{
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -156,13 +156,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getCashoutData(apiService_one!!,executor,request)
     }
@@ -171,8 +171,8 @@ class FundsRepository @Inject constructor(
      * This sends the AddCashoutRequest built by the caller and returns an AccountSummeryModel.
      */
     fun confirmCashout(request: AddCashoutRequest): MediatorLiveData<Resource<AccountSummeryModel>>{
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -180,13 +180,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getCashoutConfirm(apiService_one!!,executor,request)
     }
@@ -196,8 +196,8 @@ class FundsRepository @Inject constructor(
      * empty one.
      */
     fun getTicketData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<TicketResponseData>>>{
-        val newsData = MediatorLiveData<Resource<List<TicketResponseData>>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<List<TicketResponseData>>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -205,13 +205,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getTicketsData(apiService_one!!,executor,request)
     }
@@ -221,8 +221,8 @@ class FundsRepository @Inject constructor(
      * requests here.
      */
     fun getDeleteCards(request: DeleteCardsRequest): MediatorLiveData<Resource<AccountSummeryModel>>{
-        val newsData = MediatorLiveData<Resource<AccountSummeryModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AccountSummeryModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -230,13 +230,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getDeleteCards(apiService_one!!,executor,request)
     }
@@ -245,8 +245,8 @@ class FundsRepository @Inject constructor(
      * The list is nullable here too, so a success may carry no list at all.
      */
     fun getPendingCashoutData(request: AccountSummaryRequest): MediatorLiveData<Resource<List<PendingCashOut>>>{
-        val newsData = MediatorLiveData<Resource<List<PendingCashOut>>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<List<PendingCashOut>>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -254,13 +254,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getPendingEffect(apiService_one!!,executor,request)
     }
@@ -270,8 +270,8 @@ class FundsRepository @Inject constructor(
      * getPendingCashoutData gives.
      */
     fun getCancelCashoutData(request: CancelCashoutRequest): MediatorLiveData<Resource<PendingCashOut>>{
-        val newsData = MediatorLiveData<Resource<PendingCashOut>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<PendingCashOut>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -279,13 +279,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getCancelCashoutRequest(apiService_one!!,executor,request)
     }
@@ -295,8 +295,8 @@ class FundsRepository @Inject constructor(
      * is nullable.
      */
     fun getAccountHistoryData(request: AccountHistoryRequest): MediatorLiveData<Resource<List<AccountHistoryModel>>>{
-        val newsData = MediatorLiveData<Resource<List<AccountHistoryModel>>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<List<AccountHistoryModel>>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -304,13 +304,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getAccountHistoryData(apiService_one!!,executor,request)
     }
@@ -320,8 +320,8 @@ class FundsRepository @Inject constructor(
      * token is handed to gettxnFilter unchanged.
      */
     fun gettxnFilterData(token: String): MediatorLiveData<Resource<List<KeyValueModel>>>{
-        val newsData = MediatorLiveData<Resource<List<KeyValueModel>>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<List<KeyValueModel>>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -329,13 +329,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.gettxnFilter(apiService_one!!,executor,token)
     }
@@ -345,8 +345,8 @@ class FundsRepository @Inject constructor(
      * AccountSummeryModel that geAddNewFunds returns.
      */
     fun getAddFundsData(request: AccountSummaryRequest): MediatorLiveData<Resource<AddFundsDAta>>{
-        val newsData = MediatorLiveData<Resource<AddFundsDAta>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AddFundsDAta>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -354,13 +354,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getADDFundsData(apiService_one!!,executor,request)
     }
@@ -369,8 +369,8 @@ class FundsRepository @Inject constructor(
      * The result is a nullable AddAmountResponse. Observers must check it before reading fields.
      */
     fun getAddAmountData(request: AddAmountRequest): MediatorLiveData<Resource<AddAmountResponse>>{
-        val newsData = MediatorLiveData<Resource<AddAmountResponse>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<AddAmountResponse>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -378,13 +378,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getAddAmountData(apiService_one!!,executor,request)
     }
@@ -394,8 +394,8 @@ class FundsRepository @Inject constructor(
      * was resolved.
      */
     fun checkPromoCode(request: CheckPromoCodeRequest): MediatorLiveData<Resource<PromoCodeModel>>{
-        val newsData = MediatorLiveData<Resource<PromoCodeModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<PromoCodeModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -403,13 +403,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.checkPromoCode(apiService_one!!,executor,request)
     }
@@ -418,8 +418,8 @@ class FundsRepository @Inject constructor(
      * This returns a plain BaseModel, so callers get nothing beyond what BaseModel carries.
      */
     fun getFinReportDownload(request: GetFinReportRequest): MediatorLiveData<Resource<BaseModel>>{
-        val newsData = MediatorLiveData<Resource<BaseModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -427,13 +427,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getFinReportDownload(apiService_one!!,executor,request)
     }
@@ -443,8 +443,8 @@ class FundsRepository @Inject constructor(
      * BaseModel.
      */
     fun getSendOtp(phoneNumber: SendOtpRequest): MediatorLiveData<Resource<BaseModel>>{
-        val newsData = MediatorLiveData<Resource<BaseModel>>()
-        newsData.postValue(
+        val data = MediatorLiveData<Resource<BaseModel>>()
+        data.postValue(
             Resource(
                 Status.LOADING,
                 null, "Loading"
@@ -452,13 +452,13 @@ class FundsRepository @Inject constructor(
         )
 
         if (apiService_one == null) {
-            newsData.postValue(
+            data.postValue(
                 Resource(
                     Status.ERROR,
                     null, "Error"
                 )
             )
-            return newsData
+            return data
         }
         return remoteDataModule.getSendOtp(apiService_one!!,executor,phoneNumber)
     }

@@ -141,17 +141,17 @@ class UserDetailRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val data1 = remoteDatasource.getUserLogin(apiService!!, executor,userLoginRequest)
+        val result = remoteDatasource.getUserLogin(apiService!!, executor,userLoginRequest)
 
-        // observeForever has no lifecycle owner, so data1 stays active from here on. It stays
+        // observeForever has no lifecycle owner, so result stays active from here on. It stays
         // active even when no screen observes it, and nothing in this class ever calls
         // removeObserver. The lambda only reads it.data and leaves the emitted value untouched.
-        data1.observeForever {
+        result.observeForever {
             if (it != null) {
                 val res = it.data
             }
         }
-        return data1
+        return result
     }
     fun getUserLogout(request: UserLogoutRequest): MediatorLiveData<Resource<BaseModel>> {
         val data = MediatorLiveData<Resource<BaseModel>>()
@@ -161,16 +161,16 @@ class UserDetailRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val data1 = remoteDatasource.getUserLogout(apiService!!, executor, request)
+        val result = remoteDatasource.getUserLogout(apiService!!, executor, request)
 
         // Same permanent observer as in login, so the logout result LiveData stays active after
         // the calling screen has gone.
-        data1.observeForever {
+        result.observeForever {
             if (it != null) {
                 val res = it.data
             }
         }
-        return data1
+        return result
     }
     /**
      * Registration returns a UserDetailModel, the same shape as login, so the same handling can
@@ -586,16 +586,16 @@ class UserDetailRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val data1 = remoteDatasource.setUsersExtension(apiService!!, executor, request)
+        val result = remoteDatasource.setUsersExtension(apiService!!, executor, request)
 
-        // Same permanent observer as login and logout. It keeps data1 active for as long as it is
+        // Same permanent observer as login and logout. It keeps result active for as long as it is
         // reachable.
-        data1.observeForever {
+        result.observeForever {
             if (it != null) {
                 val res = it.data
             }
         }
-        return data1
+        return result
     }
 
     /**
@@ -610,15 +610,15 @@ class UserDetailRepository @Inject constructor(
             data.postValue(Resource(Status.ERROR, null, "Error"))
             return data
         }
-        val data1 = remoteDatasource.setUsersDepositLimit(apiService!!, executor, request)
+        val result = remoteDatasource.setUsersDepositLimit(apiService!!, executor, request)
 
         // Same permanent observer as setUsersExtension.
-        data1.observeForever {
+        result.observeForever {
             if (it != null) {
                 val res = it.data
             }
         }
-        return data1
+        return result
     }
 
     fun checkUniqueData(request: CheckUniqueRequest): MediatorLiveData<Resource<BaseModel>>{
