@@ -114,8 +114,8 @@ data class DraftCompTeamDataModel(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(value)
         dest.writeInt(team.size)
-        for (i in team) {
-            i.writeToParcel(dest, flags)
+        for (rosterEntry in team) {
+            rosterEntry.writeToParcel(dest, flags)
         }
         dest.writeString(displayName)
         dest.writeString(colorCode)
@@ -139,13 +139,13 @@ data class DraftCompTeamDataModel(
         override fun createFromParcel(parcel: Parcel): DraftCompTeamDataModel {
             val value = parcel.readString()
             // This count says how many roster entries follow. They are read before displayName.
-            val team = parcel.readInt()
-            val list = ArrayList<DraftTeamRosterDataModel>(team)
-            when (team) {
+            val rosterSize = parcel.readInt()
+            val list = ArrayList<DraftTeamRosterDataModel>(rosterSize)
+            when (rosterSize) {
                 0 -> {
                 }
                 else -> {
-                    for (i in 0 until team) {
+                    for (i in 0 until rosterSize) {
                         list.add(
                             DraftTeamRosterDataModel.CREATOR.createFromParcel(
                                 parcel

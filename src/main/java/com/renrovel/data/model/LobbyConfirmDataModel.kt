@@ -100,17 +100,17 @@ data class LobbyConfirmDataModel(
             val leagueFee = parcel.readString()!!
             val leagueType = parcel.readString()!!
             val name = parcel.readString()!!
-            val lens = parcel.readInt()
+            val rankingSetSize = parcel.readInt()
             // The list capacity is set from the count that was read, and exactly that many
             // elements follow.
-            val rankingSet = ArrayList<RankingSet>(lens)
-            for (i in 0 until lens)
+            val rankingSet = ArrayList<RankingSet>(rankingSetSize)
+            for (i in 0 until rankingSetSize)
             {
                 rankingSet.add(RankingSet.CREATOR.createFromParcel(parcel))
             }
-            val lens1 = parcel.readInt()
-            val draftSpeedSet = ArrayList<DraftSpeedSet>(lens1)
-            for (i in 0 until lens1)
+            val draftSpeedSetSize = parcel.readInt()
+            val draftSpeedSet = ArrayList<DraftSpeedSet>(draftSpeedSetSize)
+            for (i in 0 until draftSpeedSetSize)
             {
                 draftSpeedSet.add(DraftSpeedSet.CREATOR.createFromParcel(parcel))
             }

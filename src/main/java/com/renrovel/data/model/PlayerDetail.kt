@@ -120,8 +120,8 @@ data class PlayerDetail
                 parcel.readString()!!
             )
         }
-        override fun newArray(i: Int): Array<PlayerDetail?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<PlayerDetail?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -133,18 +133,18 @@ data class PropsStateModel(
             // Model lists are written as a count followed by each element with no class header, so
             // the reader must already know the element type. An empty list writes just 0.
             writeInt(stack_multiplier.size)
-            for (i in stack_multiplier) i.writeToParcel(dest, flags)
+            for (multiplier in stack_multiplier) multiplier.writeToParcel(dest, flags)
             dest.apply { stack_multiplier_new.writeToParcel(dest, flags) }
             // Unlike the lists, safety goes through writeParcelable, which adds a class-name
             // header. Reading it needs readParcelable, and its !! throws if a null was recorded.
             writeParcelable(safety, flags)
             writeStringList(stats)
             writeInt(props_rules.size)
-            for (i in props_rules) i.writeToParcel(dest, flags)
+            for (rule in props_rules) rule.writeToParcel(dest, flags)
             writeStringList(mlb_pitchers)
             writeStringList(mlb_hitters)
             writeInt(user_tickets.size)
-            for (i in user_tickets) i.writeToParcel(dest, flags)
+            for (ticket in user_tickets) ticket.writeToParcel(dest, flags)
             alerts.writeToParcel(dest, flags)
 
             apply {
@@ -160,7 +160,7 @@ data class PropsStateModel(
                 }
             }
             dest.writeInt(boosters.size)
-            for (i in boosters) i.writeToParcel(dest, flags)
+            for (booster in boosters) booster.writeToParcel(dest, flags)
         }
     }
 

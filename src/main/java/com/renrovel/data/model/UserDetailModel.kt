@@ -111,13 +111,13 @@ data class UserDetailModel(
     // getBalanceString field.
     fun getGetBalanceString(): String {
         return try {
-            val f = DecimalFormat()
+            val formatter = DecimalFormat()
             // Balances above 999 drop the decimals and smaller ones always show two, so "1234.56"
             // formats as "1,235" and "12.5" as "12.50". Grouping and decimal marks follow the
             // default locale.
-            f.minimumFractionDigits = if (dollarBalance.toDouble() > 999.0) 0 else 2
-            f.maximumFractionDigits = if (dollarBalance.toDouble() > 999.0) 0 else 2
-            f.format(dollarBalance.toDouble())
+            formatter.minimumFractionDigits = if (dollarBalance.toDouble() > 999.0) 0 else 2
+            formatter.maximumFractionDigits = if (dollarBalance.toDouble() > 999.0) 0 else 2
+            formatter.format(dollarBalance.toDouble())
         } catch (ex: Exception) {
             ex.printStackTrace()
             dollarBalance.toString()
