@@ -31,7 +31,7 @@ open class PayPalFundFragment : BaseProgressFragment<WebViewBinding3>() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadPayPalUrl() {
         // The query carries the JWT, theme mode and empty amount and promocode values.
-        val url = (AppConstants.helpers.readyBoxEvent + "/android?token=" +
+        val url = (AppConstants.helpers.payPalAddFundsUrl + "/android?token=" +
                 preferenceUtils.jwtToken + "&amount=&promocode=&") + "visiblity=" + preferenceUtils.getThemeMode(requireContext())
         // Only the part before "?" is logged, so the token in the query never reaches the log.
         AppLogger.log("LKC", "Paypal URL = ${url.substringBefore("?")}")

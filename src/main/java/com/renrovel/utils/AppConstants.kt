@@ -26,7 +26,7 @@ class AppConstants {
         const val tabSeven = "7"
         const val cbbTab = tabSeven
         const val collegeBasketballId = tabSeven
-        const val threeCode = tabThree
+        const val mlbGameId = tabThree
         const val SPORT_ALL = "all"
         const val SPORT_NHL = tabOne
         const val SPORT_NFL = tabTwo
@@ -43,10 +43,10 @@ class AppConstants {
         fun getTabSix() = tabSix
         fun getTabSeven() = tabSeven
         fun getCbbKey() = cbbTab
-        fun getNameKey() = cbbTab
-        fun getTwoCode() = tabTwo
-        fun getThreeCode() = tabThree
-        fun getTenCode() = "10"
+        fun getCbbGameId() = cbbTab
+        fun getNflGameId() = tabTwo
+        fun getMlbGameId() = tabThree
+        fun getNcaafGameId() = "10"
         fun defaultGameId() = defaultGameIdValue
         fun getPromoType() = "PROMO"
         fun getAssetIconBasePath() = "assets/default/game-icon/"
@@ -57,7 +57,7 @@ class AppConstants {
             4 to Pair("nba", "Basketball"), 5 to Pair("pga", "Golf"), 6 to Pair("mma", "MMA"),
             7 to Pair("cbb", "College Basketball")
         )
-        fun getDraftsLobbyV2Url() = gameNames()
+        fun getGameNames() = gameNames()
 
         /** The game id of a league type ("NFL" -> 2), 0 for an unknown one. */
         fun getSportIndex(leagueType: String): Int = when (leagueType.uppercase()) {
@@ -66,8 +66,8 @@ class AppConstants {
         }
 
         // urls
-        const val twoCode = "https://sportsapp.example/add-funds-app/"
-        const val readyBoxEvent = twoCode
+        const val addFundsUrl = "https://sportsapp.example/add-funds-app/"
+        const val payPalAddFundsUrl = addFundsUrl
         const val draftsLobbyUrl = "https://sportsapp.example/lobby/all"
         const val draftsLobbyV2Url = "https://sportsapp.example/login"
         const val gamblerHelplineUrl = "https://www.1800gambler.net/"
@@ -97,7 +97,7 @@ class AppConstants {
         const val tourIdKey = "TOUR_ID"
         const val userIdKey = "USER_ID"
         const val userImageKey = "user_image"
-        const val userImagekey = "player_base_url"
+        const val playerBaseUrlKey = "player_base_url"
         const val gameIdKey = "game_id"
         const val KEY_GAME_ID = gameIdKey
         const val leagueIdKey = "league_id"
@@ -105,9 +105,9 @@ class AppConstants {
         const val showByeWeekKey = "SHOW_BYE_WEEK"
         const val headshotBasepathKey = "HEADSHOT_BASEURL"
         const val headshotBaseUrlKey = "base_image_url_key"
-        const val limitTwelve = "TYPE"
+        const val passingTypeKey = "TYPE"
         const val allTabKey = "all"
-        const val allLabel2 = "All"
+        const val allLabel = "All"
         fun getKeyName() = keyName
         fun getSqliteExtraKey() = sqliteExtraKey
         fun getUserIdKey() = userIdKey
@@ -144,13 +144,13 @@ class AppConstants {
 
         // request codes
         const val cameraRequestCode = 0b1101111
-        const val limitMultiple = 0b1110000
-        const val autoDraftFalseEvent = cameraRequestCode
+        const val galleryRequestCode = 0b1110000
+        const val captureRequestCode = cameraRequestCode
         fun cameraRequestCode() = cameraRequestCode
-        fun galleryRequestCode() = limitMultiple
+        fun galleryRequestCode() = galleryRequestCode
         fun storagePermissionRequestCode() = 13
         fun getStoragePermissionRequestCode() = storagePermissionRequestCode()
-        fun getLimit134() = 134
+        fun screenshotPermissionRequestCode() = StringUtils.PERMISSIONS_REQUEST_STORAGEScreenshot
 
         // sorting and filters
         const val sortAsc = "ASC"
@@ -230,12 +230,12 @@ class AppConstants {
             return try { formatter.format(number.toDouble()) } catch (e: Exception) { "" }
         }
         fun formatDecimalNumber(number: String) = formatTrimmedNumber(number)
-        fun getThreeCode(money: String?) = formatTrimmedNumber(money ?: "")
+        fun formatMoney(money: String?) = formatTrimmedNumber(money ?: "")
 
         fun countChar(s: String, ch: Char): Int? = s.count { it == ch }
 
         /** True when any char is half of a surrogate pair (an emoji). */
-        fun containsDigit(chars: CharArray): Boolean = chars.any { it.isSurrogate() }
+        fun containsEmoji(chars: CharArray): Boolean = chars.any { it.isSurrogate() }
 
         fun isValidEmail(email: String): Boolean =
             Regex("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matches(email)
@@ -297,6 +297,6 @@ class AppConstants {
     }
 
     object apis {
-        const val app_init_event = helpers.isoDateFormat
+        const val isoDateFormat = helpers.isoDateFormat
     }
 }

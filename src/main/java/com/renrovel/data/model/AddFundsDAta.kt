@@ -100,7 +100,7 @@ class AddFundsDAta : SelectableItem() {
          * assigned here is never returned.
          */
         var getRoundAmountData = ""
-            get() = AppConstants.helpers.getThreeCode(money)
+            get() = AppConstants.helpers.formatMoney(money)
 
     }
 

@@ -60,7 +60,7 @@ data class PropsDataModel(
                 gameId == AppConstants.helpers.getTabOne() -> "NHL"
                 gameId == AppConstants.helpers.getTabFive() -> "PGA"
                 gameId == AppConstants.helpers.getTabSix() -> "MMA"
-                gameId == AppConstants.helpers.getNameKey() -> "CBB"
+                gameId == AppConstants.helpers.getCbbGameId() -> "CBB"
                 gameId == AppConstants.helpers.getTabZero() && promo == 1 ->
                     AppConstants.helpers.getPromoType()
                 else -> "NFL"

@@ -208,7 +208,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
         super.onActivityResult(requestCode, resultCode, data)
         // A gallery pick goes straight to cropping, and the crop result then replaces the profile
         // image.
-        if (requestCode == AppConstants.helpers.limitMultiple) {
+        if (requestCode == AppConstants.helpers.galleryRequestCode) {
             if (resultCode == RESULT_OK && data != null && data.data != null) {
                 startCrop(data.data)
             }

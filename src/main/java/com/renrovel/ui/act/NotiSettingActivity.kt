@@ -93,7 +93,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
             // exception is swallowed) leaves today's date in the dob fields.
             calender = Calendar.getInstance()
             val format =
-                SimpleDateFormat(AppConstants.apis.app_init_event)
+                SimpleDateFormat(AppConstants.apis.isoDateFormat)
             val date =
                 format.parse(userDetail?.dob)
             calender.time = date

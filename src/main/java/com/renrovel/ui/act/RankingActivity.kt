@@ -692,7 +692,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             return
         }
 
-        if (AppHelpers.containsDigit(binding.maxInput.getText().toString().trim().toCharArray())) {
+        if (AppHelpers.containsEmoji(binding.maxInput.getText().toString().trim().toCharArray())) {
             showSnackbar(getString(R.string.emoji_not_allow), binding.root)
             binding.maxInput.requestFocus()
             return
@@ -739,7 +739,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
             return
         }
 
-        if (AppHelpers.containsDigit(binding.maxInput.getText().toString().trim().toCharArray())) {
+        if (AppHelpers.containsEmoji(binding.maxInput.getText().toString().trim().toCharArray())) {
             showSnackbar(getString(R.string.emoji_not_allow), binding.root)
             binding.maxInput.requestFocus()
             return

@@ -682,12 +682,12 @@ class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A picked image is cropped only when the result is OK and carries a URI.
-        if (requestCode == AppConstants.helpers.limitMultiple) {
+        if (requestCode == AppConstants.helpers.galleryRequestCode) {
             if (resultCode == RESULT_OK && data != null && data.data != null) {
                 // Crop the returned image
                 startCrop(data.data)
             }
-        } else if (requestCode == AppConstants.helpers.autoDraftFalseEvent) {
+        } else if (requestCode == AppConstants.helpers.captureRequestCode) {
             if (resultCode == RESULT_OK) {
                 cameraUri
 

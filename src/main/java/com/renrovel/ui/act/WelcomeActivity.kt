@@ -469,7 +469,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
 
             val theme = appPreferences.getThemeMode(this)
 
-            val code = AppConstants.helpers.getTwoCode()
+            val code = AppConstants.helpers.getNflGameId()
             val token = appPreferences.getJwtToken()!!
             val paymentAmount = binding.amountInput.text
             val promoCode = binding.nameInput.text.toString().trim()

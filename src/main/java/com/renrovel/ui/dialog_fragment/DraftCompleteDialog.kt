@@ -184,7 +184,7 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
                         ),
-                        AppConstants.helpers.getLimit134()
+                        AppConstants.helpers.screenshotPermissionRequestCode()
                     )
                 ) {
                     saveScreenshot()

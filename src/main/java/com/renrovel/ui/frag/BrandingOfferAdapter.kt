@@ -75,7 +75,7 @@ class BrandingOfferAdapter(
 
         // --- Game chips (dynamic white pills) ---
         val targetLabels = offer.gameIds.mapNotNull { id ->
-            AppConstants.getDraftsLobbyV2Url()[id.toInt()]?.first?.uppercase()
+            AppConstants.getGameNames()[id.toInt()]?.first?.uppercase()
         }.ifEmpty { listOf("ALL SPORTS") }
 
         val displayLabels = targetLabels.toMutableList()

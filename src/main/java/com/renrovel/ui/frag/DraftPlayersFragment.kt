@@ -452,7 +452,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         // is null.
         filterParams[AppConstants.helpers.showByeWeekKey] = if (showbyeWeek == true) "1" else "2"
 
-        filterParams[AppConstants.helpers.userImagekey] = draftData.headshot_basepath
+        filterParams[AppConstants.helpers.playerBaseUrlKey] = draftData.headshot_basepath
         // While pickInfoBox.status is 4, the auto-pick checkbox, date, team spinner and search are
         // all disabled.
         binding.checkBox.isEnabled = viewModel.draftData.value?.data?.pickInfoBox?.status != 4

@@ -410,7 +410,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
         adapterPlayer= BindingListAdapter<SelectableItem>(myTeamData?.players!!,this,R.layout.my_team_list_cust_layout)
         val passingValues2 = HashMap<String, String>()
         // Rows receive "1" only for the user's own team.
-        passingValues2[AppConstants.limitTwelve] =
+        passingValues2[AppConstants.passingTypeKey] =
             if(isOwnTeam){
                 "1"
             }else{

@@ -564,7 +564,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             // With hasPendingSubmit on this game, any QB plus WR/TE from the same event and side
             // is refused whatever the stats. The else-if below then skips the stat-pair rule for
             // this game.
-            if (hasPendingSubmit && model.game_id.toString() == AppConstants.getTwoCode()) {
+            if (hasPendingSubmit && model.game_id.toString() == AppConstants.getNflGameId()) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
                 }?.find {
@@ -579,7 +579,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                     }
                     return false
                 }
-            } else if (isFirstLoad && (model.game_id.toString() == AppConstants.getTwoCode() || model.game_id.toString() == AppConstants.getTenCode())
+            } else if (isFirstLoad && (model.game_id.toString() == AppConstants.getNflGameId() || model.game_id.toString() == AppConstants.getNcaafGameId())
             ) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
@@ -623,7 +623,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
             // This is a separate if rather than else-if, so the QB/RB stat pairs are checked even
             // after the earlier rules pass.
-            if (isDataAvailable && (model.game_id.toString() == AppConstants.getTwoCode() || model.game_id.toString() == AppConstants.getTenCode())
+            if (isDataAvailable && (model.game_id.toString() == AppConstants.getNflGameId() || model.game_id.toString() == AppConstants.getNcaafGameId())
             ) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own == model.event.own
@@ -655,7 +655,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
             }
             // For this game, opposing sides of one event (own differs) may not mix hitter and
             // pitcher picks.
-            if (hasPendingSelection && model.game_id.toString() == AppConstants.getThreeCode()) {
+            if (hasPendingSelection && model.game_id.toString() == AppConstants.getMlbGameId()) {
                 playersByGame[model.game_id]?.filter {
                     it.event.event_id == model.event.event_id && it.event.own != model.event.own
                 }?.let { p ->
@@ -922,10 +922,10 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
                             }
 
                             newPlayer.baseURL = this@PropsFragment.baseUrl
-                            // Positions are classified only for threeCode games. hitterPositions
+                            // Positions are classified only for mlbGameId games. hitterPositions
                             // is checked first, so a position in both lists counts as a hitter. A
                             // position in neither list leaves hitterorPitcher unchanged.
-                            if (newPlayer.game_id.toString() == AppConstants.helpers.threeCode) {
+                            if (newPlayer.game_id.toString() == AppConstants.helpers.mlbGameId) {
                                 if (hitterPositions.contains(newPlayer.player_position)) {
                                     newPlayer.hitterorPitcher = AppConstants.helpers.hitterPosition
                                 } else if (gameIds.contains(newPlayer.player_position)) {

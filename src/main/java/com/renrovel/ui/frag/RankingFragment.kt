@@ -1324,7 +1324,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 return
             }
 
-            if (AppConstants.helpers.containsDigit(binding.codeInput.text.toString().trim().toCharArray())) {
+            if (AppConstants.helpers.containsEmoji(binding.codeInput.text.toString().trim().toCharArray())) {
                 showSnackbar(getString(R.string.emoji_not_allow),binding.root)
                 binding.codeInput.requestFocus()
                 return
@@ -1375,7 +1375,7 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
                 return
             }
 
-            if (AppConstants.helpers.containsDigit(binding.codeInput.text.toString().trim().toCharArray())) {
+            if (AppConstants.helpers.containsEmoji(binding.codeInput.text.toString().trim().toCharArray())) {
                 showSnackbar(getString(R.string.emoji_not_allow),binding.root)
                 binding.codeInput.requestFocus()
                 return

@@ -369,7 +369,7 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
 
         // Build the URL
         val url =
-            Uri.parse(AppConstants.twoCode).buildUpon().appendPath("android")
+            Uri.parse(AppConstants.addFundsUrl).buildUpon().appendPath("android")
                 .appendQueryParameter("token", token)
                 .appendQueryParameter("amount", amount)
                 .appendQueryParameter("promocode", promoCode)

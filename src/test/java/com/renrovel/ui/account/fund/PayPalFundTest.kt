@@ -41,7 +41,7 @@ class PayPalFundTest {
         // the page fills the screen's room for it
         val room = screen.findViewById<android.view.View>(com.renrovel.R.id.fragment_container)
         assertTrue(web.isShown && room.width > 0 && room.height > 0)
-        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(AppConstants.helpers.readyBoxEvent + "/android?token=" + t.token + "&"))
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(AppConstants.helpers.payPalAddFundsUrl + "/android?token=" + t.token + "&"))
 
         // the checkout page ends on the lobby page
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, AppConstants.helpers.draftsLobbyUrl)
@@ -60,7 +60,7 @@ class PayPalFundTest {
         t.settle(1)
         val web = tab.member<WebViewBinding3>("binding").webView
         assertTrue(web.isShown)
-        assertTrue(shadowOf(web).lastLoadedUrl?.startsWith(AppConstants.helpers.readyBoxEvent + "/android?token=" + t.token + "&") == true)
+        assertTrue(shadowOf(web).lastLoadedUrl?.startsWith(AppConstants.helpers.payPalAddFundsUrl + "/android?token=" + t.token + "&") == true)
         // and its end still returns to the lobby
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, AppConstants.helpers.draftsLobbyUrl)
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)

@@ -248,7 +248,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
 
                     (activity as HomeActivity).resetFilters()
                     drafttypeFilters.clear()
-                    drafttypeFilters.add(AppConstants.helpers.allLabel2)
+                    drafttypeFilters.add(AppConstants.helpers.allLabel)
                     binding.filterMessage.visibility = GONE
                     filterRequest?.let {
                         it.filterData?.use = "false"
@@ -302,7 +302,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                 VISIBLE
             }
         drafttypeFilters.clear()
-        drafttypeFilters.add(AppConstants.helpers.allLabel2)
+        drafttypeFilters.add(AppConstants.helpers.allLabel)
         return binding.root
     }
 
@@ -411,7 +411,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                         .filter {
                             leagueTypeFilter == "all" || it.leagueType == leagueTypeFilter
                         }.filter {
-                            drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                            drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                                 it.drafttypeId
                             )
                         }
@@ -518,7 +518,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                             .filter {
                                 leagueTypeFilter == "all" || it.leagueType == leagueTypeFilter
                             }.filter {
-                                drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                                drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                                     it.drafttypeId
                                 )
                             }
@@ -618,7 +618,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
                                         it.gameId == gameId
                             }
                             .filter {
-                                drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                                drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                                     it.drafttypeId
                                 )
                             }
@@ -906,7 +906,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
             lobbyList.clear()
             lobbyList.addAll(lobbyListLiveData.value?.data!!
                 .filter {
-                    drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                    drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                         it.drafttypeId
                     )
                 }
@@ -917,7 +917,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
             )
             lobbyList.addAll(lobbyContestListLiveData.value?.data?.contest_list!!
                 .filter {
-                    drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                    drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                         it.drafttypeId
                     )
                 }
@@ -940,7 +940,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
             lobbyList.addAll(lobbyListLiveData.value?.data
                 ?.filter { item -> item.fiter == gameFilterModel.key || item.fiter == baseFilter }!!
                 .filter {
-                    drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                    drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                         it.drafttypeId
                     )
                 }
@@ -955,7 +955,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
         lobbyList.addAll(lobbyContestListLiveData.value?.data?.contest_list
             ?.filter { item -> item.fiter == baseFilter || item.fiter == gameFilterModel.key }!!
             .filter {
-                drafttypeFilters.contains(AppConstants.helpers.allLabel2) || drafttypeFilters.contains(
+                drafttypeFilters.contains(AppConstants.helpers.allLabel) || drafttypeFilters.contains(
                     it.drafttypeId
                 )
             }
