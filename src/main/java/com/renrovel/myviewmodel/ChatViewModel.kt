@@ -59,8 +59,8 @@ class ChatViewModel() : ViewModel() {
         var data = repo.getChatContactData(request)
         // Every emission from the repository's LiveData is forwarded into the one instance
         // observers hold.
-        chatContactsListDataLiveData.addSource(data) { x ->
-            chatContactsListDataLiveData.postValue(x)
+        chatContactsListDataLiveData.addSource(data) { result ->
+            chatContactsListDataLiveData.postValue(result)
         }
     }
 
@@ -77,8 +77,8 @@ class ChatViewModel() : ViewModel() {
         }
 
         var data = repo.getIndividualChatData(request)
-        chatIndvisualListDataLiveData.addSource(data) { x ->
-            chatIndvisualListDataLiveData.postValue(x)
+        chatIndvisualListDataLiveData.addSource(data) { result ->
+            chatIndvisualListDataLiveData.postValue(result)
         }
     }
 

@@ -245,12 +245,12 @@ class DraftViewModel() : ViewModel() {
         if(rosterModel != null && TextUtils.isEmpty(searchKeyword)) {
             if(draftDataLiveData.value!!.data != null) {
                 draftDataLiveData.value?.data!!.players.forEach { playerModel ->
-                    val a = ArrayList(playerModel.pn.uppercase().split(",").toList())
-                    val b = ArrayList(playerModel.pn.uppercase().split(",").toList())
-                    a.retainAll(rosterModel.composedOf.uppercase().split(",").toList())
+                    val slotMatches = ArrayList(playerModel.pn.uppercase().split(",").toList())
+                    val playerPositions = ArrayList(playerModel.pn.uppercase().split(",").toList())
+                    slotMatches.retainAll(rosterModel.composedOf.uppercase().split(",").toList())
                     // A slot whose pname is "ALL", in any case, accepts every position.
-                    if(a.size > 0 || rosterModel.pname.uppercase().equals("ALL")) {
-                            if(!draftDataLiveData.value!!.data!!.positionRemoved!!.containsAll(b) && playerModel.own != "yes" && !playerModel.remove) {
+                    if(slotMatches.size > 0 || rosterModel.pname.uppercase().equals("ALL")) {
+                            if(!draftDataLiveData.value!!.data!!.positionRemoved!!.containsAll(playerPositions) && playerModel.own != "yes" && !playerModel.remove) {
                                 // teamId 0 means no team filter. Otherwise the id is compared as a
                                 // string against tid.
                                 if (teamId == 0 || selectedTid.equals(playerModel.tid)) {
@@ -264,11 +264,11 @@ class DraftViewModel() : ViewModel() {
             if(!TextUtils.isEmpty(searchKeyword)) {
                 if(draftDataLiveData.value!!.data!=null) {
                     draftDataLiveData.value!!.data!!.players.forEach { playersModel: PlayerDataModel ->
-                        val a = ArrayList(playersModel.pn.uppercase().split(",").toList())
-                        val b = ArrayList(playersModel.pn.uppercase().split(",").toList())
-                        a.retainAll(rosterModel.composedOf.uppercase().split(",").toList())
-                        if(a.size > 0 || rosterModel.pname.uppercase().equals("ALL")) {
-                            if(!draftDataLiveData.value!!.data!!.positionRemoved!!.containsAll(b)
+                        val slotMatches = ArrayList(playersModel.pn.uppercase().split(",").toList())
+                        val playerPositions = ArrayList(playersModel.pn.uppercase().split(",").toList())
+                        slotMatches.retainAll(rosterModel.composedOf.uppercase().split(",").toList())
+                        if(slotMatches.size > 0 || rosterModel.pname.uppercase().equals("ALL")) {
+                            if(!draftDataLiveData.value!!.data!!.positionRemoved!!.containsAll(playerPositions)
                                 && (playersModel.fn.contains(searchKeyword, true) || playersModel.ln.contains(searchKeyword, true))) {
                                 if (teamId == 0 || selectedTid.equals(playersModel.tid)) {
                                     playerList.add(playersModel)
@@ -376,10 +376,10 @@ class DraftViewModel() : ViewModel() {
                     }
                     if(draftDataLiveData.value?.data?.league?.durationId == 8)
                     {
-                        val a = ArrayList(rosModel.composedOf.uppercase().split(",").toList())
-                        if(a.size > 0)
+                        val slotPositions = ArrayList(rosModel.composedOf.uppercase().split(",").toList())
+                        if(slotPositions.size > 0)
                         {
-                            if(draftDataLiveData.value?.data?.positionRemoved!!.containsAll(a))
+                            if(draftDataLiveData.value?.data?.positionRemoved!!.containsAll(slotPositions))
                             {
                                 rosModel.set_complete_status(true)
                             }
@@ -472,9 +472,9 @@ class DraftViewModel() : ViewModel() {
         try {
             rosterArray.forEach { _rosModel ->
                 if (duratoinID == 8) {
-                    val a = ArrayList(_rosModel.composedOf.uppercase().split(",").toList())
-                    if (a.size > 0) {
-                        if (removeRosterlist.containsAll(a)) {
+                    val slotPositions = ArrayList(_rosModel.composedOf.uppercase().split(",").toList())
+                    if (slotPositions.size > 0) {
+                        if (removeRosterlist.containsAll(slotPositions)) {
                             _rosModel.set_complete_status(true)
                         }
                     }

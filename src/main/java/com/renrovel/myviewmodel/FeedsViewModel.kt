@@ -20,7 +20,6 @@ import com.renrovel.data.model.AddNewFeedResponseDataModel
 import com.renrovel.data.model.FeedFilterDataModel
 import com.renrovel.data.model.FeedPostDataModel
 import com.renrovel.data.model.LoadMoreCommentResponseModel
-import com.renrovel.data.model.OptionDataModel
 import com.renrovel.data.model.PostLikeDislikeDataModel
 import com.renrovel.data.model.VotePollRequestDataModel
 import com.renrovel.data.model.VotePollResponseDataModel
@@ -122,28 +121,28 @@ class FeedsViewModel() : ViewModel() {
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
                         var i = 0
-                        val s = data.size
-                        while (i < s) {
+                        val postCount = data.size
+                        while (i < postCount) {
                             val model = data.get(i)
                             if (model.isPoll) {
                                 if (model.pollDataArray.options.size > 0) {
-                                    var x = 0
-                                    var l = 0
+                                    var voteTotal = 0
+                                    var optionIndex = 0
                                     val last = model.pollDataArray.options.size - 1
-                                    while (l <= last) {
-                                        (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
-                                        (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
+                                    while (optionIndex <= last) {
+                                        model.pollDataArray.options.get(optionIndex).pollID = model.pollId
+                                        model.pollDataArray.options.get(optionIndex).indexID = optionIndex+1
                                         // Vote counts arrive as strings and are summed as Ints.
                                         // Options "3", "5" and "0" give totalVotes 8. A blank or
                                         // non-numeric value throws NumberFormatException inside
                                         // the observer, and the Resource is then never posted.
-                                        x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
-                                        l++
+                                        voteTotal += Integer.parseInt(model.pollDataArray.options.get(optionIndex).voteValue)
+                                        optionIndex++
                                     }
                                     // Only set when the poll has at least one option. A poll with
                                     // an empty option list keeps whatever totalVotes it already
                                     // had rather than 0.
-                                    model.pollDataArray.totalVotes = x
+                                    model.pollDataArray.totalVotes = voteTotal
                                 }
                             }
                             i++
@@ -192,14 +191,14 @@ class FeedsViewModel() : ViewModel() {
                         val data = t?.data
                         if (data != null && data.isPoll) {
                             if (data.pollDataArray.options.size > 0) {
-                                var x = 0
+                                var voteTotal = 0
                                 for(option in data.pollDataArray.options){
                                     // Only totalVotes is recomputed here. Unlike the list
                                     // handlers, pollID and indexID on the options are left as
                                     // delivered.
-                                    x += Integer.parseInt(option.voteValue)
+                                    voteTotal += Integer.parseInt(option.voteValue)
                                 }
-                                data.pollDataArray.totalVotes = x
+                                data.pollDataArray.totalVotes = voteTotal
                             }
                         }
                     }
@@ -308,25 +307,25 @@ class FeedsViewModel() : ViewModel() {
                     if (t!!.status == Status.SUCCESS) {
                         val data = t!!.data!!
                         var i = 0
-                        val s = data.size
-                        while (i < s) {
+                        val postCount = data.size
+                        while (i < postCount) {
                             val model = data.get(i)
                             if (model.isPoll) {
                                 if (model.pollDataArray.options.size > 0) {
-                                    var x = 0
-                                    var l = 0
+                                    var voteTotal = 0
+                                    var optionIndex = 0
                                     val last = model.pollDataArray.options.size - 1
-                                    while (l <= last) {
-                                        (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
-                                        (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
+                                    while (optionIndex <= last) {
+                                        model.pollDataArray.options.get(optionIndex).pollID = model.pollId
+                                        model.pollDataArray.options.get(optionIndex).indexID = optionIndex+1
                                         // Same total as in getUserPostsRequest: each option's
                                         // string vote count is parsed and added, so a non-numeric
                                         // value throws before postFeedsDataLiveData receives
                                         // anything.
-                                        x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
-                                        l++
+                                        voteTotal += Integer.parseInt(model.pollDataArray.options.get(optionIndex).voteValue)
+                                        optionIndex++
                                     }
-                                    model.pollDataArray.totalVotes = x
+                                    model.pollDataArray.totalVotes = voteTotal
                                 }
                             }
                             i++
@@ -405,24 +404,24 @@ class FeedsViewModel() : ViewModel() {
         if (t!!.status == Status.SUCCESS) {
             val data = t!!.data!!
             var i = 0
-            val s = data.size
-            while (i < s) {
+            val postCount = data.size
+            while (i < postCount) {
                 val model = data.get(i)
                 if (model.isPoll) {
                     // Polls with no options are skipped, and their totalVotes is not reset.
                     if (model.pollDataArray.options.size > 0) {
-                        var x = 0
-                        var l = 0
+                        var voteTotal = 0
+                        var optionIndex = 0
                         val last = model.pollDataArray.options.size - 1
-                        while (l <= last) {
-                            (model.pollDataArray.options.get(l) as OptionDataModel).pollID = model.pollId
-                            (model.pollDataArray.options.get(l) as OptionDataModel).indexID = l+1
+                        while (optionIndex <= last) {
+                            model.pollDataArray.options.get(optionIndex).pollID = model.pollId
+                            model.pollDataArray.options.get(optionIndex).indexID = optionIndex+1
                             // Mutates the models inside t in place and posts nothing, so the
                             // caller must publish the list itself after this runs.
-                            x += Integer.parseInt((model.pollDataArray.options.get(l) as OptionDataModel).voteValue)
-                            l++
+                            voteTotal += Integer.parseInt(model.pollDataArray.options.get(optionIndex).voteValue)
+                            optionIndex++
                         }
-                        model.pollDataArray.totalVotes = x
+                        model.pollDataArray.totalVotes = voteTotal
                     }
                 }
                 i++

@@ -115,17 +115,17 @@ class PlayerViewModel : ViewModel {
         data.keys
 
         // The casts throw if a key is missing or holds another type.
-        val dd: LinkedTreeMap<String, Any> = data["entities"] as LinkedTreeMap<String, Any>
+        val entities: LinkedTreeMap<String, Any> = data["entities"] as LinkedTreeMap<String, Any>
 
         /** - entities ## header only **/
-        for((i, k: String) in (dd["summaryTheadTable"] as ArrayList<String>).withIndex()) {
+        for((i, header: String) in (entities["summaryTheadTable"] as ArrayList<String>).withIndex()) {
             // Header index 0 becomes "col1", so ["Name","Pts"] gives col1=["Name"], col2=["Pts"].
             val col = "col${i + 1}"
-            mapVal[col] = arrayListOf("${k}")
+            mapVal[col] = arrayListOf("${header}")
         }
 
         /** - entities ## all row data **/
-        for(mapTBodyData:LinkedTreeMap<String, Any> in (dd["summaryTable"] as ArrayList<LinkedTreeMap<String, Any>>)) {
+        for(mapTBodyData:LinkedTreeMap<String, Any> in (entities["summaryTable"] as ArrayList<LinkedTreeMap<String, Any>>)) {
             for(col in mapVal.keys) {
                 // A cell missing from a row is added as the text "null".
                 mapVal[col]?.add("${mapTBodyData[col]}")
@@ -133,10 +133,10 @@ class PlayerViewModel : ViewModel {
         }
 
         /** - entities ## avg data only **/
-        val mapAvgData: LinkedTreeMap<String, Any> = dd["summaryAvgTable"] as LinkedTreeMap<String, Any>
+        val mapAvgData: LinkedTreeMap<String, Any> = entities["summaryAvgTable"] as LinkedTreeMap<String, Any>
 
         /** - entities ## tFoot data only **/
-        val mapTFootData: LinkedTreeMap<String, Any> = dd["summaryTfootTable"] as LinkedTreeMap<String, Any>
+        val mapTFootData: LinkedTreeMap<String, Any> = entities["summaryTfootTable"] as LinkedTreeMap<String, Any>
 
         /** - entities ## add avg and tFoot data **/
         for(col in mapVal.keys) {

@@ -90,52 +90,52 @@ class RankEmViewModel : ViewModel {
             return
         }
 
-        var worker1 = ArrayList<PlayerDataModel>()
-        var worker2 = ArrayList<PlayerDataModel>()
+        var filteredPlayers = ArrayList<PlayerDataModel>()
+        var stepResult = ArrayList<PlayerDataModel>()
 
         // Both lists hold the same player objects as the loaded data, so the selected flag set
         // below changes the loaded players too.
-        worker1.addAll(rankEmDataLiveData.value?.data?.players!!)
+        filteredPlayers.addAll(rankEmDataLiveData.value?.data?.players!!)
 
-        worker2.clear()
+        stepResult.clear()
         // Filters run in order: first or last name containing the keyword, then exact team name,
-        // then players not already placed on the team. Each step keeps its result in worker1.
+        // then players not already placed on the team. Each step keeps its result in filteredPlayers.
         if (TextUtils.isEmpty(searchKeyword) == false) {
 
-            worker2.addAll(worker1.filter { player ->
+            stepResult.addAll(filteredPlayers.filter { player ->
                 (player.fn?.contains(
                     searchKeyword,
                     ignoreCase = true
                 ) == true || player.ln?.contains(searchKeyword, ignoreCase = true) == true)!!
             })
-            worker1.clear()
-            worker1.addAll(worker2)
-            worker2.clear()
+            filteredPlayers.clear()
+            filteredPlayers.addAll(stepResult)
+            stepResult.clear()
         }
 
         if (TextUtils.isEmpty(teamName) == false) {
 
-            worker2.addAll(worker1.filter { player ->
+            stepResult.addAll(filteredPlayers.filter { player ->
                 player.tn.equals(
                     teamName, ignoreCase = true
                 )
             })
-            worker1.clear()
-            worker1.addAll(worker2)
-            worker2.clear()
+            filteredPlayers.clear()
+            filteredPlayers.addAll(stepResult)
+            stepResult.clear()
         }
 
-        worker2.addAll(worker1.filter { player -> !player.hide })
-        worker1.clear()
-        worker1.addAll(worker2)
-        worker2.clear()
+        stepResult.addAll(filteredPlayers.filter { player -> !player.hide })
+        filteredPlayers.clear()
+        filteredPlayers.addAll(stepResult)
+        stepResult.clear()
         // When no player value remains, every listed player is marked selected; otherwise all are
         // marked unselected.
-        for (data in worker1) {
+        for (data in filteredPlayers) {
             data.selected = rankEmDataLiveData.value?.data!!.player_remaning_value == 0
         }
         rankEmPlayerListLiveData?.value =
-            Resource(Status.SUCCESS, worker1, "Success")
+            Resource(Status.SUCCESS, filteredPlayers, "Success")
     }
 
     fun addIntoMyTeamList(data: PlayerDataModel) {
