@@ -88,15 +88,14 @@ class DrafterApp : Application(), Application.ActivityLifecycleCallbacks {
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
         OneSignal.Notifications.addForegroundLifecycleListener(object : INotificationLifecycleListener {
             override fun onWillDisplay(event: INotificationWillDisplayEvent) {
-                val notificationReceivedEvent: INotificationWillDisplayEvent = event
-                val notification = notificationReceivedEvent.notification
+                val notification = event.notification
                 val activity = currentActivity
-                val x = notification.additionalData
+                val data = notification.additionalData
                 // While a DraftActivity is current, notifications whose "key" is "draft" skip
                 // default display. This relies on currentActivity being kept up to date.
-                if (x != null && activity is DraftActivity) {
-                    if (x.get("key") == "draft") {
-                        notificationReceivedEvent.preventDefault()
+                if (data != null && activity is DraftActivity) {
+                    if (data.get("key") == "draft") {
+                        event.preventDefault()
                     }
                 }
             }

@@ -321,7 +321,7 @@ fun ProgressBar.setupTimerBinding(
             onTimerFinished(refreshActiveDraft, this)
         }
     ).apply {
-        start2(totalTimer)
+        start(totalTimer)
     }
 
     // The controller is stored so that the next bind can find it and cancel it.

@@ -405,13 +405,13 @@ class StringUtils {
         fun getPerfectNumber(number: String): String {
             var convertednumber: String = number;
             if (number.contains(".")) {
-                val numb: List<String> = number.split(".");
+                val parts: List<String> = number.split(".");
                 val formatter = DecimalFormat()
                 // If the fraction is all zeros, it is dropped, so "12.00" becomes "12"; otherwise
                 // at most 2 digits are kept. The default DecimalFormat also adds locale grouping,
                 // so "1234.50" becomes "1,234.5" in a US locale. Input without "." is returned as
                 // is. Input that doesn't parse, such as "1.2.3", returns "".
-                if (numb[1].replace("0", "").length == 0) {
+                if (parts[1].replace("0", "").length == 0) {
                     formatter.maximumFractionDigits = 0;
                 } else {
                     formatter.maximumFractionDigits = 2;
@@ -494,8 +494,7 @@ class StringUtils {
 
         //formatting date format
         fun getConvertedFormat(outformat: String, date: Date): String {
-            var serverDateFormat = SimpleDateFormat(outformat);
-            return serverDateFormat.format(date)
+            return SimpleDateFormat(outformat).format(date)
         }
 
         //getting string occurance

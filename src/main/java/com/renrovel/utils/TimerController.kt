@@ -12,7 +12,7 @@ class TimerController(
 ) {
     private var timer: CountDownTimer? = null
 
-    fun start2(totalTimer: Long) {
+    fun start(totalTimer: Long) {
         cancel()
         // Countdown length comes from totalSeconds. totalTimer only scales progress.
         val totalMillis = totalSeconds * 1000

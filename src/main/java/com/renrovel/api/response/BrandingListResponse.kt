@@ -28,8 +28,8 @@ class BrandingListResponse {
         return when (status) {
             is Boolean -> status as Boolean
             is String -> {
-                val s = status as String
-                s.equals("true", ignoreCase = true) || s.equals("success", ignoreCase = true)
+                val statusStr = status as String
+                statusStr.equals("true", ignoreCase = true) || statusStr.equals("success", ignoreCase = true)
             }
             else -> false
         }

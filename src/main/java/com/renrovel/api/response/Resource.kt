@@ -137,9 +137,9 @@ class Resource<T> {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o == null || javaClass != o.javaClass) return false
-        val responString =
+        val other =
             o as Resource<*>
-        return if (status != responString.status) false else if (message != responString.message) false else if (data != null) data == responString.data else responString.data == null
+        return if (status != other.status) false else if (message != other.message) false else if (data != null) data == other.data else other.data == null
     }
 
     override fun hashCode(): Int {
