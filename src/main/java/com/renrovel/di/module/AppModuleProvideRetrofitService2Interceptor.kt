@@ -14,6 +14,7 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
+import java.net.HttpURLConnection
 
 /**
  * OkHttp interceptor that stamps every request with device and auth headers, reports any non-200
@@ -38,7 +39,7 @@ class AppModuleProvideRetrofitService2Interceptor(
         val response = chain.proceed(request)
         // Any code but 200 counts, including other 2xx and 3xx. The attribute names are fixed, so
         // each failing call overwrites the values of the previous one.
-        if (response.code != 200) {
+        if (response.code != HttpURLConnection.HTTP_OK) {
             NewRelic.setAttribute("API_URL", request.url.toString())
             NewRelic.setAttribute("Response_Code", response.code.toString())
             val bodyStr = StringUtils.maskSensitiveFields(request.body.toString())
@@ -54,7 +55,7 @@ class AppModuleProvideRetrofitService2Interceptor(
                 (preferenceUtils.getUserDetail()?.id).toString() ?: ""
             )
         }
-        if (response.code == 503) {
+        if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
             // Under HTTP/2 response.message is empty.
             app.applicationContext.startActivity(
@@ -63,11 +64,11 @@ class AppModuleProvideRetrofitService2Interceptor(
                     .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
                     .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
-        } else if (response.code == 401) {
+        } else if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             val message = Message()
             message.what = 10
             EventBus.getDefault().post(message)
-        } else if (response.code == 200) {
+        } else if (response.code == HttpURLConnection.HTTP_OK) {
             // Falls back to the fixed update URL unless download_link is present and non-empty.
             var apkPath = AppModule.renrovelAppUpdateURL
             if (response.header("download_link") != null && response.header("download_link").toString().isNotEmpty() && response.header("download_link").toString().isNotEmpty()) {

@@ -14,6 +14,7 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
+import java.net.HttpURLConnection
 
 /**
  * Request interceptor that adds device and auth headers, sends non-200 details to New Relic, and
@@ -42,7 +43,7 @@ class AppModuleProvideRetrofitService4Interceptor(
 
         // Every code other than 200 is reported, including 204 or 304. Reusing the same attribute
         // names means only the latest failure's values remain.
-        if (response.code != 200) {
+        if (response.code != HttpURLConnection.HTTP_OK) {
             NewRelic.setAttribute("API_URL", request.url.toString())
             NewRelic.setAttribute("Response_Code", response.code.toString())
             val bodyStr = StringUtils.maskSensitiveFields(request.body.toString())
@@ -59,7 +60,7 @@ class AppModuleProvideRetrofitService4Interceptor(
             )
         }
 
-        if (response.code == 503) {
+        if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             // FLAG_ACTIVITY_NEW_TASK is mandatory when starting from the application context. The
             // HTTP reason phrase serves as both title and message, and it is empty under HTTP/2.
             app.applicationContext.startActivity(
@@ -68,13 +69,13 @@ class AppModuleProvideRetrofitService4Interceptor(
                     .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
                     .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
-        } else if (response.code == 401) {
+        } else if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Only what is set, and obj stays null. EventBus delivers on this network thread
             // unless the subscriber picks another thread mode.
             val message = Message()
             message.what = 10
             EventBus.getDefault().post(message)
-        } else if (response.code == 200) {
+        } else if (response.code == HttpURLConnection.HTTP_OK) {
             // A non-empty download_link replaces the default URL after passing through
             // providevalidateUrl.
             var apkPath = AppModule.renrovelAppUpdateURL

@@ -14,6 +14,7 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
+import java.net.HttpURLConnection
 
 /**
  * Interceptor that adds an access token along with device and auth headers, logs non-200 responses
@@ -43,7 +44,7 @@ class AppModuleProvideRetrofitService5Interceptor(
         val response = chain.proceed(request)
         // All codes other than 200 are reported. The fixed attribute names mean each failure
         // overwrites the previous one.
-        if (response.code != 200) {
+        if (response.code != HttpURLConnection.HTTP_OK) {
             NewRelic.setAttribute("API_URL", request.url.toString())
             NewRelic.setAttribute("Response_Code", response.code.toString())
             val bodyStr = StringUtils.maskSensitiveFields(request.body.toString())
@@ -59,7 +60,7 @@ class AppModuleProvideRetrofitService5Interceptor(
                 (preferenceUtils.getUserDetail()?.id).toString() ?: ""
             )
         }
-        if (response.code == 503) {
+        if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             // typeExtra 1 is passed to ErrorHelperActivity along with the reason phrase, which is
             // empty under HTTP/2. NEW_TASK is needed to start from the application context.
             app.applicationContext.startActivity(
@@ -69,12 +70,12 @@ class AppModuleProvideRetrofitService5Interceptor(
                     .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
                     .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
-        } else if (response.code == 401) {
+        } else if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Only what is set, and obj stays null. The post runs on the OkHttp thread.
             val message = Message()
             message.what = 10
             EventBus.getDefault().post(message)
-        } else if (response.code == 200) {
+        } else if (response.code == HttpURLConnection.HTTP_OK) {
             // The default URL is kept unless download_link is present and non-empty.
             var apkPath = AppModule.renrovelAppUpdateURL
             if (response.header("download_link") != null && response.header("download_link").toString().isNotEmpty()) {

@@ -14,6 +14,7 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
+import java.net.HttpURLConnection
 
 /**
  * Adds the access token plus device and auth headers to each request, reports every non-200 to New
@@ -43,7 +44,7 @@ class AppModuleProvideRetrofitService6Interceptor(
 
         // A 204 or 304 is reported too, since only 200 is excluded. Each failure overwrites the
         // previous values under the same attribute names.
-        if (response.code != 200) {
+        if (response.code != HttpURLConnection.HTTP_OK) {
             NewRelic.setAttribute("API_URL", request.url.toString())
             NewRelic.setAttribute("Response_Code", response.code.toString())
             val bodyStr = StringUtils.maskSensitiveFields(request.body.toString())
@@ -59,7 +60,7 @@ class AppModuleProvideRetrofitService6Interceptor(
                 (preferenceUtils.getUserDetail()?.id).toString() ?: ""
             )
         }
-        if (response.code == 503) {
+        if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             // An application context needs FLAG_ACTIVITY_NEW_TASK to start an activity. typeExtra
             // is 1 here, and response.message is empty under HTTP/2.
             app.applicationContext.startActivity(
@@ -69,12 +70,12 @@ class AppModuleProvideRetrofitService6Interceptor(
                     .putExtra(ErrorHelperActivity.titleExtraKey, response.message)
                     .putExtra(ErrorHelperActivity.msgExtraKey, response.message)
             )
-        } else if (response.code == 401) {
+        } else if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Posts with only what set. Subscribers run on this network thread by default.
             val message = Message()
             message.what = 10
             EventBus.getDefault().post(message)
-        } else if (response.code == 200) {
+        } else if (response.code == HttpURLConnection.HTTP_OK) {
             // The fixed update URL stays unless download_link holds a non-empty value.
             var apkPath = AppModule.renrovelAppUpdateURL
             if (response.header("download_link") != null && response.header("download_link").toString().isNotEmpty()) {
