@@ -422,11 +422,11 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
 
     override fun onLocationReady(token: String?, location: Location) {
         if (token == "current_location") {
-            locationManager?.resolveAddress(location, true) { x, y ->
+            locationManager?.resolveAddress(location, true) { address, latLng ->
                 onLocationResolved(
                     location,
-                    x,
-                    y
+                    address,
+                    latLng
                 )
             }
         }
@@ -486,8 +486,8 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         val frag = ThreeDsChallengeFragment.newInstance(
             "YOUR_TEAM_ID", "YOUR_APP_ID", sessionId
         )
-        frag.setResultListener { status, s2 ->
-            Logger2.log("LKC 3DS ", "status $status session $s2")
+        frag.setResultListener { status, challengeSessionId ->
+            Logger2.log("LKC 3DS ", "status $status session $challengeSessionId")
             if (status.equals("success", ignoreCase = true)) {
                 // A failed challenge also fetches countries again when no saved card is known, and
                 // then shows the failure message.
@@ -496,7 +496,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
                 }
                 // The session id reported by the challenge is preferred. The one it was opened
                 // with is the fallback.
-                viewModel.submitThreeDsPayment(s2 ?: sessionId)
+                viewModel.submitThreeDsPayment(challengeSessionId ?: sessionId)
             } else {
                 if (savedCards.isEmpty()) {
                     viewModel.fetchCountries()
@@ -521,12 +521,12 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         if (amount.isBlank() || amount == ".") {
             return showError(R.string.please_set_amount_first)
         } else {
-            val amountV = amount.toFloatOrNull() ?: return showError(R.string.please_set_amount_first)
+            val amountValue = amount.toFloatOrNull() ?: return showError(R.string.please_set_amount_first)
             val min = depositLimits().minAmount
             val max = depositLimits().maxAmount
             return when {
-                amountV < min -> showError(R.string.min_deposit_alert, min.toString())
-                amountV > max -> showError(R.string.max_deposit_alert, max.toString())
+                amountValue < min -> showError(R.string.min_deposit_alert, min.toString())
+                amountValue > max -> showError(R.string.max_deposit_alert, max.toString())
                 // Without saved cards the whole card form is checked. With saved cards only the
                 // CVV is checked.
                 savedCards.isEmpty() -> validateCardDetails()
@@ -539,7 +539,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
         val cardNumber: String =
             viewModel.firstName.value?.replace(" ", "")?.trim() ?: ""
         val name: String = viewModel.address.value?.trim() ?: ""
-        val addres: String = viewModel.lastName.value?.trim() ?: ""
+        val expiry: String = viewModel.lastName.value?.trim() ?: ""
         val code: String = viewModel.postalCode.value?.trim() ?: ""
         val city: String = viewModel.city.value?.trim() ?: ""
         val number: String = viewModel.phone.value?.trim() ?: ""
@@ -557,7 +557,7 @@ class FundBraterixFragment : BaseMessageFragment<FundBraterixViewModel, Registra
             // Spaces are removed first, so "4111 1111 1111 1111" has 16 digits and passes. The
             // range 12..19 is inclusive.
             cardNumber.length !in 12..19 -> showError(R.string.please_enter_valid_card_detail)
-            !addres.isValidExpiry() -> showError(R.string.please_enter_valid_card_expiry)
+            !expiry.isValidExpiry() -> showError(R.string.please_enter_valid_card_expiry)
             code.length < 3 -> showError(R.string.please_enter_valid_cvv)
             else -> true
         }

@@ -289,7 +289,7 @@ class FundBraterixViewModel @Inject constructor(
         }
     }
 
-    internal val paymentResponseHandler2: (ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit =
+    internal val paymentResponseHandler: (ApiState<WrapperResponseKotlin<BraterixPaymentResponse>>) -> Unit =
         ::handlePaymentResponse
 
     suspend fun depositWithNewCard(
@@ -305,13 +305,13 @@ class FundBraterixViewModel @Inject constructor(
         }
 
         try {
-            val fullName = lastName.value?.trim() ?: ""
-            val (expiryMonth, expiryYear) = splitExpiry(fullName)
+            val expiry = lastName.value?.trim() ?: ""
+            val (expiryMonth, expiryYear) = splitExpiry(expiry)
             val addNewFundsRequest = BraterixAddNewFundsRequest()
             // Spaces are stripped before encryption, so "4111 1111" is encrypted as "41111111".
             val cardNumber = firstName.value?.replace(" ", "")?.trim() ?: ""
             val encryptedCardNumber = encryptValue(cardNumber)
-            val encryptedEmail = encryptValue(postalCode.value?.trim() ?: "")
+            val encryptedCvc = encryptValue(postalCode.value?.trim() ?: "")
 
             val cardExpiry = BraterixCardExpiry(
                 month = expiryMonth,
@@ -320,7 +320,7 @@ class FundBraterixViewModel @Inject constructor(
 
             val card = BraterixCard(
                 number = encryptedCardNumber,
-                cvc = encryptedEmail,
+                cvc = encryptedCvc,
                 expiry = cardExpiry
             )
 
@@ -625,14 +625,14 @@ class FundBraterixViewModel @Inject constructor(
     }
 
     private suspend fun getStatesResponseHandler(
-        response2: Response<CompanyKYCStates>,
+        response: Response<CompanyKYCStates>,
         errorAction: ErrorAction?
     ) {
         // Progress is dismissed before branching, so every outcome clears it.
         setProgress(LoadingState.DISMISS)
-        val status = response2.code()
-        if (response2.isSuccessful) {
-            val body = response2.body()
+        val status = response.code()
+        if (response.isSuccessful) {
+            val body = response.body()
             if (body == null) {
                 statesResult.setValue(
                     ApiResult.Failure(
@@ -648,7 +648,7 @@ class FundBraterixViewModel @Inject constructor(
             val msg = if (status == 500) {
                 "Please make sure your device has network connected."
             } else {
-                parseErrorMessage(response2)
+                parseErrorMessage(response)
             }
 
             setAppMessage(
@@ -661,7 +661,7 @@ class FundBraterixViewModel @Inject constructor(
             // Wrapping the response keeps its status and error body reachable from the Failure.
             statesResult.setValue(
                 ApiResult.Failure(
-                    throwable = HttpException(response2),
+                    throwable = HttpException(response),
                     message = msg,
                     statusCode = status
                 )
@@ -691,10 +691,10 @@ class FundBraterixViewModel @Inject constructor(
                 val code = response.code()
                 when {
                     response.isSuccessful -> {
-                        val res2 = response.body()
+                        val body = response.body()
                         // A successful status with no body, such as 204, still becomes a Failure
                         // that keeps the HTTP code.
-                        if (res2 == null) {
+                        if (body == null) {
                             countriesResult.postValue(
                                 ApiResult.Failure(
                                     throwable = null,
@@ -703,7 +703,7 @@ class FundBraterixViewModel @Inject constructor(
                                 )
                             )
                         } else {
-                            countriesResult.postValue(ApiResult.Success(res2, code))
+                            countriesResult.postValue(ApiResult.Success(body, code))
                         }
                     }
 
