@@ -56,7 +56,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
                 Status.LOADING -> fragment.showLoading(true)
                 Status.SUCCESS -> {
                     fragment.showLoading(false)
-                    resource.data?.let { resource1 ->
+                    resource.data?.let { response ->
                         fragment.viewmodel.contestResult.value?.status = Status.LOADING
                         // An empty user id means a new contest. Otherwise this is an update, which
                         // requires a message in the response for the dialog.
@@ -64,7 +64,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
                             (fragment.activity as BaseActivity).onContestCreated()
                         } else {
                             (fragment.activity as BaseActivity).setResult(Activity.RESULT_OK)
-                            (fragment.activity as BaseActivity).showMessageDialog(resource1.message!!, true, false)
+                            (fragment.activity as BaseActivity).showMessageDialog(response.message!!, true, false)
                         }
                     }
                 }

@@ -135,8 +135,8 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
                 }
 
                 // After this loop exactly one entry carries "Y", the one at position.
-                for (m in viewmodel.gameResult.value?.data?.secondsPerPick!!) {
-                    m.is_active = "N"
+                for (pickTime in viewmodel.gameResult.value?.data?.secondsPerPick!!) {
+                    pickTime.is_active = "N"
                 }
                 viewmodel.gameResult.value?.data?.secondsPerPick!![position].is_active = "Y"
                 viewmodel.pickTimer = gameModel?.secondsPerPick!![position]
@@ -391,62 +391,62 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
         val minDate = Date(datePicker.datePicker.minDate)
         val maxDate = Date(datePicker.datePicker.maxDate)
 
-        var fhOfDay = hourOfDay
-        var fminute = minute
+        var clampedHour = hourOfDay
+        var clampedMinute = minute
         // On the minimum date, a time earlier than minDate's hour and minute is raised to it; for
         // example, with a bound of 14:30, picking 13:10 gives 14:30. When the year, month and day
         // fields of both bounds match, later times are also lowered to maxDate.
         if (dateBoundState == 1) {
             if (minDate.year == maxDate.year && minDate.month == maxDate.month && minDate.date == maxDate.date) {
                 if (minDate.hours > hourOfDay) {
-                    fhOfDay = minDate.hours
-                    fminute = minDate.minutes
+                    clampedHour = minDate.hours
+                    clampedMinute = minDate.minutes
                 } else if (minDate.hours == hourOfDay && minDate.minutes > minute) {
-                    fhOfDay = minDate.hours
-                    fminute = minDate.minutes
+                    clampedHour = minDate.hours
+                    clampedMinute = minDate.minutes
                 } else if (maxDate.hours < hourOfDay) {
-                    fhOfDay = maxDate.hours
-                    fminute = maxDate.minutes
+                    clampedHour = maxDate.hours
+                    clampedMinute = maxDate.minutes
                 } else if (maxDate.hours == hourOfDay)
                     if (maxDate.minutes < minute) {
-                        fhOfDay = maxDate.hours
-                        fminute = maxDate.minutes
+                        clampedHour = maxDate.hours
+                        clampedMinute = maxDate.minutes
                     }
             } else if (minDate.hours > hourOfDay) {
-                fhOfDay = minDate.hours
-                fminute = minDate.minutes
+                clampedHour = minDate.hours
+                clampedMinute = minDate.minutes
             } else if (minDate.hours == hourOfDay) {
                 if (minDate.minutes > minute) {
-                    fhOfDay = minDate.hours
-                    fminute = minDate.minutes
+                    clampedHour = minDate.hours
+                    clampedMinute = minDate.minutes
                 }
             }
         } else if (dateBoundState == 2) {
             // On the maximum date, any time after maxDate's hour and minute is replaced by
             // maxDate's hour and minute.
             if (maxDate.hours < hourOfDay) {
-                fhOfDay = maxDate.hours
-                fminute = maxDate.minutes
+                clampedHour = maxDate.hours
+                clampedMinute = maxDate.minutes
             } else if (maxDate.hours == hourOfDay && maxDate.minutes < minute) {
-                fhOfDay = maxDate.hours
-                fminute = maxDate.minutes
+                clampedHour = maxDate.hours
+                clampedMinute = maxDate.minutes
             }
         }
         // Pushes the clamped value back into the dialog so its next show opens at the stored time.
-        timePicker.updateTime(fhOfDay, fminute)
+        timePicker.updateTime(clampedHour, clampedMinute)
 
         // Same format as updateScheduledTime, so 13:05 shows as "01:05 PM".
         binding.subtitleView.text =
             StringBuffer().append(String.format("%02d", day)).append("/")
                 .append(String.format("%02d", month + 1)).append("/")
                 .append(String.format("%02d", year)).append("  ")
-                .append(String.format("%02d", if (fhOfDay > 12) fhOfDay - 12 else fhOfDay)).append(":")
-                .append(String.format("%02d", fminute)).append(" ")
-                .append(if (fhOfDay < 12) "AM" else "PM")
+                .append(String.format("%02d", if (clampedHour > 12) clampedHour - 12 else clampedHour)).append(":")
+                .append(String.format("%02d", clampedMinute)).append(" ")
+                .append(if (clampedHour < 12) "AM" else "PM")
 
-        selectedHour = fhOfDay
-        selectedMinute = fminute
-        viewmodel.selectedIndex = fhOfDay
-        viewmodel.lastIndex = fminute
+        selectedHour = clampedHour
+        selectedMinute = clampedMinute
+        viewmodel.selectedIndex = clampedHour
+        viewmodel.lastIndex = clampedMinute
     }
 }

@@ -153,10 +153,10 @@ class LocationTracker {
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client: SettingsClient = LocationServices.getSettingsClient(myContext)
-        val resullt = client.checkLocationSettings(builder.build())
+        val settingsTask = client.checkLocationSettings(builder.build())
         // Updates start only when location is usable. Otherwise this branch only logs, and the
         // listener gets no status.
-        resullt.addOnSuccessListener { locationSettingsResponse ->
+        settingsTask.addOnSuccessListener { locationSettingsResponse ->
 
             if (locationSettingsResponse.getLocationSettingsStates()?.isLocationUsable()==true){
                 startLocationUpdates()
@@ -166,7 +166,7 @@ class LocationTracker {
             LogInstrumentation.e("Net loc Status",if (locationSettingsResponse.getLocationSettingsStates()?.isNetworkLocationUsable()==true)  "ON" else "OffState")
         }
 
-        resullt.addOnFailureListener { exception ->
+        settingsTask.addOnFailureListener { exception ->
             when((exception as ApiException).statusCode){
                 // The resolution result comes back to the activity under requestCode, so the
                 // activity must compare against getRequestCode().

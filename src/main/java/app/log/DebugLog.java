@@ -11,15 +11,15 @@ public class DebugLog {
      */
     public static boolean enabled = true;
 
-    public static void debug(String message, String lastProcessedMessage) {
+    public static void debug(String tag, String message) {
         if (enabled) {
-            LogInstrumentation.d(message, lastProcessedMessage);
+            LogInstrumentation.d(tag, message);
         }
     }
 
-    public static void debugWithException(String message, String lastProcessedMessage, Exception exception) {
+    public static void debugWithException(String tag, String message, Exception exception) {
         if (enabled) {
-            LogInstrumentation.d(message, lastProcessedMessage, exception);
+            LogInstrumentation.d(tag, message, exception);
         }
     }
 

@@ -136,8 +136,8 @@ class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, Vi
                 R.dimen.dimen_0dp, R.dimen.dimen_0dp, R.dimen.dimen_0dp)
         if (binding.playersList.itemDecorationCount == 0) binding.playersList.addItemDecoration(itemMargin)
         adapter = playerInfo?.let {
-            playerInfo?.summaryTable?.let { it1 ->
-                BindingListAdapter<SelectableItem>(it1, this, R.layout.player_info_summary_cust_layout)
+            playerInfo?.summaryTable?.let { summaryTable ->
+                BindingListAdapter<SelectableItem>(summaryTable, this, R.layout.player_info_summary_cust_layout)
             }
         }!!
         binding.playersList.adapter = adapter

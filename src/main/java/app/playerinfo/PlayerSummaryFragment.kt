@@ -298,27 +298,27 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
                 }
             }
         }
-        var map1: LinkedTreeMap<String, Any>? =
+        var avgTable: LinkedTreeMap<String, Any>? =
             if (map.get("summaryAvgTable") != null) map.get("summaryAvgTable") as LinkedTreeMap<String, Any> else null
-        var map2: LinkedTreeMap<String, Any>? =
+        var footTable: LinkedTreeMap<String, Any>? =
             if (map.get("summaryTfootTable") != null) map.get("summaryTfootTable") as LinkedTreeMap<String, Any> else null
         for (item in headMap.keys) {
             var list = headMap[item]
             // Avg and foot cells are appended only when present, so those trailing entries can
             // differ in count between columns.
-            if (map1?.get(item) != null) {
-                when (map1.get(item)) {
+            if (avgTable?.get(item) != null) {
+                when (avgTable.get(item)) {
                     is Double
-                    -> list?.add(df.format((map1 as LinkedTreeMap<String, Any?>).get(item)))
-                    else -> list?.add(map1.get(item).toString())
+                    -> list?.add(df.format((avgTable as LinkedTreeMap<String, Any?>).get(item)))
+                    else -> list?.add(avgTable.get(item).toString())
                 }
             }
-            if (map2?.get(item) != null) {
-                when (map2.get(item)) {
+            if (footTable?.get(item) != null) {
+                when (footTable.get(item)) {
                     is Double ->
-                        list?.add(df.format((map2 as LinkedTreeMap<String, Any?>).get(item)))
+                        list?.add(df.format((footTable as LinkedTreeMap<String, Any?>).get(item)))
                     else -> {
-                        list?.add(map2.get(item).toString())
+                        list?.add(footTable.get(item).toString())
                     }
                 }
             }

@@ -13,7 +13,7 @@ internal class ExceptionMatcher<T : Throwable>(
      * Returns null when ex is not a T or subtype, meaning this matcher does not apply; evaluator
      * only sees a T.
      */
-    fun evaluate2(ex: Throwable): RetryDecision? = clazz.safeCast(ex)?.let { evaluator(it) }
+    fun evaluate(ex: Throwable): RetryDecision? = clazz.safeCast(ex)?.let { evaluator(it) }
 
     companion object {
         /**

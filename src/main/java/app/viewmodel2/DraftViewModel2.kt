@@ -604,13 +604,13 @@ class DraftViewModel2() : ViewModel() {
 
         val data: MutableList<RoundDraftDataModel> = ArrayList()
         data.clear()
-        for (i in activeLeague.value?.data?.drafts!!) {
-            if (i.roundId == round.id) {
+        for (draft in activeLeague.value?.data?.drafts!!) {
+            if (draft.roundId == round.id) {
                 // Renames the shared draft object. Example: roundIds 5, 7, 5 with round.id 5 give
                 // " Draft 1" and " Draft 2", leading space included. Numbering restarts on each
                 // call.
-                i.draftName = " Draft " + (data.size + 1)
-                data.add(i)
+                draft.draftName = " Draft " + (data.size + 1)
+                data.add(draft)
             }
         }
         roundDrafts.postValue(data)

@@ -79,18 +79,18 @@ class PickEmViewModel() : ViewModel() {
      */
     fun fillRankedPlayer(data: PlayerDataModel) {
         val ranked = rankedPlayers.value!!
-        for (i in ranked) {
-            if (i.id != data.id.toInt() && i.id == 0 && i.pn == data.tier.toString()) {
-                i.id = data.id.toInt()
-                i.schedule = data.gs.toInt()
-                i.isDraggable = true
-                i.pname = data.fn_fc
-                i.plrImage = "https://cdn.example/assets/uploads/players/${data.pp}"
-                i.opp = data.opn
-                i.startTime = data.form_gs
-                i.gpId = data.pid
-                i.ptsInjValue = data.inj
-                i.ptsInjTypeValue = data.it ?: ""
+        for (slot in ranked) {
+            if (slot.id != data.id.toInt() && slot.id == 0 && slot.pn == data.tier.toString()) {
+                slot.id = data.id.toInt()
+                slot.schedule = data.gs.toInt()
+                slot.isDraggable = true
+                slot.pname = data.fn_fc
+                slot.plrImage = "https://cdn.example/assets/uploads/players/${data.pp}"
+                slot.opp = data.opn
+                slot.startTime = data.form_gs
+                slot.gpId = data.pid
+                slot.ptsInjValue = data.inj
+                slot.ptsInjTypeValue = data.it ?: ""
                 pickEmResource.value!!.data!!.players!!.firstOrNull { it.id==data.id }?.hide = true
                 break
             }
@@ -186,9 +186,9 @@ class PickEmViewModel() : ViewModel() {
     fun getEmptyTierSet():HashSet<Int>
     {
         val emptyTier = HashSet<Int>()
-        for (i in rankedPlayers.value!!) {
-            if (i.id == 0) {
-                emptyTier.add(i.pn.toInt())
+        for (slot in rankedPlayers.value!!) {
+            if (slot.id == 0) {
+                emptyTier.add(slot.pn.toInt())
             }
         }
         return emptyTier
@@ -221,8 +221,8 @@ class PickEmViewModel() : ViewModel() {
     fun countAvailableSlots(tierId: Int): Int {
         var totalOfSlots = 0
         val ranked = rankedPlayers.value!!
-        for (i in ranked) {
-            if ((tierId == 0 || i.pn == tierId.toString()) && i.id == 0) {
+        for (slot in ranked) {
+            if ((tierId == 0 || slot.pn == tierId.toString()) && slot.id == 0) {
                 totalOfSlots++
             }
         }

@@ -91,9 +91,9 @@ class RankEmViewModel : ViewModel {
 
     fun restorePlayer(model: RankEmDataModel.RankedPlayer) {
         // Pool ids are strings and ranked ids are ints, so the ranked id is compared as text.
-        for (d1 in rankEmResult.value?.data?.players!!) {
-            if (d1.id == model.id.toString()) {
-                d1.hide = false
+        for (player in rankEmResult.value?.data?.players!!) {
+            if (player.id == model.id.toString()) {
+                player.hide = false
                 break
             }
         }
@@ -112,22 +112,22 @@ class RankEmViewModel : ViewModel {
         val rankEmArrayList = rankedPlayers.value!!
 
         // fill the first empty slot (id 0) with the given player and hide it from the pool
-        for (rankedEMM in rankEmArrayList) {
-            if (rankedEMM.id != data.id.toInt() && rankedEMM.id == 0) {
-                rankedEMM.id = data.id.toInt()
-                rankedEMM.schedule = data.gs.toInt()
-                rankedEMM.isDraggable = true
-                rankedEMM.pname = data.fn_fc
-                rankedEMM.plrImage = "https://cdn.example/assets/uploads/players/" + data.pp
-                rankedEMM.opp = data.opn
-                rankedEMM.startTime = data.form_gs
-                rankedEMM.gpId = data.pid
-                rankedEMM.ptsInjValue = data.inj
-                rankedEMM.ptsInjTypeValue = if (data.injAbbr.length > 0) data.injAbbr else ""
+        for (slot in rankEmArrayList) {
+            if (slot.id != data.id.toInt() && slot.id == 0) {
+                slot.id = data.id.toInt()
+                slot.schedule = data.gs.toInt()
+                slot.isDraggable = true
+                slot.pname = data.fn_fc
+                slot.plrImage = "https://cdn.example/assets/uploads/players/" + data.pp
+                slot.opp = data.opn
+                slot.startTime = data.form_gs
+                slot.gpId = data.pid
+                slot.ptsInjValue = data.inj
+                slot.ptsInjTypeValue = if (data.injAbbr.length > 0) data.injAbbr else ""
                 var model: PlayerDataModel? = null
-                for (v in rankEmResult.value?.data?.players!!) {
-                    if (v.id == data.id) {
-                        model = v
+                for (poolPlayer in rankEmResult.value?.data?.players!!) {
+                    if (poolPlayer.id == data.id) {
+                        model = poolPlayer
                         break
                     }
                 }

@@ -210,7 +210,7 @@ class RankingViewModel() : ViewModel(){
     fun removePlayer(model: PlayerDataModel){
         // This needs rankings data to be loaded. If no player has this id, the flag is cleared on
         // a throwaway object, so nothing changes.
-        myRankings.value?.data!!.players.stream().filter { i-> model.id==i.id }.findFirst().orElse(PlayerDataModel()).is_player_selected = false
+        myRankings.value?.data!!.players.stream().filter { player -> model.id == player.id }.findFirst().orElse(PlayerDataModel()).is_player_selected = false
         // Only the first entry with this id is removed. The list is changed in place and only the
         // count is published.
         val iterator = rankingList.value?.listIterator()

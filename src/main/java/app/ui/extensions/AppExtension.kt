@@ -51,7 +51,7 @@ fun Fragment.dismissFragmentsByTags(tags: List<String>) {
     tags.forEach {
         childFragmentManager
             .findFragmentByTag(it)
-            ?.let { it1 -> it1 as? DialogFragment }
+            ?.let { fragment -> fragment as? DialogFragment }
             ?.dismissAllowingStateLoss()
     }
 }
@@ -161,7 +161,7 @@ fun AppCompatActivity.setupEdgeToEdgeInsets(view: View) {
 
         WindowInsetsCompat.CONSUMED
     }
-    setStatusBarColor2()
+    setStatusBarColor()
 }
 
 /** The call form most screens use: `setupEdgeToEdgeInsets(this, root)`. */
@@ -226,7 +226,7 @@ fun AppCompatActivity.isWebSocketServiceRunning(): Boolean {
 @JvmName("isWebSocketServiceRunningOf") fun isWebSocketServiceRunning(activity: AppCompatActivity) = activity.isWebSocketServiceRunning()
 
 /** Styles the status bar of [activity] for the current day/night mode. */
-fun setupStatusBar(activity: AppCompatActivity) = activity.setStatusBarColor2()
+fun setupStatusBar(activity: AppCompatActivity) = activity.setStatusBarColor()
 
 fun Context.openSupportVerify(preference: PreferenceUtils) {
     // Prefers phoneNumber, then primaryNumber. Empty values fall through to the next, ending at an
@@ -292,7 +292,7 @@ fun Context.showToast(message: String?, isLong: Boolean = false) {
     }
 }
 
-fun AppCompatActivity.setStatusBarColor2(
+fun AppCompatActivity.setStatusBarColor(
     color: Int = ContextCompat.getColor(this, R.color.statusBarColor)
 ) {
     WindowCompat.setDecorFitsSystemWindows(window, true)
