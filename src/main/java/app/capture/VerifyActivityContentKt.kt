@@ -366,8 +366,7 @@ private fun VerificationStepContent(
 }
 
 private fun invokeStartVerification(onStartVerification: () -> Unit) {
-    val startVerification = onStartVerification
-    startVerification()
+    onStartVerification()
 }
 
 private fun openWebGuideline(
@@ -383,18 +382,15 @@ private fun openWebGuideline(
 }
 
 private fun isBusy(loading: State<Boolean>): Boolean {
-    val loadingState = loading
-    return loadingState.value
+    return loading.value
 }
 
 private fun isRetryVisible(accountVerified: State<Boolean>): Boolean {
-    val accountState = accountVerified
-    return accountState.value
+    return accountVerified.value
 }
 
 private fun shouldNavigateToNext(navigateToNext: State<Boolean>): Boolean {
-    val navigateState = navigateToNext
-    return navigateState.value
+    return navigateToNext.value
 }
 
 private fun onVerificationResult(
@@ -492,13 +488,11 @@ private fun onDocumentSideChosen(
 }
 
 private fun currentMessage(message: State<String>): String {
-    val messageState = message
-    return messageState.value
+    return message.value
 }
 
 private fun getVerificationState(state: State<CaptureResult2>): CaptureResult2 {
-    val stateSnapshot = state
-    return stateSnapshot.value
+    return state.value
 }
 
 private fun cancelDocumentScan(verifyViewModel: VerifyViewModel) {

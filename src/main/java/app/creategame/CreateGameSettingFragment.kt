@@ -30,7 +30,6 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.MarginItemDecoration
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.renrovel.ui.BaseFragment
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
@@ -423,7 +422,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
      * Implement member of ItemBinder Interface
      *************************************************************** */
     override fun bindItem(
-        binding: View,
+        view: View,
         item: SelectableItem,
     ) {
 
@@ -571,9 +570,6 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
                     cal.timeInMillis =
                         (createGameModel?.leagueData?.draft_time?.toLong()
                             ?: 0L) * 1000 // this class takes milliseconds parameter (returns long)
-                    val format1 =
-                        SimpleDateFormat(AppConstants.helpers.monthDayYearTimeFormat) // set the format
-                    format1.timeZone = TimeZone.getTimeZone("EST")
 
                     // The view model fields receive year, zero-based month, day, 24-hour hour and
                     // minute in the EST zone.

@@ -13,8 +13,7 @@ import retrofit2.Response
  */
 class DepositWithNewCardError<T>(private val viewModel: BaseViewModel, private val response: Response<T>, private val errorAction: ErrorAction, private val callback: (ApiResult<T>) -> Unit) {
     fun invoke() {
-        val loadingState = LoadingState.DISMISS
-        this.viewModel.setProgress(loadingState)
+        this.viewModel.setProgress(LoadingState.DISMISS)
         val code = this.response.code()
         if (this.response.isSuccessful) {
             val body = this.response.body()
@@ -24,8 +23,7 @@ class DepositWithNewCardError<T>(private val viewModel: BaseViewModel, private v
                 this.callback.invoke(ApiResult.Success(body, code))
                 return
             }
-            val failure = ApiResult.Failure(null, "Something went wrong. Please try again.", code)
-            this.callback.invoke(failure)
+            this.callback.invoke(ApiResult.Failure(null, "Something went wrong. Please try again.", code))
             return
         }
         // HTTP 500 shows a connectivity message instead of the parsed server error.
@@ -36,7 +34,6 @@ class DepositWithNewCardError<T>(private val viewModel: BaseViewModel, private v
         }
         // Only non-2xx responses reach setAppMessage, which uses the caller's errorAction.
         this.viewModel.setAppMessage(message, this.errorAction, true, code)
-        val failure2 = ApiResult.Failure(HttpException(this.response), message, code)
-        this.callback.invoke(failure2)
+        this.callback.invoke(ApiResult.Failure(HttpException(this.response), message, code))
     }
 }

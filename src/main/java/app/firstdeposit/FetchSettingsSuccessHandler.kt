@@ -23,7 +23,7 @@ class FetchSettingsSuccessHandler(
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) {
-                val entities = ApiResult.Success(body, statusCode).data.data?.entities
+                val entities = body.data?.entities
                 entities?.let {
                     // Limits are stored only when both are non-empty; a value that fails to parse,
                     // e.g. "abc", is saved as 0.0f.

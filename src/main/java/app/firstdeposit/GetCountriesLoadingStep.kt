@@ -12,6 +12,5 @@ internal suspend fun FirstDepositByBraterixViewModel.getCountriesLoadingStep(
     state: LoadingState,
 ) {
     base.setProgress(state)
-    val result = ApiResult.Loading
-    countriesResultLive.value = result
+    countriesResultLive.value = ApiResult.Loading
 }

@@ -56,21 +56,18 @@ class CashoutPendingViewModel(
         if (id.isEmpty()) return
 
 
-        val pProgressState = LoadingState.DIALOG
-        val pErrorAction = ErrorAction.TOAST_SHORT
+        val progressState = LoadingState.DIALOG
+        val errorAction = ErrorAction.TOAST_SHORT
         // Both functions write to the same job, so each call replaces the reference set by the
         // previous one.
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            var loadingState:LoadingState = LoadingState.NONE
             withContext(Dispatchers.Main) {
-                loadingState = pProgressState
-                setProgress(loadingState)
+                setProgress(progressState)
             }
             var result: ApiResult<WrapperResponse<PendingCashOut>?>
             val resultResponse: Response<WrapperResponse<PendingCashOut>>
             try {
-                val networkResponse = repository.getPendingCashOut(id, userId)
-                resultResponse = networkResponse
+                resultResponse = repository.getPendingCashOut(id, userId)
                 // LiveData values must be set on the main thread, so all state changes happen
                 // inside this block.
                 withContext(Dispatchers.Main) {
@@ -84,7 +81,7 @@ class CashoutPendingViewModel(
                         } else {
                             parseErrorMessage(resultResponse)
                         }
-                        setAppMessage(message, pErrorAction, true, resultCode)
+                        setAppMessage(message, errorAction, true, resultCode)
                         result = ApiResult.Failure(HttpException(resultResponse), message, resultCode)
                         return@withContext
                     }
@@ -118,7 +115,7 @@ class CashoutPendingViewModel(
 
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    setAppMessage(message, pErrorAction, true, resultCode)
+                    setAppMessage(message, errorAction, true, resultCode)
                     result = ApiResult.Failure(t, message)
                 }
             } finally {
@@ -136,20 +133,17 @@ class CashoutPendingViewModel(
     fun fetchData() {
 
         // NONE means a fetch shows no progress indicator, unlike the dialog shown for a delete.
-        val pProgressState = LoadingState.NONE
-        val pErrorAction = ErrorAction.TOAST_SHORT
+        val progressState = LoadingState.NONE
+        val errorAction = ErrorAction.TOAST_SHORT
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            var loadingState:LoadingState = LoadingState.NONE
             withContext(Dispatchers.Main) {
-                loadingState = pProgressState
-                setProgress(loadingState)
+                setProgress(progressState)
             }
             var result: ApiResult<WrapperResponse<List<CashoutRequestItem>>?>
             val resultResponse: Response<WrapperResponse<List<CashoutRequestItem>>>
             try {
                 // A null user id is sent as an empty string, and the request still goes out.
-                val networkResponse = repository.getCashoutRequests("draft_user", preference.getUserId() ?: "")
-                resultResponse = networkResponse
+                resultResponse = repository.getCashoutRequests("draft_user", preference.getUserId() ?: "")
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
                     val resultCode = resultResponse.code()
@@ -159,7 +153,7 @@ class CashoutPendingViewModel(
                         } else {
                             parseErrorMessage(resultResponse)
                         }
-                        setAppMessage(message, pErrorAction, true, resultCode)
+                        setAppMessage(message, errorAction, true, resultCode)
                         result = ApiResult.Failure(HttpException(resultResponse), message, resultCode)
                         return@withContext
                     }
@@ -189,7 +183,7 @@ class CashoutPendingViewModel(
 
                 withContext(Dispatchers.Main) {
                     setProgress(LoadingState.DISMISS)
-                    setAppMessage(message, pErrorAction, true, resultCode)
+                    setAppMessage(message, errorAction, true, resultCode)
                     result = ApiResult.Failure(t, message)
                 }
             } finally {
