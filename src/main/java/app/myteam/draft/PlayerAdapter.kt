@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.binding.animateScoreChange
 import com.renrovel.binding.setFormattedNumber
 import com.renrovel.binding.BindingAdapters
@@ -75,14 +76,14 @@ class PlayerAdapter(
 
         // Copy the current rows first: the diff callback reads this list, and it is cleared below
         // before the diff is dispatched.
-        val o = ArrayList(players)
-        val cb = PlayerDiffCallback(draftType, o, newList)
-        val dr = DiffUtil.calculateDiff(cb)
+        val oldPlayers = ArrayList(players)
+        val diffCallback = PlayerDiffCallback(draftType, oldPlayers, newList)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
         // Replace the rows only after the diff is calculated and before it is dispatched, so the
         // item count and bindPartial already see the new list.
         players.clear()
         players.addAll(newList)
-        dr.dispatchUpdatesTo(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun getItemCount(): Int {
@@ -97,7 +98,7 @@ class PlayerAdapter(
         override fun bind() {
 
             LogInstrumentation.d("FLOATING", "initView")
-            getAdapterPosition().takeIf { it != -1 }?.let { position ->
+            getAdapterPosition().takeIf { it != RecyclerView.NO_POSITION }?.let { position ->
                 val player = players[position]
                 binding.setPlayer(player)
                 binding.setPlayerName(draftType)
@@ -118,7 +119,7 @@ class PlayerAdapter(
 
         fun bindPartial(bundle: Bundle) {
 
-            getAdapterPosition().takeIf { it != -1 }?.let { position ->
+            getAdapterPosition().takeIf { it != RecyclerView.NO_POSITION }?.let { position ->
                 LogInstrumentation.d("FLOATING", "updatePartial")
                 LogInstrumentation.d("FLOATING", bundle.toString())
                 if (bundle.containsKey("total")) {
