@@ -406,8 +406,8 @@ class AccountHistory : BaseActivity(), OnItemClickListener<SelectableItem>, View
         obj.dataObject?.let {
             if (it.active_draft != null) {
                 runOnUiThread { for (s in activeDraftList) {
-                    if ((obj.dataObject as DraftDataModel?)?.active_draft != null) {
-                        val latestData = (obj.dataObject as DraftDataModel?)?.active_draft
+                    if (obj.dataObject?.active_draft != null) {
+                        val latestData = obj.dataObject?.active_draft
                         if (s.leagueId == (latestData)!!.leagueId) {
                             s.status = latestData.status
 

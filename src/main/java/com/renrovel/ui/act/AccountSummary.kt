@@ -240,7 +240,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
         }
 
 
-        if (data.dataObject == null || (data.dataObject as DraftDataModel?)?.active_draft==null) return
+        if (data.dataObject == null || data.dataObject?.active_draft==null) return
 
         // Only the first draft with the same league id is updated
         runOnUiThread {
@@ -263,7 +263,7 @@ class AccountSummary : BaseActivity(), View.OnClickListener, OnItemClickListener
                     (data.dataObject as DraftDataModel).active_draft?.isPaused==1
                 )
                 // A missing order key falls back to 0.
-                draft.order_key = ((data.dataObject as DraftDataModel?)
+                draft.order_key = (data.dataObject
                     ?.active_draft?.order_key?:0)
 
                 val status=(data.dataObject as DraftDataModel).active_draft?.status

@@ -340,7 +340,7 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
 
                 } else if (any is String) {
                     lobbyJoinDialogFragment.dismiss()
-                    if ((any as String).contains("already full")) {
+                    if (any.contains("already full")) {
                         showToast(any)
                         requestMultiJoin()
                     }

@@ -391,23 +391,23 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
             GsonInstrumentation.fromJson(Gson(), value, type)
         // Accepted only when the picker's id matches teamID, ignoring case, and at least one
         // position is available. Any other response clears btn_statue.
-        if (("${(response?.dataObject as SocketPlayerDraftActiveResponse?)?.pickerId}").equals(
+        if (("${response?.dataObject?.pickerId}").equals(
                 playerSummerRequest.teamID,
                 true
-            ) && !(response?.dataObject as SocketPlayerDraftActiveResponse?)?.availPosition?.isEmpty()!!
+            ) && !response?.dataObject?.availPosition?.isEmpty()!!
         ) {
             // btn_statue becomes true only after this assignment, and submitPick reads pickNumber
             // and pickerId from it.
-            socketPlayerDraftActiveRes = (response.dataObject!! as SocketPlayerDraftActiveResponse)
-            if ((response?.dataObject as SocketPlayerDraftActiveResponse?)?.availPosition?.size!! > 0) {
+            socketPlayerDraftActiveRes = response.dataObject!!
+            if (response?.dataObject?.availPosition?.size!! > 0) {
                 ThreadUtils.runOnUiThread {
                     playerInfoSummary.btn_statue = true
                     // Cleared and refilled on the UI thread, so each new response replaces the
                     // previous position list.
                     availPositionNames.clear()
-                    if ((response?.dataObject as SocketPlayerDraftActiveResponse?)?.availPosition?.size!! > 1) {
+                    if (response?.dataObject?.availPosition?.size!! > 1) {
                         populatePositionSpinner(
-                            (response?.dataObject as SocketPlayerDraftActiveResponse?)?.availPosition!!
+                            response?.dataObject?.availPosition!!
                         )
                     } else {
                         // With a single position there is nothing to choose, so the position row
@@ -416,7 +416,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         binding.layoutScore.visibility = View.GONE
 
                     }
-                    if ((response?.dataObject as SocketPlayerDraftActiveResponse?)?.availPosition!!.size == 1) {
+                    if (response?.dataObject?.availPosition!!.size == 1) {
                         availPositionNames.add(response.dataObject!!.availPosition!![0])
                     }
                 }

@@ -231,7 +231,7 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
                         (model as ContestStandingModel).lgmId.toString()
                     ).putExtra(
                         PickEmActivity.LEAGUE_ID_EXTRA,
-                        (model as ContestStandingModel).leagueId.toString()
+                        model.leagueId.toString()
                     ).putExtra(PickEmActivity.TAB_SELECTION_EXTRA, 1).putExtra(PickEmActivity.TAB_CHILD_SELECTION_EXTRA, 2)
                 )
 

@@ -547,9 +547,8 @@ class DraftFragment : BaseFragment(), OnItemClickListener<SelectableItem>, View.
                 Status.LOADING -> enableLoadingBar(true)
                 Status.SUCCESS -> {
                     enableLoadingBar(false)
-                    // This is an unchecked cast. A null or empty list shows the response message
-                    // instead.
-                    val modelList = resource.data as List<ImportRankingModel>?
+                    // A null or empty list shows the response message instead.
+                    val modelList = resource.data
                     if (modelList != null && modelList.size > 0) {
                         showImportRankingDialog(modelList)
                         if (resource.refresh_jwt_token.isNotEmpty()) {

@@ -76,9 +76,9 @@ class DraftResultBoard : BaseFragment(), OnItemClickListener<SelectableItem>, Vi
         initViewModel()
         // Reuses data the activity-scoped view model already holds, so the grid can be built
         // before the observer fires.
-        if ((viewModel.getDraftDataObserver().value as Resource<DraftDataModel>?)?.data != null)
+        if (viewModel.getDraftDataObserver().value?.data != null)
             draftDataModel =
-                (viewModel.getDraftDataObserver().value as Resource<DraftDataModel>?)?.data
+                viewModel.getDraftDataObserver().value?.data
         initializeTableView()
         getDraftDataObserver()
         binding.swipeRefresh.setOnRefreshListener(this)

@@ -367,7 +367,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
                     (model as DraftDataModel.Lgm).renrovelId
 
                 (activity as DraftActivity).requestTeamRoster(
-                    (model as DraftDataModel.Lgm).teamId.toString()
+                    model.teamId.toString()
                 )
             }
 

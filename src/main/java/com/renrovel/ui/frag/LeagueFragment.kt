@@ -936,7 +936,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     if (t.data != null) {
                         // Throws if the liked post is no longer in feedPosts.
                         val postData =
-                            feedPosts.find { it.id == (t.data as PostLikeDislikeDataModel?)?.postId }!!
+                            feedPosts.find { it.id == t.data?.postId }!!
                         postData.myDislikeCount = (t.data as PostLikeDislikeDataModel).dislikeCount.toString()
                         // Only the text "yes", in any case, counts as true for isDislike and
                         // isLike.
@@ -1221,8 +1221,8 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     it.pollDataArray.canVote = false
                     it.pollDataArray.totalVotes = it.pollDataArray.totalVotes + 1
                     try {
-                        (it.pollDataArray.options[optionId.toInt() - 1] as OptionDataModel).votes =
-                            ((it.pollDataArray.options[optionId.toInt() - 1] as OptionDataModel).voteValue.toInt() + 1).toString()
+                        it.pollDataArray.options[optionId.toInt() - 1].votes =
+                            (it.pollDataArray.options[optionId.toInt() - 1].voteValue.toInt() + 1).toString()
                         postAdapter.notifyItemChanged(feedPosts.indexOf(it))
                     } catch (ex: Exception) {
 
@@ -1305,7 +1305,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     if (t.data != null) {
                         // The post whose id equals my_value is removed. With no match nothing is
                         // removed, but the list is still redrawn.
-                        feedPosts.remove(feedPosts.find { it.id == (t.data as SelectableItem?)?.my_value })
+                        feedPosts.remove(feedPosts.find { it.id == t.data?.my_value })
                         postAdapter.notifyDataSetChanged()
                         if (t.refresh_jwt_token.isNotEmpty()) {
                             preferenceUtils.setJwtToken(t.refresh_jwt_token)
@@ -1340,7 +1340,7 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     if (t.data != null) {
                         // The post whose id equals my_value is removed. With no match nothing is
                         // removed, but the list is still redrawn.
-                        feedPosts.remove(feedPosts.find { it.id == (t.data as SelectableItem?)?.my_value })
+                        feedPosts.remove(feedPosts.find { it.id == t.data?.my_value })
                         postAdapter.notifyDataSetChanged()
                         if (t.refresh_jwt_token.isNotEmpty()) {
                             preferenceUtils.setJwtToken(t.refresh_jwt_token)

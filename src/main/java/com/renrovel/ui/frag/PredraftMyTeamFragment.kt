@@ -154,7 +154,7 @@ class PredraftMyTeamFragment: BaseFragment(), OnItemClickListener<SelectableItem
                {
                    if(viewmodel.getLeagueDataObserver().value?.data != null)
                    {
-                       leagueDataModel = viewmodel.getLeagueDataObserver().value?.data as LeagueDataModel?
+                       leagueDataModel = viewmodel.getLeagueDataObserver().value?.data
 
                    }
                }

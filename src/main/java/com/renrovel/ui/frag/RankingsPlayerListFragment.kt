@@ -140,7 +140,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
         passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
         binding.passingValue = passing_value
         // The binding and the adapter get the same map instance, so later puts reach both.
-        adapter.passing_value = passing_value as HashMap<String, String>
+        adapter.passing_value = passing_value
         /**
          * Set adapter into RecyclerView
          * */
@@ -148,7 +148,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
     }
 
     fun getRankingDataObserver() {
-        allPlayerListLiveData = viewmodel.getAllPlayerListDataObserver() as LiveData<List<PlayerDataModel>>
+        allPlayerListLiveData = viewmodel.getAllPlayerListDataObserver()
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and a
         // recreated view does not add a second one.
         allPlayerListLiveData.observe(this.viewLifecycleOwner, Observer { data ->
@@ -169,7 +169,7 @@ class RankingsPlayerListFragment : BaseFragment(), OnItemClickListener<Selectabl
                 passing_value.put(StringUtils.GAME_ID, viewmodel.getRankDataObserver().value?.data?.league?.gameId.toString())
                 passing_value.put(StringUtils.SHOW_BYE_WEEK, if (viewmodel.showByeWeek) "1" else "2")
                 binding.passingValue = passing_value
-                adapter.passing_value = passing_value as HashMap<String, String>
+                adapter.passing_value = passing_value
             } else {
                 binding.tvEmpty.visibility = View.VISIBLE
                 binding.rvAllPlayer.visibility = View.GONE

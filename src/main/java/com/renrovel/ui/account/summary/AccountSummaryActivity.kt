@@ -129,7 +129,7 @@ class AccountSummaryActivity : BaseActivity<AccountSummaryViewModel, LoadingStat
             } else {
                 // Null entities fall through to the else branch. Non-null entities of another type
                 // throw ClassCastException.
-                val eligibilityDataModel = it.entities as UserEligibilityDataModel?
+                val eligibilityDataModel = it.entities
                 when (eligibilityDataModel?.type) {
                     "eligible" -> {
                         // A null message is shown as an empty string.

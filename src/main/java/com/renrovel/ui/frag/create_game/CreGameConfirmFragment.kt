@@ -361,7 +361,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         // and prize blocks below follow the same rule.
         if (viewmodel.mapChangeRoosterVal.isNotEmpty()) {
             val changeRooster: RoosterChngSetModel? =
-                viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] as RoosterChngSetModel?
+                viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType]
 
             if (changeRooster != null && changeRooster.new != null && changeRooster.new!!.size > 0) {
                 createContestRequest.update_data.position = viewmodel.mapChangeRoosterVal[StringUtils.changeRoosterType] as RoosterChngSetModel
@@ -369,7 +369,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
         }
         if(viewmodel.mapChangeScooringVal.isNotEmpty()){
 
-            val changeScoring: ScoringChangeSetModel? = viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] as ScoringChangeSetModel?
+            val changeScoring: ScoringChangeSetModel? = viewmodel.mapChangeScooringVal[StringUtils.changeScooringType]
 
             if (changeScoring != null && changeScoring.new != null && changeScoring.new!!.size > 0) {
                 createContestRequest.update_data.score = viewmodel.mapChangeScooringVal[StringUtils.changeScooringType] as ScoringChangeSetModel
@@ -378,7 +378,7 @@ class CreGameConfirmFragment : BaseFragment(), View.OnClickListener {
 
         if(viewmodel.mapChangePrizeDistVal.isNotEmpty()){
 
-            val changePriDist: PrizeDistChngSetModel? = viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] as PrizeDistChngSetModel?
+            val changePriDist: PrizeDistChngSetModel? = viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType]
 
             if (changePriDist != null && changePriDist.new != null && changePriDist.new!!.size > 0) {
                 createContestRequest.update_data.prize_dist = viewmodel.mapChangePrizeDistVal[StringUtils.changePrizeDistType] as PrizeDistChngSetModel

@@ -78,7 +78,7 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
         binding.fragment = this
         // The lists are cleared before refilling because onCreateView can run again on the same
         // instance, for example from the back stack, and would otherwise duplicate the items.
-        createGameModel = (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data
+        createGameModel = viewmodel.getCreateGameLiveObserver().value?.data
         draftTypeList.clear()
         draftTimeList.clear()
         draftTypeList.addAll(createGameModel?.draftType ?: arrayListOf())
@@ -180,10 +180,10 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
                 if (viewmodel.mapChangeModelVal[StringUtils.changeDraftSpeed] == null) {
                     viewmodel.mapChangeModelVal[StringUtils.changeDraftSpeed] = ChangeModel("", createGameModel?.secondsPerPick?.find { it.is_active == "Y" }?.label ?: "", getString(R.string.draft_speed_))
                 }
-                (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data?.secondsPerPick!!.forEach {
+                viewmodel.getCreateGameLiveObserver().value?.data?.secondsPerPick!!.forEach {
                     it.is_active = "N"
                 }
-                (viewmodel.getCreateGameLiveObserver().value as? Resource<CreateGameModel>)?.data?.secondsPerPick!![position].is_active = "Y"
+                viewmodel.getCreateGameLiveObserver().value?.data?.secondsPerPick!![position].is_active = "Y"
                 viewmodel.selectedDraftSpeed = createGameModel?.secondsPerPick?.get(position)!!
 
 

@@ -81,7 +81,7 @@ class CreGameSettingFragment : BaseFragment(), OnItemClickListener<SelectableIte
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cre_game_setting, container, false)
         // This is the last posted value, or null when nothing was posted yet. All leagueData reads
         // below are null-safe for that reason.
-        createGameModel = (viewmodel.getCreateGameLiveObserver().value as Resource<CreateGameModel>?)?.data
+        createGameModel = viewmodel.getCreateGameLiveObserver().value?.data
 
         binding.model = viewmodel
         binding.fragment = this

@@ -151,7 +151,7 @@ class PlayerInfoGameLogExtFragment : BaseFragment(), OnItemClickListener<Selecta
                         // Must run before parseUserInfoData, which notifies both lateinit
                         // adapters; each success builds fresh adapters over the cleared lists.
                         setupRV()
-                        parseUserInfoData(it.data!! as LinkedTreeMap<String, Any>)
+                        parseUserInfoData(it.data!!)
                         // Stores the renewed token only when the host activity is a BaseActivity.
                         if (it.refresh_jwt_token.isNotEmpty() && activity is BaseActivity) {
                             (activity as BaseActivity).preferenceUtils.setJwtToken(it.refresh_jwt_token)

@@ -71,12 +71,11 @@ class PlayerInfoGameLogFragment : BaseFragment(), OnItemClickListener<Selectable
 
     override fun onResume() {
         super.onResume()
-        // Binds a success already held by the shared view model. The cast is unchecked, so a value
-        // of another type fails only when data is read.
+        // Binds a success already held by the shared view model.
         if (playerInfoModel == null) {
-            if ((viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.status == Status.SUCCESS) {
+            if (viewModel.getPlayerInfoSummeryDataObserver().value?.status == Status.SUCCESS) {
                 playerInfoModel =
-                    (viewModel.getPlayerInfoSummeryDataObserver().value as Resource<PlayerInfoSummaryDataModel>?)?.data
+                    viewModel.getPlayerInfoSummeryDataObserver().value?.data
                 binding.setPlayerInfo(playerInfoModel)
                 setupRV()
             }

@@ -138,7 +138,7 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
                             // non-empty list. An empty or missing list keeps the old one.
                             if (!resource.whiteListURl.isNullOrEmpty()) {
                                 preferenceUtils.setWhiteListUrls(ArrayList())
-                                preferenceUtils.setWhiteListUrls(resource.whiteListURl as ArrayList<String>)
+                                preferenceUtils.setWhiteListUrls(resource.whiteListURl)
                             }
                         }
 

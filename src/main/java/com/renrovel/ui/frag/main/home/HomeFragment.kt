@@ -806,8 +806,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     item.pollDataArray.canVote = false
                     item.pollDataArray.totalVotes++
                     try {
-                        (item.pollDataArray.options[optionId?.toInt()?.minus(1)!!] as OptionDataModel).votes =
-                            ((item.pollDataArray.options[optionId?.toInt()?.minus(1)!!] as OptionDataModel).voteValue.toInt() + 1).toString()
+                        item.pollDataArray.options[optionId?.toInt()?.minus(1)!!].votes =
+                            (item.pollDataArray.options[optionId?.toInt()?.minus(1)!!].voteValue.toInt() + 1).toString()
                         val position = listModel.indexOf(item)
                         adapter.notifyItemChanged(position)
                     } catch (e: Exception) {
