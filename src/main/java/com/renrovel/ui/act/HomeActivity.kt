@@ -1567,7 +1567,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             }
 
             R.id.item_rules -> {
-                startActivity(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_TYPE, 4))
+                startActivity(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_TYPE, WebViewActivity.TYPE_RULES))
             }
 
             R.id.item_setting -> {
@@ -1577,7 +1577,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
             }
 
             R.id.item_t_n_c -> {
-                startActivity(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_TYPE, 0))
+                startActivity(Intent(this, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_TYPE, WebViewActivity.TYPE_TERMS))
             }
 
             R.id.item_teams -> {

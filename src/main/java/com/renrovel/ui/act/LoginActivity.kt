@@ -574,8 +574,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 34 granted re-runs the permission check, which then fetches the location
-        if (requestCode == 34 && isGranted) checkPermissions()
+        // A granted location permission request re-runs the permission check, which then fetches
+        // the location
+        if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE && isGranted) checkPermissions()
         else if (requestCode == locationRequestCode && grantResults.isNotEmpty()) {
             // Only the first result is checked; a denial falls back to the "0" location lookups.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {

@@ -257,12 +257,12 @@ class PickEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             ContextCompat.getColor(requireContext(), R.color.black),
             true, object : MyClickListener {
                 override fun myClick(type: Int) {
-                    // Click type 0 opens WebViewActivity with type 5.
+                    // Click type 0 opens the Pick'em rules page.
                     if (type == 0) {
                         startActivity(
                             Intent(this@PickEmDraftFragment.activity, WebViewActivity::class.java).putExtra(
                                 WebViewActivity.typeExtra,
-                                5
+                                WebViewActivity.TYPE_RULES_PICK_EM
                             )
                         )
                     }

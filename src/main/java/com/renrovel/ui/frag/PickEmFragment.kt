@@ -272,7 +272,7 @@ class PickEmFragment
                             Intent(activity, WebViewActivity::class.java)
                                 .putExtra(
                                     WebViewActivity.EXTRA_TYPE,
-                                    5
+                                    WebViewActivity.TYPE_RULES_PICK_EM
                                 )
                         )
                     }

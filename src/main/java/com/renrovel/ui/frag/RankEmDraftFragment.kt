@@ -120,12 +120,12 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
             string, ContextCompat.getColor(requireContext(), R.color.text_black), true,
             object : ShareCallback {
                 override fun onOptionSelected(option: Int) {
-                    // Only option 0 opens the rules page (WebViewActivity type 1); other options
+                    // Only option 0 opens the Rank'em rules page; other options
                     // are ignored.
                     if (option == 0) {
                         startActivity(
                             Intent(activity, WebViewActivity::class.java)
-                                .putExtra(WebViewActivity.typeKey, 1)
+                                .putExtra(WebViewActivity.typeKey, WebViewActivity.TYPE_RULES_RANK_EM)
                         )
                     }
                 }
