@@ -165,16 +165,16 @@ class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
             activity.preferenceUtils.setValidateProfileName(resource.data?.validate_profile_name)
 
             //****OneSignal Integration****//
-            val userId_lv1 = resource.data?.id?.toString() ?: ""
-            val email_lv1 = resource.data?.email ?: ""
-            val firstName_lv1 = resource.data?.displayName ?: ""
-            val lastName_lv1 = resource.data?.last_name ?: ""
-            LogInstrumentation.d("OtpVerifyActivity", "OneSignal login values - userId: $userId_lv1, email: $email_lv1, firstName: $firstName_lv1, lastName: $lastName_lv1")
+            val userId = resource.data?.id?.toString() ?: ""
+            val email = resource.data?.email ?: ""
+            val firstName = resource.data?.displayName ?: ""
+            val lastName = resource.data?.last_name ?: ""
+            LogInstrumentation.d("OtpVerifyActivity", "OneSignal login values - userId: $userId, email: $email, firstName: $firstName, lastName: $lastName")
             doOneSignalLogin(
-              userId = userId_lv1,
-              email = email_lv1,
-              firstName = firstName_lv1,
-              lastName = lastName_lv1
+              userId = userId,
+              email = email,
+              firstName = firstName,
+              lastName = lastName
             )
             activity.viewModel.loadTestObject()
             //*********END***********//

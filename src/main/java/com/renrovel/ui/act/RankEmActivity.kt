@@ -258,9 +258,9 @@ class RankEmActivity : BaseActivity(),
      * handed to the adapter in setupRecycler. An empty result hides the row.
      */
     private fun refreshActiveDraftsUi() {
-        val i = filterActiveDrafts(activeDraftList)
+        val filteredDrafts = filterActiveDrafts(activeDraftList)
         activeDraftList.clear()
-        activeDraftList.addAll(i)
+        activeDraftList.addAll(filteredDrafts)
 
         binding.rankList.visibility = if (activeDraftList.size > 0) View.VISIBLE else View.GONE
         binding.rankList.post {
@@ -711,7 +711,7 @@ class RankEmActivity : BaseActivity(),
             R.id.ll -> {
                 startActivity(Intent(this, DraftActivity::class.java)
                         .putExtra(DraftActivity.getLeagueIdExtraKey(), (item as ActiveDraftListDataModel).leagueId.toString())
-                        .putExtra(DraftActivity.getSqliteExtraKey(),(item as ActiveDraftListDataModel).sqlite))
+                        .putExtra(DraftActivity.getSqliteExtraKey(),item.sqlite))
             }
         }
     }
@@ -749,7 +749,7 @@ class RankEmActivity : BaseActivity(),
             val userDetailModel: UserDetailModel? = preferenceUtils.userDetail;
 
             request.display_name =
-                (if ((userDetailModel != null) && userDetailModel.displayName != null) userDetailModel.displayName else "") as String
+                if ((userDetailModel != null) && userDetailModel.displayName != null) userDetailModel.displayName else ""
             viewmodelLobby.fetchLobbyConfirm(request)
         }
     }

@@ -807,22 +807,22 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
         }
         val request = SetPreDraftRankingRequest()
         // Player id -> { order number -> preferred position }
-        val a: MutableMap<String, Map<String, String?>> = LinkedHashMap()
+        val rankingMap: MutableMap<String, Map<String, String?>> = LinkedHashMap()
         var i = 0
         // Reads viewmodel.filteredPlayers, which must be set. The emptiness check above uses
         // preDraftRankingDataModel.ranking instead.
         val lastindx = viewmodel.filteredPlayers.value!!.size-1
         if (i <= lastindx) {
             do {
-                val b: MutableMap<String, String?> = LinkedHashMap()
-                b[viewmodel.filteredPlayers.value!!.get(i).orderno.toString()] =
+                val positionByOrder: MutableMap<String, String?> = LinkedHashMap()
+                positionByOrder[viewmodel.filteredPlayers.value!!.get(i).orderno.toString()] =
                     viewmodel.filteredPlayers.value!!.get(i).preferred_pos
-                a[viewmodel.filteredPlayers.value!!.get(i).id] = b
+                rankingMap[viewmodel.filteredPlayers.value!!.get(i).id] = positionByOrder
             i++
             } while (i!=lastindx+1)
         }
-        logDebug("ranking list is following : " + GsonInstrumentation.toJson(Gson(), a))
-        request.rankJson = GsonInstrumentation.toJson(Gson(), a)
+        logDebug("ranking list is following : " + GsonInstrumentation.toJson(Gson(), rankingMap))
+        request.rankJson = GsonInstrumentation.toJson(Gson(), rankingMap)
         request.fantasyLeagueId = preDraftRankingDataModel.fantasyLgId
         request.leagueMemberId = preDraftRankingDataModel.myteamId
         request.rankingName = binding.filterInput.text.toString()

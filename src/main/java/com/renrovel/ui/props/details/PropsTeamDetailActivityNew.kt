@@ -514,8 +514,8 @@ class PropsTeamDetailActivityNew : BaseActivity() {
             toWinAmount = ""
             val stackMultipliers =
                 propsViewModel.multipliersData.value as ArrayList<StackMultiplier?>?
-            val stack123 = stackMultipliers?.get(if (totalGameCount > 0) totalGameCount - 1 else 0)
-            val stackPreviousList = stack123?.previous
+            val stackMultiplier = stackMultipliers?.get(if (totalGameCount > 0) totalGameCount - 1 else 0)
+            val stackPreviousList = stackMultiplier?.previous
             // Used only when an offline or closed non-push game exists. It picks the earlier tier
             // whose player_count equals the number of wins.
             val multiplierPrevious =
@@ -526,8 +526,8 @@ class PropsTeamDetailActivityNew : BaseActivity() {
                     findMultiplier = multiplierPrevious.multiplier
                 }
             } else {
-                if (stack123 != null) {
-                    findMultiplier = stack123.multiplier
+                if (stackMultiplier != null) {
+                    findMultiplier = stackMultiplier.multiplier
                 }
             }
         } else {
