@@ -936,8 +936,6 @@ open class BaseActivity : AppCompatActivity() , SocketStatusEventListener,
         }
 
         if (permission.isNotEmpty()) {
-            val permissionArray =
-                permission.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             ActivityCompat.requestPermissions(this, permissions, requestCode)
         }
         return false

@@ -188,7 +188,6 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
         teamsFragment = ProfileInfoFragment()
         profileTeamsFragment = ProfileTeamsFragment()
         profileFriendsFragment = ProfileFriendsFragment()
-        val bundle = Bundle()
         // Tab 0 is teams and tab 1 is friends, which is what onTabSelected and onBackPressed rely
         // on.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.teams_)))

@@ -110,8 +110,6 @@ class OffersActivity : BaseActivity<OffersViewModel, ListBaseBinding>() {
                 // ClassCastException here.
                 val lastVisibleItem =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                val firstVisibleItem =
-                    (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (viewModel.loading.value == true || !viewModel.hasMore) {
                     return
                 }
