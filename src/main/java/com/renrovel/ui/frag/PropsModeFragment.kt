@@ -1439,7 +1439,7 @@ class PropsModeFragment :
             }
             R.id.btn_over -> {
                 if (model is Player) {
-                    val player = model as Player
+                    val player = model
                     // Taps on disabled players change nothing.
                     if (model.isDisabled || model.isDisabled2)
                     {
@@ -1477,7 +1477,7 @@ class PropsModeFragment :
             }
             R.id.btn_under -> {
                 if (model is Player) {
-                    val player = model as Player
+                    val player = model
                     if (model.isDisabled || model.isDisabled2)
                     {
 
@@ -1637,8 +1637,6 @@ class PropsModeFragment :
             }
 
             if (model.isNotEmpty()){
-                val labels = Array(model.size) {""}
-
                 model.forEach { item ->
                     val prevModel = HashMap<Int,String>()
                     item.previous.forEach { prevModel[it.player_count] = it.label }
@@ -2238,7 +2236,7 @@ class PropsModeFragment :
                 Status.LOADING -> enableLoadingBar(true)
                 Status.SUCCESS -> {
                     enableLoadingBar(false)
-                    it.data?.let { results -> UpdatePropsLineData(results as List<PropsDataModel>) }
+                    it.data?.let { results -> UpdatePropsLineData(results) }
                 }
                 Status.ERROR -> {
                     enableLoadingBar(false)
@@ -2308,11 +2306,11 @@ class PropsModeFragment :
                         // while looping over it would throw ConcurrentModificationException. Only
                         // the entries on the moved market are dropped.
                         propsDataModel.sortedPlayerMap[player.player_id]?.playersList?.iterator()
-                            ?.let { l ->
-                                while (l.hasNext()) {
-                                    val o = l.next()
-                                    if (o.ep_market_id.equals(player.ep_market_id)) {
-                                        l.remove()
+                            ?.let { iterator ->
+                                while (iterator.hasNext()) {
+                                    val entry = iterator.next()
+                                    if (entry.ep_market_id.equals(player.ep_market_id)) {
+                                        iterator.remove()
                                     }
                                 }
                             }
@@ -2654,11 +2652,10 @@ class PropsModeFragment :
         }
         try {
             // Scroll the tab strip when the selected tab is near its visible end
-            val layoutManager1 =
+            val tabLayoutManager =
                 binding.rvGameTabs.layoutManager as LinearLayoutManager
             val lastVisiblePosition =
-                layoutManager1.findLastVisibleItemPosition()
-            val Totalcount = layoutManager1.itemCount
+                tabLayoutManager.findLastVisibleItemPosition()
             // Scrolls when the tab is at or past the second-to-last visible one, e.g. last visible
             // 5 and tab index 4, placing it 400 px from the start.
             if (gamelist.indexOf(gamesListModel) >= lastVisiblePosition - 1) {
