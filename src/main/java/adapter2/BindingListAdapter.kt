@@ -18,6 +18,7 @@ import app.binding.PlayerProfileBinding2
 import app.binding.PositionSetBinding
 import app.binding.PositionSetItemBinding3
 import app.binding.RankedPlayerBinding2
+import com.renrovel.BR
 import com.renrovel.R
 import com.renrovel.data.model.ContestListModel
 import com.renrovel.data.model.Distribution
@@ -98,9 +99,8 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
             // Each bind writes a 1-based rank from the row's position, so row 0 gets rank "1".
             if(items.size>0) {
             if(itemCount > position && items.get(position) is PlayerDataModel) {
-                var obj = items.get(position) as PlayerDataModel
-                var pos = position + 1
-                obj.my_player_rank = pos.toString()
+                var player = items.get(position) as PlayerDataModel
+                player.my_player_rank = (position + 1).toString()
             }
 
                         }
@@ -160,8 +160,8 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                     // neither.
                     val percent = s.toString().toBigIntegerOrNull()
                     if (selectableItem is Distribution && percent != null && percent <= 100.toBigInteger()) {
-                        val pl = getItem(position) as Distribution
-                        pl.updateCal()
+                        val distribution = getItem(position) as Distribution
+                        distribution.updateCal()
                     } else if (percent != null && percent > 100.toBigInteger()) {
                         Toast.makeText((holder.binding as DistributionBinding2).amountInput.context,
                             "Maximum % can be 100 allowed", Toast.LENGTH_SHORT).show()
@@ -180,28 +180,28 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                 override fun afterTextChanged(s: Editable?) {
                     val selectableItem = getItem(position)
                     if (selectableItem is PositionSetModel) {
-                        val pl = (getItem(position) as PositionSetModel)
+                        val positionSet = getItem(position) as PositionSetModel
                         var value = s.toString()
                         if (s.toString().isNotEmpty() && s.toString()
-                                .toInt() < pl.min_sapp.toInt() && s.toString().toInt() * 10 > pl.max_sapp.toInt()
+                                .toInt() < positionSet.min_sapp.toInt() && s.toString().toInt() * 10 > positionSet.max_sapp.toInt()
                         ) {
-                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.min_sapp.toString())
-                            value = pl.min_sapp
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(positionSet.min_sapp.toString())
+                            value = positionSet.min_sapp
                             Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
-                                "Minumum value of " + pl.display_name + " is " + pl.min_sapp, Toast.LENGTH_SHORT).show()
+                                "Minumum value of " + positionSet.display_name + " is " + positionSet.min_sapp, Toast.LENGTH_SHORT).show()
                         } else if (s.toString().isNotEmpty() && s.toString()
-                                .toInt() > pl.max_sapp.toInt()
+                                .toInt() > positionSet.max_sapp.toInt()
                         ) {
 
-                            (holder.binding as PositionSetItemBinding3).nameText.setText(pl.max_sapp.toString())
-                            value = pl.max_sapp
+                            (holder.binding as PositionSetItemBinding3).nameText.setText(positionSet.max_sapp.toString())
+                            value = positionSet.max_sapp
                             Toast.makeText((holder.binding as PositionSetItemBinding3).nameText.context,
-                                "Maximum value of " + pl.display_name + " is " + pl.max_sapp, Toast.LENGTH_SHORT).show()
+                                "Maximum value of " + positionSet.display_name + " is " + positionSet.max_sapp, Toast.LENGTH_SHORT).show()
                         }
 
                         // Empty text is stored as "", because only a non-empty entry is compared
                         // with the bounds.
-                        pl.input_value = value
+                        positionSet.input_value = value
                     }
                 }
             }.also { holder.textWatcher = it })
@@ -228,10 +228,10 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
         if(itemCount > position) {
             // setVariable returns false and sets nothing when the layout declares no variable with
             // that id. Every variable can therefore be offered to every layout.
-            holder.binding.setVariable(79, getItem(position))
+            holder.binding.setVariable(BR.model, getItem(position))
         }
         holder.binding.setVariable(70, itemClickListener)
-        holder.binding.setVariable(112, passingValues)
+        holder.binding.setVariable(BR.passingValue, passingValues)
         if (timerCounterListener != null) holder.binding.setVariable(95, timerCounterListener)
         if (timerCompleteListener != null) holder.binding.setVariable(94, timerCompleteListener)
         if (handler != null) holder.binding.setVariable(109, handler)
@@ -338,33 +338,32 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                         s.toString(), '.'
                     ) ?: 0) >= 2
                 ) return
-                val pl = selectableItem
                 var value = s.toString()
 
                 // Bounds are compared as floats. With min 0.5 and max 10, typing 12 sets the field
                 // and the model to the max.
                 if (s.toString()
-                        .isNotEmpty() && s.toString().toFloat() < pl.min_sapp.toFloat()
+                        .isNotEmpty() && s.toString().toFloat() < selectableItem.min_sapp.toFloat()
                 ) {
-                    (holder.binding as PositionSetBinding).inputField.setText(pl.min_sapp.toString())
-                    value = pl.min_sapp.toString()
+                    (holder.binding as PositionSetBinding).inputField.setText(selectableItem.min_sapp.toString())
+                    value = selectableItem.min_sapp.toString()
                     Toast.makeText((holder.binding as PositionSetBinding).inputField.context,
-                        "Minumum value of " + pl.display_name + " is " + pl.min_sapp,
+                        "Minumum value of " + selectableItem.display_name + " is " + selectableItem.min_sapp,
                         Toast.LENGTH_SHORT
                     ).show()
                 } else if (s.toString().isNotEmpty() && s.toString()
-                        .toFloat() > pl.max_sapp.toFloat()
+                        .toFloat() > selectableItem.max_sapp.toFloat()
                 ) {
-                    (holder.binding as PositionSetBinding).inputField.setText(pl.max_sapp.toString())
-                    value = pl.max_sapp
+                    (holder.binding as PositionSetBinding).inputField.setText(selectableItem.max_sapp.toString())
+                    value = selectableItem.max_sapp
                     Toast.makeText(
                         (holder.binding as PositionSetBinding).inputField.context,
-                        "Maximum value of " + pl.display_name + " is " + pl.max_sapp,
+                        "Maximum value of " + selectableItem.display_name + " is " + selectableItem.max_sapp,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
 
-                pl.input_value = value
+                selectableItem.input_value = value
             }
         }
 
