@@ -219,7 +219,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                     val item = getItem(position)
                     if (item is PositionSetModel) {
                         val positionSetModel = item
-                        var tmp_val = s.toString()
+                        var value = s.toString()
                         // Out-of-range input that more digits cannot bring into range is replaced
                         // by the bound, and the bound is stored. A value under the minimum that
                         // could still grow into range is kept as typed.
@@ -232,7 +232,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                             (holder.binding as CreGameRosterCustLayoutBinding).etValue.setText(
                                 positionSetModel.min_sapp.toString()
                             )
-                            tmp_val = positionSetModel.min_sapp
+                            value = positionSetModel.min_sapp
                             Toast.makeText(
                                 (holder.binding as CreGameRosterCustLayoutBinding).etValue.context,
                                 "Minumum value of " + positionSetModel.display_name + " is " + positionSetModel.min_sapp,
@@ -244,7 +244,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                             (holder.binding as CreGameRosterCustLayoutBinding).etValue.setText(
                                 positionSetModel.max_sapp.toString()
                             )
-                            tmp_val = positionSetModel.max_sapp
+                            value = positionSetModel.max_sapp
                             Toast.makeText(
                                 (holder.binding as CreGameRosterCustLayoutBinding).etValue.context,
                                 "Maximum value of " + positionSetModel.display_name + " is " + positionSetModel.max_sapp,
@@ -252,7 +252,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                             ).show()
                         }
                         // Empty text is stored as "", because neither clamp branch runs for it.
-                        positionSetModel.input_value = tmp_val
+                        positionSetModel.input_value = value
                     }
                 }
 
@@ -271,10 +271,10 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
             (holder.binding as CreGameScoringCustLayoutBinding).etValue.addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val calc_occurence = StringUtils.countOccurrences(s.toString(), '-') ?: 0
-                    val calc_dot = StringUtils.countOccurrences(s.toString(), '.') ?: 0
+                    val dashCount = StringUtils.countOccurrences(s.toString(), '-') ?: 0
+                    val dotCount = StringUtils.countOccurrences(s.toString(), '.') ?: 0
                     // Drop the last typed character when it adds a second '-' or '.'
-                    if (calc_occurence > 1 || calc_dot > 1) {
+                    if (dashCount > 1 || dotCount > 1) {
                         (holder.binding as CreGameScoringCustLayoutBinding).etValue.setText(
                             s.toString().substring(0, s.toString().length - 1)
                         )
@@ -298,7 +298,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                                 ) ?: 0) < 2 && (StringUtils.countOccurrences(s.toString(), '.') ?: 0) < 2
                             ) {
                                 val positionSetModel = item
-                                var tmp_val = s.toString()
+                                var value = s.toString()
                                 // Input is compared as floats against min_sapp and max_sapp, so
                                 // both must parse as numbers. With min_sapp "-5", typing "-7"
                                 // resets the field to "-5".
@@ -306,7 +306,7 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                                     (holder.binding as CreGameScoringCustLayoutBinding).etValue.setText(
                                         positionSetModel.min_sapp.toString()
                                     )
-                                    tmp_val = positionSetModel.min_sapp
+                                    value = positionSetModel.min_sapp
                                     Toast.makeText(
                                         (holder.binding as CreGameScoringCustLayoutBinding).etValue.context,
                                         "Minumum value of " + positionSetModel.display_name + " is " + positionSetModel.min_sapp,
@@ -319,14 +319,14 @@ class RecyclerViewArrayAdapter<T : SelectableItem>(
                                     (holder.binding as CreGameScoringCustLayoutBinding).etValue.setText(
                                         positionSetModel.max_sapp.toString()
                                     )
-                                    tmp_val = positionSetModel.max_sapp
+                                    value = positionSetModel.max_sapp
                                     Toast.makeText(
                                         (holder.binding as CreGameScoringCustLayoutBinding).etValue.context,
                                         "Maximum value of " + positionSetModel.display_name + " is " + positionSetModel.max_sapp,
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
-                                positionSetModel.input_value = tmp_val
+                                positionSetModel.input_value = value
                             }
                         }
                     }
