@@ -157,7 +157,6 @@ class AccountHistoryViewModel(
                 }
             }
         })
-        // This runs right after launch, before the request has finished.
     }
     fun fetchTransactionFilter() {
         val loadingState = LoadingState.NONE
@@ -175,8 +174,7 @@ class AccountHistoryViewModel(
                     if (response.isSuccessful) {
                         val body = response.body()
                         if (body != null) {
-                            val result = ApiResult.Success(body, code)
-                            val data = result.data.data
+                            val data = ApiResult.Success(body, code).data.data
                             val filters = data?.entities ?: emptyList()
                             // A null data or entities value publishes an empty list. Each success
                             // replaces the whole list.

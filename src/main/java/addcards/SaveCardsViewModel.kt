@@ -56,10 +56,9 @@ class SaveCardsViewModel(
                         if (savedCardResponse.isSuccessful) {
                             val body = savedCardResponse.body()
                             if (body != null) {
-                                val result = ApiResult.Success(body, code)
                                 // If data, entities or paymentMethod is null, cards is set back to
                                 // null rather than to an empty list.
-                                mutableCards.value = result.data.data?.entities?.paymentMethod?.toList()
+                                mutableCards.value = ApiResult.Success(body, code).data.data?.entities?.paymentMethod?.toList()
                             } else {
                                 ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                             }

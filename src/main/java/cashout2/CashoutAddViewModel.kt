@@ -119,7 +119,6 @@ class CashoutAddViewModel(
 
     /** Set when a basic-details submission is over without a result to show. */
     val complete = MutableLiveData(false)
-    private val basicDetailsViewModel: CashoutAddViewModel get() = this
     internal val repositoryOf: AccountRepository get() = repository
     internal val preferenceOf: AppPreferences get() = preference
     internal fun setAccountSummary(summary: AccountSummaryDataModel?) {
@@ -174,10 +173,10 @@ class CashoutAddViewModel(
                         }
                     }
 
-                    // Every code outside 2xx, 400 and 403 sets basicDetailsViewModel.complete to
+                    // Every code outside 2xx, 400 and 403 sets complete to
                     // true before publishing the Failure.
                     401 -> {
-                        basicDetailsViewModel.complete.value = true
+                        complete.value = true
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Unauthorized user, Please login again.",
@@ -186,7 +185,7 @@ class CashoutAddViewModel(
                     }
 
                     429 -> {
-                        basicDetailsViewModel.complete.value = true
+                        complete.value = true
                         setAppMessage(parseErrorMessage(res), ErrorAction.TOAST, true, res.code())
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
@@ -201,7 +200,7 @@ class CashoutAddViewModel(
                             "Please make sure your device has network connected.",
                             ErrorAction.TOAST, true, res.code()
                         )
-                        basicDetailsViewModel.complete.value = true
+                        complete.value = true
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Something went wrong. Please try again.",
@@ -216,7 +215,7 @@ class CashoutAddViewModel(
                             res.raw().message,
                             ErrorAction.TOAST, true, res.code()
                         )
-                        basicDetailsViewModel.complete.value = true
+                        complete.value = true
                         _basicDetailsSubmitFlow.value =
                             ApiResult.Failure(
                                 message = "Something went wrong. Please try again.",
@@ -248,7 +247,7 @@ class CashoutAddViewModel(
                 // In the catch block, only a thrown HttpException with code 401 sets complete.
                 // Network errors leave it unchanged.
                 if (e is HttpException && e.code() == 401) {
-                    basicDetailsViewModel.complete.value = true
+                    complete.value = true
                 }
 
                 _basicDetailsSubmitFlow.value =
@@ -363,7 +362,7 @@ class CashoutAddViewModel(
                             chained = true
                             addBasicDetail(addCashoutRequest, false, false)
                         } else {
-                            basicDetailsViewModel.complete.value = true
+                            complete.value = true
                         }
                     } else {
                         val message = when (code) {
@@ -374,7 +373,7 @@ class CashoutAddViewModel(
                         setAppMessage(message, ErrorAction.TOAST, true, code)
                         // An HTTP error from the OTP call sets complete, but a thrown exception
                         // below does not.
-                        basicDetailsViewModel.complete.value = true
+                        complete.value = true
                     }
                 }
 
@@ -476,8 +475,7 @@ class CashoutAddViewModel(
                 amountLimit.value = "20"
                 emailMode.value = true
                 // Prefills with the stored user email, or empty when no user detail is saved.
-                val email = preference.getUserDetail()?.email.orEmpty()
-                emailInput.value = email
+                emailInput.value = preference.getUserDetail()?.email.orEmpty()
             }
 
             CashoutMode.WIRE_TRANSFER.key -> {
@@ -621,8 +619,7 @@ class CashoutAddViewModel(
                             // Success needs both a 2xx response and a body that reports isSuccess.
                             // Otherwise the body's own message is shown as a toast.
                             if (result.data.data?.isSuccess() == true) {
-                                val data = result.data.data?.entities?.message.orEmpty()
-                                messageLive.value = data
+                                messageLive.value = result.data.data?.entities?.message.orEmpty()
                             } else {
                                 showToast(result.data.data?.message.orEmpty())
                             }
@@ -801,7 +798,6 @@ private suspend fun FetchAccountSummarySuspend(baseViewModel:BaseViewModel,progr
 }
 class LoadPaypalEmailsSuccess(private val baseViewModel:BaseViewModel, private val progress:LoadingState?, private val requestCounter:Int, private val viewModel:CashoutAddViewModel, private val keyword:String) { fun run() {
     progress?.let { baseViewModel.setProgress(it) }
-    val apiResult = ApiResult.Loading
     // Only the latest request may update the state
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = true
@@ -844,7 +840,6 @@ class LoadPaypalEmailsResponse(private val baseViewModel: BaseViewModel,private 
 }}
 class LoadPaypalEmailsDismissA(private val baseViewModel: BaseViewModel, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
-         val apiResult = ApiResult.Idle
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = false
     }
@@ -870,14 +865,12 @@ class LoadPaypalEmailsFailure(private val baseViewModel:BaseViewModel,private va
 }}
 class LoadPaypalEmailsDismissB(private val baseViewModel: BaseViewModel, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
-    val apiResult = ApiResult.Idle
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = false
     }
 }}
 class LoadPaypalEmailsDismissC(private val baseViewModel: BaseViewModel, private val requestCounter:Int, private val viewModel:CashoutAddViewModel,private val keyword:String) { fun run() {
     baseViewModel.setProgress(LoadingState.DISMISS)
-    val apiResult = ApiResult.Idle
     if (requestCounter == viewModel.requestCounterOf) {
         viewModel.isSearching = false
     }

@@ -343,8 +343,7 @@ constructor(
             this.promoCode = promoCode
             this.currency = "$"
             // The user agent field carries the device details serialized as JSON.
-            val userAgent = GsonInstrumentation.toJson(Gson(), DeviceDetailModel())
-            this.userAgent = userAgent
+            this.userAgent = GsonInstrumentation.toJson(Gson(), DeviceDetailModel())
             this.userId = preference.getUserId().orEmpty()
             this.userDob = preference.getUserDetail()?.dob ?: ""
             this.ip = preference.getIpAddress() ?: "0.0.0.0"
@@ -370,7 +369,6 @@ constructor(
                 request
             )
         })
-        job
     }
 
     fun submitAddAmountWithSavedCard(
@@ -395,8 +393,7 @@ constructor(
             this.promoCode = promoCode
             this.currency = "$"
             this.ip = preference.getIpAddress() ?: "0.0.0.0"
-            val userAgent = GsonInstrumentation.toJson(Gson(), DeviceDetailModel())
-            this.userAgent = userAgent
+            this.userAgent = GsonInstrumentation.toJson(Gson(), DeviceDetailModel())
 
             this.userDob = preference.getUserDetail()?.dob.orEmpty()
             this.country = countryCode
@@ -408,7 +405,6 @@ constructor(
         job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             addSavedCardCoroutine(LoadingState.DIALOG, ErrorAction.TOAST_SHORT, request)
         })
-        job
     }
 
     /**
@@ -453,7 +449,6 @@ constructor(
         job = (viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             fetchAddFundsCoroutine(LoadingState.DIALOG, ErrorAction.TOAST_SHORT)
         })
-        job
     }
 
     /**
@@ -478,8 +473,7 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val bodyData = ApiResult.Success(body, code)
-                        val data = bodyData.data.data
+                        val data = ApiResult.Success(body, code).data.data
                         // Success needs both a non-null payload and `isSuccess == true`. Anything
                         // else is published as an error pair instead of a result.
                         if (data?.isSuccess() == true) {

@@ -152,10 +152,7 @@ class WalletViewModel(private val userRepository: UserRepository2, private val p
                         if (body != null) {
                             val success = ApiResult.Success(body, code)
                             success.data.data?.let {
-                                // The cast throws if entities holds another type; the catch below
-                                // then shows that exception's message.
-                                val entities = it.entities as UserResponseDataModel?
-                                entities?.let { userProfile ->
+                                it.entities?.let { userProfile ->
                                     val creditCardStatus =
                                         userProfile.paymentTypes?.creditCard
                                     val braterixStatus = userProfile.paymentTypes?.braterix
