@@ -50,12 +50,12 @@ public class ExecutorFactories {
         @SuppressLint("ThreadPoolCreation")
         public ExecutorService createExecutor(int threadsCount, ThreadFactory factory, PowerMode mode) {
             // Unbounded queue: the pool never exceeds threadsCount threads, and extra tasks wait.
-            ThreadPoolExecutor ex = new ThreadPoolExecutor(threadsCount, threadsCount,
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(threadsCount, threadsCount,
                     60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), factory);
             // Core threads also time out, so an idle executor keeps no threads.
-            ex.allowCoreThreadTimeOut(true);
+            executor.allowCoreThreadTimeOut(true);
             // Hides the pool's setters so callers cannot resize it.
-            return Executors.unconfigurableExecutorService(ex);
+            return Executors.unconfigurableExecutorService(executor);
         }
     }
 }

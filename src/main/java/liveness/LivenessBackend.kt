@@ -176,12 +176,11 @@ object LivenessBackend {
             (packageInfo?.versionCode ?: 0).toLong()
         }
 
-        val deviceNameStr = deviceName
         val requestBody = AccessTokenRequest(
             secretKey = tenantId,
             userId = userId,
             deviceType = "Android",
-            modelName = deviceNameStr,
+            modelName = deviceName,
             osVersion = "Android ${Build.VERSION.RELEASE}",
             appVersion = "$appVersion ($versionCode)",
             location = locationData

@@ -328,8 +328,8 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragment
             viewModel.setAddFundRequestFromLocation(user.country, user.state)
         } else {
             val spinnerPosition = binding.spinnerPaymentMethod.selectedItemPosition
-            (paymentMethodAdapter?.items?.get(spinnerPosition) as? FundPaymentMethod)?.let { methodId ->
-                viewModel.submitAddAmountWithSavedCard(methodId.id, user.country, user.state)
+            (paymentMethodAdapter?.items?.get(spinnerPosition) as? FundPaymentMethod)?.let { paymentMethod ->
+                viewModel.submitAddAmountWithSavedCard(paymentMethod.id, user.country, user.state)
             }
         }
     }
@@ -404,9 +404,9 @@ class LanvoViaFragment : BaseMessageFragment<LanvoViaViewModel, AddFundsFragment
 
     private fun validateCvv(): Boolean {
         // A missing CVV counts as length 0 and fails.
-        val cvv = viewModel.savedCardCvv.value?.trim()?.length ?: 0
+        val cvvLength = viewModel.savedCardCvv.value?.trim()?.length ?: 0
         return when {
-            cvv < 3 -> {
+            cvvLength < 3 -> {
                 showErrorMessage(R.string.enter_valid_cvv)
             }
 

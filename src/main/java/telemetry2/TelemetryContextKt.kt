@@ -6,7 +6,5 @@ import kotlin.coroutines.CoroutineContext
  * Null when this coroutine context holds no TelemetryContextElement.
  */
 fun CoroutineContext.currentTelemetryContext(): TelemetryContext? {
-    val e = this[TelemetryContextElement]
-
-    return e?.context
+    return this[TelemetryContextElement]?.context
 }
