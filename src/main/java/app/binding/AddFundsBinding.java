@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import addcards.AddCardsViewModel;
 import com.cooltechworks.creditcarddesign.CreditCardView;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.AddFundsDAta;
@@ -77,17 +78,31 @@ public class AddFundsBinding extends CreditCardBinding {
      * Each inverse listener copies a widget's text into a LiveData on the view model. If no view
      * model is set, or its LiveData is null, the edit is not stored anywhere.
      */
-    private InverseBindingListener nameListener = new InverseBindingListener() {
+    private InverseBindingListener cardNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Spaces are stripped before storing, so the LiveData holds the digits without
             // separators.
-            String valStmt = PropsBindingKt.getEditTextValue(cardNumberInput);
+            String callbackArg_0 = PropsBindingKt.getEditTextValue(cardNumberInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmCardNumberInput = vm.getCardNumberInput();
                 if (vmCardNumberInput != null) {
-                    vmCardNumberInput.setValue(valStmt);
+                    vmCardNumberInput.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+
+    private InverseBindingListener packageAmountListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(packageAmountInput);
+            AddCardsViewModel vm = viewModel;
+            if ((vm) != null) {
+                androidx.lifecycle.MutableLiveData<String> vmPackageAmount = vm.getPackageAmount();
+                if (vmPackageAmount != null) {
+                    vmPackageAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -96,82 +111,68 @@ public class AddFundsBinding extends CreditCardBinding {
     private InverseBindingListener cvvListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(packageAmountInput);
-            AddCardsViewModel vm = viewModel;
-            if ((vm) != null) {
-                androidx.lifecycle.MutableLiveData<String> vmPackageAmount = vm.getPackageAmount();
-                if (vmPackageAmount != null) {
-                    vmPackageAmount.setValue(valStmt);
-                }
-            }
-        }
-    };
-
-    private InverseBindingListener postalListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cvvInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cvvInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmCvv = vm.getCvv();
                 if (vmCvv != null) {
-                    vmCvv.setValue(valStmt);
+                    vmCvv.setValue(callbackArg_0);
                 }
             }
         }
     };
 
-    private InverseBindingListener expiryListener = new InverseBindingListener() {
+    private InverseBindingListener zipCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(zipInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmZipCode = vm.getZipCode();
                 if (vmZipCode != null) {
-                    vmZipCode.setValue(valStmt);
+                    vmZipCode.setValue(callbackArg_0);
                 }
             }
         }
     };
 
-    private InverseBindingListener zipListener = new InverseBindingListener() {
+    private InverseBindingListener promoCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(promoInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(promoInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmPromoCode = vm.getPromoCode();
                 if (vmPromoCode != null) {
-                    vmPromoCode.setValue(valStmt);
+                    vmPromoCode.setValue(callbackArg_0);
                 }
             }
         }
     };
 
-    private InverseBindingListener customAmountListener = new InverseBindingListener() {
+    private InverseBindingListener nameInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(customAmountInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(customAmountInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmNameInput = vm.getNameInput();
                 if (vmNameInput != null) {
-                    vmNameInput.setValue(valStmt);
+                    vmNameInput.setValue(callbackArg_0);
                 }
             }
         }
     };
 
-    private InverseBindingListener promoListener = new InverseBindingListener() {
+    private InverseBindingListener expiryDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valStmt = PropsBindingKt.getEditTextContent(promoCodeInput);
+            String callbackArg_0 = PropsBindingKt.getEditTextContent(promoCodeInput);
             AddCardsViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> vmExpiryDate = vm.getExpiryDate();
                 if (vmExpiryDate != null) {
-                    vmExpiryDate.setValue(valStmt);
+                    vmExpiryDate.setValue(callbackArg_0);
                 }
             }
         }
@@ -298,7 +299,7 @@ public class AddFundsBinding extends CreditCardBinding {
     private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<String> ModelTitle, int fieldId) {
         // Only fieldId 0, meaning the whole observed object changed, marks the binding dirty.
         // Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -308,7 +309,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelName(androidx.lifecycle.MutableLiveData<String> ModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -318,7 +319,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelCvv(androidx.lifecycle.MutableLiveData<String> ModelCvv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -328,7 +329,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelMessage(androidx.lifecycle.MutableLiveData<String> ModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -338,7 +339,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelPostal(androidx.lifecycle.MutableLiveData<String> ModelPostal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -348,7 +349,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelSelectedAmount(androidx.lifecycle.MutableLiveData<Integer> ModelSelectedAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -358,7 +359,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelAmountList(androidx.lifecycle.MediatorLiveData<String> ModelAmountList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -368,7 +369,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelCharge(androidx.lifecycle.MediatorLiveData<String> ModelCharge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -378,7 +379,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelPromoCode(androidx.lifecycle.MutableLiveData<String> ModelPromoCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -388,7 +389,7 @@ public class AddFundsBinding extends CreditCardBinding {
     }
 
     private boolean onChangeModelPromoText(androidx.lifecycle.MutableLiveData<String> ModelPromoText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -728,7 +729,7 @@ public class AddFundsBinding extends CreditCardBinding {
             ViewBindings.bindCardNumber(this.creditCardView, viewModelCardNumber);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            // Writes the value back into the field that nameListener reads from. The helper
+            // Writes the value back into the field that cardNumberListener reads from. The helper
             // receives the current value so it can compare before writing.
             PropsBindingKt.setEditTextIfDifferent(this.cardNumberInput, viewModelCardNumberInput);
         }
@@ -736,13 +737,13 @@ public class AddFundsBinding extends CreditCardBinding {
         // construction or a call to invalidateAll. Replacing the view model keeps the listeners
         // already attached, and they read the current viewModel field each time.
         if ((dirtyFlags & 0x800L) != 0) {
-            PropsBindingKt.bindTextStrippingSpaces(this.cardNumberInput, nameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.packageAmountInput, null, null, null, cvvListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, postalListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, expiryListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.promoInput, null, null, null, zipListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customAmountInput, null, null, null, customAmountListener);
-            PropsBindingKt.bindFormattedText(this.promoCodeInput, promoListener);
+            PropsBindingKt.bindTextStrippingSpaces(this.cardNumberInput, cardNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.packageAmountInput, null, null, null, packageAmountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, cvvListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, zipCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.promoInput, null, null, null, promoCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customAmountInput, null, null, null, nameInputListener);
+            PropsBindingKt.bindFormattedText(this.promoCodeInput, expiryDateListener);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageAmountInput, viewModelPackageAmount);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ContestListModel;
 import com.renrovel.data.model.PlayerDataModel;
@@ -101,7 +102,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
      * field ids are ignored.
      */
     private boolean onModelChanged(ContestListModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
         boolean isTour;
         boolean isEliminated;
         String payoutText;
-        int eleColor;
+        int entrantTextColor;
         Drawable elimDrawable;
         int betaVisibility;
         int validEntriesVisibility;
@@ -275,7 +276,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
             }
             modelLgmIdsSize = modelLgmIds != null ? modelLgmIds.size() : 0;
             int modelPlayersSize = modelPlayers != null ? modelPlayers.size() : 0;
-            eleColor = getColorFromResource(this.entrantText, isEliminated ? R.color.eleminated_color : R.color.alive_color);
+            entrantTextColor = getColorFromResource(this.entrantText, isEliminated ? R.color.eleminated_color : R.color.alive_color);
             elimDrawable = ContextDrawables.getDrawable(this.entrantText.getContext(), isEliminated ? R.drawable.eleminated_button_drawable : R.drawable.alive_button_drawable);
             betaVisibility = showBeta ? View.VISIBLE : View.GONE;
             validEntriesVisibility = zeroPayout ? View.GONE : View.VISIBLE;
@@ -307,7 +308,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
             validEntriesVisibility = 0;
             modelLgmIdsSize = 0;
             noPlayers = false;
-            eleColor = 0;
+            entrantTextColor = 0;
             hasLgmId = false;
             titleVisibility = 0;
             modelEliminatedWeek = 0;
@@ -459,7 +460,7 @@ public class ContestListItemBinding2 extends ContestListItemBinding implements O
             this.contentLayout.setVisibility(contentVisibility);
             this.titleText.setVisibility(titleVisibility);
             ViewBindingAdapter.setBackground(this.entrantText, elimDrawable);
-            this.entrantText.setTextColor(eleColor);
+            this.entrantText.setTextColor(entrantTextColor);
             TextBindingAdapter.setText(this.entrantText, statusText);
             // Status visibility follows the game type check, not the eliminated state.
             this.entrantText.setVisibility(betaVisibility);

@@ -57,7 +57,7 @@ public class CreateLeagueBinding extends SearchBaseBinding implements OnClickLis
     // listeners
     private final View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
-    private InverseBindingListener searchInputandroidTextAtt = new InverseBindingListener() {
+    private InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of searchInput.text
@@ -70,7 +70,7 @@ public class CreateLeagueBinding extends SearchBaseBinding implements OnClickLis
             }
         }
     };
-    private InverseBindingListener nameInputandroidTextAttrC = new InverseBindingListener() {
+    private InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of nameInput.text
@@ -83,7 +83,7 @@ public class CreateLeagueBinding extends SearchBaseBinding implements OnClickLis
             }
         }
     };
-    private InverseBindingListener emailInputandroidTextAttrC = new InverseBindingListener() {
+    private InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of emailInput.text
@@ -96,7 +96,7 @@ public class CreateLeagueBinding extends SearchBaseBinding implements OnClickLis
             }
         }
     };
-    private InverseBindingListener phoneInputandroidTextAttrC = new InverseBindingListener() {
+    private InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of phoneInput.text
@@ -309,10 +309,10 @@ public class CreateLeagueBinding extends SearchBaseBinding implements OnClickLis
             root.setOnClickListener(mCallback3);
             // The text watchers are attached once, on a full rebind, and stay for the life of the
             // binding.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAtt);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrC);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrC);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrC);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Entry fee, minimum players, contest type and prize description go into searchInput,

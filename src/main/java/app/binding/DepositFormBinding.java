@@ -24,6 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.FundPaymentMethod;
 import com.renrovel.data.model.PromoCodeResponse;
@@ -71,59 +72,31 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         viewsWithIds.put(R.id.action_deposit, 37);
     }
     // two-way binding listeners: copy the edited text back into the view model
-    private InverseBindingListener amountListener = new InverseBindingListener() {
+    private InverseBindingListener cardNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // nameEditText is filled from getCardNumber at local id 11, the same source written
             // here.
-            String inverseGetAmount = PropsBindingKt.getEditTextValue(nameEditText);
+            String cardNumber = PropsBindingKt.getEditTextValue(nameEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> amountLiveData = presenter.getCardNumber();
-                if (amountLiveData != null) {
-                    amountLiveData.setValue(inverseGetAmount);
+                MutableLiveData<String> cardNumberLiveData = presenter.getCardNumber();
+                if (cardNumberLiveData != null) {
+                    cardNumberLiveData.setValue(cardNumber);
                 }
             }
         }
     };
-    private InverseBindingListener cardNumberListener = new InverseBindingListener() {
+    private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // emailEditText is filled from getName at local id 2.
-            String cardNumber = TextViewBindingAdapter.getTextString(emailEditText);
+            String name = TextViewBindingAdapter.getTextString(emailEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> cvvLiveData = presenter.getName();
-                if (cvvLiveData != null) {
-                    cvvLiveData.setValue(cardNumber);
-                }
-            }
-        }
-    };
-    private InverseBindingListener cvvListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // phoneEditText is filled from getExpiryDate at local id 3.
-            String cvv = PropsBindingKt.getEditTextContent(phoneEditText);
-            FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
-            if (presenter != null) {
-                MutableLiveData<String> cardNumberLiveData = presenter.getExpiryDate();
-                if (cardNumberLiveData != null) {
-                    cardNumberLiveData.setValue(cvv);
-                }
-            }
-        }
-    };
-    private InverseBindingListener zipCodeListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // addressEditText is filled from getCvv at local id 0.
-            String zipCode = TextViewBindingAdapter.getTextString(addressEditText);
-            FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
-            if (presenter != null) {
-                MutableLiveData<String> zipCodeLiveData = presenter.getCvv();
-                if (zipCodeLiveData != null) {
-                    zipCodeLiveData.setValue(zipCode);
+                MutableLiveData<String> nameLiveData = presenter.getName();
+                if (nameLiveData != null) {
+                    nameLiveData.setValue(name);
                 }
             }
         }
@@ -131,18 +104,46 @@ public class DepositFormBinding extends ContestStandingBinding2  {
     private InverseBindingListener expiryDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // cityEditText is filled from getSavedCardCvv at local id 9.
-            String expiryDate = TextViewBindingAdapter.getTextString(cityEditText);
+            // phoneEditText is filled from getExpiryDate at local id 3.
+            String expiryDate = PropsBindingKt.getEditTextContent(phoneEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> expiryDateLiveData = presenter.getSavedCardCvv();
+                MutableLiveData<String> expiryDateLiveData = presenter.getExpiryDate();
                 if (expiryDateLiveData != null) {
                     expiryDateLiveData.setValue(expiryDate);
                 }
             }
         }
     };
-    private InverseBindingListener accountListener = new InverseBindingListener() {
+    private InverseBindingListener cvvListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // addressEditText is filled from getCvv at local id 0.
+            String cvv = TextViewBindingAdapter.getTextString(addressEditText);
+            FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
+            if (presenter != null) {
+                MutableLiveData<String> cvvLiveData = presenter.getCvv();
+                if (cvvLiveData != null) {
+                    cvvLiveData.setValue(cvv);
+                }
+            }
+        }
+    };
+    private InverseBindingListener savedCardCvvListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // cityEditText is filled from getSavedCardCvv at local id 9.
+            String savedCardCvv = TextViewBindingAdapter.getTextString(cityEditText);
+            FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
+            if (presenter != null) {
+                MutableLiveData<String> savedCardCvvLiveData = presenter.getSavedCardCvv();
+                if (savedCardCvvLiveData != null) {
+                    savedCardCvvLiveData.setValue(savedCardCvv);
+                }
+            }
+        }
+    };
+    private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // zipEditText is filled from getAmount at local id 4. StateFlow drops a value equal to
@@ -157,15 +158,15 @@ public class DepositFormBinding extends ContestStandingBinding2  {
             }
         }
     };
-    private InverseBindingListener holderNameListener = new InverseBindingListener() {
+    private InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String holderName = TextViewBindingAdapter.getTextString(stateEditText);
+            String postalCode = TextViewBindingAdapter.getTextString(stateEditText);
             FirstDepositByCardViewModel presenter = DepositFormBinding.this.presenter;
             if (presenter != null) {
-                MutableLiveData<String> holderNameLiveData = presenter.getPostalCode();
-                if (holderNameLiveData != null) {
-                    holderNameLiveData.setValue(holderName);
+                MutableLiveData<String> postalCodeLiveData = presenter.getPostalCode();
+                if (postalCodeLiveData != null) {
+                    postalCodeLiveData.setValue(postalCode);
                 }
             }
         }
@@ -293,37 +294,37 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onAmountChanged((MutableLiveData<String>) object, fieldId);
-            case 1 :
-                return onCardTextChanged((MutableStateFlow<String>) object, fieldId);
-            case 2 :
-                return onCardNumberChanged((MutableLiveData<String>) object, fieldId);
-            case 3 :
                 return onCvvChanged((MutableLiveData<String>) object, fieldId);
-            case 4 :
+            case 1 :
                 return onPromoCodeChanged((MutableStateFlow<String>) object, fieldId);
+            case 2 :
+                return onNameChanged((MutableLiveData<String>) object, fieldId);
+            case 3 :
+                return onExpiryDateChanged((MutableLiveData<String>) object, fieldId);
+            case 4 :
+                return onAmountChanged((MutableStateFlow<String>) object, fieldId);
             case 5 :
                 return onPromoResultChanged((StateFlow<PromoCodeResponse>) object, fieldId);
             case 6 :
-                return onDiscountChanged((MutableStateFlow<String>) object, fieldId);
+                return onBonusAmountChanged((MutableStateFlow<String>) object, fieldId);
             case 7 :
                 return onVerifiedChanged((MutableStateFlow<Boolean>) object, fieldId);
             case 8 :
-                return onExpiryChanged((MutableLiveData<String>) object, fieldId);
+                return onPostalCodeChanged((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onZipCodeChanged((MutableLiveData<String>) object, fieldId);
+                return onSavedCardCvvChanged((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onPaymentMethodsChanged((StateFlow<List<FundPaymentMethod>>) object, fieldId);
             case 11 :
-                return onHolderNameChanged((MutableLiveData<String>) object, fieldId);
+                return onCardNumberChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAmountChanged(MutableLiveData<String> amountLiveData, int fieldId) {
+    private boolean onCvvChanged(MutableLiveData<String> cvvLiveData, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the source dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -331,8 +332,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onCardTextChanged(MutableStateFlow<String> cardTextLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onPromoCodeChanged(MutableStateFlow<String> promoCodeFlow, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -340,8 +341,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onCardNumberChanged(MutableLiveData<String> cardNumberLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onNameChanged(MutableLiveData<String> nameLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -349,8 +350,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onCvvChanged(MutableLiveData<String> cvvLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onExpiryDateChanged(MutableLiveData<String> expiryDateLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -358,8 +359,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onPromoCodeChanged(MutableStateFlow<String> promoCodeLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onAmountChanged(MutableStateFlow<String> amountFlow, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -368,7 +369,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         return false;
     }
     private boolean onPromoResultChanged(StateFlow<PromoCodeResponse> promoResultLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -376,8 +377,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onDiscountChanged(MutableStateFlow<String> discountLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onBonusAmountChanged(MutableStateFlow<String> bonusAmountFlow, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -386,7 +387,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         return false;
     }
     private boolean onVerifiedChanged(MutableStateFlow<Boolean> verifiedVal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -394,8 +395,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onExpiryChanged(MutableLiveData<String> expiryDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onPostalCodeChanged(MutableLiveData<String> postalCodeLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -404,8 +405,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         return false;
     }
 
-    private boolean onHolderNameChanged(MutableLiveData<String> holderNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onCardNumberChanged(MutableLiveData<String> cardNumberLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -413,8 +414,8 @@ public class DepositFormBinding extends ContestStandingBinding2  {
         }
         return false;
     }
-    private boolean onZipCodeChanged(MutableLiveData<String> zipCodeLiveData, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onSavedCardCvvChanged(MutableLiveData<String> savedCardCvvLiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -424,7 +425,7 @@ public class DepositFormBinding extends ContestStandingBinding2  {
     }
 
     private boolean onPaymentMethodsChanged(StateFlow<List<FundPaymentMethod>> paymentMethodsLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -468,25 +469,25 @@ public class DepositFormBinding extends ContestStandingBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String amountLiveDataF = null;
-        int amountLiveDataF1 = 0;
+        String amountF = null;
+        int winsVisibility = 0;
         FirstDepositByCardViewModel presenter = this.presenter;
         String cvvLiveDataF = null;
         MutableStateFlow<String> promoCodeLiveData = null;
-        String cardNumberLiveDataF = null;
-        String cardTextLivedateF = null;
-        String promoCodeF = null;
-        String errorText = null;
-        int expiryDateVisibility = 0;
-        Drawable discountWinsDrawable = null;
-        String sweepWinsTextF = null;
-        int walletVisibility = 0;
+        String nameF = null;
         String expiryDateF = null;
-        String zipCodeF = null;
-        int walletLabelVisibility = 0;
+        String promoCodeF = null;
+        String postalCodeF = null;
+        int footerVisibility = 0;
+        Drawable clearImageDrawable = null;
+        String bonusAmountF = null;
+        int cardEntryVisibility = 0;
+        String savedCardCvvF = null;
+        String cardNumberF = null;
+        int savedMethodsVisibility = 0;
         boolean hasPromoResponse = false;
         boolean promoCodeValid = false;
-        int startingPromoVisibility = 0;
+        int clearImageVisibility = 0;
 
         // Bits 0 to 13 (0x3fff) cover the twelve observed sources, the presenter bit 0x1000 and
         // the full-invalidation bit 0x2000. Each group mask below ORs its own source bit with
@@ -513,39 +514,39 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 }
             }
             if (((dirtyFlags & 0x3004L) != 0)) {
-                MutableLiveData<String> cardNumberLiveDataVal = presenter != null ? presenter.getName() : null;
+                MutableLiveData<String> nameLiveData = presenter != null ? presenter.getName() : null;
                 // register observer
-                updateLiveDataRegistration(2, cardNumberLiveDataVal);
+                updateLiveDataRegistration(2, nameLiveData);
                 // extract value from source
-                if (cardNumberLiveDataVal != null) {
-                    cardNumberLiveDataF = cardNumberLiveDataVal.getValue();
+                if (nameLiveData != null) {
+                    nameF = nameLiveData.getValue();
                 }
             }
             if (((dirtyFlags & 0x3008L) != 0)) {
-                MutableLiveData<String> cardTextLiveDate = presenter != null ? presenter.getExpiryDate() : null;
+                MutableLiveData<String> expiryDateLiveData = presenter != null ? presenter.getExpiryDate() : null;
                 // register observer
-                updateLiveDataRegistration(3, cardTextLiveDate);
+                updateLiveDataRegistration(3, expiryDateLiveData);
                 // extract value from source
-                if (cardTextLiveDate != null) {
-                    cardTextLivedateF = cardTextLiveDate.getValue();
+                if (expiryDateLiveData != null) {
+                    expiryDateF = expiryDateLiveData.getValue();
                 }
             }
             if (((dirtyFlags & 0x3010L) != 0)) {
-                MutableStateFlow<String> amountLiveDataF2 = presenter != null ? presenter.getAmount() : null;
+                MutableStateFlow<String> amountFlow = presenter != null ? presenter.getAmount() : null;
                 // register observer
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, amountLiveDataF2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, amountFlow);
                 // extract value from source
-                if (amountLiveDataF2 != null) {
-                    amountLiveDataF = amountLiveDataF2.getValue();
+                if (amountFlow != null) {
+                    amountF = amountFlow.getValue();
                 }
                 // wins view visibility = has amount ? visible : invisible
-                boolean hasAmount = (amountLiveDataF != null ? amountLiveDataF.length() : 0) > 0;
+                boolean hasAmount = (amountF != null ? amountF.length() : 0) > 0;
                 if ((dirtyFlags & 0x3010L) != 0) {
                     // Bits from 0x4000 upward are set only on the local copy of dirtyFlags and
                     // never reach the field, so they describe this pass alone.
                     dirtyFlags |= hasAmount ? 0x80000L : 0x40000L;
                 }
-                amountLiveDataF1 = hasAmount ? View.VISIBLE : View.INVISIBLE;
+                winsVisibility = hasAmount ? View.VISIBLE : View.INVISIBLE;
             }
             if (((dirtyFlags & 0x3022L) != 0)) {
                 StateFlow<PromoCodeResponse> promoCodeResponseLiveData = presenter != null ? presenter.getPromoCodeResponseState() : null;
@@ -562,12 +563,12 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 }
             }
             if (((dirtyFlags & 0x3040L) != 0)) {
-                MutableStateFlow<String> sweepWinsText = presenter != null ? presenter.getBonusAmount() : null;
+                MutableStateFlow<String> bonusAmountFlow = presenter != null ? presenter.getBonusAmount() : null;
                 // register observer
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, sweepWinsText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, bonusAmountFlow);
                 // extract value from source
-                if (sweepWinsText != null) {
-                    sweepWinsTextF = sweepWinsText.getValue();
+                if (bonusAmountFlow != null) {
+                    bonusAmountF = bonusAmountFlow.getValue();
                 }
             }
 
@@ -580,27 +581,27 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 if ((dirtyFlags & 0x3080L) != 0) {
                     dirtyFlags |= verifiedUnbox ? 0x8800000L : 0x4400000L;
                 }
-                expiryDateVisibility = verifiedUnbox ? View.VISIBLE : View.INVISIBLE;
+                footerVisibility = verifiedUnbox ? View.VISIBLE : View.INVISIBLE;
                 // The verified flag picks between the verify icon and the red cross. The same flag
                 // drives the footer's visibility.
-                discountWinsDrawable = AppCompatResources.getDrawable(this.clearImage.getContext(), verifiedUnbox ? R.drawable.verify_icon : R.drawable.ic_cross_red);
+                clearImageDrawable = AppCompatResources.getDrawable(this.clearImage.getContext(), verifiedUnbox ? R.drawable.verify_icon : R.drawable.ic_cross_red);
             }
             if (((dirtyFlags & 0x3100L) != 0)) {
-                MutableLiveData<String> expiryDate = presenter != null ? presenter.getPostalCode() : null;
+                MutableLiveData<String> postalCodeLiveData = presenter != null ? presenter.getPostalCode() : null;
                 // register observer
-                updateLiveDataRegistration(8, expiryDate);
+                updateLiveDataRegistration(8, postalCodeLiveData);
                 // extract value from source
-                if (expiryDate != null) {
-                    errorText = expiryDate.getValue();
+                if (postalCodeLiveData != null) {
+                    postalCodeF = postalCodeLiveData.getValue();
                 }
             }
             if (((dirtyFlags & 0x3200L) != 0)) {
-                MutableLiveData<String> zipCodeLivedate = presenter != null ? presenter.getSavedCardCvv() : null;
+                MutableLiveData<String> savedCardCvvLiveData = presenter != null ? presenter.getSavedCardCvv() : null;
                 // register observer
-                updateLiveDataRegistration(9, zipCodeLivedate);
+                updateLiveDataRegistration(9, savedCardCvvLiveData);
                 // extract value from source
-                if (zipCodeLivedate != null) {
-                    expiryDateF = zipCodeLivedate.getValue();
+                if (savedCardCvvLiveData != null) {
+                    savedCardCvvF = savedCardCvvLiveData.getValue();
                 }
             }
             if (((dirtyFlags & 0x3400L) != 0)) {
@@ -608,26 +609,26 @@ public class DepositFormBinding extends ContestStandingBinding2  {
                 // register observer
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, paymentMethods);
                 // extract value from source
-                List<FundPaymentMethod> paymentturnList = paymentMethods != null ? paymentMethods.getValue() : null;
+                List<FundPaymentMethod> paymentMethodList = paymentMethods != null ? paymentMethods.getValue() : null;
 
                 // A null list counts the same as an empty one. In both cases the entry fields stay
                 // visible and the saved-method views are gone.
-                boolean hasPaymentMethods = (paymentturnList != null ? paymentturnList.size() : 0) > 0;
+                boolean hasPaymentMethods = (paymentMethodList != null ? paymentMethodList.size() : 0) > 0;
                 if ((dirtyFlags & 0x3400L) != 0) {
                     dirtyFlags |= hasPaymentMethods ? 0x2020000L : 0x1010000L;
                 }
                 // Card-entry views and saved-method views are mutually exclusive. One set is
                 // always GONE.
-                walletVisibility  =  hasPaymentMethods ? View.GONE : View.VISIBLE;
-                walletLabelVisibility = hasPaymentMethods ? View.VISIBLE : View.GONE;
+                cardEntryVisibility  =  hasPaymentMethods ? View.GONE : View.VISIBLE;
+                savedMethodsVisibility = hasPaymentMethods ? View.VISIBLE : View.GONE;
             }
             if (((dirtyFlags & 0x3800L) != 0)) {
-                MutableLiveData<String> phoneNumberLiveDate = presenter != null ? presenter.getCardNumber() : null;
+                MutableLiveData<String> cardNumberLiveData = presenter != null ? presenter.getCardNumber() : null;
                 // register observer
-                updateLiveDataRegistration(11, phoneNumberLiveDate);
+                updateLiveDataRegistration(11, cardNumberLiveData);
                 // extract value from source
-                if (phoneNumberLiveDate != null) {
-                    zipCodeF = phoneNumberLiveDate.getValue();
+                if (cardNumberLiveData != null) {
+                    cardNumberF = cardNumberLiveData.getValue();
                 }
             }
         }
@@ -657,66 +658,66 @@ public class DepositFormBinding extends ContestStandingBinding2  {
             if ((dirtyFlags & 0x3022L) != 0) {
                 dirtyFlags |= promoCodeValid ? 0x200000L : 0x100000L;
             }
-            startingPromoVisibility = promoCodeValid ? View.VISIBLE : View.GONE;
+            clearImageVisibility = promoCodeValid ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             // rootLayout is shown only when at least one saved payment method exists.
-            this.rootLayout.setVisibility(walletLabelVisibility);
-            this.emailEditText.setVisibility(walletVisibility);
-            this.phoneEditText.setVisibility(walletVisibility);
-            this.resultLayout.setVisibility(walletVisibility);
-            this.pointsView.setVisibility(walletVisibility);
-            this.scoreView.setVisibility(walletVisibility);
+            this.rootLayout.setVisibility(savedMethodsVisibility);
+            this.emailEditText.setVisibility(cardEntryVisibility);
+            this.phoneEditText.setVisibility(cardEntryVisibility);
+            this.resultLayout.setVisibility(cardEntryVisibility);
+            this.pointsView.setVisibility(cardEntryVisibility);
+            this.scoreView.setVisibility(cardEntryVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            PropsBindingKt.setEditTextPreservingCursor(this.nameEditText, zipCodeF);
+            PropsBindingKt.setEditTextPreservingCursor(this.nameEditText, cardNumberF);
         }
         // Text watchers are attached only on full invalidation, not on each data change, so every
         // view keeps a single listener.
         if ((dirtyFlags & 0x2000L) != 0) {
-            PropsBindingKt.bindTextStrippingSpaces(this.nameEditText, amountListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, cardNumberListener);
-            PropsBindingKt.setEditTextContentListener(this.phoneEditText, cvvListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null,null,null,zipCodeListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityEditText, null,null,null,expiryDateListener);
-            TextViewBindingAdapter.setTextWatcher(this.zipEditText, null,null,null,accountListener);
-            TextViewBindingAdapter.setTextWatcher(this.stateEditText, null,null,null,holderNameListener);
+            PropsBindingKt.bindTextStrippingSpaces(this.nameEditText, cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, nameListener);
+            PropsBindingKt.setEditTextContentListener(this.phoneEditText, expiryDateListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null,null,null,cvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, null,null,null,savedCardCvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipEditText, null,null,null,amountListener);
+            TextViewBindingAdapter.setTextWatcher(this.stateEditText, null,null,null,postalCodeListener);
             TextViewBindingAdapter.setTextWatcher(this.countryEditText, null,null,null,promoCodeListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what the view already shows. This
             // stops a watcher's write-back from resetting the view in a loop.
-            TextViewBindingAdapter.setText(this.emailEditText, cardNumberLiveDataF);
+            TextViewBindingAdapter.setText(this.emailEditText, nameF);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            PropsBindingKt.setEditTextIfDifferent(this.phoneEditText, cardTextLivedateF);
+            PropsBindingKt.setEditTextIfDifferent(this.phoneEditText, expiryDateF);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             TextViewBindingAdapter.setText(this.addressEditText, cvvLiveDataF);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextViewBindingAdapter.setText(this.cityEditText, expiryDateF);
+            TextViewBindingAdapter.setText(this.cityEditText, savedCardCvvF);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.setText(this.zipEditText, amountLiveDataF);
-            this.winsView.setVisibility(amountLiveDataF1);
+            TextViewBindingAdapter.setText(this.zipEditText, amountF);
+            this.winsView.setVisibility(winsVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextViewBindingAdapter.setText(this.stateEditText, errorText);
+            TextViewBindingAdapter.setText(this.stateEditText, postalCodeF);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             TextViewBindingAdapter.setText(this.countryEditText, promoCodeF);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.clearImage, discountWinsDrawable);
-            this.footerLabel.setVisibility(expiryDateVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.clearImage, clearImageDrawable);
+            this.footerLabel.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x3022L) != 0) {
-            this.clearImage.setVisibility(startingPromoVisibility);
+            this.clearImage.setVisibility(clearImageVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextViewBindingAdapter.setText(this.footerLabel, sweepWinsTextF);
+            TextViewBindingAdapter.setText(this.footerLabel, bonusAmountF);
         }
     }
 }

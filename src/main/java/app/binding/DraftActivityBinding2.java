@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftDataModel.PickInfoBox;
 import com.renrovel.data.model.DraftDataModel.ReadyBox;
@@ -145,7 +146,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
      * run at the end of executeBindings anyway.
      */
     private boolean onQuickRosterChanged(DraftActivityBinding3 QuickRosterViewModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -160,7 +161,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
      * visibilities, and 152 the countdown.
      */
     private boolean onPickInfoChanged(PickInfoBox pickInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -190,7 +191,7 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
      * Any other field is ignored.
      */
     private boolean onReadyChanged(ReadyBox ready, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -315,58 +316,58 @@ public class DraftActivityBinding2 extends DraftActivityBinding implements OnCli
             case 1:
                 // Every source id does the same thing. A click made before an activity is bound is
                 // dropped.
-                DraftActivity roomModel = this.mDraftActivity;
-                if (roomModel != null) {
-                    roomModel.onClick(callbackArg_0);
+                DraftActivity draftActivity = this.mDraftActivity;
+                if (draftActivity != null) {
+                    draftActivity.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 2:
-                DraftActivity roomModel2 = this.mDraftActivity;
-                if (roomModel2 != null) {
-                    roomModel2.onClick(callbackArg_0);
+                DraftActivity draftActivity2 = this.mDraftActivity;
+                if (draftActivity2 != null) {
+                    draftActivity2.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 3:
-                DraftActivity roomModel3 = this.mDraftActivity;
-                if (roomModel3 != null) {
-                    roomModel3.onClick(callbackArg_0);
+                DraftActivity draftActivity3 = this.mDraftActivity;
+                if (draftActivity3 != null) {
+                    draftActivity3.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 4:
-                DraftActivity roomModel4 = this.mDraftActivity;
-                if (roomModel4 != null) {
-                    roomModel4.onClick(callbackArg_0);
+                DraftActivity draftActivity4 = this.mDraftActivity;
+                if (draftActivity4 != null) {
+                    draftActivity4.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 5:
-                DraftActivity roomModel5 = this.mDraftActivity;
-                if (roomModel5 != null) {
-                    roomModel5.onClick(callbackArg_0);
+                DraftActivity draftActivity5 = this.mDraftActivity;
+                if (draftActivity5 != null) {
+                    draftActivity5.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 6:
-                DraftActivity roomModel6 = this.mDraftActivity;
-                if (roomModel6 != null) {
-                    roomModel6.onClick(callbackArg_0);
+                DraftActivity draftActivity6 = this.mDraftActivity;
+                if (draftActivity6 != null) {
+                    draftActivity6.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 7:
-                DraftActivity roomModel7 = this.mDraftActivity;
-                if (roomModel7 != null) {
-                    roomModel7.onClick(callbackArg_0);
+                DraftActivity draftActivity7 = this.mDraftActivity;
+                if (draftActivity7 != null) {
+                    draftActivity7.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 8:
-                DraftActivity roomModel8 = this.mDraftActivity;
-                if (roomModel8 != null) {
-                    roomModel8.onClick(callbackArg_0);
+                DraftActivity draftActivity8 = this.mDraftActivity;
+                if (draftActivity8 != null) {
+                    draftActivity8.onClick(callbackArg_0);
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.DraftTeamRosterDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -93,7 +94,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((DraftTeamRosterDataModel) variable);
         } else if (70 == variableId) {
             setListener((ItemBinder) variable);
@@ -120,7 +121,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
     private boolean onChangeModel(DraftTeamRosterDataModel Model, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Notifications for single
         // properties of the model return false and leave the row as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
             modelByeWeek = null;
         }
         // read Color.parseColor(model.getBackgroundColor())
-        int colorParsedlibColormodelGetBa = (dirtyFlags & 0x10L) != 0 ? Color.parseColor(model != null ? model.getGetBackgroundColor() : null) : 0;
+        int modelBackgroundColor = (dirtyFlags & 0x10L) != 0 ? Color.parseColor(model != null ? model.getGetBackgroundColor() : null) : 0;
         String roundHashString;
         if ((dirtyFlags & 0x20L) != 0) {
             // read model.round
@@ -248,7 +249,7 @@ public class DraftTeamRosterItemBinding extends DraftTeamRosterBinding implement
             roundHashString = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            abbrTextColor = modelNull ? colorParsedlibColormodelGetBa : getColorFromResource(this.abbrText, R.color.text_black);
+            abbrTextColor = modelNull ? modelBackgroundColor : getColorFromResource(this.abbrText, R.color.text_black);
             // An empty or null pickNumber shows a single space instead of the round line.
             roundTextValue = modelBooleanEmptyPickNumber ? " " : roundHashString;
         }

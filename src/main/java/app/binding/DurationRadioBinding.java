@@ -166,7 +166,7 @@ public class DurationRadioBinding extends DurationOptionBinding implements OnCli
         // model variables
         final Duration duration = this.duration;
         final HashMap<String, String> searchMap = this.searchMap;
-        String ttl = null;
+        String durationName = null;
         boolean check = false;
         boolean enable = false;
 
@@ -178,7 +178,7 @@ public class DurationRadioBinding extends DurationOptionBinding implements OnCli
             if (((dirtyFlags & 0x11L) != 0)) {
 
                 if (duration != null) {
-                    ttl = duration.getName();
+                    durationName = duration.getName();
                 }
             }
             if (duration != null) {
@@ -203,7 +203,7 @@ public class DurationRadioBinding extends DurationOptionBinding implements OnCli
 
         if ((dirtyFlags & 0x11L) != 0) {
             // set the text value
-            TextBindingAdapter.setText(this.optionButton, ttl);
+            TextBindingAdapter.setText(this.optionButton, durationName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // set the value

@@ -19,12 +19,12 @@ public abstract class GuidelineRecyclerBinding extends androidx.databinding.View
     public final android.widget.TextView messageText;
 
     protected GuidelineRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       Guideline guideStart, Guideline guideEnd, RecyclerView rcltView,
+                                       Guideline guideStart, Guideline guideEnd, RecyclerView listView,
                                        ToolbarLayoutBinding toolbar, TextView title, TextView message){
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineStart = guideStart;
         this.guidelineEnd = guideEnd;
-        this.listView = rcltView;
+        this.listView = listView;
         this.headerBinding = toolbar;
         this.titleText = title;
         this.messageText = message;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -72,14 +73,14 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
             mDirtyFlags = 0;
         }
 
-        String rnkVal = null;
+        String rank = null;
         java.lang.Boolean highlighted = mIsHighlighted;
         java.lang.Boolean selected = mIsSelected;
         LobbyInfoModel.Prize prizeObj = mPrize;
         String prizeStringValue = null;
         String prizeAddMinusStr = null;
         String prizeDollarStr = null;
-        String rnk = null;
+        String rankLabel = null;
         boolean isSelectedBool0 = false;
         boolean isHighlightedBool2 = false;
         int selectedVisibility0 = 0;
@@ -145,12 +146,12 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
 
         if ((dirtyFlags & 33) != 0) {
             if (prizeObj != null) {
-                rnkVal = prizeObj.getRank();
+                rank = prizeObj.getRank();
             }
             if ((dirtyFlags & 33) != 0) {
                 // The rank is refreshed only on a prize change or a full refresh. A rank "3" gives
                 // "3:", and a null prize gives "null:".
-                rnk = rnkVal + ":";
+                rankLabel = rank + ":";
             }
         }
 
@@ -168,7 +169,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
             this.labelText.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 33) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, rnk);
+            TextViewBindingAdapter.setText(this.valueText, rankLabel);
         }
         if ((dirtyFlags & 43) != 0) {
             TextViewBindingAdapter.setText(this.footerText, prizeStringValue);
@@ -228,7 +229,7 @@ public class LobbyPrizeBinding extends PrizeItemBinding implements OnClickListen
      * properties are ignored.
      */
     private boolean onChangePrize(LobbyInfoModel.Prize Prize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -119,21 +119,21 @@ public class LoginActivityBinding2 extends LoginActivityBinding implements OnCli
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    LoginActivity roomModel = this.mActivity;
-                    if (roomModel != null) {
-                        roomModel.onClick(callbackArg_0);
+                    LoginActivity loginActivity = this.mActivity;
+                    if (loginActivity != null) {
+                        loginActivity.onClick(callbackArg_0);
                     }
                 }
             } else {
-                LoginActivity roomModel2 = this.mActivity;
-                if (roomModel2 != null) {
-                    roomModel2.onClick(callbackArg_0);
+                LoginActivity loginActivity2 = this.mActivity;
+                if (loginActivity2 != null) {
+                    loginActivity2.onClick(callbackArg_0);
                 }
             }
         } else {
-            LoginActivity roomModel3 = this.mActivity;
-            if (roomModel3 != null) {
-                roomModel3.onClick(callbackArg_0);
+            LoginActivity loginActivity3 = this.mActivity;
+            if (loginActivity3 != null) {
+                loginActivity3.onClick(callbackArg_0);
             }
         }
     }

@@ -122,7 +122,7 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         java.lang.String RankingMapGetSHOW_BYE_WEEK = null;
         boolean RankingMapGetSHOW_BYE_WEEKEqual1 = false;
         java.lang.String RankingMapGetDuration_id = null;
-        java.lang.String averagestringRid1 = null;
+        java.lang.String averageLabelText = null;
         int rankLabelVisibility = 0;
         java.lang.String opponentFinalOpponent1 = null;
         java.lang.String opponentFinalOpponent = null;
@@ -177,7 +177,7 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
             // read (RankingMap.get("duration_id")) == ("8") ? View.GONE : View.VISIBLE
             rankLabelVisibility = RankingMapGetDuration_id8 ? android.view.View.GONE : android.view.View.VISIBLE;
             // read (RankingMap.get("duration_id")) == ("8") ? @string/Avg : @string/Proj
-            averagestringRid1 = RankingMapGetDuration_id8 ? this.averageLabel.getResources().getString(R.string.Avg) : this.averageLabel.getResources().getString(R.string.Proj);
+            averageLabelText = RankingMapGetDuration_id8 ? this.averageLabel.getResources().getString(R.string.Avg) : this.averageLabel.getResources().getString(R.string.Proj);
         }
         // This is skipped when the bye-week text applies, so opponentFinalOpponent1 stays null and
         // is not shown.
@@ -200,7 +200,7 @@ public class MyRankingBinding extends FragmentMyRankingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.rankLabel.setVisibility(rankLabelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opponentLabel, opponentFinalOpponent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageLabel, averagestringRid1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageLabel, averageLabelText);
         }
     }
 

@@ -14,6 +14,7 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.New;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
@@ -82,7 +83,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickListener
         return false;
     }
     private boolean onChangeNews(New NewsItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickListener
             mDirtyFlags = 0;
         }
         New news = newsItem;
-        java.lang.String saltedString = null;
+        java.lang.String newsDetail = null;
         java.lang.String summary = null;
         java.lang.String title = null;
         boolean selected = false;
@@ -177,7 +178,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickListener
                             // read NewsItem.Summary
                             summary = news.getSummary();
                             // read NewsItem.Detail
-                            saltedString = news.getDetail();
+                            newsDetail = news.getDetail();
                         }
 
 
@@ -219,7 +220,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements OnClickListener
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextBindingAdapter.bindHtmlText(this.titleView, title);
-            TextBindingAdapter.bindHtmlText(this.detailView, saltedString);
+            TextBindingAdapter.bindHtmlText(this.detailView, newsDetail);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

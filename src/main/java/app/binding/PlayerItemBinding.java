@@ -180,7 +180,7 @@ public class PlayerItemBinding extends PlayerBinding implements OnClickListener.
 
         PlayerDataModel player = this.player;
         boolean isHome = false;
-        String mOpn = null;
+        String opponent = null;
         String avg = null;
         String injType = null;
         String projection = null;
@@ -188,9 +188,9 @@ public class PlayerItemBinding extends PlayerBinding implements OnClickListener.
         String fn_fc = null;
         String tml = null;
         String inj = null;
-        int visi = 0;
-        boolean inj1 = false;
-        int visiVisi = 0;
+        int injuryTypeVisibility = 0;
+        boolean injured = false;
+        int iconVisibility = 0;
         boolean hide = false;
 
         // 9 = 1|8: player replaced or full rebind.
@@ -216,15 +216,15 @@ public class PlayerItemBinding extends PlayerBinding implements OnClickListener.
             }
             // Only "Y" marks the player injured. Then injuryTypeText is VISIBLE (0), otherwise
             // GONE (8).
-            inj1 = (inj != null ? inj.equals("Y") : false);
+            injured = (inj != null ? inj.equals("Y") : false);
             if ((dirtyFlags & 9L) != 0) {
-                if (inj1) {
+                if (injured) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
                 }
             }
-            visi = inj1 ? 0 : 8;
+            injuryTypeVisibility = injured ? 0 : 8;
         }
         // 0xd = 1|4|8, so hide is also reread when field 57 changes.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -239,32 +239,32 @@ public class PlayerItemBinding extends PlayerBinding implements OnClickListener.
                 }
             }
             // hide true gives GONE (8), false gives VISIBLE (0).
-            visiVisi = hide ? 8 : 0;
+            iconVisibility = hide ? 8 : 0;
         }
 
-        String mOpnMTqa;
+        String awayOpponent;
         // A pass under mask 9 always sets either 0x100 or 0x200, so the opponent is fetched on
         // every such pass.
         if ((dirtyFlags & 0x300L) != 0) {
             if (player != null) {
-                mOpn = player.getOpn();
+                opponent = player.getOpn();
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 // Away games prefix the opponent, e.g. "XYZ" becomes "@XYZ". Home games show it
                 // bare.
-                mOpnMTqa = "@" + mOpn;
+                awayOpponent = "@" + opponent;
             } else {
-                mOpnMTqa = null;
+                awayOpponent = null;
             }
         } else {
-            mOpnMTqa = null;
+            awayOpponent = null;
         }
-        String mOpnVsMTqa = null;
+        String shownOpponent = null;
         if ((dirtyFlags & 9L) != 0) {
             if (isHome) {
-                mOpnVsMTqa = mOpn;
+                shownOpponent = opponent;
             } else {
-                mOpnVsMTqa = mOpnMTqa;
+                shownOpponent = awayOpponent;
             }
         }
         // Only invalidateAll sets bit 8, so listeners are attached only on a full rebind.
@@ -275,13 +275,13 @@ public class PlayerItemBinding extends PlayerBinding implements OnClickListener.
         }
         // 13 is 0xd.
         if ((dirtyFlags & 13L) != 0) {
-            this.iconView.setVisibility(visiVisi);
+            this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 9L) != 0) {
             // Text Player Info
             TextBindingAdapter.setText(this.injuryTypeText, injType);
-            this.injuryTypeText.setVisibility(visi);
-            TextBindingAdapter.setText(this.opnText, mOpnVsMTqa);
+            this.injuryTypeText.setVisibility(injuryTypeVisibility);
+            TextBindingAdapter.setText(this.opnText, shownOpponent);
             TextBindingAdapter.setText(this.avgText, avg);
             TextBindingAdapter.setText(this.projectedText, projection);
             TextBindingAdapter.setText(this.secondText, match_bet);

@@ -16,6 +16,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.utils.helper.OnStartDragListener;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -137,7 +138,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
     private boolean onChangePlayer(PlayerDataModel PlayerObservable, int fieldId) {
         // Field id 0 means the whole player object changed. This is treated the same as setting a
         // new player.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -264,8 +265,8 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
         java.lang.String myAdp = null;
         java.lang.String myAdpText = null;
         java.lang.String projectedText = null;
-        java.lang.String idxpos = null;
-        java.lang.String string = null;
+        java.lang.String durationId = null;
+        java.lang.String showByeWeekValue = null;
         java.lang.String getBye = null;
         PlayerDataModel player = playerData;
         boolean showByeWeek = false;
@@ -276,7 +277,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
         java.util.HashMap<String, String> playerExtras = this.playerExtras;
         int statusVisibility = 0;
         java.lang.String getFn_fc = null;
-        boolean useDuration1vs8 = false;
+        boolean durationIs8 = false;
 
         // Player fields are read only when the player changed or a full rebind is pending.
         // Otherwise the views keep their earlier text.
@@ -308,14 +309,14 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
 
                 if (playerExtras != null) {
                     // read options.get(SHOW_BYE_WEEK)
-                    string = playerExtras.get("SHOW_BYE_WEEK");
+                    showByeWeekValue = playerExtras.get("SHOW_BYE_WEEK");
                     // read options.get(duration_id)
-                    idxpos = playerExtras.get("duration_id");
+                    durationId = playerExtras.get("duration_id");
                 }
 
 
                 // read options.get(SHOW_BYE_WEEK).equals(1)
-                showByeWeek = string != null && string.equals("1");
+                showByeWeek = showByeWeekValue != null && showByeWeekValue.equals("1");
             // Choose between the bye branch (0x2000) and the fallback branch (0x1000). The later
             // blocks only compute values for the branch whose bit is set.
             if((dirtyFlags & 0x25L) != 0) {
@@ -329,11 +330,11 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
 
 
                 // read options.get(duration_id).equals(8)
-                useDuration1vs8 = idxpos != null && idxpos.equals("8");
+                durationIs8 = durationId != null && durationId.equals("8");
             // Only when the bye week is hidden does duration 8 pick between ADP (0x80) and the
             // opponent (0x40).
             if((dirtyFlags & 0x1000L) != 0) {
-                if(useDuration1vs8) {
+                if(durationIs8) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -343,7 +344,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
             // For duration "8", 0x800 reads avg and 0x200 reads ADP. For any other duration, 0x400
             // reads the projected value.
             if((dirtyFlags & 0x25L) != 0) {
-                if(useDuration1vs8) {
+                if(durationIs8) {
                         dirtyFlags |= 0xa00L;
                 }
                 else {
@@ -351,7 +352,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
                 }
             }
             if((dirtyFlags & 0x24L) != 0) {
-                if(useDuration1vs8) {
+                if(durationIs8) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -361,7 +362,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
 
 
                 // read options.get(duration_id).equals(8) ? View.GONE : View.VISIBLE
-                statusVisibility = ((useDuration1vs8) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                statusVisibility = ((durationIs8) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x2ec0L) != 0) {
 
@@ -427,8 +428,8 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
                 // This must run before the opponent fallback below overwrites myAdp. For duration
                 // "8" the ADP column gets the ADP and the projected column gets avg. Otherwise the
                 // ADP column is empty.
-                myAdpText = useDuration1vs8 ? myAdp : "";
-                if (useDuration1vs8) {
+                myAdpText = durationIs8 ? myAdp : "";
+                if (durationIs8) {
                     projectedText = getAvg;
                 }
         }
@@ -456,7 +457,7 @@ public class PlayerRankBinding extends PlayerProfileBinding2 implements OnClickL
             getOpn = null;
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            if(!useDuration1vs8) {
+            if(!durationIs8) {
                 // When the bye is hidden and the duration is not "8", the opponent fills the bye
                 // column.
                 myAdp = getOpn;

@@ -87,13 +87,13 @@ public class PromoCodeDialogBinding extends ActionDialogBinding2 implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        var ret = true;
+        var variableSet = true;
         if (36 == variableId) {
             setDialog((ReferralCodeDialogFragment) variable);
         } else {
-            ret = false;
+            variableSet = false;
         }
-        return ret;
+        return variableSet;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.api.request.SubmitPropsRequest;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -168,7 +169,7 @@ public class RefundTicketBinding extends StepsActivityBinding {
         return false;
     }
     private boolean onChangeRequestLiveData(LiveData<SubmitPropsRequest> RequestLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class RefundTicketBinding extends StepsActivityBinding {
         return false;
     }
     private boolean onChangeRequest(SubmitPropsRequest Request, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class RefundTicketBinding extends StepsActivityBinding {
         return false;
     }
     private boolean onChangeTimer(androidx.lifecycle.MutableLiveData<Integer> Timer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -205,10 +206,10 @@ public class RefundTicketBinding extends StepsActivityBinding {
             this.dirtyFlags = 0;
         }
         int stepsModelSelectedTab = 0;
-        java.lang.Long egsGV = null;
-        java.lang.String egsGVCreatedAt = null;
+        java.lang.Long requestEgs = null;
+        java.lang.String requestCreatedAt = null;
         java.lang.Integer timerValue = null;
-        java.lang.String egsGVEgsGetEgsInLong = null;
+        java.lang.String requestGetEgsInLong = null;
         // The model is read once, so the whole pass uses one instance even if setStepsModel runs
         // meanwhile.
         PropsViewModel stepsModel = this.stepsModel;
@@ -251,28 +252,28 @@ public class RefundTicketBinding extends StepsActivityBinding {
 
                 if (request != null) {
                     // read stepsModel.submitRequestData.getValue().createdAt
-                    egsGVCreatedAt = request.getCreatedAt();
+                    requestCreatedAt = request.getCreatedAt();
                     // read stepsModel.submitRequestData.getValue().egs
-                    egsGV = request.getEgs();
+                    requestEgs = request.getEgs();
                 }
                 // 0x1b is 0x10|0x8|0x2|0x1 and leaves out 0x4, so a tabIndex change alone neither
                 // rereads getEgsInLong nor resets the countdown text.
                 if ((dirtyFlags & 0x1bL) != 0) {
                     if (request != null) {
                         // read stepsModel.submitRequestData.getValue().getEgsInLong
-                        egsGVEgsGetEgsInLong = request.getGetEgsInLong();
+                        requestGetEgsInLong = request.getGetEgsInLong();
                     }
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // Only request, model or full-rebind changes reach this call; a null request passes
             // null as the countdown value.
-            com.renrovel.binding.PropsBindingKt.setCountdownText(this.countdownText, egsGVEgsGetEgsInLong, "Ticket Starts In ");
+            com.renrovel.binding.PropsBindingKt.setCountdownText(this.countdownText, requestGetEgsInLong, "Ticket Starts In ");
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // This runs on any flag in 0x1f, a tabIndex change included; with no model every
             // argument is null or 0.
-            com.renrovel.binding.PropsBindingKt.startRefundTimer(this.refundTimerText, egsGVCreatedAt, egsGV, stepsModelSelectedTab, timerValue);
+            com.renrovel.binding.PropsBindingKt.startRefundTimer(this.refundTimerText, requestCreatedAt, requestEgs, stepsModelSelectedTab, timerValue);
         }
     }
 }

@@ -95,14 +95,14 @@ public class RosterDialogBindingImpl extends RosterDialogBinding implements OnCl
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (36 == n) {
-            this.setDialog((RostConstDialogFragment) o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (36 == variableId) {
+            this.setDialog((RostConstDialogFragment) variable);
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class RosterDialogBindingImpl extends RosterDialogBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
-        switch (n) {
+    public final void _internalCallbackOnClick(final int callbackId, final View view) {
+        switch (callbackId) {
             case 1: {
                 final RostConstDialogFragment dialog = this.dialog;
                 if (dialog != null) {
@@ -134,41 +134,41 @@ public class RosterDialogBindingImpl extends RosterDialogBinding implements OnCl
                 break;
             }
             case 2: {
-                final RostConstDialogFragment dialog2 = this.dialog;
-                if (dialog2 != null) {
-                    dialog2.onClick(view);
+                final RostConstDialogFragment dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.onClick(view);
                     break;
                 }
                 break;
             }
             case 3: {
-                final RostConstDialogFragment dialog3 = this.dialog;
-                if (dialog3 != null) {
-                    dialog3.onClick(view);
+                final RostConstDialogFragment dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.onClick(view);
                     break;
                 }
                 break;
             }
             case 4: {
-                final RostConstDialogFragment dialog4 = this.dialog;
-                if (dialog4 != null) {
-                    dialog4.onClick(view);
+                final RostConstDialogFragment dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.onClick(view);
                     break;
                 }
                 break;
             }
             case 5: {
-                final RostConstDialogFragment dialog5 = this.dialog;
-                if (dialog5 != null) {
-                    dialog5.onClick(view);
+                final RostConstDialogFragment dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.onClick(view);
                     break;
                 }
                 break;
             }
             case 6: {
-                final RostConstDialogFragment dialog6 = this.dialog;
-                if (dialog6 != null) {
-                    dialog6.onClick(view);
+                final RostConstDialogFragment dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.onClick(view);
                     break;
                 }
                 break;

@@ -18,6 +18,7 @@ import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnTextChanged;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.RosterPosition;
 import com.renrovel.utils.ValueConsumer;
@@ -112,7 +113,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements OnClick
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        var ret = true;
+        var variableSet = true;
         // Ids 79, 108 and 70 must match the ones passed to notifyPropertyChanged in the setters.
         // Any other id returns false and changes nothing.
         if (79 == variableId) {
@@ -122,9 +123,9 @@ public class RosterItemBinding extends RosterPositionBinding4 implements OnClick
         } else if (70 == variableId) {
             setSelectionHandler((ItemBinder) variable);
         } else {
-            ret = false;
+            variableSet = false;
         }
-        return ret;
+        return variableSet;
     }
 
     public void setSelectionHandler(ItemBinder selectionHandler) {
@@ -174,7 +175,7 @@ public class RosterItemBinding extends RosterPositionBinding4 implements OnClick
     private boolean onPositionChanged(RosterPosition object, int fieldId) {
         // Field id 0 sets the same bit as setPosition, so every position-driven view is rebound.
         // Each other known id sets its own bit, and unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

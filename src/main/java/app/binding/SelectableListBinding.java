@@ -35,21 +35,21 @@ public abstract class SelectableListBinding extends androidx.databinding.ViewDat
      */
     protected SelectableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView icon, LinearLayout leftLayout, LinearLayout rightLayout,
-                                    RecyclerView topRsclr, RecyclerView bottomRsclr, TextView title,
-                                    TextView subTitle, TextView description, TextView footQuote) {
+                                    RecyclerView firstList, RecyclerView secondList, TextView title,
+                                    TextView subTitle, TextView description, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = icon;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.firstList = topRsclr;
-        this.secondList = bottomRsclr;
+        this.firstList = firstList;
+        this.secondList = secondList;
         this.titleText = title;
         this.subtitleText = subTitle;
         this.detailText = description;
-        this.footerText = footQuote;
+        this.footerText = footerText;
     }
 
-    public abstract void setSelected(boolean bol);
+    public abstract void setSelected(boolean selected);
 
     /**
      * Reads the stored field directly, so it reflects the last setSelected value even before

@@ -29,15 +29,15 @@ public abstract class UserDetailBinding3 extends androidx.databinding.ViewDataBi
     protected UserDetailModel userDetail;
 
     protected UserDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-                                 FrameLayout layout_Container, CardView card_Container, ImageView img_Avatar,
-                                 TabLayout tab_Layout, RecyclerView tba_List, ToolbarLayoutBinding includes,
+                                 FrameLayout frameContainer, CardView cardContainer, ImageView avatarImage,
+                                 TabLayout tabLayout, RecyclerView tabList, ToolbarLayoutBinding includes,
                                  TextView nameTxt){
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameContainer = layout_Container;
-        this.cardContainer = card_Container;
-        this.avatarImage = img_Avatar;
-        this.tabLayout = tab_Layout;
-        this.tabList = tba_List;
+        this.frameContainer = frameContainer;
+        this.cardContainer = cardContainer;
+        this.avatarImage = avatarImage;
+        this.tabLayout = tabLayout;
+        this.tabList = tabList;
         this.includedBinding = includes;
         this.nameText = nameTxt;
     }
