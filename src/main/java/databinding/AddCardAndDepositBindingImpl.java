@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.AddFundsDAta;
 import com.renrovel.ui.act.AddCardAndDepositActivity;
@@ -282,7 +283,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
     private boolean onAddFundsChanged(com.renrovel.data.model.AddFundsDAta AddFunds, int fieldId) {
         // Field id 0 means the whole object changed, which redoes the amount list. Field 147 marks
         // 0x40, which redoes only the bonus line.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -297,7 +298,7 @@ public class AddCardAndDepositBindingImpl extends AddCardAndDepositBinding imple
         return false;
     }
     private boolean onToolbarChanged(ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

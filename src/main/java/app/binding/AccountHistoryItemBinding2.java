@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.AccountHistoryModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -119,7 +120,7 @@ public class AccountHistoryItemBinding2 extends AccountHistoryItemBinding implem
 
 	private boolean onModelFieldChanged(AccountHistoryModel AccountHistory, int fieldId) {
 		// Only field id 0 marks the model dirty. Other ids return false and cause no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

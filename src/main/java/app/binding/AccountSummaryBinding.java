@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountsummary.AccountSummaryViewModel;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.AccountSummaryDataModel;
 import com.renrovel.data.model.AccountSummaryUserData;
@@ -64,7 +65,7 @@ public class AccountSummaryBinding extends LoadingStateBinding {
     private boolean onChangeAccountSummary(StateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
         // Field id 0 means a new summary value arrived. It marks bit 1 so the next pass reads it
         // again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ActiveDraftListDataModel;
 import com.renrovel.utils.TimerModelListener;
@@ -91,7 +92,7 @@ public class ActiveDraftListItemBinding extends ActiveDraftListBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (79 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.renrovel.data.model.ActiveDraftListDataModel) variable);
             }
             else if (95 == variableId) {
@@ -124,7 +125,7 @@ public class ActiveDraftListItemBinding extends ActiveDraftListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setTimeProvider(com.renrovel.utils.TimerModelListener TimeProvider) {
@@ -151,7 +152,7 @@ public class ActiveDraftListItemBinding extends ActiveDraftListBinding implement
         // Field id 0 covers the whole model and shares bit 0x1 with setModel. Each other id maps
         // to one bit, and returning true asks for a rebind. Unknown ids return false and update
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ActiveDraftListDataModel;
 import com.renrovel.utils.TimerModelListener;
@@ -72,7 +73,7 @@ public class ActiveDraftListItemBinding2 extends ActiveDraftItemBinding implemen
 
     private boolean onItemChanged(ActiveDraftListDataModel Item, int fieldId) {
         // Field id 0 means every property changed, so it marks the whole item, as setItem does.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ActiveDraftListDataModel;
 import com.renrovel.utils.TimerModelListener;
@@ -59,7 +60,7 @@ public class ActiveDraftListItemBinding3 extends ActiveDraftItemBinding2 impleme
 	 * 128, 152 to 256, 91 to 512. Any other id returns false and leaves the row as is.
 	 */
 	private boolean onModelChanged(ActiveDraftListDataModel draft, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			// Bits are set under the lock because executeBindings reads and clears them under the
 			// same lock.
 			synchronized (this) {

@@ -25,6 +25,7 @@ import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
 import cashout2.CashoutAddViewModel;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.AccountSummaryDataModel;
 import com.renrovel.data.model.AccountSummaryUserData;
@@ -253,7 +254,7 @@ public class AddCashBinding extends FormBinding {
      * Slot 2, the address text, raises 0x4, which executeBindings() reads through mask 0xC004.
      */
     private boolean onChangeRolloverText(MutableLiveData<String> rolloverText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -263,7 +264,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeRedeemableText(MutableLiveData<String> redeemableText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -273,7 +274,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeBalanceText(MutableLiveData<String> balanceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeCurrentAmountText(MutableLiveData<String> currentAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -294,7 +295,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeTitleText(MutableLiveData<String> titleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -307,7 +308,7 @@ public class AddCashBinding extends FormBinding {
      * Slot 0, the password text, raises 0x1, which executeBindings() reads through mask 0xC001.
      */
     private boolean onChangeEmailText(MutableLiveData<String> emailText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -321,7 +322,7 @@ public class AddCashBinding extends FormBinding {
      * drives the whole account summary block.
      */
     private boolean onChangeAccountSummary(StateFlow<AccountSummaryDataModel> accountSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -331,7 +332,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeAmountText(MutableLiveData<String> amountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -341,7 +342,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeFeeText(MutableLiveData<String> feeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -351,7 +352,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeVisibleFlag(MutableLiveData<Boolean> visibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -361,7 +362,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeMinAmountText(MutableLiveData<String> minAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -371,7 +372,7 @@ public class AddCashBinding extends FormBinding {
     }
 
     private boolean onChangeHintText(MutableLiveData<String> hintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -385,7 +386,7 @@ public class AddCashBinding extends FormBinding {
      * visibility.
      */
     private boolean onChangePaymentMethod(MutableLiveData<CashoutMode> paymentMethod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -395,7 +396,7 @@ public class AddCashBinding extends FormBinding {
     }
 
         private boolean onChangeLoadingFlag(MutableLiveData<Boolean> loadingFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

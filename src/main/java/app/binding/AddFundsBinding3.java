@@ -25,6 +25,7 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.fund.braterix.FundBraterixViewModel;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.BraterixSavedCard;
 import com.renrovel.data.model.PromoCodeResponse;
@@ -394,7 +395,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
      * The remaining onChange handlers follow the same rule, each with its own bit.
      */
     private boolean onChangeSecondaryText(androidx.lifecycle.MutableLiveData<String> SecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -404,7 +405,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangePrimaryText(androidx.lifecycle.MutableLiveData<String> PrimaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -414,7 +415,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeDueText(androidx.lifecycle.MutableLiveData<String> DueText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -424,7 +425,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeFooterText(androidx.lifecycle.MutableLiveData<String> FooterText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -434,7 +435,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> TitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -444,7 +445,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeErrorText(androidx.lifecycle.MutableLiveData<String> ErrorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -454,7 +455,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeMessageText(androidx.lifecycle.MutableLiveData<String> MessageText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -464,7 +465,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> StatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -474,7 +475,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -484,7 +485,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangePromoCode(androidx.lifecycle.LiveData<PromoCodeResponse> PromoCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -494,7 +495,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeSavedCards(MutableStateFlow<List<BraterixSavedCard>> SavedCards, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -504,7 +505,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeEnabled(androidx.lifecycle.LiveData<Boolean> Enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -514,7 +515,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeCustomAmount(MutableStateFlow<String> CustomAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -524,7 +525,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeCardsEmpty(androidx.lifecycle.LiveData<Boolean> CardsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -534,7 +535,7 @@ public class AddFundsBinding3 extends RegistrationFormBinding  {
     }
 
     private boolean onChangeAmount(MutableStateFlow<String> Amount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

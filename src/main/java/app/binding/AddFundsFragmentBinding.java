@@ -28,6 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.BraterixSavedCard;
 import com.renrovel.data.model.PromoCodeResponse;
@@ -400,7 +401,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
      * case number in onFieldChange, for example slot 6 sets 0x40.
      */
     private boolean onCardHolderNameChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
                 return true;
@@ -410,7 +411,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField2Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
                 return true;
@@ -420,7 +421,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField12Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
                 return true;
@@ -430,7 +431,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField14Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
                 return true;
@@ -440,7 +441,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField5Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
@@ -450,7 +451,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField7Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
                 return true;
@@ -460,7 +461,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField10Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
                 return true;
@@ -470,7 +471,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField13Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
                 return true;
@@ -480,7 +481,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onBooleanField2Changed(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
                 return true;
@@ -490,7 +491,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onPromoCodeChanged(MutableLiveData<PromoCodeResponse> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
                 return true;
@@ -500,7 +501,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onSavedCardsChanged(MutableLiveData<List<BraterixSavedCard>> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
@@ -510,7 +511,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onBooleanField1Changed(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -520,7 +521,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField8Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
                 return true;
@@ -530,7 +531,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onBooleanField11Changed(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
                 return true;
@@ -540,7 +541,7 @@ public class AddFundsFragmentBinding extends ProfileFormBinding2 {
     }
 
     private boolean onTextField3Changed(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
                 return true;

@@ -32,6 +32,7 @@ import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 import lanvovia.LanvoViaViewModel;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.data.model.FundPaymentMethod;
 import com.renrovel.data.model.PromoCodeResponse;
@@ -300,7 +301,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     private boolean onChangeAmountText(MutableLiveData<String> liveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks anything. Any other id returns false
         // and leaves the flags untouched.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -310,7 +311,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeExpiryText(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -320,7 +321,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeMessageText(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -330,7 +331,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeCardLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -340,7 +341,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeZipCode(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -350,7 +351,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeCardCvvText(MutableStateFlow<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -360,7 +361,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeCardNumberValue(MutableStateFlow<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -370,7 +371,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeLoadingState(StateFlow<Boolean> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -380,7 +381,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangePromoCode(StateFlow<PromoCodeResponse> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -390,7 +391,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangePaymentMethods(MutableStateFlow<List<FundPaymentMethod>> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -400,7 +401,7 @@ public class AddFundsFragmentBinding2 extends BaseFormBinding {
     }
 
     private boolean onChangeNameOnCard(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

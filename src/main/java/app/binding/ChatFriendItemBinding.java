@@ -15,6 +15,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ChatFriendListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -85,7 +86,7 @@ public class ChatFriendItemBinding extends ChatFriendBinding implements OnClickL
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell the variable does not belong to this
     // layout.
-    if (79 == variableId) {
+    if (BR.model == variableId) {
       setModel((ChatFriendListModel) variable);
     }
     else if (70 == variableId) {
@@ -115,7 +116,7 @@ public class ChatFriendItemBinding extends ChatFriendBinding implements OnClickL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class ChatFriendItemBinding extends ChatFriendBinding implements OnClickL
   private boolean onChangeModel(ChatFriendListModel Model, int fieldId) {
     // Field id 0 means the whole object changed. Other property ids are ignored and schedule no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

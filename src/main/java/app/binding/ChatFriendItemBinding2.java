@@ -10,6 +10,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.ChatFriendListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -68,7 +69,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements OnC
 
     // field id 0 means every property of the model changed
     private boolean onModelChange(ChatFriendListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +100,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((ChatFriendListModel) variable);
         }
         else if (70 == variableId) {
@@ -133,7 +134,7 @@ public class ChatFriendItemBinding2 extends ChatFriendListBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

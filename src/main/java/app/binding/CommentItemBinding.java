@@ -13,6 +13,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.FeedPostDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -169,7 +170,7 @@ public class CommentItemBinding extends CommentBinding implements OnClickListene
         // Field id 0 means the whole object changed, so everything derived from the comment is
         // redone through bit 0x1. The other ids each set one bit: 89 the like icon (mask 0x89), 90
         // the like count (0x91), 87 the dislike count (0xa1) and 88 the dislike icon (0xc1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.TextBindingAdapter;
 import app.cards.AddBraterixCardViewModel;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -296,7 +297,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 
 	private boolean onCountryChanged(MutableLiveData<String> viewModelCardNumberObservable, int fieldId) {
 		// Only fieldId 0 marks the slot dirty. Other ids return false and cause no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
@@ -306,7 +307,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onStateChanged(MutableLiveData<String> viewModelCityObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
@@ -316,7 +317,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onEmailChanged(MutableLiveData<String> viewModelPostalCodeObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -326,7 +327,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onFirstNameChanged(MutableLiveData<String> viewModelCardHolderNameObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 8L;
 			}
@@ -336,7 +337,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onMessageChanged(MutableLiveData<String> viewModelAddressLineObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 16L;
 			}
@@ -346,7 +347,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onLastNameChanged(MutableLiveData<String> viewModelExpiryDateObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 32L;
 			}
@@ -356,7 +357,7 @@ public class ContactFormBinding extends ScrollFormBinding {
 	}
 
 	private boolean onNickNameChanged(MutableLiveData<String> viewModelSecurityCodeObservable, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 64L;
 			}

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.InviteActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -182,7 +183,7 @@ public class ContactInviteBinding extends InviteActivityBinding implements com.r
   }
   private boolean onToolbarChanged(ToolbarLayoutBinding toolbar, int fieldId) {
     // Only field id 0 marks the toolbar dirty. Other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -149,7 +150,7 @@ public class ContestItemBinding2 extends ContestListItemBinding4 implements com.
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.ContestListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

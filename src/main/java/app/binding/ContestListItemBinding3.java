@@ -5,6 +5,7 @@ import android.view.View;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ContestListModel;
 import com.renrovel.data.model.PlayerDataModel;
@@ -183,7 +184,7 @@ public class ContestListItemBinding3 extends ContestItemBinding implements OnCli
     private boolean onChangeModel(com.renrovel.data.model.ContestListModel Model, int fieldId) {
         // fieldId 0 reports that every property changed and is handled like a new model. 43 raises
         // only 0x8, which re-reads only isExpended.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.ContestStandingModel;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -268,7 +269,7 @@ public class ContestStandingBindingImpl extends TeamDetailBinding2  implements O
     private boolean setModelDirty(com.renrovel.data.model.ContestStandingModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the standing dirty. Any other property
         // notification returns false and triggers no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.ContestStandingModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -88,7 +89,7 @@ public class ContestStandingItemBinding extends ContestStandingBinding implement
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (79 == variableId) {
+		if (BR.model == variableId) {
 			setModel((ContestStandingModel) variable);
 		} else
 		if (112 == variableId) {
@@ -118,7 +119,7 @@ public class ContestStandingItemBinding extends ContestStandingBinding implement
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(79);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 
@@ -142,7 +143,7 @@ public class ContestStandingItemBinding extends ContestStandingBinding implement
 	}
 	private boolean onModelFieldChanged(ContestStandingModel Model, int fieldId) {
 		// Only field id 0 marks the model dirty. Other ids are ignored.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

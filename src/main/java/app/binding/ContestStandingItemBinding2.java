@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.ContestStandingModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -113,7 +114,7 @@ public class ContestStandingItemBinding2 extends ContestStandingBinding3 impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.ContestStandingModel) variable);
         } else if (112 == variableId) {
             setParams((java.util.HashMap<java.lang.String, java.lang.String>) variable);
@@ -175,7 +176,7 @@ public class ContestStandingItemBinding2 extends ContestStandingBinding3 impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ContestStandingModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -92,7 +93,7 @@ public class ContestStandingRowBinding extends ContestStandingBinding4 {
      * rebound there by executeBindingsOn.
      */
     private boolean onCutLineChanged(DividerItemBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -618,7 +619,7 @@ public class ContestStandingRowBinding extends ContestStandingBinding4 {
     }
 
     private boolean onModelChanged(ContestStandingModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.CreateaGameActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -162,7 +163,7 @@ public class CreateGameBinding2 extends CreateGameBinding implements OnClickList
     private boolean onToolbarChanged(ToolbarLayoutBinding includedBar, int fieldId) {
         // fieldId 0 means every property of the toolbar changed. Other field ids do not mark this
         // binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.BR;
 
 /**
  * Binds a poll option to an EditText, an option image and a delete button. Each image is visible
@@ -120,7 +121,7 @@ public class CreatePollOptionBinding extends PollOptionBinding implements OnClic
         return false;
     }
     private boolean onChangeOption(com.renrovel.api.request.CreateFeedRequest.OptionPoll Option, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Distribution;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -130,7 +131,7 @@ public class DistributionBinding3 extends DistributionBinding2 implements OnClic
         return false;
     }
     private boolean onDistributionChanged(Distribution Distribution, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Distribution;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -238,7 +239,7 @@ public class DistributionItemBinding extends DistributionBinding implements OnCl
      * the percent or the amount. Other ids return false.
      */
     private boolean onChangeDistribution(Distribution distribution1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

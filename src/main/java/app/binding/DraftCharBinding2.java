@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.DraftCharDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -75,7 +76,7 @@ public class DraftCharBinding2 extends DraftCharBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (79 == variableId) {
+    if (BR.model == variableId) {
         setModel((DraftCharDataModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class DraftCharBinding2 extends DraftCharBinding {
   }
 
   private boolean onModelChanged(DraftCharDataModel model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -111,7 +112,7 @@ public class DraftCharBinding2 extends DraftCharBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

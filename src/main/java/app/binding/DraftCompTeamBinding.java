@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftCompTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -117,7 +118,7 @@ public class DraftCompTeamBinding extends DraftCompTeamBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((DraftCompTeamDataModel) variable);
         }
         else if (112 == variableId) {
@@ -137,7 +138,7 @@ public class DraftCompTeamBinding extends DraftCompTeamBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setParams(java.util.HashMap<String, String> Params) {
@@ -161,7 +162,7 @@ public class DraftCompTeamBinding extends DraftCompTeamBinding3 {
     private boolean onChangeModel(DraftCompTeamDataModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the model dirty. Any single-property
         // change returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

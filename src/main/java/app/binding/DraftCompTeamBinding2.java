@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftCompTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -95,7 +96,7 @@ public class DraftCompTeamBinding2 extends TeamDraftBinding {
     private boolean onChangeModel(DraftCompTeamDataModel model, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the model dirty. Changes to other single
         // properties return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -108,7 +109,7 @@ public class DraftCompTeamBinding2 extends TeamDraftBinding {
     public boolean setVariable(int variableId, Object value) {
         // Ids 79 and 112 must match the generated BR ids. Any other id returns false so the caller
         // knows the variable is not part of this layout.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((DraftCompTeamDataModel)value);
         }
         else if (112 == variableId) {
@@ -128,7 +129,7 @@ public class DraftCompTeamBinding2 extends TeamDraftBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

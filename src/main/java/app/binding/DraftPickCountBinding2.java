@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.data.model.DraftPickCountDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 /**
  * Binds a DraftPickCountDataModel to two text views. Bit 0x1 is the model and 0x2 is full
@@ -57,7 +58,7 @@ public class DraftPickCountBinding2 extends DraftPickCountBinding {
     private boolean onModelChange(DraftPickCountDataModel Model, int fieldId) {
         // Only id 0, meaning all properties, dirties the views. A single-property notification
         // returns false and leaves the text unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -69,7 +70,7 @@ public class DraftPickCountBinding2 extends DraftPickCountBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((DraftPickCountDataModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class DraftPickCountBinding2 extends DraftPickCountBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

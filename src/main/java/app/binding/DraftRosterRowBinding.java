@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.DraftTeamRosterDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -255,7 +256,7 @@ public class DraftRosterRowBinding extends DraftTeamRosterBinding4 implements On
 
     private boolean onModelChanged(DraftTeamRosterDataModel model, int fieldId) {
         // Only field id 0 marks the model dirty; other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

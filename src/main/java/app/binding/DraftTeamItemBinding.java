@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.DraftCompTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -67,7 +68,7 @@ public class DraftTeamItemBinding extends TeamInfoBinding {
     private boolean onTeamDataChange(DraftCompTeamDataModel model, int fieldId) {
         // Only fieldId 0 marks the row dirty. Notifications for a single property return false and
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -80,7 +81,7 @@ public class DraftTeamItemBinding extends TeamInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 79 is the model's id and 112 the label map's. The model id must match
         // notifyPropertyChanged(79).
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.DraftCompTeamDataModel) variable);
             return true;
         } else if (112 == variableId) {
@@ -99,7 +100,7 @@ public class DraftTeamItemBinding extends TeamInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftTeamRosterDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -115,7 +116,7 @@ public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding implements O
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.DraftTeamRosterDataModel) variable);
         } else if (112 == variableId) {
             setTeamMap((HashMap<java.lang.String, java.lang.String>) variable);
@@ -150,7 +151,7 @@ public class DraftTeamRosterBinding3 extends DraftTeamRosterBinding implements O
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

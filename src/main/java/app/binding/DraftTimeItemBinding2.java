@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.DraftTimeType;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -62,7 +63,7 @@ public class DraftTimeItemBinding2 extends DraftTimeItemBinding implements OnCli
      * colour under mask 0xd but not the label under mask 0x9.
      */
     private boolean onDraftTimeChanged(DraftTimeType draftTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

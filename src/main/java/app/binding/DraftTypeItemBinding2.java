@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.DraftType;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -113,7 +114,7 @@ public class DraftTypeItemBinding2 extends DraftTypeItemBinding implements OnCli
 
   // Field 0 rebinds everything; field 25 only the background and text color.
   private boolean onDraftTypeChanged(DraftType draftType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -14,6 +14,7 @@ import app.creategame.RosterFragment;
 import app.viewmodel2.GameCreationViewModel;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.Duration;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -203,7 +204,7 @@ public class DurationDetailBinding extends ScoreContestDialogBinding implements 
    * schedules nothing.
    */
   private boolean onChangeDuration(com.renrovel.data.model.Duration Duration, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

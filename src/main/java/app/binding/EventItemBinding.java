@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.Event;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -120,7 +121,7 @@ public class EventItemBinding extends EventCardBinding implements OnClickListene
   private boolean onChangeEvent(com.renrovel.data.model.Event Event, int fieldId) {
     // 0 means the whole event changed. 25 marks only the colors and outline. Other properties
     // return false and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

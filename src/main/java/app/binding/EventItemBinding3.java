@@ -19,6 +19,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.Event;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -101,7 +102,7 @@ public class EventItemBinding3 extends EventItemBinding2 implements OnClickListe
     private boolean onEventChanged(Event Event, int fieldId) {
         // Field id 0 marks the whole event dirty, while id 25 only refreshes the checked-state
         // colours. Any other id returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

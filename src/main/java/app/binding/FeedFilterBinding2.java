@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.FeedFilterDataModel;
 import com.renrovel.ui.act.FeedFilterActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -123,7 +124,7 @@ public class FeedFilterBinding2 extends FeedFilterBinding implements OnClickList
    * returns false and triggers no rebind.
    */
   private boolean onChangeFilterData(FeedFilterDataModel.FilterData FilterData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

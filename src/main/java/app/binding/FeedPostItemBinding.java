@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.FeedPostDataModel;
 import com.renrovel.data.model.PollDataModel;
@@ -191,7 +192,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
      * redraw.
      */
     private boolean onFeedPostChanged(FeedPostDataModel feedPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -240,7 +241,7 @@ public class FeedPostItemBinding extends FeedPostBinding implements OnClickListe
      * 0x1003 and 0x100b read.
      */
     private boolean onPollDataChanged(PollDataModel pollData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.FriendListDataModel;
 
@@ -58,7 +59,7 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements OnC
      * row.
      */
     private boolean onModelChange(final FriendListDataModel model, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -90,7 +91,7 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements OnC
     public boolean setVariable(final int variableId, final Object variable) {
         // Ids: 79 model, 112 extras, 70 listener. A value of the wrong type throws
         // ClassCastException.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             this.setModel((FriendListDataModel)variable);
             return true;
         }
@@ -124,7 +125,7 @@ public class FriendListItemBinding2 extends FriendListItemBinding implements OnC
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     

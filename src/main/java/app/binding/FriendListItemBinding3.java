@@ -11,6 +11,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -89,7 +90,7 @@ public class FriendListItemBinding3 extends FriendListBinding implements OnClick
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (79 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.renrovel.data.model.FriendListDataModel) variable);
     }
     else if (70 == variableId) {
@@ -108,7 +109,7 @@ public class FriendListItemBinding3 extends FriendListBinding implements OnClick
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   /**
@@ -135,7 +136,7 @@ public class FriendListItemBinding3 extends FriendListBinding implements OnClick
   private boolean onChangeModel(com.renrovel.data.model.FriendListDataModel Model, int fieldId) {
     // Only field id 0 triggers a rebind. A change reported for any other field id returns false
     // and leaves the views as they are.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.renrovel.generated.callback.OnClickListener;
 
@@ -82,7 +83,7 @@ public class FriendListItemBinding4 extends FriendActionBinding implements OnCli
      * depend on buttonText. Any other id returns false and changes nothing.
      */
     private boolean updateFriendField(com.renrovel.data.model.FriendListDataModel Friend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.GameContestListDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -71,7 +72,7 @@ public class GameContestBinding extends ContestEventItemBinding {
 
     private boolean onEventChange(GameContestListDataModel.EventData.Event event, int fieldId) {
         // Only field id 0 marks the row dirty. Changes reported with any other id are ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

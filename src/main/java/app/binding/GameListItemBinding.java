@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.GamesListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -136,7 +137,7 @@ public class GameListItemBinding extends GamesListItemBinding2 implements OnClic
     private boolean onModelChanged(GamesListModel Model, int fieldId) {
         // Field 0 is a change to the whole model. Field 142 sets 0x4, which is in 0xd but not in
         // 0x9, so it refreshes the colors and icon but not the name or icon visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

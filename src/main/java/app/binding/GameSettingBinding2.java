@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.GameSettingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -127,7 +128,7 @@ public class GameSettingBinding2 extends GameSettingBinding implements com.renro
     private boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
         // Field id 0 means the whole toolbar binding changed. Bit 0x1 is never tested in
         // executeBindings, but it still forces a pass that rebinds the toolbar.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import app.viewmodel.ItemBinder;
 
 import com.renrovel.data.model.GamesListModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 @Instrumented
 public class GamesListBinding extends GamesListItemBinding implements OnClickListener.Listener {
@@ -100,7 +101,7 @@ public class GamesListBinding extends GamesListItemBinding implements OnClickLis
         return false;
     }
     private boolean onChangeGamesList(GamesListModel gamesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

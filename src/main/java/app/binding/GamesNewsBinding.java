@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.ImageBindingAdapter;
@@ -80,7 +81,7 @@ public class GamesNewsBinding extends SelectableListBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// 142 must stay equal to the id that setSelected passes to notifyPropertyChanged.
-		if (142 == variableId) {
+		if (BR.selected == variableId) {
 			setSelected((Boolean) variable);
 		} else {
 			variableSet = false;
@@ -94,7 +95,7 @@ public class GamesNewsBinding extends SelectableListBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(142);
+		notifyPropertyChanged(BR.selected);
 		super.requestRebind();
 	}
 

@@ -12,6 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
+import com.renrovel.BR;
 
 /**
  * Binds an ImportRankingModel to a name, three tappable text views and an image, all sending
@@ -131,7 +132,7 @@ public class ImportRankingBinding2 extends ImportRankingBinding implements OnCli
         return false;
     }
     private boolean onChangeModel(ImportRankingModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

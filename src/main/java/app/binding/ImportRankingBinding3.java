@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Row binding for an import ranking item. It shows the model name, tints rankText from the model,
@@ -69,7 +70,7 @@ public class ImportRankingBinding3 extends ImportRankingItemBinding implements  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.ImportRankingModel) variable);
         }
         else if (70 == variableId) {
@@ -89,7 +90,7 @@ public class ImportRankingBinding3 extends ImportRankingItemBinding implements  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ImportRankingBinding3 extends ImportRankingItemBinding implements  
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.ImportRankingModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

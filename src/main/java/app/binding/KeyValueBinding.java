@@ -13,6 +13,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.data.model.KeyValueModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 /**
  * Binds a KeyValueModel's key into a row and forwards clicks on the row to an ItemBinder. It
@@ -52,7 +53,7 @@ public class KeyValueBinding extends KeyValueBindingBase implements OnClickListe
      * Only field id 0 marks the model dirty. Any other id returns false and causes no rebind.
      */
     private boolean onKeyValueChanged(KeyValueModel keyValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -74,7 +75,7 @@ public class KeyValueBinding extends KeyValueBindingBase implements OnClickListe
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false instead of throwing.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((KeyValueModel) variable);
         } else if (70 == variableId) {
             setHandler((ItemBinder) variable);
@@ -102,7 +103,7 @@ public class KeyValueBinding extends KeyValueBindingBase implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.DraftScoringDataModel.Scoring;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -60,7 +61,7 @@ public class LabelItemBinding extends RecyclerSectionBinding {
      * Only fieldId 0 triggers a rebind. Other field notifications are ignored.
      */
     private boolean onScoringChanged(final Scoring scoring, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LeagueDataModel;
 import com.renrovel.ui.act.PreDraftActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -123,7 +124,7 @@ public class LeagueBinding3 extends PreDraftActivityBinding {
     return false;
   }
   private boolean onToolbarChanged(ToolbarLayoutBinding toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

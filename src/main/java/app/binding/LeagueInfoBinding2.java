@@ -11,6 +11,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.LeagueInfoDataModel;
 import com.renrovel.ui.frag.DraftInfoFragment;
@@ -105,7 +106,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
         if (79 == variableId) {
             setInfo((LeagueInfoDataModel) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((DraftInfoFragment) variable);
         }
         else if (112 == variableId) {
@@ -125,7 +126,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class LeagueInfoBinding2 extends LeagueInfoBinding implements OnClickList
     private boolean onLeagueInfoFieldChanged(LeagueInfoDataModel LeagueInfo, int fieldId) {
         // Only whole-object notifications (field id 0) are observed. Other property changes on
         // info return false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

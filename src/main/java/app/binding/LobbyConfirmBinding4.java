@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.ui.dialog_fragment.ConfirmDialog;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -124,7 +125,7 @@ public class LobbyConfirmBinding4 extends LobbyConfirmBinding3 implements OnClic
     @Override
     public boolean setVariable(int variableId, Object data) {
         // 79 is the model and 36 is the dialog; any other id returns false.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((LobbyConfirmDataModel) data);
             return true;
         } else if (36 == variableId) {

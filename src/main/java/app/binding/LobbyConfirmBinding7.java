@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.ui.dialog_fragment.MultiJoinDialogFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -77,7 +78,7 @@ public class LobbyConfirmBinding7 extends LobbyConfirmBinding6 implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((LobbyConfirmDataModel) variable);
         } else if (36 == variableId) {
             setDialogFragment((MultiJoinDialogFragment) variable);

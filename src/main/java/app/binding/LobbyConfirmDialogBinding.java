@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyConfirmDataModel;
 import com.renrovel.ui.dialog_fragment.ConfirmDialogHandler;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -80,7 +81,7 @@ public class LobbyConfirmDialogBinding extends LobbyConfirmBinding5 implements O
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((LobbyConfirmDataModel) variable);
         }
         else if (36 == variableId) {

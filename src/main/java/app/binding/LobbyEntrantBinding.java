@@ -15,6 +15,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.LobbyEntrantsModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -77,7 +78,7 @@ public class LobbyEntrantBinding extends LobbyEntrantsBinding {
     }
 
     private boolean onChangeModel(@Nullable LobbyEntrantsModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -90,7 +91,7 @@ public class LobbyEntrantBinding extends LobbyEntrantsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((LobbyEntrantsModel) variable);
         } else if (70 == variableId) {
             setClickHandler((ItemBinder) variable);
@@ -113,7 +114,7 @@ public class LobbyEntrantBinding extends LobbyEntrantsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyGameFilterModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -45,7 +46,7 @@ public class LobbyFilterItemBinding extends LobbyGameFilterBinding implements On
 	 * the full rebind.
 	 */
 	private boolean onModelChanged(LobbyGameFilterModel filterModel2, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}

@@ -15,6 +15,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.data.model.LobbyInfoModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 /**
  * Binds a single lobby info row: one label plus one click target.
@@ -55,7 +56,7 @@ public class LobbyInfoItemBinding extends BaseInfoBinding implements OnClickList
      * rebind.
      */
     private boolean onInfoChanged(LobbyInfoModel.Info p, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

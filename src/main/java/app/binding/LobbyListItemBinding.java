@@ -15,6 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.LobbyListModel;
 import com.renrovel.utils.TimerModelListener;
@@ -223,7 +224,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
         // Unknown variable ids return false so the caller knows the id isn't handled here.
         if (112 == variableId) {
             setLabels((HashMap<String, String>) variable);
-        } else if (79 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((LobbyListModel) variable);
         } else if (95 == variableId) {
             setDisplayState((TimerModelListener) variable);
@@ -254,7 +255,7 @@ public class LobbyListItemBinding extends LeagueHeaderBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

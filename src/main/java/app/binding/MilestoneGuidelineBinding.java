@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -102,7 +103,7 @@ public class MilestoneGuidelineBinding extends MilestoneBinding {
   }
   private boolean onChangeMilestone(com.renrovel.data.model.MilestoneConfigurationDataClass Milestone, int fieldId) {
     // Only field id 0 marks the row dirty; other field ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

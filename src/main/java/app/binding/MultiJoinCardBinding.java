@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.MultiJoinDataModel;
 
@@ -56,7 +57,7 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements OnClickLis
      * the entrant, price or name texts (mask 0x11).
      */
     private boolean onModelChange(final MultiJoinDataModel model, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -85,7 +86,7 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements OnClickLis
     
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             this.setModel((MultiJoinDataModel)variable);
             return true;
         }
@@ -115,7 +116,7 @@ public class MultiJoinCardBinding extends MultiJoinBinding implements OnClickLis
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     

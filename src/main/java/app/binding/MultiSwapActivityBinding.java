@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapter;
 import resources.ContextDrawables;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.SwapPlayersDataModel;
 import com.renrovel.generated.callback.OnClickListener;
@@ -138,7 +139,7 @@ public class MultiSwapActivityBinding extends MultiSwapBinding implements com.re
     private boolean onToolbarChanged(ToolbarLayoutBinding object, int fieldId) {
         // Only field id 0 marks the toolbar dirty; every pass runs executeBindingsOn(toolbar)
         // anyway.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.RankEmDataModel;
 import com.renrovel.ui.frag.RankEmMyTeamFragment;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -85,7 +86,7 @@ public class MyTeamBinding extends RankEmBinding3 implements OnClickListener.Lis
         if (79 == variableId) {
             setRankEm((RankEmDataModel) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((RankEmMyTeamFragment) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MyTeamBinding extends RankEmBinding3 implements OnClickListener.Lis
             // instead.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class MyTeamBinding extends RankEmBinding3 implements OnClickListener.Lis
         return false;
     }
     private boolean onChangeRankEm(RankEmDataModel RankEm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

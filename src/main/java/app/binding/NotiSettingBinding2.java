@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.NotiSettingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -95,7 +96,7 @@ public class NotiSettingBinding2 extends NotiSettingBinding  implements OnClickL
     }
     private boolean onToolbarChanged(ToolbarLayoutBinding object, int fieldId) {
         // fieldId 0 means the whole toolbar binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.NotificationDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -247,7 +248,7 @@ public class NotificationItemBinding extends NotificationBinding implements OnCl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 79 and 70 are the BR ids of the bound model and its listener
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((NotificationDataModel) variable);
         }
         else if (70 == variableId) {
@@ -265,7 +266,7 @@ public class NotificationItemBinding extends NotificationBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(ItemBinder Listener) {

@@ -13,6 +13,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.generated.callback.OnCheckedChangeListener;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
+import com.renrovel.BR;
 
 /**
  * Binds an Nvalue to a label, an icon and a switch. The switch state is written back as "1" or
@@ -125,7 +126,7 @@ public class NvalueSwitchBinding extends NvalueItemBinding implements OnCheckedC
     private boolean onChangeNvalue(com.renrovel.data.model.Nvalue Nvalue, int fieldId) {
         // Only field 0, the whole-object notification, triggers a rebind. Notifications for single
         // properties return false and leave the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

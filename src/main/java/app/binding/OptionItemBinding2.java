@@ -12,6 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.DraftScoringDataModel;
+import com.renrovel.BR;
 
 /**
  * Binds one roster-position option: displayName goes to the title and value to the subtitle. Dirty
@@ -57,7 +58,7 @@ public class OptionItemBinding2 extends PresenterBinding {
       int fieldId) {
     // Only a whole-object notification (field id 0) marks the row dirty. Changes to single
     // properties are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }

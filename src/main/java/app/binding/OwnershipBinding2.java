@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.OwnershipActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -180,7 +181,7 @@ public class OwnershipBinding2 extends OwnershipBinding implements com.renrovel.
         boolean variableSet = true;
         // Ids 79 (model) and 12 (activity) are the only variables this layout takes. Any other id
         // returns false so the caller knows it was not applied.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.OwnershipDataModel) variable);
         }
         else if (12 == variableId) {
@@ -201,7 +202,7 @@ public class OwnershipBinding2 extends OwnershipBinding implements com.renrovel.
             // Bit 0x2 falls inside the 0xa mask that rebuilds the title text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class OwnershipBinding2 extends OwnershipBinding implements com.renrovel.
     private boolean onChangeToolbar(app.binding.ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 marks a change and returns true to request a rebind; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

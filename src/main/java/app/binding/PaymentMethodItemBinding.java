@@ -12,6 +12,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 import com.daimajia.swipe.SwipeLayout;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PaymentMethodItem;
 import com.renrovel.generated.callback.OnClickListener;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -117,7 +118,7 @@ public class PaymentMethodItemBinding extends PaymentMethodBinding implements co
      * and return false.
      */
     private boolean onItemChanged(PaymentMethodItem object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.frag.PropsModeFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -75,7 +76,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 46 is the fragment variable id and matches notifyPropertyChanged(46). Other ids return
         // false. A value that is not a PropsModeFragment throws ClassCastException.
-        if (46 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((PropsModeFragment) variable);
             return true;
         }
@@ -204,7 +205,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
     private boolean onSheetChanged(StepsFormBinding bottomSheet, int fieldId) {
         // Only fieldId 0, meaning all properties, marks this binding dirty. Narrower sheet changes
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class PickEmBinding extends LobbyListBinding implements OnClickListener.L
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

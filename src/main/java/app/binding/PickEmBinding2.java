@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PickEmDataModel;
 import com.renrovel.ui.frag.PickEmFragment;
 import com.google.android.material.appbar.AppBarLayout;
@@ -104,7 +105,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickList
 		if (79 == variableId) {
 			setPickEmDataModel((PickEmDataModel) variable);
 
-		} else if (46 == variableId) {
+		} else if (BR.fragment == variableId) {
 			setFragment((PickEmFragment) variable);
 		} else {
 			variableSet = false;
@@ -120,7 +121,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickList
 			// a new fragment takes effect without a redraw.
 			mDirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(46);
+		notifyPropertyChanged(BR.fragment);
 		super.requestRebind();
 	}
 
@@ -149,7 +150,7 @@ public class PickEmBinding2 extends PickEmFragmentBinding implements OnClickList
 	private boolean onModelChanged(PickEmDataModel pickEmDataModel, int fieldId) {
 		// Field 0 dirties both model-driven texts. Field 85 dirties only rankText, and field 117
 		// only scoreText.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}

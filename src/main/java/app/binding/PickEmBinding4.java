@@ -11,6 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.BR;
 
 @Instrumented
 public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.Listener {
@@ -115,7 +116,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.L
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 79: model, 12: activity
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.PickEmDataModel) variable);
         }
         else if (12 == variableId) {
@@ -136,7 +137,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.L
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.L
     private boolean onPickEmModelChanged(com.renrovel.data.model.PickEmDataModel Model, int fieldId) {
         // fieldId 0 means the whole object changed. Changes to single properties are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.L
         return false;
     }
     private boolean onToolbarChanged(ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is tested nowhere here. The toolbar catches up through
                     // executeBindingsOn(mContent).
@@ -186,7 +187,7 @@ public  class PickEmBinding4 extends PickEmBinding3 implements OnClickListener.L
         return false;
     }
     private boolean onLeagueInfoChanged(com.renrovel.data.model.LeagueInfoDataModel LeagueInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

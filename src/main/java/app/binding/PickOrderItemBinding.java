@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PickOrder;
 import com.renrovel.ui.frag.DraftResultBoardFragment;
@@ -120,7 +121,7 @@ public class PickOrderItemBinding extends PickOrderBinding implements OnClickLis
         // Id 0 marks the whole order dirty, the same bit setOrder sets. Every other handled
         // property id sets its own bit, so only the views reading that property rebind. Unknown
         // ids return false and queue no rebind.
-        if (mFieldId == 0) {
+        if (mFieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class PickOrderItemBinding extends PickOrderBinding implements OnClickLis
             setOrder((PickOrder) mOrder);
             return true;
         }
-        else if (46 == fieldId) {
+        else if (BR.fragment == fieldId) {
             setFragment((DraftResultBoardFragment) mOrder);
             return true;
         }

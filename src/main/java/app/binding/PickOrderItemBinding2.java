@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PickOrder;
 import com.renrovel.utils.TimerModelListener;
@@ -223,7 +224,7 @@ public class PickOrderItemBinding2  extends PickOrderBaseBinding implements OnCl
      * Unlisted ids return false and trigger no rebind.
      */
     private boolean onOrderFieldChanged(@Nullable PickOrder pickOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;

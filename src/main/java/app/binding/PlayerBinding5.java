@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -108,7 +109,7 @@ public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Li
         return false;
     }
     private boolean onModelChanged(PlayerDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Li
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((PlayerDataModel) variable);
         }
         else if (70 == variableId) {
@@ -161,7 +162,7 @@ public class PlayerBinding5 extends PlayerBinding4 implements OnClickListener.Li
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

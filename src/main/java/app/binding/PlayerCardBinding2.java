@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -117,7 +118,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
      */
     private boolean setModelFlag(PlayerDataModel playerData, int fieldId) {
         //return true in case there is data changed to be updated
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,7 +155,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
             this.setPresenter((OnStartDragListener) variableObject);
         } else if (112 == variableId) {
             this.setExtras((HashMap) variableObject);
-        } else if (79 == variableId) {
+        } else if (BR.model == variableId) {
             this.setModel((PlayerDataModel) variableObject);
         } else {
             if (70 != variableId) {
@@ -190,7 +191,7 @@ public class PlayerCardBinding2 extends PlayerProfileBinding implements OnClickL
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

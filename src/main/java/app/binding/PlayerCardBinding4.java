@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -134,7 +135,7 @@ public class PlayerCardBinding4 extends PlayerCardBinding3 implements OnClickLis
     private boolean onPlayerChanged(MyTeamDataModel.Player Player, int fieldId) {
         // Field id 0 sets the same bit 0x1 as setPlayer and rebinds everything that depends on the
         // player.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Row binding for a player's draft detail: name, draft count, fee, ADP values and ownership.
@@ -111,7 +112,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  com.r
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.PlayerDataModel) variable);
         }
         else if (112 == variableId) {
@@ -132,7 +133,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  com.r
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding2 implements  com.r
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.PlayerDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

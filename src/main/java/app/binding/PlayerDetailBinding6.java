@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -124,7 +125,7 @@ public class PlayerDetailBinding6 extends PlayerDetailBase implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((PlayerDataModel) variable);
         } else if (110 == variableId) {
             setPlayerHandler((OnStartDragListener) variable);
@@ -155,7 +156,7 @@ public class PlayerDetailBinding6 extends PlayerDetailBase implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class PlayerDetailBinding6 extends PlayerDetailBase implements OnClickLis
     }
 
     private boolean onChangeModel(PlayerDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

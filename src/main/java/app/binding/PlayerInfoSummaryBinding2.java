@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PlayerInfoSummaryDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -84,7 +85,7 @@ public class PlayerInfoSummaryBinding2 extends PlayerInfoSummaryBinding {
     private boolean onChangePlayerInfoSummary(PlayerInfoSummaryDataModel PlayerInfoSummary, int fieldId) {
         // Only fieldId 0, the whole model, sets a dirty bit. Any other field change is reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

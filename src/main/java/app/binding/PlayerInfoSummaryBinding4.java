@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PlayerInfoSummaryDataModel;
 
 import app.playerinfo.PlayerSummaryFragment;
@@ -143,7 +144,7 @@ public class PlayerInfoSummaryBinding4 extends PlayerSummaryBinding2 implements 
         return false;
     }
     private boolean onChangeModel(PlayerInfoSummaryDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

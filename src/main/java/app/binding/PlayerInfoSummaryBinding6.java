@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -75,7 +76,7 @@ public class PlayerInfoSummaryBinding6 extends PlayerInfoSummaryBinding5  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 79 is the only variable this layout accepts. Any other id returns false.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.PlayerInfoSummaryDataModel) variable);
         }
         else {

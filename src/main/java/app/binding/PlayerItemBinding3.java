@@ -17,6 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
+import com.renrovel.BR;
 
 /**
  * Binds a Player and a params map to an avatar, a status badge and a name. It observes both the
@@ -194,7 +195,7 @@ public class PlayerItemBinding3 extends PlayerBinding3 {
     }
 
     private boolean onChangePlayer(Player player, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class PlayerItemBinding3 extends PlayerBinding3 {
      * Marks 0x2, which only feeds the 0xF group, so only the image reloads.
      */
     private boolean onChangePropsInfo(PropsInfoModel prop_info1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

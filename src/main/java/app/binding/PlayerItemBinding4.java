@@ -13,6 +13,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Player;
 import com.renrovel.utils.SelectionListener;
@@ -200,7 +201,7 @@ public class PlayerItemBinding4 extends PlayerDetailBinding5 implements OnClickL
      * reported as unhandled.
      */
     private boolean onPlayerChanged(Player player,int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 1L;
             }

@@ -20,6 +20,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -115,7 +116,7 @@ public class PlayerItemBinding5 extends BaseItemBinding2 implements OnClickListe
      * change returns false and does not trigger a rebind.
      */
     private boolean onPlayerChanged(MyTeamDataModel.Player p, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

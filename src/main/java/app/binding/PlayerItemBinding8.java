@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Player;
@@ -98,7 +99,7 @@ public class PlayerItemBinding8 extends BaseDataBinding implements OnClickListen
      * false, so no rebind is requested.
      */
     private boolean onPlayerFieldChange(Player p_player, int p_fieldId) {
-        if (p_fieldId == 0) {
+        if (p_fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

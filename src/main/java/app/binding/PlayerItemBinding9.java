@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -102,7 +103,7 @@ public class PlayerItemBinding9 extends PlayerDetailBinding7 implements OnClickL
 
   private boolean onModelChanged(PlayerDataModel model, int fieldId) {
     // Field id 0 is a whole-object change, so everything derived from the model is refreshed.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -134,7 +135,7 @@ public class PlayerItemBinding9 extends PlayerDetailBinding7 implements OnClickL
     boolean variableSet = true;
     // These are app-wide variable ids. An unknown id returns false so the caller can tell it was
     // not applied, and a wrong value type fails on the cast.
-    if (79 == variableId) {
+    if (BR.model == variableId) {
       setModel((PlayerDataModel) variable);
     }
     else if (112 == variableId) {
@@ -169,7 +170,7 @@ public class PlayerItemBinding9 extends PlayerDetailBinding7 implements OnClickL
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

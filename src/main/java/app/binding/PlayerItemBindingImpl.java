@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.Player;
 import com.renrovel.utils.SelectionListener;
@@ -110,7 +111,7 @@ public class PlayerItemBindingImpl extends PlayerDetailBinding implements OnClic
      * changed, so it marks the whole player (0x1). Unknown ids return false and schedule nothing.
      */
     private boolean onPlayerChanged(@Nullable final Player player, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -178,7 +179,7 @@ public class PlayerItemBindingImpl2 extends TeamDetailPlayerListBinding {
      * only sets 0x40, which drives the selection arrow. Any other field is ignored.
      */
     private boolean onChangePlayer(com.renrovel.data.model.MyTeamDataModel.Player Player, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.EventX;
@@ -120,7 +121,7 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
     private boolean onPlayerChanged(Player Player, int fieldId) {
         // A fieldId of 0 means the whole object changed, so it dirties everything fed by that
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
         return false;
     }
     private boolean onPropsInfoChanged(PropsInfoModel PropsInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class PlayerPropsBinding  extends TeamPlayerPropsBinding implements OnCli
         return false;
     }
     private boolean onEventChanged(EventX Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

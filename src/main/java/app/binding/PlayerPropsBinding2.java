@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -190,7 +191,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renr
     }
     private boolean onChangePlayersList(com.renrovel.data.model.PropsDataModel.NewPlayersList PlayersList, int fieldId) {
         // fieldId 0 is the whole-object notification and dirties everything read from the list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renr
         return false;
     }
     private boolean onChangeEvent(com.renrovel.data.model.EventX Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class PlayerPropsBinding2 extends PlayersPropsBinding implements com.renr
         return false;
     }
     private boolean onChangePlayer(com.renrovel.data.model.Player Player, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

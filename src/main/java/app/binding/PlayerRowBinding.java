@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.EventX;
@@ -173,7 +174,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
     private boolean onChangePlayer(com.renrovel.data.model.Player Player, int fieldId) {
         // Field 0 means the whole object changed and sets the same bit as setPlayer. Specific
         // fields set the narrower bits 0x10 and 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
         return false;
     }
     private boolean onChangePropInfo(com.renrovel.data.model.PropsInfoModel PropInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class PlayerRowBinding extends PlayerBinding2  implements OnClickListener
         return false;
     }
     private boolean onChangeEvent(com.renrovel.data.model.EventX Event, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

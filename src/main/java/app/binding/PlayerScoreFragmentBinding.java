@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.NextGameData;
 import com.renrovel.data.model.PlayerDetail;
@@ -160,7 +161,7 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
      * other field returns false and causes no rebind.
      */
     private boolean onPlayerInfoSummaryChanged(PlayerInfoSummaryDataModel summary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
      * Any change here sets 0x4, which recomputes only the next game text.
      */
     private boolean onNextGameDataChanged(NextGameData nextGameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class PlayerScoreFragmentBinding extends PlayerScoreDialogBinding impleme
      * Any change here sets 0x1, which recomputes only the views driven by the player detail.
      */
     private boolean onPlayerDetailChanged(PlayerDetail playerDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.renrovel.generated.callback.OnClickListener;
 
 import adapters.TextBindingAdapter;
+import com.renrovel.BR;
 
 /**
  * Binds one title text to a SelectableItem and forwards its click, with the item, to the
@@ -58,7 +59,7 @@ public class PlayerStatsItemBindingImpl extends HeaderBinding implements OnClick
     private boolean onItemChanged(@Nullable final SelectableItem item, final int fieldId) {
         // Only fieldId 0 marks the item dirty. A notification for a single property returns false
         // and leaves the title unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

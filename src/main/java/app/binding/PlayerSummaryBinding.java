@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PlayerInfoSummaryDataModel;
 import com.renrovel.data.model.SummaryAvgTable;
 import com.renrovel.data.model.SummaryTfootTable;
@@ -253,7 +254,7 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements O
     private boolean onChangeSummary(PlayerInfoSummaryDataModel Summary, int fieldId) {
         // Only field id 0 marks the summary dirty. Any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -262,7 +263,7 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements O
         return false;
     }
     private boolean onChangeSummaryTfootTable(SummaryTfootTable SummaryTfootTable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -271,7 +272,7 @@ public class PlayerSummaryBinding extends PlayerInfoSummaryBinding3 implements O
         return false;
     }
     private boolean onChangeSummaryAvgTable(SummaryAvgTable SummaryAvgTable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PlayerSummeryModel;
 import com.renrovel.ui.dialog_fragment.DialogClickHandler;
 import com.google.android.material.button.MaterialButton;
@@ -81,7 +82,7 @@ public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements OnCl
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (79 == variableId) {
+    if (BR.model == variableId) {
         setModel((PlayerSummeryModel) variable);
     }
     else if (37 == variableId) {
@@ -104,7 +105,7 @@ public class PlayerSummaryBinding5 extends PlayerSummaryBinding4 implements OnCl
   }
 
   private boolean updatePlayerFlags(PlayerSummeryModel playerFlags, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -17,6 +17,7 @@ import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PositionSetModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -64,7 +65,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((PositionSetModel)variable);
         }
         else if (70 == variableId) {
@@ -81,7 +82,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
      * return false.
      */
     private boolean onChangeModel(final PositionSetModel model, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class PositionItemBinding extends PositionSetItemBinding3 implements OnCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

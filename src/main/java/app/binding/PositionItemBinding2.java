@@ -17,6 +17,7 @@ import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.data.model.PositionSet;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 /**
  * Binds a PositionSet to one RadioButton: its label, its checked state, and a click that passes
@@ -74,7 +75,7 @@ public class PositionItemBinding2 extends PositionRadioBinding implements OnClic
     private boolean onChangePositionSet(@Nullable PositionSet positionSet, int fieldId) {
         // Field id 0 sets the same bit as replacing the set, so the label and checked state both
         // refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.PositionSetModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -127,7 +128,7 @@ public class PositionSetItemBinding extends PositionSetBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((PositionSetModel) variable);
         } else if (70 == variableId) {
             setPresenter((ItemBinder) variable);
@@ -141,7 +142,7 @@ public class PositionSetItemBinding extends PositionSetBinding implements OnClic
     // read under mask 0x15), and field 104 only the input text (0x8, mask 0x19). True schedules a
     // rebind; other fields are ignored.
     private boolean onModelFieldChange(PositionSetModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class PositionSetItemBinding extends PositionSetBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 @Instrumented
@@ -82,7 +83,7 @@ public class PositionSetItemBinding2 extends PositionSetBinding2 implements OnCl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 79: model, 70: handler
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id changes nothing
             // and returns false.
             setModel((com.renrovel.data.model.PositionSetModel) variable);
@@ -114,7 +115,7 @@ public class PositionSetItemBinding2 extends PositionSetBinding2 implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class PositionSetItemBinding2 extends PositionSetBinding2 implements OnCl
     private boolean onChangeModel(com.renrovel.data.model.PositionSetModel Model, int fieldId) {
         // fieldId 0 reports that every property changed and is handled like a new model. 103
         // raises only 0x4, which refreshes only the value text. Any other field returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

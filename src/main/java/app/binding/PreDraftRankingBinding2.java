@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
@@ -148,10 +149,10 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements O
         boolean variableSet = true;
             // 79 is model and 46 is handler. Any other id returns false, so the caller knows this
             // layout does not declare it.
-            if (79 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.renrovel.data.model.PreDraftRankingDataModel) variable);
             }
-            else if (46 == variableId) {
+            else if (BR.fragment == variableId) {
                 setFragment((com.renrovel.ui.frag.PreDraftRankingFragment) variable);
             }
             else {
@@ -166,7 +167,7 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class PreDraftRankingBinding2 extends PreDraftRankingBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import resources.ContextDrawables;
 import app.viewmodel.ItemBinder;
 import app.viewmodel.SelectableItem;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -134,7 +135,7 @@ public class ProfileItemBinding extends ListItemBinding implements OnClickListen
         // 0 means the whole item changed and is handled like setItem. 142 marks only
         // item.selected. Flags of 0x4 pass the 0xd mask (background) but not 0x9, so the image is
         // not reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.ProfileTeamsDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 @Instrumented
 public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnClickListener.Listener {
@@ -162,7 +163,7 @@ public class ProfileTeamsItemBinding extends ProfileTeamsBinding implements OnCl
     private boolean onTeamsModelChanged(ProfileTeamsDataModel model,int fieldId) {
         // Field id 0 is the whole-object change notice. Any other field change on the model is
         // ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 1L;
             }

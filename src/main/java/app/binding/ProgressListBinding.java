@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -66,7 +67,7 @@ public class ProgressListBinding extends ListScreenBinding2 {
   }
 
   private boolean onChangeEmptyState(ToolbarLayoutBinding EmptyState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

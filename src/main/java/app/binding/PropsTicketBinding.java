@@ -10,6 +10,7 @@ import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
+import com.renrovel.BR;
 
 /**
  * Binds the ticket layout to three variables: the request, a string map of extras, and the
@@ -183,7 +184,7 @@ public class PropsTicketBinding extends SubmitPropsBinding
     private boolean onChangeRequest(com.renrovel.api.request.SubmitPropsRequest Request, int fieldId) {
         // Only field id 0 marks the request dirty. Notifications for any other field id return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

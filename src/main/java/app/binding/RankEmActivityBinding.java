@@ -17,6 +17,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.LeagueInfoDataModel;
 import com.renrovel.data.model.RankEmDataModel;
@@ -133,7 +134,7 @@ public class RankEmActivityBinding extends RankEmBinding4 implements OnClickList
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
-        if (79 == invalidateAll) {
+        if (BR.model == invalidateAll) {
             setModel((RankEmDataModel) variable);
         } else if (12 == invalidateAll) {
             setActivity((RankEmActivity) variable);
@@ -163,7 +164,7 @@ public class RankEmActivityBinding extends RankEmBinding4 implements OnClickList
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

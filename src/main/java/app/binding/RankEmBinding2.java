@@ -17,6 +17,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.RankEmDataModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -180,7 +181,7 @@ public class RankEmBinding2 extends RankEmBinding implements OnClickListener.Lis
     private boolean onChangeRankEm(RankEmDataModel RankEm, int fieldId) {
         // fieldId 0 means the whole model changed. 85 and 117 mark only the text built from that
         // one field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

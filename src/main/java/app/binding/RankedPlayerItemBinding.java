@@ -15,6 +15,7 @@ import adapters.ColorResolver;
 import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PickEmDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -103,7 +104,7 @@ public class RankedPlayerItemBinding extends RankedPlayerBinding implements OnCl
      * flag one input. Any other id returns false and the change is ignored.
      */
     private boolean onPlayerChanged(PickEmDataModel.RankedPlayer player, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

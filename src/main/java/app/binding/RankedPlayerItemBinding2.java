@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.RankEmDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -99,7 +100,7 @@ public class RankedPlayerItemBinding2 extends RankedPlayerBinding2 implements On
 	 * unrelated views are left alone.
 	 */
 	private boolean onPlayerChange(RankEmDataModel.RankedPlayer rankedPlayer, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			// whole object changed
 			synchronized (this) {
 				dirtyFlags |= 0x1L;

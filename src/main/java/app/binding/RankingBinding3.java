@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.feed.home.FeedFragment;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.UserDetailModel;
 import com.brivaza.android.fabmenu.fab.FloatingActionButton;
 import com.brivaza.android.fabmenu.linear.AdvancedFabMenu;
@@ -61,7 +62,7 @@ public class RankingBinding3 extends UserProfileBaseBinding implements OnClickLi
     // was not accepted.
     if (79 == variableId) {
       setUser((UserDetailModel) value);
-    } else if (46 == variableId) {
+    } else if (BR.fragment == variableId) {
       setFragment((FeedFragment) value);
     } else {
       return false;
@@ -77,7 +78,7 @@ public class RankingBinding3 extends UserProfileBaseBinding implements OnClickLi
       // click time, so a new fragment takes effect without reattaching listeners.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.frag.PreDraftRankingFragment;
 import com.google.android.material.button.MaterialButton;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -89,7 +90,7 @@ public class RankingSearchBinding extends DraftTeamsBinding implements OnClickLi
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (46 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((PreDraftRankingFragment) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class RankingSearchBinding extends DraftTeamsBinding implements OnClickLi
       // a new fragment takes effect without reattaching listeners.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

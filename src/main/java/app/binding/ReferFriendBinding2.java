@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.ReferFriendActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -138,7 +139,7 @@ public class ReferFriendBinding2 extends ReferFriendBinding implements OnClickLi
    * are ignored and trigger no rebind.
    */
   private boolean markReferDirty(ToolbarLayoutBinding EmptyState, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

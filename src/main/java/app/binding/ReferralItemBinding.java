@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -74,7 +75,7 @@ public class ReferralItemBinding extends ReferralsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 79 is accepted here, and it sets the model.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.renrovel.data.model.RefferalsDataModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ReferralItemBinding extends ReferralsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ReferralItemBinding extends ReferralsBinding  {
     private boolean onChangeModel(com.renrovel.data.model.RefferalsDataModel Model, int fieldId) {
         // Only the whole-object notification (fieldId 0) is handled; single-property changes do
         // not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 import com.renrovel.ui.act.ReportPostActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.renrovel.BR;
 
 /**
  * Dirty bits: 1 is the report handler, 2 is the item handler, 4 is a full rebind that also
@@ -163,7 +164,7 @@ public class ReportPostItemBinding extends BaseBinding implements OnClickListene
 
     private boolean onChangeReportHandler(ReportPostActivity.ReportReason localFieldRef, int fieldId) {
         // Only property id 0 marks the handler dirty. Any other property id reports no change.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

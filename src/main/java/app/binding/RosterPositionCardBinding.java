@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.RosterPosition;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import adapters.ColorResolver;
@@ -112,7 +113,7 @@ public class RosterPositionCardBinding extends RosterPositionBinding3  implement
         return false;
     }
     private boolean onChangePosition(com.renrovel.data.model.RosterPosition Position, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import app.viewmodel.ItemBinder;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.MyTeamDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -71,7 +72,7 @@ public class RosterTypeBinding2 extends RosterTypeBinding implements OnClickList
     }
 
     private boolean onChangeRosterType(@Nullable MyTeamDataModel.RosterType RosterType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.ItemBinder;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.Round;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -109,7 +110,7 @@ public class RoundItemBinding extends RoundCardBinding implements OnClickListene
         return false;
     }
     private boolean onRoundFieldChanged(Round Round, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

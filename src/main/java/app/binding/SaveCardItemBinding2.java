@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.SaveCardDetail;
 import com.renrovel.data.model.SaveCardModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -84,7 +85,7 @@ public class SaveCardItemBinding2 extends SaveCardItemBinding {
         boolean variableSet = true;
         // 79 is the model's variable id, the same id setModel notifies. Any other id is reported
         // as not set.
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((SaveCardModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SaveCardItemBinding2 extends SaveCardItemBinding {
             // is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.PlayerFptsDataModel.Stat.Score;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -65,7 +66,7 @@ public class ScoreItemBinding extends ScoreBinding {
 	
 	private boolean onScoreChanged(Score score, int fieldId) {
 		// Only field id 0, a whole-object change, marks the row dirty.
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1;
 				return true;

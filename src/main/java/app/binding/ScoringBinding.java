@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.BindingAdapters;
 import com.renrovel.data.model.ScoringSetResponse;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -111,7 +112,7 @@ public class ScoringBinding
 
     private boolean onScoringChanged(ScoringSetResponse.Scoring scoring, int fieldId) {
         // Notifications for any field id but 0 return false and request no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Binding for one scoring block: a label that is hidden when empty, and a recycler list of score
@@ -102,7 +103,7 @@ public class ScoringBinding2 extends LobbyScoringBinding {
         return false;
     }
     private boolean onChangeScoring(com.renrovel.data.model.LobbyRoosterModel.Scoring Scoring, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.renrovel.generated.callback.OnClickListener;
 import adapters.BindingAdapters;
 import adapters.TextBindingAdapter;
+import com.renrovel.BR;
 
 /**
  * Binds a ScoringSet to one RadioButton: its label, its checked state, and a click forwarded to
@@ -117,7 +118,7 @@ public class ScoringSetItemBinding2 extends ScoringSetItemBinding implements OnC
         return false;
     }
     private boolean onChangeScoringSet(com.renrovel.data.model.ScoringSet ScoringSet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import adapters.TextBindingAdapter;
 import com.renrovel.generated.callback.OnTextChanged;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.utils.ValueConsumer;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -79,7 +80,7 @@ public class SearchBarBinding extends SearchItemBinding implements OnClickListen
      * Field id 0 flags the whole item; 142 flags only the selection color; other ids are ignored.
      */
     private boolean onItemChanged(SelectableItem item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

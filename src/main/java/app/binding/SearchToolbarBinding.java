@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
@@ -45,7 +46,7 @@ public class SearchToolbarBinding extends SearchListBinding2 {
      * ignored.
      */
     private boolean onChangeToolbar(ToolbarLayoutBinding toolbarLayoutBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

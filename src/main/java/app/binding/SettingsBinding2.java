@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import com.renrovel.generated.callback.OnClickListener;
@@ -246,7 +247,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
         boolean variableSet = true;
         // 46 is the only variable id this binding accepts; it is the fragment's id, and
         // setFragment also reports it to notifyPropertyChanged.
-        if (46 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.renrovel.ui.frag.ProfileFragment) variable);
         }
         else {
@@ -268,7 +269,7 @@ public class SettingsBinding2 extends SettingsFragmentBinding implements OnClick
             // for it because no view depends on the fragment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

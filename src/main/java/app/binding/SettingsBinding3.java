@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.SettingActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -149,7 +150,7 @@ public class SettingsBinding3 extends SettingActivityBinding implements com.renr
   }
   private boolean onToolbarChanged(ToolbarLayoutBinding toolbar, int fieldId) {
     // Only field id 0 marks the toolbar dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.frag.DraftCompFragment;
 
 import com.renrovel.generated.callback.OnClickListener;
@@ -68,7 +69,7 @@ public class SportsSelectionBinding extends DraftSettingsBinding implements OnCl
     public boolean setVariable(final int variableId, final Object variable) {
         // Only variable id 46 is accepted. A value of another type there throws
         // ClassCastException.
-        if (46 == variableId) {
+        if (BR.fragment == variableId) {
             this.setFragment((DraftCompFragment)variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class SportsSelectionBinding extends DraftSettingsBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(46);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.StackMultiplier;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -75,7 +76,7 @@ public class StackMultiplierBinding2 extends StackMultiplierBinding {
         return false;
     }
     private boolean onChangeMultiplier(StackMultiplier StackMultiplier, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -20,6 +20,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.LeagueDataModel;
 import com.renrovel.data.model.UserDetailModel;
@@ -234,7 +235,7 @@ public class StandingsBinding extends LeagueProfileBinding implements OnClickLis
         // returns false.
         if (79 == variableId) {
             this.setUserDetail((UserDetailModel)variable);
-        } else if (46 == variableId) {
+        } else if (BR.fragment == variableId) {
             this.setFragment((LeagueFragment)variable);
         } else if (76 == variableId) {
             this.setLeagueData((LeagueDataModel)variable);
@@ -254,7 +255,7 @@ public class StandingsBinding extends LeagueProfileBinding implements OnClickLis
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(46);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

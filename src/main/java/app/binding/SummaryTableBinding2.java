@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.SummaryTable;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -190,7 +191,7 @@ public class SummaryTableBinding2 extends SummaryTableBinding {
     private boolean onChangeTable(SummaryTable Table, int fieldId) {
         // Only a whole-object change (fieldId 0) rebinds. Single property notifications are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.SurvivalWeekRowModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -77,7 +78,7 @@ public class SurvivalWeekRowBinding2 extends SurvivalWeekRowBinding {
     private boolean onWeekRowChanged(SurvivalWeekRowModel WeekRow, int fieldId) {
         // Only field id 0, the whole-object notification, triggers a rebind. Any other property
         // change returns false and leaves the labels as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
+import com.renrovel.BR;
 
 @Instrumented
 public class SurvivalWeekRowBinding4 extends SurvivalWeekRowBinding3 {
@@ -63,7 +64,7 @@ public class SurvivalWeekRowBinding4 extends SurvivalWeekRowBinding3 {
     }
 
     private boolean onRowChange(SurvivalWeekRowModel row, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -19,6 +19,7 @@ import com.renrovel.generated.callback.OnCheckedChangeListener;
 import app.viewmodel.ItemBinder;
 
 import java.util.HashMap;
+import com.renrovel.BR;
 
 /**
  * Binds one MultipleSwapLeagueDataModel row as either a checkbox or a plain label, chosen by
@@ -106,7 +107,7 @@ public class SwapLeagueItemBinding extends MultiSwapItemBinding implements OnChe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (79 == variableId) {
+        if (BR.model == variableId) {
             setModel((MultipleSwapLeagueDataModel) variable);
         } else if (112 == variableId) {
             setLabels((HashMap<String, String>) variable);
@@ -134,7 +135,7 @@ public class SwapLeagueItemBinding extends MultiSwapItemBinding implements OnChe
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

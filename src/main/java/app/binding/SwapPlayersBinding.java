@@ -15,6 +15,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import resources.ContextDrawables;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.SwapPlayersDataModel;
 import com.renrovel.ui.act.SwapActivity;
@@ -96,7 +97,7 @@ public class SwapPlayersBinding extends SwapBinding implements OnClickListener.L
      * hasPendingBindings report work until the next pass.
      */
     private boolean onToolbarChanged(final ToolbarLayoutBinding toolbarBinding, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.renrovel.generated.callback.OnClickListener;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.PropsBindingKt;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.MyTeamDataModel;
@@ -274,7 +275,7 @@ public class TeamDetailBinding extends TeamDetailActivityBinding implements OnCl
         return false;
     }
     private boolean onChangeStandingBottomSheet(TeamDetailBinding2 StandingBottomSheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

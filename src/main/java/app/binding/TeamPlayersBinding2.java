@@ -17,6 +17,7 @@ import app.viewmodel.ItemBinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.renrovel.BR;
 
 /**
  * Binds a team's player list and its heading text from an observed parent and a name map.
@@ -59,7 +60,7 @@ public class TeamPlayersBinding2 extends TeamPlayersBinding {
     private boolean onParentChanged(com.renrovel.data.model.TeamDetailPlayersParent parent, int fieldId) {
         // Only field id 0, the whole parent, triggers a rebind; changes reported for single parent
         // fields are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

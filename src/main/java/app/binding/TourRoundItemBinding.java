@@ -13,6 +13,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.data.model.TourRoundDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
+import com.renrovel.BR;
 
 /**
  * Binds one tournament round row. All texts change together, so one model bit (1) and the
@@ -46,7 +47,7 @@ public class TourRoundItemBinding extends TourRoundBinding implements OnClickLis
 	 * Only field id 0 marks the row dirty; other field ids return false and leave it as is.
 	 */
 	private boolean onModelChanged(TourRoundDataModel roundData2, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import adapters.TextBindingAdapter;
@@ -75,7 +76,7 @@ public class TransactionFilterBinding extends TransactionFilterItemBinding  {
         if (79 == variableId) {
             setFilter((com.renrovel.data.model.TransactionFilterModel) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class TransactionFilterBinding extends TransactionFilterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.UserDetailModel;
 import com.renrovel.ui.frag.DraftChatFragment;
@@ -90,7 +91,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements OnClickList
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (46 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((DraftChatFragment) variable);
             return true;
         }
@@ -108,7 +109,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements OnClickList
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

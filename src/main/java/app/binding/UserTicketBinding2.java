@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.UserTicketModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.viewmodel.ItemBinder;
@@ -69,7 +70,7 @@ public class UserTicketBinding2 extends UserTicketBinding implements OnClickList
         return false;
     }
     private boolean onUserTicketChanged(UserTicketModel UserTicket, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel.ItemBinder;
+import com.renrovel.BR;
 
 @Instrumented
 public class ValueItemBinding extends ValueListBinding {
@@ -66,7 +67,7 @@ public class ValueItemBinding extends ValueListBinding {
 	private boolean onValueChanged(Value value, int fieldId) {
 		// Field id 0 signals that the whole object changed. Any other property change of Value is
 		// ignored.
-		if(fieldId == 0) {
+		if(fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags |= 1;
 				return true;

@@ -15,6 +15,7 @@ import com.renrovel.generated.callback.OnClickListener;
 import app.viewmodel.DataBinder;
 import app.viewmodel.ItemBinder;
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.ViewBindings;
 import com.renrovel.data.model.OptionDataModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -50,7 +51,7 @@ public class VoteOptionBinding extends OptionItemBinding implements OnClickListe
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableToSet, Object data) {
         // Ids 79, 112, 109 and 70 are handled; any other id returns false.
-        if (79 == variableToSet) {
+        if (BR.model == variableToSet) {
             setModel((OptionDataModel) data);
             return true;
         } else if (112 == variableToSet) {
@@ -83,7 +84,7 @@ public class VoteOptionBinding extends OptionItemBinding implements OnClickListe
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import adapters.TextBindingAdapter;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import resources.ContextDrawables;
+import com.renrovel.BR;
 
 /**
  * Shows one voter: a round profile image and an id text, both taken from the model.
@@ -92,7 +93,7 @@ public class VoterItemBinding2 extends VoterItemBinding {
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.VotersListDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

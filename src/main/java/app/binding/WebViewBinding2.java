@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.ui.act.WebViewActivity;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -104,7 +105,7 @@ public class WebViewBinding2 extends WebViewBinding   {
         return false;
     }
     private boolean onChangeToolbarInclude(app.binding.ToolbarLayoutBinding ToolbarInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.WeeklyPrizeModel;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -140,7 +141,7 @@ public class WeeklyPrizeBinding2 extends WeeklyPrizeBinding {
     private boolean onChangeWeeklyPrize(WeeklyPrizeModel WeeklyPrize, int fieldId) {
         // Only fieldId 0, the whole model, marks the view dirty. Any other fieldId is ignored, so
         // a single property notification does not refresh the texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Dirty bits: 0x1 model reference, 0x4 itemClickListener, 0x8 model field 57 (msg), 0x10 full
@@ -132,7 +133,7 @@ public class ActiveDraftCustLayoutTwoBindingImpl extends ActiveDraftCustLayoutTw
      * league type show up only when the model is replaced or everything is invalidated.
      */
     private boolean onChangeModel(com.renrovel.data.model.ActiveDraftListDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

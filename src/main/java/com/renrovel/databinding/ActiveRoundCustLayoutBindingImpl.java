@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a Round to a card with one text view. It shows the round label and number, colors the text
@@ -119,7 +120,7 @@ public class ActiveRoundCustLayoutBindingImpl extends ActiveRoundCustLayoutBindi
         // Field id 0 means the whole model changed, so it is marked as if set again. 102 raises
         // only 0x4, which the flag map names model.selected and which only the color mask 0xd
         // covers.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

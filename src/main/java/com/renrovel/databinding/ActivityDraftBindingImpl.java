@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 
 /**
@@ -254,7 +255,7 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding implements co
      * 0x40. Field 51 is the message and sets 0x80. Returning true schedules a rebind.
      */
     private boolean onChangeModelReadyBox(com.renrovel.data.model.DraftDataModel.ReadyBox ModelReadyBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -279,7 +280,7 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding implements co
      * is the status and sets 0x400.
      */
     private boolean onChangeModelPickInfo(com.renrovel.data.model.DraftDataModel.PickInfoBox ModelPickInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -306,7 +307,7 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding implements co
         return false;
     }
     private boolean onChangeIncStanding(com.renrovel.databinding.QuickRosterDialogFragmentBinding IncStanding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Implements the click callback so both text views route through one method, told apart by a
@@ -171,7 +172,7 @@ public class ActivityFeedFilterBindingImpl extends ActivityFeedFilterBinding imp
     private boolean onChangeModel(com.renrovel.data.model.FeedFilterDataModel.FilterData Model, int fieldId) {
         // Only fieldId 0, a whole-object change, refreshes the checkboxes; a change reported for a
         // single property is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.data.model.LobbyInfoModel;
 import com.renrovel.ui.act.LobbyDetailActivity;
 
@@ -193,7 +194,7 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
     private boolean onChangeModelButtonsGetInt0(com.renrovel.data.model.LobbyInfoModel.Buttons ModelButtonsGetInt, int fieldId) {
         // Only a whole-object change (fieldId 0) on the item counts. Its individual property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
     private boolean onChangeModel(com.renrovel.data.model.LobbyInfoModel Model, int fieldId) {
         // fieldId 0 redoes everything tied to the model (0x2). Fields 113 and 45 only redo the
         // groups that include 0x10 or 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityLobbyDetailBindingImpl extends ActivityLobbyDetailBinding i
         return false;
     }
     private boolean onChangeModelButtonsGetInt1(com.renrovel.data.model.LobbyInfoModel.Buttons ModelButtonsGetInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

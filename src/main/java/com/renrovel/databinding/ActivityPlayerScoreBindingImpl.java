@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class ActivityPlayerScoreBindingImpl extends ActivityPlayerScoreBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -209,7 +210,7 @@ public class ActivityPlayerScoreBindingImpl extends ActivityPlayerScoreBinding i
         return false;
     }
     private boolean onChangeModelPlayerDetail(com.renrovel.data.model.PlayerDetail ModelPlayerDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class ActivityPlayerScoreBindingImpl extends ActivityPlayerScoreBinding i
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.PlayerInfoSummaryDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class ActivityPlayerScoreBindingImpl extends ActivityPlayerScoreBinding i
         return false;
     }
     private boolean onChangeModelNextGameData(com.renrovel.data.model.NextGameData ModelNextGameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.LeagueInfoDataModel;
 import com.renrovel.data.model.RankEmDataModel;
@@ -181,7 +182,7 @@ public class ActivityRankEmBindingImpl extends ActivityRankEmBinding implements 
     }
 
     private boolean onChangeModel(RankEmDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -192,7 +193,7 @@ public class ActivityRankEmBindingImpl extends ActivityRankEmBinding implements 
     }
 
     private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -203,7 +204,7 @@ public class ActivityRankEmBindingImpl extends ActivityRankEmBinding implements 
     }
 
     private boolean onChangeModelLeague(LeagueInfoDataModel ModelLeague, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
                 return true;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class AddCashoutFragmentBindingImpl extends AddCashoutFragmentBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -197,7 +198,7 @@ public class AddCashoutFragmentBindingImpl extends AddCashoutFragmentBinding imp
      * re-reads only model._userData (flag 0x2).
      */
     private boolean onChangeModel(com.renrovel.data.model.AccountSummeryModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class AddCashoutFragmentBindingImpl extends AddCashoutFragmentBinding imp
      * Both react only to whole-object changes.
      */
     private boolean onChangeModelUserData(com.renrovel.data.model.AccountSummeryModel.UserData ModelUserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class AddCashoutFragmentBindingImpl extends AddCashoutFragmentBinding imp
         return false;
     }
     private boolean onChangeModelUserData1(com.renrovel.data.model.AccountSummeryModel.UserData ModelUserData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

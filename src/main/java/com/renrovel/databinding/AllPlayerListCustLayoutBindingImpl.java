@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one PlayerDataModel row. It sets the player name, match text, injury type, opponent, avg
@@ -157,7 +158,7 @@ public class AllPlayerListCustLayoutBindingImpl extends AllPlayerListCustLayoutB
         // fieldId 0 means every property changed, which leads to a full model refresh. Property 41
         // sets only 0x4, which falls inside 0xd but not 0x9. So it re-evaluates only the add
         // icon's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

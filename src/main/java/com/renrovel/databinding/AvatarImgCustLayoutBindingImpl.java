@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a SelectableItem to an avatar cell. It sets the image from my_value and a selection-dependent
@@ -111,7 +112,7 @@ public class AvatarImgCustLayoutBindingImpl extends AvatarImgCustLayoutBinding i
     private boolean onChangeModel(app.viewmodel.SelectableItem Model, int fieldId) {
         // fieldId 0 refreshes everything. Property 102 sets only 0x4, which falls inside 0xd but
         // not 0x9, so it changes only the background and leaves the image alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

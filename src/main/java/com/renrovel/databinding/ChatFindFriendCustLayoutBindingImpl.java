@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class ChatFindFriendCustLayoutBindingImpl extends ChatFindFriendCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -125,7 +126,7 @@ public class ChatFindFriendCustLayoutBindingImpl extends ChatFindFriendCustLayou
     private boolean onChangeModel(com.renrovel.data.model.FriendListDataModel Model, int fieldId) {
         // Only fieldId 0 (BR._all) marks the model dirty. A notification for one named property
         // does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class ChatLiveUserCustLayoutBindingImpl extends ChatLiveUserCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -113,7 +114,7 @@ public class ChatLiveUserCustLayoutBindingImpl extends ChatLiveUserCustLayoutBin
     }
     private boolean onChangeModel(com.renrovel.data.model.ChatFriendListModel Model, int fieldId) {
         // Only whole-object change notifications (fieldId 0) trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

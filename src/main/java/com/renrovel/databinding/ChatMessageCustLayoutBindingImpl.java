@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.ChatMessageModel;
@@ -169,7 +170,7 @@ public class ChatMessageCustLayoutBindingImpl extends ChatMessageCustLayoutBindi
      * Any other field returns false, and no rebind follows.
      */
     private boolean onChangeModel(com.renrovel.data.model.ChatMessageModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one chat list row from a ChatFriendListModel: avatar, star and status icons, name, last
@@ -136,7 +137,7 @@ public class ChatUserCustLayoutBindingImpl extends ChatUserCustLayoutBinding imp
      */
     private boolean onChangeModel(com.renrovel.data.model.ChatFriendListModel Model, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

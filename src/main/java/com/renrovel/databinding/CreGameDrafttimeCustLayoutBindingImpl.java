@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one selectable draft-time tile. Its label and checked state come from the model, and a
@@ -117,7 +118,7 @@ public class CreGameDrafttimeCustLayoutBindingImpl extends CreGameDrafttimeCustL
      */
     private boolean onChangeModel(com.renrovel.data.model.DraftTimeType Model, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.DraftType;
@@ -138,7 +139,7 @@ public class CreGameDrafttypeCustLayoutBindingImpl extends CreGameDrafttypeCustL
     }
     private boolean onChangeModel(DraftType Model, int fieldId) {
         // any property of the model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.data.model.PositionSetModel;
 import com.renrovel.generated.callback.OnClickListener;
@@ -152,7 +153,7 @@ public class CreGameRosterCustLayoutBindingImpl extends CreGameRosterCustLayoutB
     }
     private boolean onChangeModel(PositionSetModel Model, int fieldId) {
         // any property of the model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

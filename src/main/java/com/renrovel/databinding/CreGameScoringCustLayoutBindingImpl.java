@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a PositionSetModel to one scoring row. The checked state shows or hides the minus, plus
@@ -135,7 +136,7 @@ public class CreGameScoringCustLayoutBindingImpl extends CreGameScoringCustLayou
         // Field 0 means the whole object changed and marks the model flag. 22 and 77 mark only the
         // checked flag or the myinputValue1 flag. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a Scoring. Its key becomes the title, and its data list goes to the RecyclerView through
@@ -110,7 +111,7 @@ public class CreGameScoringParentCustLayoutBindingImpl extends CreGameScoringPar
     private boolean onChangeModel(com.renrovel.data.model.ScoringSetResponse.Scoring Model, int fieldId) {
         // Only field 0 (the whole object) triggers a rebind. Any other property notification from
         // Scoring returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

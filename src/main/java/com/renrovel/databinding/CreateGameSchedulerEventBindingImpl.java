@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds an Event to a scheduler row: name, time and games count text, the prev/next button, and
@@ -129,7 +130,7 @@ public class CreateGameSchedulerEventBindingImpl extends CreateGameSchedulerEven
     }
     private boolean onChangeModel(com.renrovel.data.model.Event Model, int fieldId) {
         // Field id 0 means all properties changed, which is treated like replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * The same Event row as the other scheduler binding, but the button's visibility is never changed,
@@ -122,7 +123,7 @@ public class CreateGameSchedulerEventTwoBindingImpl extends CreateGameSchedulerE
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.Event Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

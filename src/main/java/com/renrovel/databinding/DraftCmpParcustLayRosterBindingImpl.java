@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public class DraftCmpParcustLayRosterBindingImpl extends DraftCmpParcustLayRoste
     }
     private boolean onChangeModel(com.renrovel.data.model.DraftCompTeamDataModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Notifications for any other field id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

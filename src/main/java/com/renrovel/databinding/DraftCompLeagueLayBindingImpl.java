@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -91,10 +92,10 @@ public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding imp
         boolean variableSet = true;
         // Ids must match those each setter passes to notifyPropertyChanged. A value of the wrong
         // type throws ClassCastException, and an unknown id returns false.
-        if (50 == variableId || 79 == variableId) {
+        if (50 == variableId || BR.model == variableId) {
             setModel((com.renrovel.data.model.DraftTeamRosterDataModel) variable);
         }
-        else if (77 == variableId || 112 == variableId) {
+        else if (77 == variableId || BR.passingValue == variableId) {
             setPassingValue((java.util.HashMap<java.lang.String, java.lang.String>) variable);
         }
         else if (41 == variableId) {
@@ -156,7 +157,7 @@ public class DraftCompLeagueLayBindingImpl extends DraftCompLeagueLayBinding imp
     private boolean onChangeModel(com.renrovel.data.model.DraftTeamRosterDataModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty; other property ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

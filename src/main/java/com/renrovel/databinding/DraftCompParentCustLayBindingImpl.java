@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the team block layout: heading, pick-overall, ADP and bye labels, the team list and a
@@ -141,7 +142,7 @@ public class DraftCompParentCustLayBindingImpl extends DraftCompParentCustLayBin
      */
     private boolean onChangeModel(com.renrovel.data.model.DraftCompTeamDataModel Model, int fieldId) {
         // field id 0 stands for any property of the model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

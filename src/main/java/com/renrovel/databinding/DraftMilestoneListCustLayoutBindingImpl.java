@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows a milestone's draft count in tvKey and its reward in tvValue.
@@ -100,7 +101,7 @@ public class DraftMilestoneListCustLayoutBindingImpl extends DraftMilestoneListC
     }
     private boolean onChangeModel(com.renrovel.data.model.MilestoneConfigurationDataClass Model, int fieldId) {
         // field id 0 stands for any property of the model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Shows a DraftPickCountDataModel's abbr in textView7 and its value in tv.
@@ -95,7 +96,7 @@ public class DraftPositionCustLayoutBindingImpl extends DraftPositionCustLayoutB
      * invalidate.
      */
     private boolean onChangeModel(com.renrovel.data.model.DraftPickCountDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Shows one roster position as a key/value pair: displayName goes in tvKey, value in tvValue.
@@ -100,7 +101,7 @@ public class DraftRosterListCustLayoutBindingImpl extends DraftRosterListCustLay
     private boolean onChangeModel(com.renrovel.base.DraftScoringDataModel.RosterPosition Model, int fieldId) {
         // Only a notification for field 0, a whole-object change, refreshes the row. Notifications
         // for single properties return false and leave the text as it was.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

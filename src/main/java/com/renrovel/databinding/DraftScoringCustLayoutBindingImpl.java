@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a Scoring model to the label TextView and the RecyclerView. Dirty bits are 0x1 for the
@@ -102,7 +103,7 @@ public class DraftScoringCustLayoutBindingImpl extends DraftScoringCustLayoutBin
     }
     private boolean onChangeModel(com.renrovel.base.DraftScoringDataModel.Scoring Model, int fieldId) {
         // 0: any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class FeedCommentCustLayoutBindingImpl extends FeedCommentCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -160,7 +161,7 @@ public class FeedCommentCustLayoutBindingImpl extends FeedCommentCustLayoutBindi
      * and false ignores the change.
      */
     private boolean onChangeModel(com.renrovel.data.model.FeedPostDataModel.Comment Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

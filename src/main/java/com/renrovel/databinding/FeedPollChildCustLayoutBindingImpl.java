@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 
 /**
@@ -149,7 +150,7 @@ public class FeedPollChildCustLayoutBindingImpl extends FeedPollChildCustLayoutB
     }
     private boolean onChangeModel(com.renrovel.data.model.OptionDataModel Model, int fieldId) {
         // field id 0 means the whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

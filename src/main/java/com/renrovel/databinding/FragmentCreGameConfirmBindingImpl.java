@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class FragmentCreGameConfirmBindingImpl extends FragmentCreGameConfirmBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -161,7 +162,7 @@ public class FragmentCreGameConfirmBindingImpl extends FragmentCreGameConfirmBin
      */
     private boolean onChangeModelSelectedDraftType(com.renrovel.data.model.DraftType ModelSelectedDraftType, int fieldId) {
         // 0: change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the roster screen to a CreateGameViewModel and a CreGameRosterFragment. Both buttons route
@@ -184,7 +185,7 @@ public class FragmentCreGameRosterBindingImpl extends FragmentCreGameRosterBindi
     }
     private boolean onChangeModelSelectedDuration(com.renrovel.data.model.Duration ModelSelectedDuration, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the model's multiplier and players-remaining texts, and routes clicks on four text views
@@ -153,7 +154,7 @@ public class FragmentPickEmBindingImpl extends FragmentPickEmBinding implements 
     private boolean onChangeModel(com.renrovel.data.model.PickEmDataModel Model, int fieldId) {
         // fieldId 0 means the whole model changed. 59 and 88 mark only the multiplier or the
         // players-remaining text dirty, so the other text is left alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

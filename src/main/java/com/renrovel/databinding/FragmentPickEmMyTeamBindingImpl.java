@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the team name, points line and spinner visibility from the model. Clicks on btnSubmitTeam
@@ -120,7 +121,7 @@ public class FragmentPickEmMyTeamBindingImpl extends FragmentPickEmMyTeamBinding
     private boolean onChangeModel(com.renrovel.data.model.PickEmDataModel Model, int fieldId) {
         // Only a whole-model change (fieldId 0) rebinds. Changes announced for a single property
         // of the model leave these views stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Concrete binding with no bound expressions. executeBindings only clears the dirty flags.
@@ -99,7 +100,7 @@ public class FragmentPlayerInfoGameLogExtBindingImpl extends FragmentPlayerInfoG
     private boolean onChangeModel(com.renrovel.data.model.PlayerInfoSummaryDataModel Model, int fieldId) {
         // fieldId 0 means the whole model changed. Changes to single properties do not mark this
         // binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Same pattern as the game log binding, with two views that have ids and no bound expressions.
@@ -93,7 +94,7 @@ public class FragmentPlayerInfoNewsBindingImpl extends FragmentPlayerInfoNewsBin
     }
     private boolean onChangeModel(com.renrovel.data.model.PlayerInfoSummaryDataModel Model, int fieldId) {
         // Only fieldId 0, a change to the whole model, sets the model flag (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

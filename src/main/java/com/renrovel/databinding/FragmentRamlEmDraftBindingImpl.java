@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the draft screen. The model fills the multiplier and remaining-player labels, and clicks
@@ -168,7 +169,7 @@ public class FragmentRamlEmDraftBindingImpl extends FragmentRamlEmDraftBinding i
      */
     private boolean onChangeModel(com.renrovel.data.model.RankEmDataModel Model, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

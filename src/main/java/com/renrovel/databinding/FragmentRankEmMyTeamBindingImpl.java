@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds the my-team screen. The model sets the team name, the FPTS line and which views are
@@ -130,7 +131,7 @@ public class FragmentRankEmMyTeamBindingImpl extends FragmentRankEmMyTeamBinding
      */
     private boolean onChangeModel(com.renrovel.data.model.RankEmDataModel Model, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

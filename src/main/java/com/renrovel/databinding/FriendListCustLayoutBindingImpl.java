@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.data.model.FriendListDataModel;
 
@@ -132,7 +133,7 @@ public class FriendListCustLayoutBindingImpl extends FriendListCustLayoutBinding
   private boolean onChangeModel(FriendListDataModel Model, int fieldId) {
     // Field id 0 means the whole model changed and is treated like a new model. Field id 19
     // refreshes only the buttonText-driven views, and other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

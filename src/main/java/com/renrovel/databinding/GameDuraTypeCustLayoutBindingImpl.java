@@ -12,6 +12,7 @@ import com.renrovel.base.OnItemClickListener;
 import com.renrovel.data.model.Duration;
 
 import java.util.HashMap;
+import com.renrovel.BR;
 
 public class GameDuraTypeCustLayoutBindingImpl extends GameDuraTypeCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -124,7 +125,7 @@ public class GameDuraTypeCustLayoutBindingImpl extends GameDuraTypeCustLayoutBin
    * only the checked state.
    */
   private boolean onChangeModel(Duration Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

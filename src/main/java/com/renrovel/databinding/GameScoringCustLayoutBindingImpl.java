@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 public class GameScoringCustLayoutBindingImpl extends GameScoringCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -108,7 +109,7 @@ public class GameScoringCustLayoutBindingImpl extends GameScoringCustLayoutBindi
   private boolean onChangeModel(com.renrovel.data.model.ScoringSet Model, int fieldId) {
     // fieldId 0 means every property of the model changed, so the whole-model bit is set. fieldId
     // 22 sets only the checked bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

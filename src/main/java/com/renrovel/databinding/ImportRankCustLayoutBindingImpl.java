@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 public class ImportRankCustLayoutBindingImpl extends ImportRankCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -128,7 +129,7 @@ public class ImportRankCustLayoutBindingImpl extends ImportRankCustLayoutBinding
   }
   private boolean onChangeModel(com.renrovel.data.model.ImportRankingModel Model, int fieldId) {
     // fieldId 0 means every model property changed, so the whole-model bit is set.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

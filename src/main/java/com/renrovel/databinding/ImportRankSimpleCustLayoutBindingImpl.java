@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 public class ImportRankSimpleCustLayoutBindingImpl extends ImportRankSimpleCustLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -110,7 +111,7 @@ public class ImportRankSimpleCustLayoutBindingImpl extends ImportRankSimpleCustL
   private boolean onChangeModel(com.renrovel.data.model.ImportRankingModel Model, int fieldId) {
     // Only the all-properties notification (fieldId 0) is handled. Any other single-property
     // change returns false and leaves the name and tint as they were.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

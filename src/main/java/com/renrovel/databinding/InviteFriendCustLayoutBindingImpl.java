@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 import java.util.HashMap;
 
@@ -161,7 +162,7 @@ public class InviteFriendCustLayoutBindingImpl extends InviteFriendCustLayoutBin
         // Field 0 means all properties changed, so the whole model is marked dirty. Field 102 sets
         // only 0x8, which re-runs just the checkbox background. Any other field returns false and
         // causes no redraw.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

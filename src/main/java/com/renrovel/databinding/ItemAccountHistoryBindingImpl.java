@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one account-history row. Six text views sit under a clickable root, fed from an
@@ -145,7 +146,7 @@ public class ItemAccountHistoryBindingImpl extends ItemAccountHistoryBinding imp
     private boolean onChangeModel(com.renrovel.data.model.AccountHistoryModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Notifications for single properties return false
         // and leave the row as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

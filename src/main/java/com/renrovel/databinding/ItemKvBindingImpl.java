@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 /**
  * Row that shows the model key in txt. A click on the root goes to the item click listener
@@ -115,7 +116,7 @@ public class ItemKvBindingImpl extends ItemKvBinding implements com.renrovel.gen
     }
     private boolean onChangeModel(com.renrovel.data.model.KeyValueModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other property notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a saved card row: three text lines built from the model's card detail, and two click
@@ -140,7 +141,7 @@ public class ItemListSavedCardsBindingImpl extends ItemListSavedCardsBinding imp
     private boolean onChangeModel(com.renrovel.data.model.PaymentMethodItem Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other property ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 
 /**
@@ -130,7 +131,7 @@ public class ItemPendingCashOutBindingImpl extends ItemPendingCashOutBinding imp
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.PendingCashOut Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

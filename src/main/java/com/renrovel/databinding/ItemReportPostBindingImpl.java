@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 /**
  * Binds one report reason: it shows the title and reports clicks on the whole row.
@@ -108,7 +109,7 @@ public class ItemReportPostBindingImpl extends ItemReportPostBinding implements 
         return false;
     }
     private boolean onChangeModel(com.renrovel.ui.act.ReportPostActivity.ReportReason Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

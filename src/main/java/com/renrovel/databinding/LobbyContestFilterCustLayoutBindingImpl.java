@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows a filter's text, colours it by selection state, and forwards clicks on tv with the model.
@@ -118,7 +119,7 @@ public class LobbyContestFilterCustLayoutBindingImpl extends LobbyContestFilterC
     }
     private boolean onChangeModel(com.renrovel.data.model.LobbyGameFilterModel Model, int fieldId) {
         // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Returning true requests a rebind. Field ids other than 0 and 102 are ignored.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

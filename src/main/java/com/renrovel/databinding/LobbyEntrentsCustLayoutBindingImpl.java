@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one LobbyEntrantsModel to a card showing the avatar, the premium star, the renrovel id and
@@ -116,7 +117,7 @@ public class LobbyEntrentsCustLayoutBindingImpl extends LobbyEntrentsCustLayoutB
     private boolean onChangeModel(com.renrovel.data.model.LobbyEntrantsModel Model, int fieldId) {
         // Only field id 0 marks the model dirty. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

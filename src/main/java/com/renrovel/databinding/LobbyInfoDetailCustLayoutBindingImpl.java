@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows the label with a colon, the trimmed value, and the attribute text plus a view that appears
@@ -127,7 +128,7 @@ public class LobbyInfoDetailCustLayoutBindingImpl extends LobbyInfoDetailCustLay
     }
     private boolean onChangeModel(com.renrovel.data.model.LobbyInfoModel.Info Model, int fieldId) {
         // Only field id 0 marks the model dirty. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

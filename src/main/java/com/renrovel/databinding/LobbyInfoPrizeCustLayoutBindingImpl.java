@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows one Prize row: the rank followed by a colon, and the prize amount after a dollar sign. For
@@ -119,7 +120,7 @@ public class LobbyInfoPrizeCustLayoutBindingImpl extends LobbyInfoPrizeCustLayou
      */
     private boolean onChangeModel(com.renrovel.data.model.LobbyInfoModel.Prize Model, int fieldId) {
         // 0: any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Binds one round card: round, date-plus-games, draft text and event text from the model, with
@@ -130,7 +131,7 @@ public class MultiRoundChildLayoutBindingImpl extends MultiRoundChildLayoutBindi
     private boolean onChangeModel(com.renrovel.data.model.TourRoundDataModel Model, int fieldId) {
         // Field id 0 means all properties changed. Any other id is ignored because no single
         // property has its own flag here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Row binding. The check box and the text both show model.name, and TYPE "0" in passingValue shows
@@ -124,7 +125,7 @@ public class MultiSwapTeamListCustLayoutBindingImpl extends MultiSwapTeamListCus
         return false;
     }
     private boolean onChangeModel(com.renrovel.api.request.MultipleSwapLeagueDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

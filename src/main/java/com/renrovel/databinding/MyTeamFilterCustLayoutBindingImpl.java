@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Filter item. It shows playerCategory in btn_blue_2 when the model is selected and text_black
@@ -109,7 +110,7 @@ public class MyTeamFilterCustLayoutBindingImpl extends MyTeamFilterCustLayoutBin
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.MyTeamDataModel.RosterType Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

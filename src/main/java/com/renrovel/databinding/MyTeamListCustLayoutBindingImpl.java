@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one player row. Texts come from the model; button style and visibility come from the model
@@ -189,7 +190,7 @@ public class MyTeamListCustLayoutBindingImpl extends MyTeamListCustLayoutBinding
     private boolean onChangeModel(com.renrovel.data.model.MyTeamDataModel.Player Model, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks the row dirty. Any other property
         // id returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

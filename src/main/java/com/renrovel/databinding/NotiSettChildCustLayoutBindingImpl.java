@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 public class NotiSettChildCustLayoutBindingImpl extends NotiSettChildCustLayoutBinding implements com.renrovel.generated.callback.OnCheckedChangeListener.Listener, com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -127,7 +128,7 @@ public class NotiSettChildCustLayoutBindingImpl extends NotiSettChildCustLayoutB
     private boolean onChangeModel(com.renrovel.data.model.Nvalue Model, int fieldId) {
         // Only a whole-object change (field id 0) triggers a rebind. Notifications for single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Binds a Value model to a text view and a RecyclerView. Dirty bits are 0x1 for the model and 0x4
@@ -95,7 +96,7 @@ public class NotiSettingCustLayoutBindingImpl extends NotiSettingCustLayoutBindi
     private boolean onChangeModel(com.renrovel.data.model.Value Model, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the model dirty. Changes to single
         // properties return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a NotificationDataModel. All four clickable views share one handler and are told apart by
@@ -114,7 +115,7 @@ public class NotificationListCustLayoutBindingImpl extends NotificationListCustL
     }
 
     private boolean onChangeModel(com.renrovel.data.model.NotificationDataModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

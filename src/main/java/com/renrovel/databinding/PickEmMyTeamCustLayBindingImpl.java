@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.PickEmDataModel;
@@ -170,7 +171,7 @@ public class PickEmMyTeamCustLayBindingImpl extends PickEmMyTeamCustLayBinding i
     private boolean onChangeModel(com.renrovel.data.model.PickEmDataModel.RankedPlayer Model, int fieldId) {
         // fieldId 0 means the whole model changed. The other ids mark only the views tied to one
         // property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.BR;
 
 /**
  * Shows the label of a LobbyInfoModel.Info in tvFilter and passes clicks on tvFilter to the item
@@ -125,7 +126,7 @@ public class PlayerFptsFilterCustLayoutBindingImpl extends PlayerFptsFilterCustL
     private boolean onChangeModel(com.renrovel.data.model.LobbyInfoModel.Info Model, int fieldId) {
         // Field id 0 is the any-property notification. Any other field id is ignored, because only
         // the label is shown.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.generated.callback.OnClickListener;
 
 /**
@@ -135,7 +136,7 @@ public class PlayerInfoNewsCustLayBindingImpl extends PlayerInfoNewsCustLayBindi
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.New Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Writes a SummaryTable's col1 to col4 into four text views and colours col3 by the is_winner
@@ -130,7 +131,7 @@ public class PlayerInfoSummaryCustLayoutBindingImpl extends PlayerInfoSummaryCus
     private boolean onChangeModel(com.renrovel.data.model.SummaryTable Model, int fieldId) {
         // Only the any-property notification (field 0) is acted on. Changes to single fields are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

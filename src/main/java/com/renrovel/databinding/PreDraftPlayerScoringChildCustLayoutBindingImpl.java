@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows a Score's name in the unnamed TextView and its value in tvValue.
@@ -101,7 +102,7 @@ public class PreDraftPlayerScoringChildCustLayoutBindingImpl extends PreDraftPla
     private boolean onChangeModel(com.renrovel.data.model.PlayerFptsDataModel.Stat.Score Model, int fieldId) {
         // Only a whole-object notification rebinds. A single property change on the Score is
         // ignored unless it arrives as fieldId 0 or through setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

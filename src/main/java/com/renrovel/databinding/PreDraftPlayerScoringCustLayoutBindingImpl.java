@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds an expandable scoring header. The Stat's name and score list fill the header and the
@@ -112,7 +113,7 @@ public class PreDraftPlayerScoringCustLayoutBindingImpl extends PreDraftPlayerSc
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.PlayerFptsDataModel.Stat Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one Distribution to a prize row inside a CardView. Clicks on the two step buttons and on
@@ -172,7 +173,7 @@ public class PrizeDistCustLayoutBindingImpl extends PrizeDistCustLayoutBinding i
      */
     private boolean onChangeModel(com.renrovel.data.model.Distribution Model, int fieldId) {
         // any property of model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

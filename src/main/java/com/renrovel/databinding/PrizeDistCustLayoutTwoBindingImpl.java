@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.Distribution;
@@ -184,7 +185,7 @@ public class PrizeDistCustLayoutTwoBindingImpl extends PrizeDistCustLayoutTwoBin
      */
     private boolean onChangeModel(Distribution Model, int fieldId) {
         // any property of model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

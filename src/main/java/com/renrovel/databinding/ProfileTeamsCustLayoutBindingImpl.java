@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.generated.callback.OnClickListener;
+import com.renrovel.BR;
 
 /**
  * Binds one ProfileTeamsDataModel row and handles its own clicks, which are told apart by the
@@ -130,7 +131,7 @@ public class ProfileTeamsCustLayoutBindingImpl extends ProfileTeamsCustLayoutBin
     private boolean onChangeModel(com.renrovel.data.model.ProfileTeamsDataModel Model, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the row dirty. Changes to single
         // properties return false and leave the text as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

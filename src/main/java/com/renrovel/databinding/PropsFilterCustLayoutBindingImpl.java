@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.generated.callback.OnClickListener;
 import com.renrovel.generated.callback.OnTextChanged;
 
@@ -146,7 +147,7 @@ public class PropsFilterCustLayoutBindingImpl extends PropsFilterCustLayoutBindi
      * Bits 0x1, 0x2 and 0x4 come from the setters. Bit 0x8 comes from property 102 of the model.
      */
     private boolean onChangeModel(app.viewmodel.SelectableItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.generated.callback.OnClickListener;
 
 /**
@@ -187,7 +188,7 @@ public class PropsGameLstCustLayoutBindingImpl extends PropsGameLstCustLayoutBin
     private boolean onChangeModel(com.renrovel.api.request.SubmitPropsRequest Model, int fieldId) {
         // Only fieldId 0 marks the model dirty; any other property id is ignored and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

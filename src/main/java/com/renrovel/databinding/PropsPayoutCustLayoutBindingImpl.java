@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.StackMultiplier;
@@ -117,7 +118,7 @@ public class PropsPayoutCustLayoutBindingImpl extends PropsPayoutCustLayoutBindi
     private boolean onChangeModel(StackMultiplier Model, int fieldId) {
         // Field id 0 marks the whole model as changed (0x1); field 66 sets 0x4, which refreshes
         // only the image.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.Player;
@@ -155,7 +156,7 @@ public class PropsPlayerBidCustLayoutBindingImpl extends PropsPlayerBidCustLayou
     private boolean onChangeModel(com.renrovel.data.model.Player Model, int fieldId) {
         // Field id 0 means the whole object changed. It marks every model-driven view, the same as
         // replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a PropsDataModel to a collapsible row. The header (icon, title, arrow) follows the model,
@@ -154,7 +155,7 @@ public class PropsPlrParentCustLayoutBindingImpl extends PropsPlrParentCustLayou
     }
     private boolean onChangeModel(com.renrovel.data.model.PropsDataModel Model, int fieldId) {
         // Id 0 means any property may have changed, so the whole model is treated as new.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

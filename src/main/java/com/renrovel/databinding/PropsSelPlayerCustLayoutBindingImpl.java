@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.EventX;
@@ -181,7 +182,7 @@ public class PropsSelPlayerCustLayoutBindingImpl extends PropsSelPlayerCustLayou
     }
     private boolean onChangeModel(com.renrovel.data.model.Player Model, int fieldId) {
         // field id 0 means every property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class PropsSelPlayerCustLayoutBindingImpl extends PropsSelPlayerCustLayou
     private boolean onChangeModelEvent(com.renrovel.data.model.EventX ModelEvent, int fieldId) {
         // Only a whole-object change of the event is tracked; changes to single event properties
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

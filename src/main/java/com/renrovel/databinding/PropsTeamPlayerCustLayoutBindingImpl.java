@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.base.OnItemClickListener;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.EventX;
@@ -182,7 +183,7 @@ public class PropsTeamPlayerCustLayoutBindingImpl extends PropsTeamPlayerCustLay
     }
     private boolean onChangeModelPropInfo(com.renrovel.data.model.PropsInfoModel ModelPropInfo, int fieldId) {
         // Field id 0 means the whole object reported a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class PropsTeamPlayerCustLayoutBindingImpl extends PropsTeamPlayerCustLay
         return false;
     }
     private boolean onChangeModelPropInfoEvent(com.renrovel.data.model.EventX ModelPropInfoEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class PropsTeamPlayerCustLayoutBindingImpl extends PropsTeamPlayerCustLay
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.Player Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renrovel.BR;
 
 /**
  * Shows a Player as an icon plus one text line. Dirty bits: 0x1 is the model, 0x2 is
@@ -104,7 +105,7 @@ public class PropsTeamStateCustLayoutBindingImpl extends PropsTeamStateCustLayou
     private boolean onChangeModel(com.renrovel.data.model.Player Model, int fieldId) {
         // Only fieldId 0, the whole object, triggers a rebind. Changes to single properties of the
         // Player are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class PropsTeamStateCustLayoutBindingImpl extends PropsTeamStateCustLayou
         return false;
     }
     private boolean onChangeModelPropInfo(com.renrovel.data.model.PropsInfoModel ModelPropInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.generated.callback.OnClickListener;
 
 /**
@@ -115,7 +116,7 @@ public class PropsTicketCustLayoutBindingImpl extends PropsTicketCustLayoutBindi
         return false;
     }
     private boolean onChangeModel(com.renrovel.data.model.UserTicketModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows one DraftTeamRosterDataModel row in three text views and sends clicks on the player name
@@ -135,7 +136,7 @@ public class QuickRosterCustLayoutBindingImpl extends QuickRosterCustLayoutBindi
     }
     private boolean onChangeModel(com.renrovel.data.model.DraftTeamRosterDataModel Model, int fieldId) {
         // 0: any property of the model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only the all-properties notification marks the model dirty. A notification for a
             // single property returns false and leaves the views as they are.
             synchronized(this) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class RankEmMyTeamCustLayBindingImpl extends RankEmMyTeamCustLayBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -154,7 +155,7 @@ public class RankEmMyTeamCustLayBindingImpl extends RankEmMyTeamCustLayBinding i
         // Field id 0 means the whole model changed. Each other listed id sets its own bit, so only
         // views using that property are bound again. Unlisted ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds a PositionSetModel and an OnItemClickListener to a row with minus, plus and submit
@@ -138,7 +139,7 @@ public class RankRosConstCustLayoutBindingImpl extends RankRosConstCustLayoutBin
     }
     private boolean onChangeModel(com.renrovel.data.model.PositionSetModel Model, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Shows the display name, referral date and a yes/no text for firstJoin.
@@ -101,7 +102,7 @@ public class ReferredFriendCustLayoutBindingImpl extends ReferredFriendCustLayou
     }
     private boolean onChangeModel(com.renrovel.data.model.RefferalsDataModel Model, int fieldId) {
         // Changes to single properties return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Dirty bits: 0x1 model replaced, 0x2 listener replaced, 0x4 model field 102 changed, 0x8 full
@@ -121,7 +122,7 @@ public class RosterPositionCustLayoutBindingImpl extends RosterPositionCustLayou
         // fieldId 0 means the whole model changed and refreshes everything that depends on it. Id
         // 102 sets 0x4, which refreshes only the selection colours, not the name or the card tint.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.binding.DataBindingAdapter;
 import com.renrovel.data.model.PickOrder;
 import com.renrovel.utils.MyTimerCounterListener;
@@ -172,7 +173,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
      * and nothing is rebound.
      */
     private boolean onChangeModel(com.renrovel.data.model.PickOrder Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

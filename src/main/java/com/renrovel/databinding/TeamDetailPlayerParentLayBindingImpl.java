@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renrovel.BR;
 
 /**
  * Holds only the state the layout binds: the model, passingValue and the click listener.
@@ -120,7 +121,7 @@ public class TeamDetailPlayerParentLayBindingImpl extends TeamDetailPlayerParent
     private boolean onChangeModel(com.renrovel.data.model.TeamDetailPlayersParent Model, int fieldId) {
         // Only field id 0, a change of the whole object, marks the model dirty. Notices about
         // single properties return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one contest row to a ContestListModel, a string map and a click listener. Each input sets
@@ -176,7 +177,7 @@ public class TeamListCustLayoutBindingImpl extends TeamListCustLayoutBinding imp
     private boolean onChangeModel(com.renrovel.data.model.ContestListModel Model, int fieldId) {
         // Field id 0 means the whole model changed, so everything that depends on the model is
         // recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one contest row: title, game icon, arrow and unregister button, with card and button
@@ -141,7 +142,7 @@ public class TeamListUpcomCustLayoutBindingImpl extends TeamListUpcomCustLayoutB
     private boolean onChangeModel(com.renrovel.data.model.ContestListModel Model, int fieldId) {
         // Only whole-object notifications (field id 0) mark the model dirty; single-property
         // notifications return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

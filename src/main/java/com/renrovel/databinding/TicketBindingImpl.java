@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * This layout binds no expressions of its own; its only work is keeping the included toolbar
@@ -112,7 +113,7 @@ public class TicketBindingImpl extends TicketBinding {
     }
 
     private boolean onChangeToolbarView(ToolbarLayoutBinding ToolbarView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 import com.renrovel.generated.callback.OnClickListener;
 
 /**
@@ -151,7 +152,7 @@ public class TicketItemLayoutBindingImpl extends TicketItemLayoutBinding impleme
 
     private boolean onChangeModel(com.renrovel.data.model.TicketResponseData Model, int fieldId) {
         // Only whole-object notifications refresh the row; single-property ones are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 public class ViewStandingBottomSheetLayoutBindingImpl extends ViewStandingBottomSheetLayoutBinding implements com.renrovel.generated.callback.OnClickListener.Listener {
 
@@ -208,7 +209,7 @@ public class ViewStandingBottomSheetLayoutBindingImpl extends ViewStandingBottom
      * and leave the views unchanged.
      */
     private boolean onChangeModel(com.renrovel.data.model.ContestStandingModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

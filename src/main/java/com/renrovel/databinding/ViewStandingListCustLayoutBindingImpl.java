@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Binds one contest standing row: rank, payout, team name, total and a pr/pmr value. Rows of the
@@ -156,7 +157,7 @@ public class ViewStandingListCustLayoutBindingImpl extends ViewStandingListCustL
     private boolean onChangeModel(com.renrovel.data.model.ContestStandingModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty; any other property id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrovel.R;
+import com.renrovel.BR;
 
 /**
  * Fills one voter row with the profile picture and renrovel id from the model.
@@ -101,7 +102,7 @@ public class VoterListChildCustLayoutBindingImpl extends VoterListChildCustLayou
     }
     private boolean onChangeModel(com.renrovel.data.model.VotersListDataModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
