@@ -437,7 +437,7 @@ public class PromoDepositBinding extends ContentBaseBinding {
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, promoCodeResponse);
                 // Only the presence of a response matters here; its content is not read.
-                hasPromoResponse = (promoCodeResponse != null ? (PromoCodeResponse) promoCodeResponse.getValue() : null) != null;
+                hasPromoResponse = (promoCodeResponse != null ? promoCodeResponse.getValue() : null) != null;
                 if (responseDirty != 0L) {
                     if (hasPromoResponse) {
                         dirtyFlags |= 0x2000L;

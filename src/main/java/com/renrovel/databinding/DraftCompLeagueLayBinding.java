@@ -78,7 +78,7 @@ public abstract class DraftCompLeagueLayBinding extends ViewDataBinding {
     public static DraftCompLeagueLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the new view is not added
         // to it.
-        return (DraftCompLeagueLayBinding) ViewDataBinding.<DraftCompLeagueLayBinding>inflateInternal(inflater, R.layout.draft_comp_league_lay, root, attachToRoot, component);
+        return ViewDataBinding.<DraftCompLeagueLayBinding>inflateInternal(inflater, R.layout.draft_comp_league_lay, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DraftCompLeagueLayBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public static DraftCompLeagueLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the layout's root params are not resolved against any container.
-        return (DraftCompLeagueLayBinding) ViewDataBinding.<DraftCompLeagueLayBinding>inflateInternal(inflater, R.layout.draft_comp_league_lay, null, false, component);
+        return ViewDataBinding.<DraftCompLeagueLayBinding>inflateInternal(inflater, R.layout.draft_comp_league_lay, null, false, component);
     }
 
     public static DraftCompLeagueLayBinding bind(@NonNull View view) {

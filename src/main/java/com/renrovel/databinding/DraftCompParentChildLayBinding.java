@@ -77,7 +77,7 @@ public abstract class DraftCompParentChildLayBinding extends ViewDataBinding {
     public static DraftCompParentChildLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the new view is not added
         // to it.
-        return (DraftCompParentChildLayBinding) ViewDataBinding.<DraftCompParentChildLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_child_lay, root, attachToRoot, component);
+        return ViewDataBinding.<DraftCompParentChildLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_child_lay, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DraftCompParentChildLayBinding extends ViewDataBinding {
     public static DraftCompParentChildLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, root layout params from the XML are not resolved against any
         // container.
-        return (DraftCompParentChildLayBinding) ViewDataBinding.<DraftCompParentChildLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_child_lay, null, false, component);
+        return ViewDataBinding.<DraftCompParentChildLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_child_lay, null, false, component);
     }
 
     public static DraftCompParentChildLayBinding bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public abstract class DraftCompParentCustLayBinding extends ViewDataBinding {
     public static DraftCompParentCustLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the new view is not added
         // to it.
-        return (DraftCompParentCustLayBinding) ViewDataBinding.<DraftCompParentCustLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_cust_lay, root, attachToRoot, component);
+        return ViewDataBinding.<DraftCompParentCustLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_cust_lay, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class DraftCompParentCustLayBinding extends ViewDataBinding {
     public static DraftCompParentCustLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, root layout params from the XML are not applied against any
         // container.
-        return (DraftCompParentCustLayBinding) ViewDataBinding.<DraftCompParentCustLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_cust_lay, null, false, component);
+        return ViewDataBinding.<DraftCompParentCustLayBinding>inflateInternal(inflater, R.layout.draft_comp_parent_cust_lay, null, false, component);
     }
 
     public static DraftCompParentCustLayBinding bind(@NonNull View view) {

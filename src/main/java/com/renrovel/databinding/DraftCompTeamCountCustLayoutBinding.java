@@ -74,7 +74,7 @@ public abstract class DraftCompTeamCountCustLayoutBinding extends ViewDataBindin
   public static DraftCompTeamCountCustLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if this layout resource maps to this binding type.
-    return (DraftCompTeamCountCustLayoutBinding)ViewDataBinding.<DraftCompTeamCountCustLayoutBinding>inflateInternal(inflater, R.layout.draft_comp_team_count_cust_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DraftCompTeamCountCustLayoutBinding>inflateInternal(inflater, R.layout.draft_comp_team_count_cust_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DraftCompTeamCountCustLayoutBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the root's layout_* attributes have no
     // parent to apply to.
-    return (DraftCompTeamCountCustLayoutBinding)ViewDataBinding.<DraftCompTeamCountCustLayoutBinding>inflateInternal(inflater, R.layout.draft_comp_team_count_cust_layout, null, false, bindingComponent);
+    return ViewDataBinding.<DraftCompTeamCountCustLayoutBinding>inflateInternal(inflater, R.layout.draft_comp_team_count_cust_layout, null, false, bindingComponent);
   }
 
   public static DraftCompTeamCountCustLayoutBinding bind(@NonNull View view) {

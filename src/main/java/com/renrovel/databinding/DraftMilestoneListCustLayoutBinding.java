@@ -59,7 +59,7 @@ public abstract class DraftMilestoneListCustLayoutBinding extends ViewDataBindin
   public static DraftMilestoneListCustLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if this layout resource maps to this binding type.
-    return (DraftMilestoneListCustLayoutBinding)ViewDataBinding.<DraftMilestoneListCustLayoutBinding>inflateInternal(inflater, R.layout.draft_milestone_list_cust_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DraftMilestoneListCustLayoutBinding>inflateInternal(inflater, R.layout.draft_milestone_list_cust_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DraftMilestoneListCustLayoutBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the root's layout_* attributes have no
     // parent to apply to.
-    return (DraftMilestoneListCustLayoutBinding)ViewDataBinding.<DraftMilestoneListCustLayoutBinding>inflateInternal(inflater, R.layout.draft_milestone_list_cust_layout, null, false, bindingComponent);
+    return ViewDataBinding.<DraftMilestoneListCustLayoutBinding>inflateInternal(inflater, R.layout.draft_milestone_list_cust_layout, null, false, bindingComponent);
   }
 
   public static DraftMilestoneListCustLayoutBinding bind(@NonNull View view) {

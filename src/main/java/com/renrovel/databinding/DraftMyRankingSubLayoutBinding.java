@@ -108,7 +108,7 @@ public abstract class DraftMyRankingSubLayoutBinding extends ViewDataBinding {
   public static DraftMyRankingSubLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only if this layout resource maps to this binding type.
-    return (DraftMyRankingSubLayoutBinding)ViewDataBinding.<DraftMyRankingSubLayoutBinding>inflateInternal(inflater, R.layout.draft_my_ranking_sub_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DraftMyRankingSubLayoutBinding>inflateInternal(inflater, R.layout.draft_my_ranking_sub_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class DraftMyRankingSubLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach, so the root's layout_* attributes have no
     // parent to apply to.
-    return (DraftMyRankingSubLayoutBinding)ViewDataBinding.<DraftMyRankingSubLayoutBinding>inflateInternal(inflater, R.layout.draft_my_ranking_sub_layout, null, false, bindingComponent);
+    return ViewDataBinding.<DraftMyRankingSubLayoutBinding>inflateInternal(inflater, R.layout.draft_my_ranking_sub_layout, null, false, bindingComponent);
   }
 
   public static DraftMyRankingSubLayoutBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot follow LayoutInflater: root supplies the layout params, and
         // attachToRoot true also adds the view to root.
-        return (FragmentChatBinding) ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, no layout params from a container are applied to the root view.
-        return (FragmentChatBinding) ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
+        return ViewDataBinding.<FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
     }
 
     public static FragmentChatBinding bind(@NonNull View view) {

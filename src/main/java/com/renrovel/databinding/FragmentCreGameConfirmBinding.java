@@ -148,7 +148,7 @@ public abstract class FragmentCreGameConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCreGameConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCreGameConfirmBinding) ViewDataBinding.<FragmentCreGameConfirmBinding>inflateInternal(inflater, R.layout.fragment_cre_game_confirm, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCreGameConfirmBinding>inflateInternal(inflater, R.layout.fragment_cre_game_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public abstract class FragmentCreGameConfirmBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCreGameConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, no layout params from a container are applied to the root view.
-        return (FragmentCreGameConfirmBinding) ViewDataBinding.<FragmentCreGameConfirmBinding>inflateInternal(inflater, R.layout.fragment_cre_game_confirm, null, false, component);
+        return ViewDataBinding.<FragmentCreGameConfirmBinding>inflateInternal(inflater, R.layout.fragment_cre_game_confirm, null, false, component);
     }
 
     public static FragmentCreGameConfirmBinding bind(@NonNull View view) {

@@ -97,7 +97,7 @@ public abstract class PrizeDistCustLayoutTwoBinding extends ViewDataBinding {
 
     @Deprecated
     public static PrizeDistCustLayoutTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PrizeDistCustLayoutTwoBinding)ViewDataBinding.<PrizeDistCustLayoutTwoBinding>inflateInternal(inflater, R.layout.prize_dist_cust_layout_two, root, attachToRoot, component);
+        return ViewDataBinding.<PrizeDistCustLayoutTwoBinding>inflateInternal(inflater, R.layout.prize_dist_cust_layout_two, root, attachToRoot, component);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class PrizeDistCustLayoutTwoBinding extends ViewDataBinding {
 
     @Deprecated
     public static PrizeDistCustLayoutTwoBinding inflate(LayoutInflater inflater, Object component) {
-        return (PrizeDistCustLayoutTwoBinding)ViewDataBinding.<PrizeDistCustLayoutTwoBinding>inflateInternal(inflater, R.layout.prize_dist_cust_layout_two, null, false, component);
+        return ViewDataBinding.<PrizeDistCustLayoutTwoBinding>inflateInternal(inflater, R.layout.prize_dist_cust_layout_two, null, false, component);
     }
 
     /**

@@ -71,7 +71,7 @@ public abstract class ProfileTeamsCustLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileTeamsCustLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ProfileTeamsCustLayoutBinding)ViewDataBinding.<ProfileTeamsCustLayoutBinding>inflateInternal(inflater, R.layout.profile_teams_cust_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileTeamsCustLayoutBinding>inflateInternal(inflater, R.layout.profile_teams_cust_layout, root, attachToRoot, component);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class ProfileTeamsCustLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileTeamsCustLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (ProfileTeamsCustLayoutBinding)ViewDataBinding.<ProfileTeamsCustLayoutBinding>inflateInternal(inflater, R.layout.profile_teams_cust_layout, null, false, component);
+        return ViewDataBinding.<ProfileTeamsCustLayoutBinding>inflateInternal(inflater, R.layout.profile_teams_cust_layout, null, false, component);
     }
 
     /**
