@@ -23,16 +23,16 @@ class ImageLoadEventListener(
         isFirstResource: Boolean
     ): Boolean {
         imageView.setImageResource(0)
-        val temp = Message()
-        val bdl = Bundle()
-        bdl.putString("imageUrl", srcUrl)
-        temp.data = bdl
+        val message = Message()
+        val bundle = Bundle()
+        bundle.putString("imageUrl", srcUrl)
+        message.data = bundle
         // Code 27 carries the URL under "imageUrl". Failures use the same code and key, told apart
         // only by the "failed to load : " prefix.
-        temp.what = 27
+        message.what = 27
 
         // The event is posted before the scale type changes.
-        EventBus.getDefault().post(temp)
+        EventBus.getDefault().post(message)
 
         when (scaleType) {
             1 -> imageView.scaleType = ImageView.ScaleType.FIT_XY
@@ -48,13 +48,13 @@ class ImageLoadEventListener(
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        val temp = Message()
-        val bdl = Bundle()
-        bdl.putString("imageUrl", "failed to load : $srcUrl")
-        temp.data = bdl
-        temp.what = 27
+        val message = Message()
+        val bundle = Bundle()
+        bundle.putString("imageUrl", "failed to load : $srcUrl")
+        message.data = bundle
+        message.what = 27
 
-        EventBus.getDefault().post(temp)
+        EventBus.getDefault().post(message)
         // Returning false lets Glide still apply its usual error handling after the event.
         return false
     }

@@ -19,13 +19,13 @@ class PropsTimerListener(
      */
     override fun onSelected(id: String?, league: String?) {
 
-        val moduleP = (model[0] as PropsDataModel.NewPlayersList)
+        val playersList = (model[0] as PropsDataModel.NewPlayersList)
 
-        val moduleLPP = moduleP.showPlayer
+        val shownPlayer = playersList.showPlayer
 
-        moduleLPP.my_value = "1020"
+        shownPlayer.my_value = "1020"
 
-        EventBus.getDefault().post(moduleLPP)
+        EventBus.getDefault().post(shownPlayer)
 
 
         // Refreshes the adapter one second after the event is posted.

@@ -35,11 +35,10 @@ class TeamItemClickListener<T>(
         } else {
             // Each model type gets its own action; any other BaseModel does nothing.
             if (dataModel is ContestListModel) {
-                val tmp = dataModel as ContestListModel?
                 view.context.startActivity(
                     Intent(
                         view.context, TeamDetailActivity::class.java
-                    ).putExtra(TeamDetailActivity.teamNameExtra, tmp as Parcelable?)
+                    ).putExtra(TeamDetailActivity.teamNameExtra, dataModel as Parcelable?)
                 )
             } else if (dataModel is Nvalue) {
                 // Shows the name and tooltip in a dialog that dismisses on OK or back.
@@ -78,14 +77,11 @@ class TeamItemClickListener<T>(
                     // this post still sees the old value.
                     R.id.check, R.id.cl -> {
                         val temp = Message()
-                        val dataMod: PositionSetModel?
                         temp.what = 3213
 
                         EventBus.getDefault().post(temp)
 
-                        dataMod = dataModel as PositionSetModel?
-
-                        dataMod!!.isChecked = !(dataMod!!.isChecked)
+                        dataModel.isChecked = !(dataModel.isChecked)
                     }
 
                     else -> {
@@ -96,7 +92,7 @@ class TeamItemClickListener<T>(
 
                 temp = Message()
                 val dataMod: Player?
-                dataMod = dataModel as Player?
+                dataMod = dataModel
                 if (!dataMod!!.isDisabled && !dataMod.isDisabled2) {
                     when (view.id) {
                         R.id.btn_over -> {
@@ -133,20 +129,18 @@ class TeamItemClickListener<T>(
                 }
             } else if (dataModel is PropsDataModel.NewPlayersList) {
                 val temp = Message()
-                var _datamod = dataModel as? PropsDataModel.NewPlayersList
                 // showPlayer is posted for every click; only image or name clicks set it to 1012.
                 when (view.id) {
                     R.id.img_user, R.id.tv_name -> {
                         temp.what = 1012
-                        _datamod!!.showPlayer!!.my_value = "1012"
+                        dataModel.showPlayer!!.my_value = "1012"
                     }
 
                     else -> {
                     }
                 }
-                _datamod = dataModel as? PropsDataModel.NewPlayersList
-                temp.obj = _datamod!!.showPlayer
-                EventBus.getDefault().post(_datamod!!.showPlayer)
+                temp.obj = dataModel.showPlayer
+                EventBus.getDefault().post(dataModel.showPlayer)
             } else if (dataModel is DraftTeamRosterDataModel) {
                 val dataMod = dataModel as DraftTeamRosterDataModel?
                 if (dataMod!!.id == null || dataMod!!.id!!.isEmpty()) {

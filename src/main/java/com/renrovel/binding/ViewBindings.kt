@@ -423,7 +423,7 @@ class ViewBindings {
                             animation.start()
                             Glide.with(imageView.context).load(srcUrl).placeholder(animation)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).centerInside()
-                                .listener(SrcDefaultListener1(imageView))
+                                .listener(SrcDefaultListener(imageView))
                                 .into(imageView)
                         }
                     }
@@ -667,8 +667,8 @@ class ViewBindings {
                         // This acts only for the import ranking type, with an ImportRankingModel
                         // bound to a TextView. Anything else is ignored.
                         if (type == "importDraftRanking" && it is ImportRankingModel && view is TextView) {
-                            val textViews = view as TextView
-                            val data = it as ImportRankingModel
+                            val textViews = view
+                            val data = it
                             // The rank already in use is disabled and labelled "current" on a gray
                             // tint. Every other rank only gets a green tint.
                             if (data.commonRankId == data.id.toIntOrNull()) {
@@ -735,16 +735,16 @@ class ViewBindings {
                 }
 
                 @JvmStatic
-                fun bindPositionSpinner(spinn: Spinner, playerModel: PlayerDataModel?) {
+                fun bindPositionSpinner(spinner: Spinner, playerModel: PlayerDataModel?) {
                     if (playerModel == null) return
-                    val spinAdapt = ArrayAdapter(
-                        spinn.context,
+                    val spinnerAdapter = ArrayAdapter(
+                        spinner.context,
                         R.layout.spinner_drop_cust_layout_two,
                         if (!playerModel.preferred_pos_list.isEmpty()) ArrayList(playerModel.preferred_pos_list) else arrayOf(
                             "Any"
                         ).toList()
                     )
-                    spinn.adapter = spinAdapt
+                    spinner.adapter = spinnerAdapter
                     var selectDat = false
                     var targetIndex = 0
                     try {
@@ -752,8 +752,8 @@ class ViewBindings {
                         var position = 0
                         // Matching ignores case. Index 0 is where the spinner already starts, so
                         // only a later match needs setSelection.
-                        for (ob in arrCodes.toTypedArray()) {
-                            if (ob.toString().lowercase() == playerModel.preferred_pos.lowercase()) {
+                        for (posCode in arrCodes.toTypedArray()) {
+                            if (posCode.toString().lowercase() == playerModel.preferred_pos.lowercase()) {
                                 targetIndex = position
                                 break
                             }
@@ -767,8 +767,8 @@ class ViewBindings {
                     }
 
                     if (selectDat)
-                        spinn.setSelection(targetIndex) // By default preferredposition will shown
-                    spinn.onItemSelectedListener = PlayerPositionSelectedListener(kotlin.jvm.internal.Ref.BooleanRef().apply { element = selectDat }, playerModel)
+                        spinner.setSelection(targetIndex) // By default preferredposition will shown
+                    spinner.onItemSelectedListener = PlayerPositionSelectedListener(kotlin.jvm.internal.Ref.BooleanRef().apply { element = selectDat }, playerModel)
                 }
 
                 @JvmStatic
@@ -1328,8 +1328,7 @@ class ViewBindings {
                 fun bindFontAsset(textView: TextView, fontName: String) {
                     // The font is loaded from assets/fonts. createFromAsset throws if the file is
                     // missing.
-                    val tf = Typeface.createFromAsset(textView.context.assets, "fonts/" + fontName)
-                    textView.typeface = tf
+                    textView.typeface = Typeface.createFromAsset(textView.context.assets, "fonts/" + fontName)
                 }
 
                 @JvmStatic
@@ -1531,12 +1530,12 @@ class ViewBindings {
 
                             val spannableString = SpannableString(posName)
                             try {
-                                for (posVals in positionVal) {
+                                for (posValue in positionVal) {
                                     // indexOf finds the first occurrence, so a repeated position
                                     // name colours only its first appearance.
-                                    val start = posName.indexOf(posVals, 0, false)
+                                    val start = posName.indexOf(posValue, 0, false)
                                     val bgColor =
-                                        if (mapValue.containsKey(posVals)) mapValue[posVals]!!
+                                        if (mapValue.containsKey(posValue)) mapValue[posValue]!!
                                             .toString() else textView.context.getString(
                                             R.string.text_white_color
                                         )
@@ -1549,7 +1548,7 @@ class ViewBindings {
                                     spannableString.setSpan(
                                         foreColorSpan,
                                         start,
-                                        start + posVals.length,
+                                        start + posValue.length,
                                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
                                 }
@@ -1787,8 +1786,8 @@ class ViewBindings {
                     val currTime = System.currentTimeMillis() / 1000
                     // A null end time becomes 0, so the gap is negative and the item is reported
                     // as "completed" right away.
-                    val endTym: Long? = setTimer ?: 0
-                    val timeDiff: Long = endTym!! - currTime
+                    val endTime: Long? = setTimer ?: 0
+                    val timeDiff: Long = endTime!! - currTime
 
                     // Anything already past reports "completed" with playerId, or "0" when that is
                     // null, and clears the text. Under one day (86400 s) a live countdown runs.

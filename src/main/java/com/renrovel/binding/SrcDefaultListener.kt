@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.renrovel.R
 
-class SrcDefaultListener1(private val imageView: ImageView) : RequestListener<Drawable> {
+class SrcDefaultListener(private val imageView: ImageView) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
