@@ -24,7 +24,6 @@ import com.renrovel.data.model.ActiveDraftTimerModel
 import com.renrovel.data.model.DraftDataModel
 import com.renrovel.data.model.NotifSettingModel
 import com.renrovel.data.model.Nvalue
-import com.renrovel.data.model.ProfileUpdateResponse
 import com.renrovel.data.model.UserDetailModel
 import com.renrovel.data.model.Value
 import com.renrovel.utils.AppConstants
@@ -374,7 +373,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
                     val result = it.data
                     // Only a response with an entity counts as saved. Anything else shows the
                     // server message and leaves the stored user details unchanged.
-                    if (result != null && (result as ProfileUpdateResponse).entity != null) {
+                    if (result != null && result.entity != null) {
                         userPrefs.setUserDetail(userDetail)
                     } else {
                         showSnackBar(it.message!!, binding.root)

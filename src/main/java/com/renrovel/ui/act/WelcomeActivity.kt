@@ -21,8 +21,6 @@ import com.renrovel.api.request.CheckPromoCodeRequest
 import com.renrovel.api.request.CheckUserEligibilityRequest
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.AddFundsDAta
-import com.renrovel.data.model.PromoCodeModel
-import com.renrovel.data.model.ReferTextDetailDataModel
 import com.renrovel.data.model.TesevoVeriModel
 import com.renrovel.data.model.UserEligibilityDataModel
 import com.elvolin.locationmodule.UserLocationModel
@@ -333,10 +331,10 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
                     showLoading(false)
                     if (it.data != null) {
                         //success and show data
-                        binding.loading = if ((it.data as PromoCodeModel?)?.bonusAmount != null) {
+                        binding.loading = if (it.data?.bonusAmount != null) {
                             // Keeping the bonus in fundsData lets it travel in the funds_data
                             // extra.
-                            fundsData?.shownBonusAmount = (it.data as PromoCodeModel?)?.bonusAmount!!
+                            fundsData?.shownBonusAmount = it.data?.bonusAmount!!
                             true
                         } else {
                             false
@@ -561,12 +559,12 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
 
                             // Limits are saved when either value is present. Each present value
                             // is parsed as a float.
-                            if ((it.data as ReferTextDetailDataModel?)?.minDeposit?.isNotEmpty() == true || (it.data as ReferTextDetailDataModel?)?.maxDeposit?.isNotEmpty() == true) {
+                            if (it.data?.minDeposit?.isNotEmpty() == true || it.data?.maxDeposit?.isNotEmpty() == true) {
 
                                 // Both present values are parsed before either is saved, and only
                                 // present values are saved.
-                                val newMin = (it.data as ReferTextDetailDataModel?)?.minDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
-                                val newMax = (it.data as ReferTextDetailDataModel?)?.maxDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
+                                val newMin = it.data?.minDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
+                                val newMax = it.data?.maxDeposit?.takeIf { v -> v.isNotEmpty() }?.toFloat()
 
                                 newMin?.let { v -> appPreferences.setMinDeposit(v) }
 

@@ -498,14 +498,6 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rosterList.layoutManager = layoutManager
 
-        val spaceDecoration = MarginItemDecoration(
-            requireContext(),
-            R.dimen.dimen_0dp,
-            R.dimen.dimen_0dp,
-            R.dimen.dimen_0dp,
-            R.dimen.dimen_0dp
-        )
-
         for (i in draftData.rosterPosition.indices) {
             draftData.rosterPosition[i].isSelected = false
         }

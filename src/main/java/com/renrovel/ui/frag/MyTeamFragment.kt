@@ -31,8 +31,6 @@ import api.team.MapViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.ActiveLeagueStanding
-import com.renrovel.data.model.AddtoSwapQueueModel
-import com.renrovel.data.model.ContestStandingModel
 import com.renrovel.data.model.LeagueDataModel
 import com.renrovel.data.model.MyTeamDataModel
 import com.renrovel.data.model.Round
@@ -642,11 +640,11 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
                         }
                         // swapStatus 1 hands over to the players tab with the move details. Any
                         // other value only shows the server message.
-                        if ((it.data as AddtoSwapQueueModel?)?.swapStatus == 1) {
+                        if (it.data?.swapStatus == 1) {
                             val bundle = Bundle()
                             bundle.putString(PlayerFragment.extraKey, leagueData?.lgData?.id!!.toString())
                             bundle.putString(PlayerFragment.userIdKey,preferenceUtils.userId ?: "")
-                            bundle.putString(PlayerFragment.sessionIdKey,(it.data as AddtoSwapQueueModel?)?.sessionId)
+                            bundle.putString(PlayerFragment.sessionIdKey,it.data?.sessionId)
                             // Read before clearSelectedPlayer() below. Clearing first would send
                             // empty ids.
                             bundle.putString(PlayerFragment.movedPlayerIdKey, if(selectedPlayer!=null) selectedPlayer?.id.toString() else "")
@@ -860,7 +858,7 @@ class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickL
 
                 Status.SUCCESS->{
                     printLog("jdoe get Active standing Response ")
-                    val list=it.data as List<ContestStandingModel>?
+                    val list=it.data
 
                     if (list != null && list.size > 0) {
                             // The first standing's slug becomes the current team and is loaded.

@@ -358,7 +358,6 @@ class FirstDepositActivity : BaseActivity<FirstDepositViewModel, ContentBaseBind
     }
 
     private fun openPaypalWeb() {
-        val userId = session.userId
         // A missing JWT is sent as an empty token parameter rather than omitted.
         val token = session.jwtToken ?: ""
         val visible = session.getThemeMode(this)
