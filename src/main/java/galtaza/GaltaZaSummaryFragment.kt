@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.team.InboxViewModelFactory
+import api.team.GaltaZaViewModelFactory
 import app.binding.SelectableListBinding
 import app.gamelog.GroupAdapter
 import app.viewmodel2.GaltaZaViewModel
@@ -32,7 +32,7 @@ class GaltaZaSummaryFragment : BaseFragment() {
     lateinit var viewModel: GaltaZaViewModel
 
     @Inject
-    lateinit var factory: InboxViewModelFactory
+    lateinit var factory: GaltaZaViewModelFactory
 
     private lateinit var stickyAdapter: GroupAdapter
     private lateinit var scrollAdapter: GroupAdapter

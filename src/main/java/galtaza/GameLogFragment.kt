@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.team.InboxViewModelFactory
+import api.team.GaltaZaViewModelFactory
 import app.binding.RecyclerPairBinding
 import app.gamelog.GroupAdapter
 import app.viewmodel2.GaltaZaViewModel
@@ -27,7 +27,7 @@ import javax.inject.Inject
 class GameLogFragment : BaseFragment() {
     lateinit var binding : RecyclerPairBinding
     lateinit var viewModel : GaltaZaViewModel
-    @Inject lateinit var factory: InboxViewModelFactory
+    @Inject lateinit var factory: GaltaZaViewModelFactory
     @set:JvmName("assignRequest") var request = GaltaZaRequestV2()
     /**
      * Must be called before onCreateView, because observeViewModel fetches with this request;

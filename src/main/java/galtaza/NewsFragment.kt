@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import api.team.InboxViewModelFactory
+import api.team.GaltaZaViewModelFactory
 import app.binding.SimpleListBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class NewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     lateinit var binding : SimpleListBinding
     lateinit var viewModel : GaltaZaViewModel
-    @Inject lateinit var factory: InboxViewModelFactory
+    @Inject lateinit var factory: GaltaZaViewModelFactory
 
     private lateinit var adapter: BindingListAdapter<SelectableItem>
 

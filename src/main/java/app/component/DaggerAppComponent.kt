@@ -7,20 +7,20 @@ import addcards.SaveCardsViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import api.team.CartViewModelFactory
-import api.team.CheckoutViewModelFactory
-import api.team.ContactViewModelFactory
-import api.team.InboxViewModelFactory
-import api.team.InvoiceViewModelFactory
-import api.team.MapViewModelFactory
-import api.team.OrderViewModelFactory
-import api.team.ProductViewModelFactory
-import api.team.ProfileViewModelFactory
-import api.team.ReportViewModelFactory
-import api.team.SearchViewModelFactory
-import api.team.SettingsViewModelFactory
-import api.team.ShipmentViewModelFactory
-import api.team.WalletViewModelFactory
+import api.team.FeedViewModelFactory
+import api.team.AddCardViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
+import api.team.GaltaZaViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.DraftViewModel2Factory
+import api.team.ContestViewModelFactory
+import api.team.RankEmViewModelFactory
+import api.team.ChatViewModelFactory
+import api.team.PlayerOwnershipViewModelFactory
+import api.team.PickEmViewModelFactory
+import api.team.GameCreationViewModelFactory
+import api.team.UserViewModelFactory
+import api.team.RankingViewModelFactory
 import app.accountsummary.AccountSummaryViewModel
 import app.base.BaseActivity2
 import app.cards.AddBraterixCardViewModel
@@ -455,7 +455,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
     private inner class ActivityComponentImpl : ActivityComponent {
         override fun injectSplash(instance: SplashActivity) {
-            instance.userModelFactory = ShipmentViewModelFactory(userRepository)
+            instance.userModelFactory = UserViewModelFactory(userRepository)
             instance.userDetailRepository = userDetailRepository
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
@@ -474,12 +474,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectSignUp(instance: SignUpActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectOtpVerify(instance: OtpVerifyActivity) {
-            instance.userDetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userDetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -489,18 +489,18 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectLogin(instance: LoginActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectLobbyDetail(instance: LobbyDetailActivity) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectHome(instance: HomeActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
-            instance.draftFactory = OrderViewModelFactory(contestRepository3)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
+            instance.draftFactory = ContestViewModelFactory(contestRepository3)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -511,17 +511,17 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectInvite(instance: InviteActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectNotiSetting(instance: NotiSettingActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectSetting(instance: SettingActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -531,12 +531,12 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectResetPassword(instance: ResetPasswordActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectForgotPassword(instance: ForgotPassword) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -565,7 +565,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectCreateFeed(instance: CreateFeedActivity) {
-            instance.factory = CartViewModelFactory(feedRepository)
+            instance.factory = FeedViewModelFactory(feedRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -574,7 +574,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectFeedDetail(instance: FeedDetailActivity) {
-            instance.factory = CartViewModelFactory(feedRepository)
+            instance.factory = FeedViewModelFactory(feedRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -585,20 +585,20 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectRankEm(instance: RankEmActivity) {
-            instance.factory = ProductViewModelFactory(rankEmRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = RankEmViewModelFactory(rankEmRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectPickEm(instance: PickEmActivity) {
-            instance.factory = SearchViewModelFactory(pickEmRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = PickEmViewModelFactory(pickEmRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectWelcome(instance: WelcomeActivity) {
-            instance.factory = CheckoutViewModelFactory(accountRepository2)
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.factory = AddCardViewModelFactory(accountRepository2)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -607,7 +607,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectTesevo(instance: TesevoActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -632,13 +632,13 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectChat(instance: ChatActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
-            instance.chatFactory = ProfileViewModelFactory(chatRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
+            instance.chatFactory = ChatViewModelFactory(chatRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectPropsTeamDetail(instance: PropsTeamDetailActivityNew) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -657,30 +657,30 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectMultiSwap(instance: MultiSwapActivity) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectDraft(instance: DraftActivity) {
             instance.draftFactory = draftFactory
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectPlayerStatics(instance: PlayerStaticsActivity) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectCreateGame(instance: CreateaGameActivity) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectAddCardAndDeposit(instance: AddCardAndDepositActivity) {
-            instance.factory = CheckoutViewModelFactory(accountRepository2)
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.factory = AddCardViewModelFactory(accountRepository2)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -705,47 +705,47 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectRanking(instance: RankingActivity) {
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectSwap(instance: SwapActivity) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectTimeZone(instance: TimeZoneActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectPreDraft(instance: PreDraftActivity) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectLeagueStanding(instance: LeagueStandingActivity) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectResponsibleGamingBackup(instance: ResponsibleGamingActivity_Backup) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectReferFriend(instance: ReferFriendActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectCompleteProfile(instance: CompleteProfileActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
         override fun injectOwnership(instance: OwnershipActivity) {
-            instance.factory = ReportViewModelFactory(ownershipRepository)
+            instance.factory = PlayerOwnershipViewModelFactory(ownershipRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -755,7 +755,7 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectUserProfile(instance: UserProfileActivity) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             BaseActivity_MembersInjector.injectPreferenceUtils(instance, preferenceUtils)
         }
 
@@ -770,25 +770,25 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
     private inner class FragmentComponentImpl : FragmentComponent {
         override fun injectSplash(instance: PlayerInfoSummaryFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectHome(instance: MyTeamFragment) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectSchedule(instance: PreDraftRankingFragment) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
         }
 
         override fun injectPoll(instance: PlayerNewsFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectRefer(instance: RankEmMyTeamFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.factory = ProductViewModelFactory(rankEmRepository)
+            instance.factory = RankEmViewModelFactory(rankEmRepository)
         }
 
         override fun injectScoreboard(instance: CashoutPendingFragment) {
@@ -796,18 +796,18 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectOffers(instance: PreDraftMyRankingFragment) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             instance.helper = preferenceUtils
         }
 
         override fun injectTickets(instance: PreDraftPlayerListFragment) {
             instance.appPrefs = preferenceUtils
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
         }
 
         override fun injectWallet(instance: MyRankingFragment) {
             instance.prefs = preferenceUtils
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
         }
 
         override fun injectTransfer(instance: VotersListDialogFragment) {
@@ -817,21 +817,21 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectFeed(instance: PlayerListFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.factory = ProductViewModelFactory(rankEmRepository)
-            instance.preDraftFactory = MapViewModelFactory(leagueRepository)
+            instance.factory = RankEmViewModelFactory(rankEmRepository)
+            instance.preDraftFactory = DraftViewModel2Factory(leagueRepository)
         }
 
         override fun injectProfile(instance: PickEmFragment) {
-            instance.factory = SearchViewModelFactory(pickEmRepository)
+            instance.factory = PickEmViewModelFactory(pickEmRepository)
         }
 
         override fun injectSettings(instance: ProfileFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = appPreferences
         }
 
         override fun injectInvite(instance: MyAccountFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = preferenceUtils
         }
 
@@ -847,23 +847,23 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         override fun injectVideo(instance: PayPalFundFragment) {}
 
         override fun injectChat(instance: TeamsFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = appPreferences
         }
 
         override fun injectMessage(instance: FeedFragment) {}
 
         override fun injectContestList(instance: PlayerInfoGameLogExtFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectRanking(instance: RankingFragment) {
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectTeam(instance: GaltaZaSummaryFragment) {
-            instance.factory = InboxViewModelFactory(galtaZaRepository)
+            instance.factory = GaltaZaViewModelFactory(galtaZaRepository)
         }
 
         override fun injectBrowse(instance: DraftResultBoardFragment) {
@@ -872,43 +872,43 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectTeamList(instance: NewsFragment) {
-            instance.factory = InboxViewModelFactory(galtaZaRepository)
+            instance.factory = GaltaZaViewModelFactory(galtaZaRepository)
         }
 
         override fun injectProgress(instance: CreateGameSettingFragment) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
         }
 
         override fun injectScore(instance: PlayerInfoGameLogFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectPlayerList(instance: GameLogFragment) {
-            instance.factory = InboxViewModelFactory(galtaZaRepository)
+            instance.factory = GaltaZaViewModelFactory(galtaZaRepository)
         }
 
         override fun injectProfileEdit(instance: DraftInfoFragment) {
             instance.draftFactory = draftFactory
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectCashout(instance: PlayerFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
         }
 
         override fun injectPayment(instance: SetDefComRankDialogFragment) {
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
             instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectLeaderboard(instance: CreateGameDraftFragment) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
         }
 
         override fun injectOwnership(instance: DraftCompFragment) {
-            instance.factory = WalletViewModelFactory(commonRankingRepository)
+            instance.factory = RankingViewModelFactory(commonRankingRepository)
         }
 
         override fun injectRules(instance: CashoutAddFragment) {
@@ -917,17 +917,17 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectCreateFeed(instance: PickEmMyTeamFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.factory = SearchViewModelFactory(pickEmRepository)
+            instance.factory = PickEmViewModelFactory(pickEmRepository)
         }
 
         override fun injectPlayer(instance: PrivacyFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = appPreferences
         }
 
         override fun injectInfo(instance: ConfirmDialogHandler) {
-            instance.factory = ProductViewModelFactory(rankEmRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = RankEmViewModelFactory(rankEmRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             instance.preferenceUtils = preferenceUtils
         }
 
@@ -942,34 +942,34 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectSearch(instance: CreateGameFragment) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectDraft(instance: AllPlayerFragment) {
             instance.preferenceUtils = preferenceUtils
-            instance.factory = SearchViewModelFactory(pickEmRepository)
-            instance.preDraftFactory = MapViewModelFactory(leagueRepository)
+            instance.factory = PickEmViewModelFactory(pickEmRepository)
+            instance.preDraftFactory = DraftViewModel2Factory(leagueRepository)
         }
 
         override fun injectDraftOrder(instance: RosterFragment) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
         }
 
         override fun injectDraftPlayers(instance: DraftPlayersFragment) {
             instance.preferenceUtils = appPreferences
             instance.draftFactory = draftFactory
-            instance.factoryPreDraft = MapViewModelFactory(leagueRepository)
+            instance.factoryPreDraft = DraftViewModel2Factory(leagueRepository)
         }
 
         override fun injectAccount(instance: LeagueFragment) {
-            instance.preDraftFactory = MapViewModelFactory(leagueRepository)
-            instance.feedFactory = CartViewModelFactory(feedRepository)
+            instance.preDraftFactory = DraftViewModel2Factory(leagueRepository)
+            instance.feedFactory = FeedViewModelFactory(feedRepository)
             instance.preferenceUtils = appPreferences
         }
 
         override fun injectError(instance: ReferralCodeDialogFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = appPreferences
         }
 
@@ -979,19 +979,19 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectLobby(instance: LobbyInfoFragment) {
             instance.preferenceUtils = appPreferences
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectLobbyTab(instance: MilestoneFragment) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectLobbyList(instance: LobbyRoosterFragment) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectLobbyCard(instance: LobbyEntrantsFragment) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectRating(instance: ConfirmDialog) {}
@@ -1003,29 +1003,29 @@ class DaggerAppComponent private constructor(private val application: Applicatio
 
         override fun injectLobbyHeader(instance: LobbyFragment) {
             instance.preferenceUtils = appPreferences
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectLobbyHost(instance: SurvivalRulesFragment) {
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
         }
 
         override fun injectFilter(instance: LobbyFilterDialogFragment) {}
 
         override fun injectSocial(instance: ConfirmGameFragment) {
-            instance.factory = SettingsViewModelFactory(contestRepository)
+            instance.factory = GameCreationViewModelFactory(contestRepository)
         }
 
         override fun injectConfirmDialog(instance: ConfirmDialogFragment) {}
 
         override fun injectDatePickerDialog(instance: MultiJoinDialogFragment) {
-            instance.factory = SearchViewModelFactory(pickEmRepository)
-            instance.lobbyFactory = InvoiceViewModelFactory(contestRepository2)
+            instance.factory = PickEmViewModelFactory(pickEmRepository)
+            instance.lobbyFactory = LobbyViewModelFactory(contestRepository2)
             instance.preferenceUtils = preferenceUtils
         }
 
         override fun injectBaseDialog(instance: AgeDobDialogFragment) {
-            instance.userdetailFactory = ShipmentViewModelFactory(userRepository)
+            instance.userdetailFactory = UserViewModelFactory(userRepository)
             instance.preferenceUtils = appPreferences
         }
 
@@ -1034,23 +1034,23 @@ class DaggerAppComponent private constructor(private val application: Applicatio
         }
 
         override fun injectPromo(instance: RankEmDraftFragment) {
-            instance.factory = ProductViewModelFactory(rankEmRepository)
+            instance.factory = RankEmViewModelFactory(rankEmRepository)
         }
 
         override fun injectBanner(instance: PlayerSummaryFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectPlayerScoreDialog(instance: PlayerScoreDialogFragment) {
-            instance.factory = ContactViewModelFactory(playerSummaryRepository)
+            instance.factory = PlayerSummaryViewModelFactory(playerSummaryRepository)
         }
 
         override fun injectShareDialog(instance: GaltaZaDialogFragment) {
-            instance.factory = InboxViewModelFactory(galtaZaRepository)
+            instance.factory = GaltaZaViewModelFactory(galtaZaRepository)
         }
 
         override fun injectMatch(instance: PreDraftPlayerListFragment2) {
-            instance.factory = MapViewModelFactory(leagueRepository)
+            instance.factory = DraftViewModel2Factory(leagueRepository)
             instance.appHelper = preferenceUtils
         }
 

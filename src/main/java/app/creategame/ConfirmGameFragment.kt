@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renrovel.ui.BaseFragment
 import app.binding.BaseDetailBinding
-import api.team.SettingsViewModelFactory
+import api.team.GameCreationViewModelFactory
 import app.viewmodel2.GameCreationViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ class ConfirmGameFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding: BaseDetailBinding
 
     @Inject
-    lateinit var factory: SettingsViewModelFactory
+    lateinit var factory: GameCreationViewModelFactory
 
     companion object {
         var TAG = ConfirmGameFragment::class.java.simpleName

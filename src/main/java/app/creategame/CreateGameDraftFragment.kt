@@ -20,7 +20,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.GameCreationViewModel
 import adapter2.BindingListAdapter
-import api.team.SettingsViewModelFactory
+import api.team.GameCreationViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.DraftTimeType
@@ -48,7 +48,7 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
     lateinit var adapterDraftTime:BindingListAdapter<SelectableItem>
     lateinit var binding: RecyclerSpinnerBinding
     @Inject
-    lateinit var factory: SettingsViewModelFactory
+    lateinit var factory: GameCreationViewModelFactory
     lateinit var viewmodel: GameCreationViewModel
     var gameModel: com.renrovel.data.model.CreateGameModel? = null
         private set

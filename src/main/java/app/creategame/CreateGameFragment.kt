@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import api.team.InvoiceViewModelFactory
-import api.team.SettingsViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.GameCreationViewModelFactory
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,10 +75,10 @@ class CreateGameFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
         easternTimeZone.getOffset(System.currentTimeMillis()) - deviceTimeZone.getOffset(System.currentTimeMillis())
 
     @Inject
-    lateinit var factory: SettingsViewModelFactory
+    lateinit var factory: GameCreationViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: GameCreationViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     lateinit var adapterStartTime: BindingListAdapter<SelectableItem>

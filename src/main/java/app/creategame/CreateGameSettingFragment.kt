@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import adapter2.BindingListAdapter
-import api.team.SettingsViewModelFactory
+import api.team.GameCreationViewModelFactory
 import app.binding.SearchBaseBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -52,7 +52,7 @@ class CreateGameSettingFragment : BaseFragment(), ItemBinder<SelectableItem>,
     lateinit var binding: SearchBaseBinding
 
     @Inject
-    lateinit var factory: SettingsViewModelFactory
+    lateinit var factory: GameCreationViewModelFactory
     lateinit var viewModel: GameCreationViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
 

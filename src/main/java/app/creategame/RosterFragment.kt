@@ -13,7 +13,7 @@ import app.binding.ScoreContestDialogBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.GameCreationViewModel
-import api.team.SettingsViewModelFactory
+import api.team.GameCreationViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.GetPositionSetRequest
@@ -46,7 +46,7 @@ import javax.inject.Inject
 class RosterFragment : BaseFragment(), View.OnClickListener, ItemBinder<SelectableItem> {
 
     @Inject
-    lateinit var factory: SettingsViewModelFactory
+    lateinit var factory: GameCreationViewModelFactory
 
     lateinit var viewmodel: GameCreationViewModel
 

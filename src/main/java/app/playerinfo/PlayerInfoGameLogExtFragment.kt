@@ -17,7 +17,7 @@ import com.renrovel.data.model.PlayerInfoSummaryDataModel
 import com.renrovel.ui.act.BaseActivity
 import com.google.gson.internal.LinkedTreeMap
 import app.binding.PlayerInfoSummaryBinding5
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import app.gamelog.GroupAdapter
 import app.viewmodel2.PlayerSummaryViewModel
 import app.viewmodel.ItemBinder
@@ -34,7 +34,7 @@ class PlayerInfoGameLogExtFragment() : BaseFragment(), ItemBinder<SelectableItem
     lateinit var binding: PlayerInfoSummaryBinding5
 
     @Inject
-    lateinit var factory: ContactViewModelFactory
+    lateinit var factory: PlayerSummaryViewModelFactory
     lateinit var viewModel: PlayerSummaryViewModel
     private var summaryModel: PlayerInfoSummaryDataModel? = null
     lateinit var verticalAdapter: GroupAdapter

@@ -17,7 +17,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import app.binding.PlayerSummaryBinding3
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import app.viewmodel2.PlayerSummaryViewModel
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -30,7 +30,7 @@ class PlayerInfoGameLogFragment() : BaseFragment(), ItemBinder<SelectableItem> {
     lateinit var binding: PlayerSummaryBinding3
 
     @Inject
-    lateinit var factory: ContactViewModelFactory
+    lateinit var factory: PlayerSummaryViewModelFactory
     lateinit var viewModel: PlayerSummaryViewModel
     private var summaryModel: PlayerInfoSummaryDataModel? = null
     lateinit var adapter: BindingListAdapter<SelectableItem>

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import adapter2.BindingListAdapter
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import app.binding.PlayerInfoSummaryBinding3
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -32,7 +32,7 @@ import com.renrovel.ui.BaseFragment
 class PlayerInfoSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickListener {
 
     lateinit var binding: PlayerInfoSummaryBinding3
-    lateinit var factory :  ContactViewModelFactory
+    lateinit var factory :  PlayerSummaryViewModelFactory
 
     lateinit var viewModel: PlayerSummaryViewModel
     private var playerInfo: PlayerInfoSummaryDataModel? = null

@@ -9,7 +9,7 @@ import adapter2.BindingListAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import app.binding.PlayerInfoSummaryBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -31,7 +31,7 @@ import javax.inject.Inject
 class PlayerNewsFragment : BaseFragment(), ItemBinder<SelectableItem> {
     lateinit var binding: PlayerInfoSummaryBinding
     @Inject
-    lateinit var factory: ContactViewModelFactory
+    lateinit var factory: PlayerSummaryViewModelFactory
     lateinit var viewModel: PlayerSummaryViewModel
     private var playerInfo: PlayerInfoSummaryDataModel? = null
 

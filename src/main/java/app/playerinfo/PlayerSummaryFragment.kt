@@ -14,7 +14,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.PlayerSummaryViewModel
 import adapter2.BindingListAdapter
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
@@ -37,7 +37,7 @@ class PlayerSummaryFragment : BaseFragment(), ItemBinder<SelectableItem>, View.O
     private var playerInfo: PlayerInfoSummaryDataModel? = null
 
     @Inject
-    lateinit var factory: ContactViewModelFactory
+    lateinit var factory: PlayerSummaryViewModelFactory
 
     lateinit var viewModel: PlayerSummaryViewModel
 

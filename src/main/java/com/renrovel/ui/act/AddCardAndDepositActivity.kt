@@ -16,8 +16,8 @@ import com.renrovel.api.request.AddAmountWithAddNewCardRequest
 import com.renrovel.api.request.CheckPromoCodeRequest
 import com.renrovel.api.request.CheckUserEligibilityRequest
 import com.renrovel.api.response.Status
-import api.team.CheckoutViewModelFactory
-import api.team.ShipmentViewModelFactory
+import api.team.AddCardViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.AddCardAndDepositBinding
 import app.location.UserLocationModel2
 import app.ui.extensions.addAfterTextChangedListener
@@ -54,8 +54,8 @@ class AddCardAndDepositActivity : BaseActivity(), View.OnClickListener {
      * "selected_tab_value".
      */
     private var selectedFund: Int = 1;
-    lateinit var factory: CheckoutViewModelFactory
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var factory: AddCardViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var myUserLocationModel: UserLocationModel2
     private var pendingFund = -1;
     private var promoCodeVerified = false

@@ -33,7 +33,7 @@ import compat.ColorResources
 import com.canhub.cropper.CropImageContractOptions
 import app.binding.CompleteProfileBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
@@ -49,7 +49,7 @@ class CompleteProfileActivity : BaseActivity(), View.OnClickListener, ItemBinder
     var imagePath: String = ""
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     lateinit var userRegisterRequest: UserRegisterRequest
 

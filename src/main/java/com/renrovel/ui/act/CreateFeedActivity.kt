@@ -17,7 +17,7 @@ import app.binding.PollOptionBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.FeedViewModel
-import api.team.CartViewModelFactory
+import api.team.FeedViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -46,7 +46,7 @@ class CreateFeedActivity : BaseActivity(), ItemBinder<SelectableItem>,
     lateinit var viewModel: FeedViewModel
 
     @Inject
-    lateinit var factory: CartViewModelFactory
+    lateinit var factory: FeedViewModelFactory
     private var league: LeagueDataModel? = null
 
     // 0 = text post, 1 = poll creation, 2 = GIF post, 3 = post for a created poll

@@ -18,8 +18,8 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.GameCreationViewModel
 import app.viewmodel2.LobbyViewModel
-import api.team.InvoiceViewModelFactory
-import api.team.SettingsViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.GameCreationViewModelFactory
 import compat.ColorResources
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -61,10 +61,10 @@ class CreateaGameActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnC
     }
 
     lateinit var binding: CreateGameBinding
-    @Inject lateinit var factory : SettingsViewModelFactory
+    @Inject lateinit var factory : GameCreationViewModelFactory
     lateinit var viewmodel : GameCreationViewModel
 
-    @Inject lateinit var lobbyFactory : InvoiceViewModelFactory
+    @Inject lateinit var lobbyFactory : LobbyViewModelFactory
     lateinit var viewModelLobby : LobbyViewModel
 
     lateinit var lobbyConfirmDataModel : LobbyConfirmDataModel

@@ -86,7 +86,7 @@ import dialogs.DraftCompDialogFragment as DraftCompleteDialogFragment
 import app.ui.extensions.setupEdgeToEdgeInsets as applyWindowInsets
 import app.ui.extensions.isDialogShowing as isFragmentShowing
 import com.renrovel.data.factory.DraftFactory as DraftViewModelFactory
-import api.team.InvoiceViewModelFactory as LobbyViewModelFactory
+import api.team.LobbyViewModelFactory
 import adapter2.BindingListAdapter
 import app.viewmodel.SelectableItem as ListItem
 import app.viewmodel.ItemBinder

@@ -38,7 +38,7 @@ import com.giphy.sdk.core.models.Media
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import adapter2.BindingListAdapter
-import api.team.CartViewModelFactory
+import api.team.FeedViewModelFactory
 import com.renrovel.databinding.ActivityFeedDetailBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.DataBinder
@@ -235,7 +235,7 @@ class FeedDetailActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sele
     }
 
     lateinit var binding: ActivityFeedDetailBinding
-    lateinit var factory: CartViewModelFactory
+    lateinit var factory: FeedViewModelFactory
     lateinit var viewmodel: FeedViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     lateinit var adapterPoll: BindingListAdapter<SelectableItem>

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.ForgotPasswordBindingBase as ForgotPasswordBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.SelectableItem
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class ForgotPassword : BaseActivity(), View.OnClickListener {
 
     lateinit var binding: ForgotPasswordBinding
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel: UserViewModel
     lateinit var forgotPasswordLivedata: LiveData<Resource<SelectableItem>>
     private var resendTimer: CountDownTimer? = null

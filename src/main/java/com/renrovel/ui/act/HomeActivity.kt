@@ -66,8 +66,8 @@ import com.onesignal.OneSignal
 import app.binding.TokenDialogBinding as CustomGuestLayoutBinding
 import app.binding.HomeActivityBinding
 import dialogs.PaymentVerificationDialog
-import api.team.OrderViewModelFactory as DraftViewModelFactory
-import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
+import api.team.ContestViewModelFactory as DraftViewModelFactory
+import api.team.UserViewModelFactory as UserDetailViewModelFactory
 import helpers.CommonUtils
 import com.renrovel.ui.frag.main.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope

@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
 import adapter2.BindingListAdapter
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import compat.ColorResources
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -36,7 +36,7 @@ import javax.inject.Inject
 @Instrumented
 class InviteActivity : BaseActivity(), View.OnClickListener, ItemBinder<SelectableItem> {
   lateinit var binding: InviteActivityBinding
-  @Inject lateinit var userdetailFactory: ShipmentViewModelFactory
+  @Inject lateinit var userdetailFactory: UserViewModelFactory
   lateinit var viewModel: UserViewModel
   lateinit var layoutmanager: LinearLayoutManager
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import app.binding.LeagueStandingBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
@@ -75,7 +75,7 @@ class LeagueStandingActivity : BaseActivity(), ItemBinder<SelectableItem>,
     }
 
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     lateinit var viewmodel: DraftViewModel2
     lateinit var binding: LeagueStandingBinding
     lateinit var layoutmanager: LinearLayoutManager

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.binding.LobbyDetailBinding
 import app.viewmodel2.LobbyViewModel
 import com.elvolin.locationmodule.UserLocationModel
@@ -52,7 +52,7 @@ class LobbyDetailActivity : BaseActivity(), View.OnClickListener {
     lateinit var binding: LobbyDetailBinding
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: LobbyViewModel
 
     /** Null until the first lobby info response; the survival rules tab falls back on it. */

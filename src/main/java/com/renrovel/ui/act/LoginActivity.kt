@@ -31,7 +31,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.gson.Gson
 import app.ui.extensions.doOneSignalLogin
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var viewModel: UserViewModel
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var resourceUserDetailLiveData: LiveData<Resource<UserDetailModel>>
     lateinit var locByNameLivedata: LiveData<Resource<LocByNameModel>>
     lateinit var locByNameStateLivedata: LiveData<Resource<LocByNameModel>>

@@ -15,7 +15,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.MultipleSwapLeagueDataModel
@@ -41,7 +41,7 @@ class MultiSwapActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     lateinit var multiSwap_request: UpdateLeaguePlayersDataModel.MultiSwap
     lateinit var adapter: BindingListAdapter<SelectableItem>
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     lateinit var viewmodel: DraftViewModel2
     private var leagueListLoaded = false
     private var swapPlayers: ArrayList<SwapPlayersDataModel> = ArrayList()

@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.NotiSettingBinding
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -59,7 +59,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     private var dobDay = 1
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     lateinit var viewModel: UserViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>

@@ -32,7 +32,7 @@ import com.renrovel.utils.MediaViewUtils
 import com.google.android.recaptcha.RecaptchaAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class OtpVerifyActivity : BaseActivity(), View.OnClickListener {
 
   @Inject
-  lateinit var userDetailFactory: ShipmentViewModelFactory
+  lateinit var userDetailFactory: UserViewModelFactory
   private var isThemeChanged : Boolean = false
   private fun detectThemeChange() {
     val savedTheme = preferenceUtils.getAppTheme()

@@ -38,7 +38,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import adapter2.BindingListAdapter
-import api.team.ReportViewModelFactory
+import api.team.PlayerOwnershipViewModelFactory
 import app.binding.OwnershipBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
@@ -54,7 +54,7 @@ class OwnershipActivity : BaseActivity(), View.OnClickListener, ItemBinder<Selec
     }
 
     @Inject
-    lateinit var factory: ReportViewModelFactory
+    lateinit var factory: PlayerOwnershipViewModelFactory
     lateinit var viewmodel: PlayerOwnershipViewModel
     lateinit var adapterActiveDraft: BindingListAdapter<SelectableItem>
     lateinit var adapter: BindingListAdapter<SelectableItem>

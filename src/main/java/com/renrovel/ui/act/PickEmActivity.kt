@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import api.team.SearchViewModelFactory
-import api.team.InvoiceViewModelFactory
+import api.team.PickEmViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.binding.PickEmBinding3
 import com.elvolin.locationmodule.UserLocationModel
 import app.ui.extensions.setupEdgeToEdgeInsets
@@ -69,10 +69,10 @@ class PickEmActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSele
 
     lateinit var binding:PickEmBinding3
     @Inject
-    lateinit var factory: SearchViewModelFactory
+    lateinit var factory: PickEmViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     lateinit var viewmodel: PickEmViewModel
     lateinit var viewmodelLobby: LobbyViewModel

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import app.binding.PreDraftActivityBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
@@ -34,7 +34,7 @@ class PlayerStaticsActivity : BaseActivity(), ItemBinder<SelectableItem> {
 
     lateinit var binding: PreDraftActivityBinding
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
 
     private var request: PlayerFptsRequest? = null
     private val stats: ArrayList<PlayerFptsDataModel.Stat> = ArrayList<PlayerFptsDataModel.Stat>()

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import app.binding.PreDraftBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
@@ -71,7 +71,7 @@ class PreDraftActivity : BaseActivity(), View.OnClickListener,
     lateinit var binding: PreDraftBinding
     lateinit var leagueDataLiveData: LiveData<Resource<LeagueDataModel>>
     
-    @Inject lateinit var factory: MapViewModelFactory
+    @Inject lateinit var factory: DraftViewModel2Factory
     lateinit var viewmodel: DraftViewModel2
     private var tabSelection = 0
     private var isInfoTabOpened = false

@@ -42,8 +42,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.binding.RankEmBinding4
-import api.team.InvoiceViewModelFactory
-import api.team.ProductViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.RankEmViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import javax.inject.Inject
 import app.location.UserLocationModel2
@@ -58,10 +58,10 @@ class RankEmActivity : BaseActivity(),
     lateinit var binding: RankEmBinding4
 
     @Inject
-    lateinit var factory: ProductViewModelFactory
+    lateinit var factory: RankEmViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     lateinit var viewmodel: RankEmViewModel
 

@@ -53,7 +53,7 @@ import com.renrovel.utils.MarginItemDecoration
 import com.renrovel.utils.TimerModelListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import api.team.WalletViewModelFactory
+import api.team.RankingViewModelFactory
 import app.binding.ImageListItemBinding
 import app.binding.RankingBinding
 import com.renrovel.utils.helper.OnStartDragListener
@@ -276,7 +276,7 @@ class RankingActivity : BaseActivity(), ItemBinder<SelectableItem>, View.OnClick
         }
     }
 
-    lateinit var factory: WalletViewModelFactory
+    lateinit var factory: RankingViewModelFactory
     lateinit var viewmodel: RankingViewModel
     var myRankings: MyRankingsDataModel? = null
         private set

@@ -39,7 +39,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
 import compat.ColorResources
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -51,7 +51,7 @@ class ReferFriendActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     lateinit var binding: ReferFriendBinding
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
       lateinit var viewModel: UserViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     private var referDialog: ReferralCodeDialogFragment? = null

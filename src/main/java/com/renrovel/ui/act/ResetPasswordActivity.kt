@@ -17,7 +17,7 @@ import com.renrovel.api.response.Status
 import com.renrovel.data.model.VerifyOldPassResModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import javax.inject.Inject
 import app.viewmodel2.UserViewModel
 
@@ -25,7 +25,7 @@ import app.viewmodel2.UserViewModel
 class ResetPasswordActivity : BaseActivity(), View.OnClickListener {
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var binding: ResetPasswordBinding
     lateinit var viewModel: UserViewModel
 

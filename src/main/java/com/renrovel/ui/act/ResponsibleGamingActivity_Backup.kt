@@ -20,7 +20,7 @@ import com.renrovel.utils.AppConstants
 import compat.ColorResources
 import app.binding.ResponsibleGamingBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.viewmodel.DataBinder
 import app.viewmodel2.UserViewModel
 
@@ -39,7 +39,7 @@ class ResponsibleGamingActivity_Backup : BaseActivity(), View.OnClickListener {
     lateinit var viewModel: UserViewModel
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import com.renrovel.utils.TimerModelListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.SettingActivityBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -45,7 +45,7 @@ import java.io.IOException
 class SettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<SelectableItem> {
 
     lateinit var binding: SettingActivityBinding
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel: UserViewModel
     lateinit var adapterActiveDraft: BindingListAdapter<SelectableItem>
     val activeDrafts = ArrayList<ActiveDraftListDataModel>()

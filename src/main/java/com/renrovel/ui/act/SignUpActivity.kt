@@ -40,7 +40,7 @@ import app.binding.SignUpBinding
 import app.ui.extensions.doOneSignalLogin
 import app.ui.extensions.isValidName
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -412,7 +412,7 @@ private fun formatPhoneNumber(phone: String): String {
     private var countryCode = ""
 
     // MARK: - Dependency Injection
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     fun injectDependencies() {
         (applicationContext as DrafterApp).appComponent.activityBuilder().build().injectSignUp(this)

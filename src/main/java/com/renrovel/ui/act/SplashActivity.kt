@@ -23,7 +23,7 @@ import com.renrovel.ui.frag.main.lobby.LobbyFragment
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.EventOneSignal
 import com.newrelic.agent.android.instrumentation.Instrumented
-import api.team.ShipmentViewModelFactory as UserModelFactory
+import api.team.UserViewModelFactory as UserModelFactory
 import com.renrovel.utils.AppLogger
 import app.ui.extensions.openSupportVerify
 import app.viewmodel2.UserViewModel

@@ -19,7 +19,7 @@ import com.renrovel.data.model.SwapPlayersDataModel
 import com.renrovel.data.model.UpdateLeaguePlayersDataModel
 import androidx.core.content.ContextCompat as ColorResources
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import app.binding.SwapBinding
 import app.viewmodel2.DraftViewModel2
 
@@ -31,7 +31,7 @@ class SwapActivity : BaseActivity(), View.OnClickListener
     // putParcelableArrayListExtra.
     private val swapPlayers = ArrayList<SwapPlayersDataModel>()
     lateinit var swappedPlayerRequest: GetSwappedPlayerRequest
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     lateinit var viewModel: DraftViewModel2
     lateinit var updateLeaguePlayersDataModel: UpdateLeaguePlayersDataModel
 

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.DatePicker
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.ProfileFormBinding
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.ui.extensions.showToast
@@ -47,7 +47,7 @@ import java.util.Locale
  */
 @Instrumented
 class TesevoActivity : BaseActivity() , DatePickerDialog.OnDateSetListener,View.OnClickListener{
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     lateinit var calender: Calendar
     lateinit var datePicker: DatePickerDialog

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.SearchListBinding2
 import app.ui.extensions.setupEdgeToEdgeInsets
 import app.viewmodel.ItemBinder
@@ -33,7 +33,7 @@ class TimeZoneActivity : BaseActivity(), View.OnClickListener, ItemBinder<Select
     lateinit var binding: SearchListBinding2
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel: UserViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     val timeZones = ArrayList<SelectableItem>()

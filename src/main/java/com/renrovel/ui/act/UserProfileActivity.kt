@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import javax.inject.Inject
 import app.viewmodel2.UserViewModel
 
@@ -46,7 +46,7 @@ class UserProfileActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTa
     private var profileFriendsFragment : ProfileFriendsFragment? = null
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel : UserViewModel
     var userDetail: UserDetailModel? = null
         private set

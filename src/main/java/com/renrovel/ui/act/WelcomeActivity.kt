@@ -28,8 +28,8 @@ import com.renrovel.utils.AppConstants
 import com.renrovel.utils.LocationHelper
 import com.google.gson.Gson
 import app.binding.AddFundsBinding2
-import api.team.CheckoutViewModelFactory
-import api.team.ShipmentViewModelFactory
+import api.team.AddCardViewModelFactory
+import api.team.UserViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -45,12 +45,12 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
     lateinit var binding: AddFundsBinding2
 
     @Inject
-    lateinit var factory: CheckoutViewModelFactory
+    lateinit var factory: AddCardViewModelFactory
 
     lateinit var viewmodel: AddCardViewModel
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     lateinit var userdetail_viewModel: UserViewModel
 

@@ -15,7 +15,7 @@ import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import com.renrovel.data.model.AgeInputRequestModel
 import com.renrovel.utils.AppPreferences
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.ConfirmDialogBinding3
 import app.viewmodel2.UserViewModel
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class AgeDobDialogFragment : BaseDialogFragment() , View.OnClickListener,DatePic
     }
     lateinit var binding:ConfirmDialogBinding3
     @Inject
-    lateinit var userdetailFactory : ShipmentViewModelFactory
+    lateinit var userdetailFactory : UserViewModelFactory
     lateinit var datePickerDialog: DatePickerDialog
     lateinit var viewModel: UserViewModel
     @Inject

@@ -31,8 +31,8 @@ import app.viewmodel.SelectableItem
 import app.binding.LobbyConfirmBinding5 as LobbyConfirmBinding
 import com.elvolin.locationmodule.UserLocationModel
 import org.greenrobot.eventbus.ThreadMode
-import api.team.InvoiceViewModelFactory
-import api.team.ProductViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.RankEmViewModelFactory
 import app.viewmodel2.LobbyViewModel
 import app.viewmodel2.RankEmViewModel
 import javax.inject.Inject
@@ -43,10 +43,10 @@ class ConfirmDialogHandler : BaseDialogFragment(), View.OnClickListener,
     lateinit var binding: LobbyConfirmBinding
 
     @Inject
-    lateinit var factory: ProductViewModelFactory
+    lateinit var factory: RankEmViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewmodel: RankEmViewModel
     lateinit var viewmodelLobby: LobbyViewModel
 

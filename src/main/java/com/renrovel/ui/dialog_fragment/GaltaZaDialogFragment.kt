@@ -19,7 +19,7 @@ import com.renrovel.data.model.GaltaZaSummaryResponseV2
 import com.renrovel.utils.GameChecks
 import com.renrovel.DrafterApp
 import app.binding.DialogFragmentBinding3 as DialogGaltaZaInfoV2Binding
-import api.team.InboxViewModelFactory
+import api.team.GaltaZaViewModelFactory
 import javax.inject.Inject
 import galtaza.GameLogFragment
 import galtaza.NewsFragment
@@ -32,7 +32,7 @@ class GaltaZaDialogFragment : BaseDialogFragment(), View.OnClickListener {
     lateinit var binding: DialogGaltaZaInfoV2Binding
 
     @Inject
-    lateinit var factory: InboxViewModelFactory
+    lateinit var factory: GaltaZaViewModelFactory
 
     lateinit var viewModel: GaltaZaViewModel
     private lateinit var request: GaltaZaRequestV2

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.team.InvoiceViewModelFactory
-import api.team.SearchViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.PickEmViewModelFactory
 import adapter2.BindingListAdapter
 import app.binding.LobbyConfirmBinding6
 import com.elvolin.locationmodule.UserLocationModel
@@ -43,10 +43,10 @@ import org.greenrobot.eventbus.ThreadMode
 class MultiJoinDialogFragment : BaseDialogFragment(),View.OnClickListener, ItemBinder<SelectableItem> {
 
     @Inject
-    lateinit var factory: SearchViewModelFactory
+    lateinit var factory: PickEmViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     @Inject
     lateinit var preferenceUtils: PreferenceUtils

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders
 import org.greenrobot.eventbus.EventBus
 
 import app.binding.PlayerScoreDialogBinding
-import api.team.ContactViewModelFactory
+import api.team.PlayerSummaryViewModelFactory
 import app.viewmodel.DataBinder
 import app.playerinfo.PlayerInfoGameLogExtFragment
 import app.playerinfo.PlayerInfoGameLogFragment
@@ -67,7 +67,7 @@ class PlayerScoreDialogFragment : BaseDialogFragment(), View.OnClickListener {
     lateinit var binding: PlayerScoreDialogBinding
 
     lateinit var socketPlayerDraftActiveRes: SocketPlayerDraftActiveResponse
-    lateinit var factory: ContactViewModelFactory
+    lateinit var factory: PlayerSummaryViewModelFactory
     lateinit var viewModel: PlayerSummaryViewModel
     private lateinit var playerSummerRequest: PlayerSummeryRequest
     private var rosterPositions = ArrayList<RosterPosition>()

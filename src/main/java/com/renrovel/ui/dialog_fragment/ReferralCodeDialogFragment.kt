@@ -18,7 +18,7 @@ import com.renrovel.data.model.ReferTextDetailDataModel
 import com.renrovel.ui.act.BaseActivity
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.AppPreferences
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.ActionDialogBinding2
 import app.viewmodel2.UserViewModel
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class ReferralCodeDialogFragment: BaseDialogFragment(), View.OnClickListener {
     }
     lateinit var binding:ActionDialogBinding2
     @Inject
-    lateinit var userdetailFactory : ShipmentViewModelFactory
+    lateinit var userdetailFactory : UserViewModelFactory
     lateinit var viewModel: UserViewModel
     @Inject
     lateinit var preferenceUtils: AppPreferences

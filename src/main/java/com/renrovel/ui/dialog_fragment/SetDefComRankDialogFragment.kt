@@ -13,7 +13,7 @@ import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.MarkDefComRankRequest
 import com.renrovel.api.response.Status
-import api.team.WalletViewModelFactory
+import api.team.RankingViewModelFactory
 import app.binding.DialogBinding
 import app.viewmodel.DataBinder
 import app.viewmodel2.RankingViewModel
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
     lateinit var binding: DialogBinding
-    lateinit var factory: WalletViewModelFactory
+    lateinit var factory: RankingViewModelFactory
     private var request: MarkDefComRankRequest? = null
     lateinit var viewmodel: RankingViewModel
     lateinit var preferenceUtils: PreferenceUtils

@@ -15,8 +15,8 @@ import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
 import app.viewmodel2.PickEmViewModel
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
-import api.team.SearchViewModelFactory
+import api.team.DraftViewModel2Factory
+import api.team.PickEmViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -40,11 +40,11 @@ class AllPlayerFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selec
     TabLayout.OnTabSelectedListener {
     lateinit var binding: LeagueBinding2
     lateinit var preferenceUtils: PreferenceUtils
-    lateinit var factory: SearchViewModelFactory
+    lateinit var factory: PickEmViewModelFactory
     lateinit var viewmodel: PickEmViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     lateinit var adapter_standing: BindingListAdapter<SelectableItem>
-    lateinit var preDraftFactory: MapViewModelFactory
+    lateinit var preDraftFactory: DraftViewModel2Factory
     lateinit var preDraftviewModel: DraftViewModel2
     private val players = arrayListOf<PlayerDataModel>()
     private val standings = arrayListOf<ContestStandingModel>()

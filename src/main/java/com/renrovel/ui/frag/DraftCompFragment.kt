@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
-import api.team.WalletViewModelFactory
+import api.team.RankingViewModelFactory
 import app.binding.DraftSettingsBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -36,7 +36,7 @@ class DraftCompFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnCli
     }
 
     lateinit var binding: DraftSettingsBinding
-    lateinit var factory: WalletViewModelFactory
+    lateinit var factory: RankingViewModelFactory
     lateinit var viewmodel: RankingViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     private val positions = ArrayList<SelectableItem>()

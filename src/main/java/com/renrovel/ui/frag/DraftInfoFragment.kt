@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.BindingListAdapter
-import api.team.InvoiceViewModelFactory
-import com.renrovel.data.factory.DraftFactory as OrderViewModelFactory
+import api.team.LobbyViewModelFactory
+import com.renrovel.data.factory.DraftFactory as ContestViewModelFactory
 import app.binding.LeagueInfoBinding
 import app.viewmodel.DraftScoringDataModel
 import app.viewmodel.ItemBinder
@@ -61,10 +61,10 @@ class DraftInfoFragment :
     lateinit var adapter_info: BindingListAdapter<SelectableItem>
 
     @Inject
-    lateinit var draftFactory: OrderViewModelFactory
+    lateinit var draftFactory: ContestViewModelFactory
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: DraftViewModel
     lateinit var lobbyViewModel: LobbyViewModel
     lateinit var draftScoringDataModel: DraftScoringDataModel

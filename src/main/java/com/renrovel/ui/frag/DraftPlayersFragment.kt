@@ -57,7 +57,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.DraftPlayersFragmentBinding
 import app.binding.ImageListItemBinding
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.data.factory.DraftFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -99,7 +99,7 @@ class DraftPlayersFragment : BaseFragment(), ItemBinder<SelectableItem>,
     lateinit var draftFactory: DraftFactory
 
     @Inject
-    lateinit var factoryPreDraft: MapViewModelFactory
+    lateinit var factoryPreDraft: DraftViewModel2Factory
 
     private var swipeEnabled = false
 

@@ -53,8 +53,8 @@ import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
 import app.viewmodel2.FeedViewModel
 import adapter2.BindingListAdapter
-import api.team.CartViewModelFactory
-import api.team.MapViewModelFactory
+import api.team.FeedViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.ui.BaseFragment
 import java.lang.reflect.Field
 import javax.inject.Inject
@@ -67,10 +67,10 @@ import javax.inject.Inject
 class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<SelectableItem>,
     SwipeRefreshLayout.OnRefreshListener, DataBinder {
     @Inject
-    lateinit var preDraftFactory: MapViewModelFactory
+    lateinit var preDraftFactory: DraftViewModel2Factory
 
     @Inject
-    lateinit var feedFactory: CartViewModelFactory
+    lateinit var feedFactory: FeedViewModelFactory
 
     @Inject
     lateinit var preferenceUtils: AppPreferences

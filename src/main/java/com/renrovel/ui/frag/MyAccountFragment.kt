@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.binding.UserDetailBinding4
 import app.viewmodel2.UserViewModel
 import com.renrovel.DrafterApp
@@ -34,7 +34,7 @@ import javax.inject.Inject
 class MyAccountFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding : UserDetailBinding4
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
 
     lateinit var viewModel : UserViewModel
 

@@ -19,7 +19,7 @@ import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import api.team.WalletViewModelFactory
+import api.team.RankingViewModelFactory
 import app.binding.FragmentMyRankingBinding
 import app.draft.ui.ItemTouchCallback
 import com.renrovel.utils.helper.OnStartDragListener
@@ -52,7 +52,7 @@ class MyRankingFragment() : BaseFragment(), ItemBinder<SelectableItem>,
 
     lateinit var binding: FragmentMyRankingBinding
     lateinit var prefs: PreferenceUtils
-    lateinit var factory: WalletViewModelFactory
+    lateinit var factory: RankingViewModelFactory
     lateinit var viewmodel: RankingViewModel
     private var players = ArrayList<PlayerDataModel>()
     private var requestParams = hashMapOf<String, String>()

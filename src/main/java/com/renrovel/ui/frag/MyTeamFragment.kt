@@ -27,7 +27,7 @@ import com.renrovel.api.request.PlayerFptsRequest
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.data.model.ActiveLeagueStanding
@@ -52,7 +52,7 @@ import java.lang.reflect.Field
  * stats, and move players through add/drop and swap queues.
  */
 class MyTeamFragment : BaseFragment(), ItemBinder<SelectableItem>, View.OnClickListener {
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     var draftNames = ArrayList<String>()
     var teamNames = ArrayList<String>()
     var playerName:String=""

@@ -23,7 +23,7 @@ import com.renrovel.ui.act.BaseActivity
 import com.renrovel.ui.act.WebViewActivity
 import com.renrovel.utils.TypeListener
 import app.binding.PickEmFragmentBinding
-import api.team.SearchViewModelFactory
+import api.team.PickEmViewModelFactory
 import app.viewmodel2.PickEmViewModel
 import com.renrovel.ui.BaseFragment
 import compat.ColorResources
@@ -37,7 +37,7 @@ class PickEmFragment
     lateinit var binding: PickEmFragmentBinding
 
     @Inject
-    lateinit var factory: SearchViewModelFactory
+    lateinit var factory: PickEmViewModelFactory
 
     private var model: PickEmDataModel? = null
     lateinit var viewmodel: PickEmViewModel

@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.PickEmViewModel
 import adapter2.BindingListAdapter
-import api.team.SearchViewModelFactory
+import api.team.PickEmViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
@@ -45,7 +45,7 @@ class PickEmMyTeamFragment : BaseFragment(), View.OnClickListener, ItemBinder<Se
     lateinit var preferenceUtils: PreferenceUtils
 
     @Inject
-    lateinit var factory: SearchViewModelFactory
+    lateinit var factory: PickEmViewModelFactory
     lateinit var viewmodel: PickEmViewModel
     lateinit var adapter: BindingListAdapter<SelectableItem>
     private val rankedPlayers: ArrayList<PickEmDataModel.RankedPlayer> = ArrayList()

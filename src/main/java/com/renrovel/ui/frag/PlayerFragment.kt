@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.FormBinding2 as FormBinding
-import api.team.MapViewModelFactory as ViewModelFactory
+import api.team.DraftViewModel2Factory as ViewModelFactory
 import app.viewmodel2.DraftViewModel2 as DraftViewModel
 import com.renrovel.DrafterApp
 import com.renrovel.R

@@ -16,8 +16,8 @@ import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
 import app.viewmodel2.RankEmViewModel
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
-import api.team.ProductViewModelFactory
+import api.team.DraftViewModel2Factory
+import api.team.RankEmViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.BaseRequest
@@ -45,7 +45,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 	lateinit var preferenceUtils: PreferenceUtils
 
 	@Inject
-	lateinit var factory: ProductViewModelFactory
+	lateinit var factory: RankEmViewModelFactory
 
 	lateinit var viewmodel: RankEmViewModel
 
@@ -57,7 +57,7 @@ class PlayerListFragment : BaseFragment(), View.OnClickListener, ItemBinder<Sele
 	private var leagueData = LeagueDataModel()
 
 	@Inject
-	lateinit var preDraftFactory: MapViewModelFactory
+	lateinit var preDraftFactory: DraftViewModel2Factory
 
 	lateinit var preDraftviewModel: DraftViewModel2
 

@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.DraftViewModel2
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
@@ -53,7 +53,7 @@ class PreDraftMyRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, On
     private var rankingPlayers: ArrayList<PlayerDataModel> = ArrayList()
 
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
 
     lateinit var viewmodel: DraftViewModel2
 

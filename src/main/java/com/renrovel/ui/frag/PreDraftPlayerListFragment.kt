@@ -26,7 +26,7 @@ import com.renrovel.utils.AppLogger
 import com.renrovel.utils.PreferenceUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.ContestListBinding
-import api.team.WalletViewModelFactory
+import api.team.RankingViewModelFactory
 import javax.inject.Inject
 import app.viewmodel2.RankingViewModel
 
@@ -54,7 +54,7 @@ class PreDraftPlayerListFragment : BaseFragment(), ItemBinder<SelectableItem> {
     @Inject
     lateinit var appPrefs: PreferenceUtils
     @Inject
-    lateinit var factory: WalletViewModelFactory
+    lateinit var factory: RankingViewModelFactory
     lateinit var viewmodel: RankingViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

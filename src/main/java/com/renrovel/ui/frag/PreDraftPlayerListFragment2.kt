@@ -18,7 +18,7 @@ import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
 import com.renrovel.api.response.Status
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import com.renrovel.data.model.PlayerDataModel
 import com.renrovel.utils.AppConstants
 import com.renrovel.utils.PreferenceUtils
@@ -35,7 +35,7 @@ class PreDraftPlayerListFragment2 : BaseFragment(), ItemBinder<SelectableItem> {
     }
 
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     @Inject
     lateinit var appHelper: PreferenceUtils
 

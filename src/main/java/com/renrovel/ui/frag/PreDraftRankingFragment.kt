@@ -1,7 +1,7 @@
 package com.renrovel.ui.frag
 
 import adapter2.BindingListAdapter
-import api.team.MapViewModelFactory
+import api.team.DraftViewModel2Factory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,7 +68,7 @@ class PreDraftRankingFragment : BaseFragment(), ItemBinder<SelectableItem>, View
 
     var userSession: PreferenceUtils? = null
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var factory: DraftViewModel2Factory
     lateinit var viewmodel: DraftViewModel2
     lateinit var setPreDraftRankingLive: MutableLiveData<Resource<SelectableItem>>
     lateinit var setImportExitstingRankingLive: MutableLiveData<Resource<SelectableItem>>

@@ -18,7 +18,7 @@ import com.renrovel.data.model.UserDetailModel
 import com.renrovel.utils.AppPreferences
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
-import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
+import api.team.UserViewModelFactory as UserDetailViewModelFactory
 import app.viewmodel2.UserViewModel
 
 class PrivacyFragment : BaseFragment(), View.OnClickListener {

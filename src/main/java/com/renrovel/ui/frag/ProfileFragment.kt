@@ -26,7 +26,7 @@ import app.viewmodel.DataBinder
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel
-import api.team.ShipmentViewModelFactory
+import api.team.UserViewModelFactory
 import app.ui.extensions.doOneSignalLogout
 import app.ui.extensions.openSupportVerify
 import com.renrovel.DrafterApp
@@ -74,7 +74,7 @@ class ProfileFragment : ImagePickerFragment(),
     lateinit var binding: SettingsFragmentBinding
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel: UserViewModel
 
     @Inject

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.binding.LobbyListBinding
 import app.binding.StepsFormBinding
 import app.binding.BoosterPayoutBinding
@@ -154,7 +154,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     lateinit var adapterPropsTeams: BindingListAdapter<SelectableItem>
     lateinit var adapterPropsSummary: BindingListAdapter<SelectableItem>
 
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     // ================================================================
     // Navigation and Session Data
@@ -337,7 +337,7 @@ class PropsFragment : BaseFragment(), View.OnClickListener,
     private var isLoaded = false
     private var layoutManager: LinearLayoutManager? = null
 
-    lateinit var invoiceViewModelFactory: InvoiceViewModelFactory
+    lateinit var lobbyViewModelFactory: LobbyViewModelFactory
 
     lateinit var lobbyViewModel: LobbyViewModel
 

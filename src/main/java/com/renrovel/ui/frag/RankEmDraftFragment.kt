@@ -27,7 +27,7 @@ import com.renrovel.utils.ShareCallback
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.binding.RankEmBinding
 import app.viewmodel2.RankEmViewModel
-import api.team.ProductViewModelFactory
+import api.team.RankEmViewModelFactory
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class RankEmDraftFragment : BaseFragment(), View.OnClickListener, TextWatcher {
     var selectedAbbr = ""
 
     @Inject
-    lateinit var factory: ProductViewModelFactory
+    lateinit var factory: RankEmViewModelFactory
 
 
     private fun injectDependencies() {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter2.BindingListAdapter
-import api.team.ProductViewModelFactory
+import api.team.RankEmViewModelFactory
 import app.binding.RankEmBinding3
 import app.draft.ui.ItemTouchCallback
 import com.renrovel.utils.helper.OnStartDragListener
@@ -47,7 +47,7 @@ class RankEmMyTeamFragment : BaseFragment(), View.OnClickListener,
         private set
     lateinit var binding: RankEmBinding3
     lateinit var preferenceUtils: PreferenceUtils
-    lateinit var factory: ProductViewModelFactory
+    lateinit var factory: RankEmViewModelFactory
     lateinit var viewmodel: RankEmViewModel
 
     val teamNames = ArrayList<String>()

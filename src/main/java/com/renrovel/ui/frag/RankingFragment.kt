@@ -56,8 +56,8 @@ import com.google.gson.Gson
 import app.binding.RankingFragmentBinding
 import app.binding.ImageListItemBinding
 import com.renrovel.utils.helper.OnStartDragListener
-import api.team.InvoiceViewModelFactory
-import api.team.WalletViewModelFactory
+import api.team.LobbyViewModelFactory
+import api.team.RankingViewModelFactory
 import com.renrovel.ui.BaseFragment
 import java.util.Locale
 import app.viewmodel2.LobbyViewModel
@@ -73,9 +73,9 @@ class RankingFragment : BaseFragment(),ItemBinder<SelectableItem>,View.OnClickLi
     var rankingsData:MyRankingsDataModel? = null
         private set
     lateinit var binding : RankingFragmentBinding
-    lateinit var factory : WalletViewModelFactory
+    lateinit var factory : RankingViewModelFactory
     lateinit var viewmodel : RankingViewModel
-    lateinit var lobbyFactory:InvoiceViewModelFactory
+    lateinit var lobbyFactory:LobbyViewModelFactory
     lateinit var lobbyViewModel:LobbyViewModel
     /**
      * True from the LOADING state of the ranking list until its SUCCESS or ERROR. Only that

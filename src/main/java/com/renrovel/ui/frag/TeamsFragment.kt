@@ -24,7 +24,7 @@ import com.renrovel.ui.act.UserProfileActivity
 import com.renrovel.utils.AppPreferences
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
-import api.team.ShipmentViewModelFactory as UserDetailViewModelFactory
+import api.team.UserViewModelFactory as UserDetailViewModelFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.UserViewModel

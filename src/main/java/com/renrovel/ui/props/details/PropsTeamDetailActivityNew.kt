@@ -56,7 +56,7 @@ import players.PlayerAdapter
 import org.greenrobot.eventbus.EventBus
 import app.binding.StepsActivityBinding
 import dialogs.ConfirmDialogFragment
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.ui.extensions.setupEdgeToEdgeInsets as applyEdgeToEdge
 import app.viewmodel2.LobbyViewModel
 import props.PropsViewModel
@@ -389,7 +389,7 @@ class PropsTeamDetailActivityNew : BaseActivity() {
 
     // Dependencies and ViewModels
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     private val propsViewModel: PropsViewModel by lazy {
         ViewModelProvider(this).get(PropsViewModel::class.java)
     }

@@ -36,8 +36,8 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.ui.extensions.setupEdgeToEdgeInsets
-import api.team.ProfileViewModelFactory
-import api.team.ShipmentViewModelFactory
+import api.team.ChatViewModelFactory
+import api.team.UserViewModelFactory
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.ChatViewModel
@@ -76,11 +76,11 @@ class ChatActivity : BaseActivity(), ItemBinder<SelectableItem>,
     lateinit var binding: SwipeListBinding2
 
     @Inject
-    lateinit var userdetailFactory: ShipmentViewModelFactory
+    lateinit var userdetailFactory: UserViewModelFactory
     lateinit var viewModel: UserViewModel
 
     @Inject
-    lateinit var chatFactory: ProfileViewModelFactory
+    lateinit var chatFactory: ChatViewModelFactory
     lateinit var chatViewModel: ChatViewModel
     private var returnToHome: Boolean = false
 

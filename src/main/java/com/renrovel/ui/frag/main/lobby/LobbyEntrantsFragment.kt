@@ -34,7 +34,7 @@ import app.binding.ListRefreshBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import adapter2.BindingListAdapter
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.viewmodel2.LobbyViewModel
 import filters.AlphanumericFilter
 import com.renrovel.ui.BaseFragment
@@ -51,7 +51,7 @@ class LobbyEntrantsFragment : BaseFragment(), ItemBinder<SelectableItem>, SwipeR
     lateinit var binding: ListRefreshBinding
     lateinit var layoutmanager: LinearLayoutManager
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: LobbyViewModel
     lateinit var entrantsListLiveData: LiveData<Resource<List<LobbyEntrantsModel>>?>
     lateinit var lobbyInfoBoxRequest: LobbyInfoBoxRequest

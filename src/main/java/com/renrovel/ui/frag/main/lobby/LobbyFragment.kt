@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.binding.LobbyFragmentBinding
 import app.ui.extensions.openSupportVerify
 import app.viewmodel.ItemBinder
@@ -99,7 +99,7 @@ class LobbyFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectabl
     lateinit var lobbyContestListLiveData: LiveData<Resource<GetContestResponseModel>>
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     lateinit var viewModel: LobbyViewModel
     lateinit var binding: LobbyFragmentBinding

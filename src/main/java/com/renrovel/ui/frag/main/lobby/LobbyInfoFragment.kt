@@ -19,7 +19,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.LobbyViewModel
 import adapter2.BindingListAdapter
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.LobbyInfoBoxRequest
@@ -76,7 +76,7 @@ class LobbyInfoFragment : BaseFragment(), ItemBinder<SelectableItem> {
 
     //ViewModel
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: LobbyViewModel
 
     companion object {

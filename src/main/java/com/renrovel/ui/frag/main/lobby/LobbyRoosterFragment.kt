@@ -16,7 +16,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.viewmodel2.LobbyViewModel
 import adapter2.BindingListAdapter
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import com.renrovel.DrafterApp
 import com.renrovel.R
 import com.renrovel.api.request.LobbyInfoBoxRequest
@@ -36,7 +36,7 @@ class LobbyRoosterFragment : BaseFragment(), ItemBinder<SelectableItem>{
     private var request: LobbyInfoBoxRequest? = null
 
     @Inject
-    lateinit var lobbyFactory : InvoiceViewModelFactory
+    lateinit var lobbyFactory : LobbyViewModelFactory
     lateinit var viewModel : LobbyViewModel
 
     lateinit var lobbyRoosterLiveData : LiveData<Resource<LobbyRoosterModel>>

@@ -21,7 +21,7 @@ import app.binding.SwipeListBinding
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import adapter2.BindingListAdapter
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import app.viewmodel2.LobbyViewModel
 import com.renrovel.ui.BaseFragment
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class MilestoneFragment: BaseFragment(), ItemBinder<SelectableItem> {
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
     lateinit var viewModel: LobbyViewModel
     lateinit var binding: SwipeListBinding
     lateinit var adapter: BindingListAdapter<SelectableItem>

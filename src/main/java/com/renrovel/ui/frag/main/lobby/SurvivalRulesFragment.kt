@@ -18,7 +18,7 @@ import com.renrovel.utils.ResourceFormatter
 import com.renrovel.utils.WrapContentLinearLayoutManager
 import com.newrelic.agent.android.instrumentation.Instrumented
 import databinding.FragmentLobbySurvivalRulesBinding
-import api.team.InvoiceViewModelFactory
+import api.team.LobbyViewModelFactory
 import javax.inject.Inject
 import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
@@ -32,7 +32,7 @@ import app.viewmodel2.LobbyViewModel
 class SurvivalRulesFragment : BaseFragment<FragmentLobbySurvivalRulesBinding>(), ItemBinder<SelectableItem> {
 
     @Inject
-    lateinit var lobbyFactory: InvoiceViewModelFactory
+    lateinit var lobbyFactory: LobbyViewModelFactory
 
     lateinit var viewModel: LobbyViewModel
 

@@ -7,7 +7,7 @@ import app.viewmodel2.GameCreationViewModel
 import javax.inject.Inject
 
 /** Makes the create-game screens' GameCreationViewModel on the injected ContestRepository. */
-class SettingsViewModelFactory @Inject constructor(val repo: ContestRepository) : ViewModelProvider.Factory {
+class GameCreationViewModelFactory @Inject constructor(val repo: ContestRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = GameCreationViewModel(repo) as T

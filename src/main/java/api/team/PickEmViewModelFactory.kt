@@ -7,7 +7,7 @@ import app.viewmodel2.PickEmViewModel
 import javax.inject.Inject
 
 /** Makes the pick-em screens' PickEmViewModel on the injected PickEmRepository. */
-class SearchViewModelFactory @Inject constructor(val repo: PickEmRepository) : ViewModelProvider.Factory {
+class PickEmViewModelFactory @Inject constructor(val repo: PickEmRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = PickEmViewModel(repo) as T

@@ -7,7 +7,7 @@ import app.viewmodel2.GaltaZaViewModel
 import javax.inject.Inject
 
 /** Makes the player-stats screens' GaltaZaViewModel on the injected GaltaZaRepository. */
-class InboxViewModelFactory @Inject constructor(val repo: GaltaZaRepository) : ViewModelProvider.Factory {
+class GaltaZaViewModelFactory @Inject constructor(val repo: GaltaZaRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = GaltaZaViewModel(repo) as T

@@ -7,7 +7,7 @@ import app.viewmodel2.PlayerOwnershipViewModel
 import javax.inject.Inject
 
 /** Makes the ownership screens' PlayerOwnershipViewModel on the injected OwnershipRepository. */
-class ReportViewModelFactory @Inject constructor(val repo: OwnershipRepository) : ViewModelProvider.Factory {
+class PlayerOwnershipViewModelFactory @Inject constructor(val repo: OwnershipRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = PlayerOwnershipViewModel(repo) as T

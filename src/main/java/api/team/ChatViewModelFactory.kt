@@ -7,7 +7,7 @@ import app.viewmodel2.ChatViewModel
 import javax.inject.Inject
 
 /** Makes the chat screens' ChatViewModel on the injected ChatRepository. */
-class ProfileViewModelFactory @Inject constructor(val repo: ChatRepository) : ViewModelProvider.Factory {
+class ChatViewModelFactory @Inject constructor(val repo: ChatRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ChatViewModel(repo) as T

@@ -7,7 +7,7 @@ import app.viewmodel2.DraftViewModel2
 import javax.inject.Inject
 
 /** Makes the pre-draft screens' DraftViewModel2 on the injected LeagueRepository. */
-class MapViewModelFactory @Inject constructor(val repo: LeagueRepository) : ViewModelProvider.Factory {
+class DraftViewModel2Factory @Inject constructor(val repo: LeagueRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = DraftViewModel2(repo) as T

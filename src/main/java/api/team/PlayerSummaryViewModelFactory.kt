@@ -7,7 +7,7 @@ import app.viewmodel2.PlayerSummaryViewModel
 import javax.inject.Inject
 
 /** Makes the player-card screens' PlayerSummaryViewModel on the injected PlayerSummaryRepository. */
-class ContactViewModelFactory @Inject constructor(val repo: PlayerSummaryRepository) : ViewModelProvider.Factory {
+class PlayerSummaryViewModelFactory @Inject constructor(val repo: PlayerSummaryRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = PlayerSummaryViewModel(repo) as T

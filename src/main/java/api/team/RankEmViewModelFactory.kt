@@ -7,7 +7,7 @@ import app.viewmodel2.RankEmViewModel
 import javax.inject.Inject
 
 /** Makes the rank-em screens' RankEmViewModel on the injected RankEmRepository. */
-class ProductViewModelFactory @Inject constructor(val repo: RankEmRepository) : ViewModelProvider.Factory {
+class RankEmViewModelFactory @Inject constructor(val repo: RankEmRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = RankEmViewModel(repo) as T

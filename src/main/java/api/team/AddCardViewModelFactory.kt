@@ -7,7 +7,7 @@ import app.viewmodel2.AddCardViewModel
 import javax.inject.Inject
 
 /** Makes the card-and-deposit screens' AddCardViewModel on the injected AccountRepository2. */
-class CheckoutViewModelFactory @Inject constructor(val repo: AccountRepository2) : ViewModelProvider.Factory {
+class AddCardViewModelFactory @Inject constructor(val repo: AccountRepository2) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = AddCardViewModel(repo) as T

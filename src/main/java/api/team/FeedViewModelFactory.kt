@@ -7,7 +7,7 @@ import app.viewmodel2.FeedViewModel
 import javax.inject.Inject
 
 /** Makes the feed screens' FeedViewModel on the injected FeedRepository. */
-class CartViewModelFactory @Inject constructor(val repo: FeedRepository) : ViewModelProvider.Factory {
+class FeedViewModelFactory @Inject constructor(val repo: FeedRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = FeedViewModel(repo) as T

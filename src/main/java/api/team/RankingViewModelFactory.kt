@@ -7,7 +7,7 @@ import app.viewmodel2.RankingViewModel
 import javax.inject.Inject
 
 /** Makes the ranking screens' RankingViewModel on the injected CommonRankingRepository. */
-class WalletViewModelFactory @Inject constructor(val repo: CommonRankingRepository) : ViewModelProvider.Factory {
+class RankingViewModelFactory @Inject constructor(val repo: CommonRankingRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = RankingViewModel(repo) as T

@@ -7,7 +7,7 @@ import app.viewmodel2.ContestViewModel
 import javax.inject.Inject
 
 /** Makes the draft screens' ContestViewModel on the injected ContestRepository3. */
-class OrderViewModelFactory @Inject constructor(val repo: ContestRepository3) : ViewModelProvider.Factory {
+class ContestViewModelFactory @Inject constructor(val repo: ContestRepository3) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ContestViewModel(repo) as T

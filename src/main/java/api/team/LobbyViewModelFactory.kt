@@ -7,7 +7,7 @@ import app.viewmodel2.LobbyViewModel
 import javax.inject.Inject
 
 /** Makes the lobby screens' LobbyViewModel on the injected ContestRepository2. */
-class InvoiceViewModelFactory @Inject constructor(val repo: ContestRepository2) : ViewModelProvider.Factory {
+class LobbyViewModelFactory @Inject constructor(val repo: ContestRepository2) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = LobbyViewModel(repo) as T
