@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
-import com.renrovel.api.response.Resource
 import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
 import com.renrovel.data.factory.CreateGameFactory

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PrizeDistributionRequest
-import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener

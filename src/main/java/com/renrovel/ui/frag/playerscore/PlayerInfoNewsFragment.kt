@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import com.renrovel.R
 import com.renrovel.api.request.PlayerSummeryRequest
-import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
 import app.viewmodel.SelectableItem
 import com.renrovel.base.OnItemClickListener
