@@ -109,7 +109,7 @@ class AccountHistoryViewModel(
                             // The outcome is read from the nested data. isSuccess shows a toast
                             // and isFailure shows a dialog. If neither holds, or data is null,
                             // nothing is shown.
-                            val data = ApiResult.Success(body, code).data.data
+                            val data = body.data
                             if (data != null && data.isSuccess()) {
                                 showToast(data.message.orEmpty())
                             } else if (data != null && data.isFailure()) {
@@ -174,7 +174,7 @@ class AccountHistoryViewModel(
                     if (response.isSuccessful) {
                         val body = response.body()
                         if (body != null) {
-                            val data = ApiResult.Success(body, code).data.data
+                            val data = body.data
                             val filters = data?.entities ?: emptyList()
                             // A null data or entities value publishes an empty list. Each success
                             // replaces the whole list.

@@ -58,7 +58,7 @@ class SaveCardsViewModel(
                             if (body != null) {
                                 // If data, entities or paymentMethod is null, cards is set back to
                                 // null rather than to an empty list.
-                                mutableCards.value = ApiResult.Success(body, code).data.data?.entities?.paymentMethod?.toList()
+                                mutableCards.value = body.data?.entities?.paymentMethod?.toList()
                             } else {
                                 ApiResult.Failure(null, "Something went wrong. Please try again.", code)
                             }

@@ -473,7 +473,7 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = ApiResult.Success(body, code).data.data
+                        val data = body.data
                         // Success needs both a non-null payload and `isSuccess == true`. Anything
                         // else is published as an error pair instead of a result.
                         if (data?.isSuccess() == true) {
@@ -532,7 +532,7 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = ApiResult.Success(body, code).data.data
+                        val data = body.data
                         if (data?.isSuccess() ?: false) {
                             addAmountResult.value = data
                         } else {
@@ -585,7 +585,7 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = ApiResult.Success(body, code).data
+                        val data = body
                         // A rejected code clears both the promo result and any deposit result,
                         // then shows the server's message in a dialog. A null message shows an
                         // empty dialog.
@@ -646,7 +646,7 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = ApiResult.Success(body, code).data.data?.entities
+                        val data = body.data?.entities
                         addFundResult.value = data
                         // Missing lists from the server become empty lists so collectors never
                         // receive null.
