@@ -6,8 +6,7 @@ import java.text.DateFormat
 import java.util.Date
 
 @Instrumented
-class MoshiDateAdapter  {
-    private lateinit var dateFormat : DateFormat
+class MoshiDateAdapter(private val dateFormat : DateFormat)  {
 
     /**
      * DateFormat.parse throws ParseException on text it cannot read; a null result becomes
