@@ -34,8 +34,8 @@ public class CropImageActivity extends BaseReaderActivity {
     }
 
     /**
-     * Only the first tap gets past this guard. The flag is set even when the checks below return
-     * early, and it is not reset in this class.
+     * Only the first tap that starts cropping gets past this guard. A tap that returns early,
+     * before the fragment has crop points or a bitmap, clears the flag again.
      */
     public void onCropButtonClicked(View view) {
         if (cropping) {
@@ -46,6 +46,7 @@ public class CropImageActivity extends BaseReaderActivity {
 
         Map<Integer, PointF> croppedImage = cropFragment.getCropPoints();
         if (croppedImage == null || cropFragment.getBitmap() == null) {
+            cropping = false;
             return;
         }
         progressView.setVisibility(View.VISIBLE);
