@@ -110,7 +110,7 @@ class PlayerViewModel : ViewModel {
         return updatePlayerDataStatus
     }
 
-    fun parseUserInfoData(data: LinkedTreeMap<String, Any>) {
+    fun parseUserInfoData(data: LinkedTreeMap<String, Any>): MutableMap<String, ArrayList<String?>> {
         val mapVal: MutableMap<String, ArrayList<String?>> = mutableMapOf()
         data.keys
 
@@ -144,5 +144,6 @@ class PlayerViewModel : ViewModel {
             mapVal[col]?.add("${mapAvgData[col]}")
             mapVal[col]?.add("${mapTFootData[col]}")
         }
+        return mapVal
     }
 }
