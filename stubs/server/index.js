@@ -830,8 +830,11 @@ const HANDLERS = {
     const all = postOf(store, body.post_id).comments.slice().reverse(), from = (Math.max(1, Number(body.cursor) || 1) - 1) * 10;
     return { entities: { noMoreRecord: from + 10 >= all.length ? 1 : 0, data: all.slice(from, from + 10).map((c) => commentView(c, user)) } };
   } },
+  // the app sends comment_id; a comment already gone (or not the user's) is refused
   'POST user_posts/delete-comment': { auth: true, fn: ({ store, user, body }) => {
-    for (const p of store.posts) p.comments = p.comments.filter((c) => !(c.id === String(body.post_uuid || body.comment_uuid) && c.user_id === user.id));
+    const id = String(body.comment_id || body.post_uuid || body.comment_uuid);
+    const p = store.posts.find((x) => x.comments.some((c) => c.id === id && c.user_id === user.id)) || fail('Comment not found');
+    p.comments = p.comments.filter((c) => c.id !== id);
     return { message: 'Comment deleted', entities: {} };
   } },
   'POST feed/do-like-dislike': { auth: true, fn: ({ store, user, body }) => ({ entities: likeDislike(postOf(store, body.post_uuid), user, Number(body.like_status)) }) },

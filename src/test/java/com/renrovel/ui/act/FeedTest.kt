@@ -104,6 +104,24 @@ class FeedTest {
     }
 
     @Test
+    fun deletingACommentAlreadyGoneShowsTheServersAnswer() {
+        val row = ShownViews.rows(feedWith("Stale comment night")).first()
+        val posts = session.call("POST", "/user_posts/filter_app", JSONObject()).getJSONObject("data").getJSONArray("entities")
+        val post = (0 until posts.length()).map { posts.getJSONObject(it) }.first { "Stale comment night" in it.toString() }.getString("id")
+        val comment = session.call("POST", "/user_posts/add-comment", JSONObject().put("post_uuid", post).put("comment", "Soon gone"))
+            .getJSONObject("data").getJSONObject("entities").getString("id")
+        ShownViews.tap(row.findViewById(R.id.edt_comment))
+        val detail = AuthTesting.open(FeedDetailActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+        assertTrue(waitUntil { ShownViews.rows(detail.binding.rvComments).size == 1 })
+        // deleted meanwhile from another device: the server refuses the second delete
+        session.call("POST", "/user_posts/delete-comment", JSONObject().put("comment_id", comment))
+        ShownViews.tap(ShownViews.rows(detail.binding.rvComments).first().findViewById(R.id.iv_delete))
+        ShownViews.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(waitUntil { detail.viewmodel.getDeleteCommentResult().value?.status == Status.ERROR })
+        assertEquals("Comment not found", detail.viewmodel.getDeleteCommentResult().value?.message)
+    }
+
+    @Test
     fun theFriendsFilterLeavesOnlyFriendsPosts() {
         val list = feedWith("Pick order talk")
         assertTrue(ShownViews.rows(list).any { "Best draft format?" in texts(it) })

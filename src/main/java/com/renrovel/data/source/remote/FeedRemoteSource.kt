@@ -164,8 +164,7 @@ object FeedRemoteSource {
     }
 
     /**
-     * Emits only when the server reports success. Any other outcome leaves LOADING as the last
-     * value.
+     * Emits SUCCESS when the server reports success, ERROR otherwise, as deleteHidePost does.
      */
     fun deleteComment(mApiService: DraftApiService, executor: Executor, request: DeleteCommentRequest): MediatorLiveData<Resource<SelectableItem>> {
         val data = MediatorLiveData<Resource<SelectableItem>>()
@@ -381,7 +380,7 @@ object FeedRemoteSource {
             }
 
             override fun onResponse(call: Call<TestObjectClass<SelectableItem>>, response: Response<TestObjectClass<SelectableItem>>) {
-                // Both HTTP 200 and inner SUCCESS are needed before anything is emitted.
+                // Both HTTP 200 and inner SUCCESS are needed for SUCCESS; anything else emits ERROR.
                 if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
                     when (response.body()?.dataObject?.status) {
                         Status.SUCCESS -> {
@@ -405,6 +404,14 @@ object FeedRemoteSource {
                             )
                         }
                     }
+                } else {
+                    // As in enqueueDeleteHidePost: non-2xx replies have no body, so the status
+                    // line stands in for its msg, which the screen shows with !!.
+                    liveData.value = Resource(
+                        Status.ERROR, null, if (response.code() == 500)
+                            "Please make sure your device has network connected. "
+                        else response.body()?.msg ?: response.message()
+                    )
                 }
             }
         })
