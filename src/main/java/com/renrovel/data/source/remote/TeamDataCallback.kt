@@ -2,6 +2,8 @@ package com.renrovel.data.source.remote
 
 import androidx.lifecycle.MediatorLiveData
 
+import com.google.gson.Gson
+import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -46,13 +48,15 @@ class TeamDataCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Resource<
                 )
             )
         } else {
-            // Retrofit leaves body() null for non-2xx codes, so message is null there unless the
-            // code is 500.
+            // Retrofit leaves body() null for non-2xx codes, so the server's text is then the
+            // "message" of errorBody(), unless the code is 500.
             liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,
-                    message = if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg
+                    message = if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg ?: runCatching {
+                        Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
+                    }.getOrNull()
                 )
             )
         }

@@ -2,6 +2,8 @@ package com.renrovel.data.source.remote
 
 import androidx.lifecycle.MediatorLiveData
 
+import com.google.gson.Gson
+import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -44,13 +46,15 @@ class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Res
                 )
             )
         } else {
-            // For 4xx codes Retrofit keeps the payload in errorBody, so body()?.msg gives a null
-            // message.
+            // For 4xx codes Retrofit keeps the payload in errorBody, so the server's text is then
+            // the "message" of errorBody().
             liveDataRef.element.setValue(
                 Resource(
                     Status.ERROR,
                     null,
-                    message = if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg
+                    message = if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg ?: runCatching {
+                        Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
+                    }.getOrNull()
                 )
             )
         }
