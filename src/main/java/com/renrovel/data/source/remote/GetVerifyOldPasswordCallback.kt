@@ -19,9 +19,9 @@ class GetVerifyOldPasswordCallback(private var mediatorData: Ref.ObjectRef<Media
         call: Call<TestObjectClass<VerifyOldPassResModel>>,
         response: Response<TestObjectClass<VerifyOldPassResModel>>
     ) {
-        // Any 200 counts as SUCCESS whatever the inner status, and the message comes from the
+        // SUCCESS needs HTTP 200 and an inner SUCCESS status, and the message comes from the
         // inner object's msg rather than the outer one.
-        if (response.code() == 200)
+        if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS)
             mediatorData.element.value =
                 Resource(
                     Status.SUCCESS,
@@ -32,7 +32,7 @@ class GetVerifyOldPasswordCallback(private var mediatorData: Ref.ObjectRef<Media
                 )
         else
             mediatorData.element.value =
-                Resource(Status.ERROR, null, "Server Error")
+                Resource(Status.ERROR, null, response.body()?.dataObject?.msg ?: "Server Error")
     }
 
     override fun onFailure(

@@ -19,9 +19,9 @@ class VerifyOldPassCallback(private val result: MediatorLiveData<Resource<Verify
     }
 
     override fun onResponse(call: Call<TestObjectClass<VerifyOldPassResModel>>, response: Response<TestObjectClass<VerifyOldPassResModel>>) {
-        // Only the HTTP code is checked, so any 200 is reported as SUCCESS whatever the inner
-        // status. The message is read from the inner object, not the outer body.
-        result.setValue(if (response.code() == 200) {
+        // SUCCESS needs HTTP 200 and an inner SUCCESS status. The message is read from the inner
+        // object, not the outer body.
+        result.setValue(if (response.code() == 200 && response.body()?.dataObject?.status == Status.SUCCESS) {
             Resource(
                 Status.SUCCESS,
                 response.body()?.dataObject?.dataObject,
@@ -29,8 +29,9 @@ class VerifyOldPassCallback(private val result: MediatorLiveData<Resource<Verify
                 ""
             )
         } else {
-            // Every non-200 code, 4xx included, yields the same connectivity message.
-            Resource(Status.ERROR, null, "Please make sure your device has network connected.")
+            // An inner error carries the server's message; every non-200 code, 4xx included, has
+            // no body and yields the same connectivity message.
+            Resource(Status.ERROR, null, response.body()?.dataObject?.msg ?: "Please make sure your device has network connected.")
         })
     }
 }
