@@ -61,9 +61,9 @@ public class OfferItemBinding extends OfferBinding  {
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.detailText.setTag(null);
+        this.valueText.setTag(null);
         this.amountText.setTag(null);
-        this.noteText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x2 and schedules the first bind.
         invalidateAll();
@@ -183,9 +183,9 @@ public class OfferItemBinding extends OfferBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleText.setVisibility(offerOptInOptOutVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, offerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, offerValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, status);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, offerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, offerName);
         }
     }
 

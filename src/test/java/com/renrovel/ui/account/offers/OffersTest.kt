@@ -6,6 +6,7 @@ import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.confirm
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,5 +33,13 @@ class OffersTest {
 
         val again = Robolectric.buildActivity(OffersActivity::class.java).setup().get()
         t.waitUntil("the empty list told") { "No offers" in again.texts() }
+    }
+
+    @Test
+    fun anOfferRowLeadsWithItsValueAndName() {
+        val screen = Robolectric.buildActivity(OffersActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_offers)
+        t.waitUntil("the offer listed") { list.childCount == 1 }
+        assertEquals(listOf("20% up to \$50", "Deposit booster"), list.getChildAt(0).texts().take(2))
     }
 }
