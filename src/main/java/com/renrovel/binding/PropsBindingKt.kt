@@ -942,8 +942,8 @@ private fun createBlinkAnimator(
     return ObjectAnimator.ofInt(view, "backgroundColor", fromColor, toColor).apply {
         this.duration = duration
         setEvaluator(ArgbEvaluator())
-        // -1 maps to INFINITE; any other count uses repeatCountFinal.
-        this.repeatCount = if (repeatCount == -1) ObjectAnimator.INFINITE else repeatCountFinal
+        // -1 maps to INFINITE; any other count repeats that many times.
+        this.repeatCount = if (repeatCount == -1) ObjectAnimator.INFINITE else repeatCount
         this.repeatMode = repeatMode
         onReset?.let { reset ->
             addListener(object : Animator.AnimatorListener {

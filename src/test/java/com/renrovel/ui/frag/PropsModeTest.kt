@@ -1,13 +1,19 @@
 package com.renrovel.ui.frag
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
 import com.renrovel.api.request.SubmitPropsRequest
+import com.renrovel.binding.startBlink
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.PropsTeamDetailActivity
 import com.renrovel.ui.act.ShownViews.isShown
@@ -20,6 +26,7 @@ import com.renrovel.ui.verify.hostFixIn
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Props tab (Home tab 3): two over/under picks and a fee make an entry the wallet pays for; My Teams lists it and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +103,18 @@ class PropsModeTest {
         val next = shadowOf(home).nextStartedActivity
         val detail = Robolectric.buildActivity(PropsTeamDetailActivity::class.java, next).setup().get()
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+    }
+
+    @Test fun aBlinkOfThreeRepeatsRunsFourTimesThenRestoresTheBackground() {
+        val v = View(ApplicationProvider.getApplicationContext())
+        val own = GradientDrawable()
+        v.background = own
+        val start = SystemClock.uptimeMillis()
+        v.startBlink(true, Color.GREEN, Color.GRAY, Color.WHITE, 3)
+        while (v.background !== own && SystemClock.uptimeMillis() - start < 10_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // three repeats are four runs of 0.9 s, then the view's own background is back
+        // (Robolectric ends an endless animator after one repeat, at 1.8 s)
+        assertSame(own, v.background)
+        assertTrue("blinked ${SystemClock.uptimeMillis() - start} ms", SystemClock.uptimeMillis() - start >= 3600)
     }
 }
