@@ -64,8 +64,9 @@ class AddFundsActivity : BaseActivity(), OnItemClickListener<SelectableItem>, Vi
         paypalFragment.arguments = bundle
         cardFragment.arguments = bundle
 
-        // The PayPal tab is shown first when the screen opens.
-        setpropsTab(1)
+        // The PayPal tab is shown first when the screen opens, unless the tab extra asks for the
+        // card tab (2).
+        setpropsTab(if (selectedTab == 2) 2 else 1)
         setActiveDraftListRV()
         hideKeyBoard()
     }
