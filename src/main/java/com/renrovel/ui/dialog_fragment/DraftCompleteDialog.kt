@@ -31,19 +31,19 @@ class DraftCompleteDialog : BaseDialogFragment(), View.OnClickListener, ItemBind
     lateinit var binding: DialogFragmentBinding
     lateinit var adapter: BindingListAdapter<SelectableItem>
     lateinit var adapterTeam: BindingListAdapter<SelectableItem>
-    private var listener: ItemBinder<View>? = null
-    private var viewType = 0
-    private var teamIndex = 0
-    private var teamList = ArrayList<DraftCompTeamDataModel>()
-    private var leagueList = ArrayList<DraftTeamRosterDataModel>()
-    private var isSingleTeam = false
-    private var showBadge = false
-    private var titleText = ""
+    var listener: ItemBinder<View>? = null
+    var viewType = 0
+    var teamIndex = 0
+    var teamList = ArrayList<DraftCompTeamDataModel>()
+    var leagueList = ArrayList<DraftTeamRosterDataModel>()
+    var isSingleTeam = false
+    var showBadge = false
+    var titleText = ""
     private var ownerName = ""
     private var trackingParams = HashMap<String, String>()
     private var lastScreenshotTime: Long = 0
 
-    private var draftData = DraftDataModel()
+    var draftData = DraftDataModel()
 
 
     companion object {
