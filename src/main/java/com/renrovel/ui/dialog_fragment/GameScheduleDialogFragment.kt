@@ -42,14 +42,16 @@ class GameScheduleDialogFragment : DialogFragment(), View.OnClickListener, OnIte
         binding = DataBindingUtil.inflate(inflater, R.layout.game_schedule_dialog_layout, container, false)
         binding.setDialogState(this)
 
-        setupRV()
+        // A dialog the system recreates (rotation, process restore) gets no eventList, since it is
+        // not kept in arguments, so it closes instead of reading it.
+        if (::eventList.isInitialized) setupRV() else dismiss()
 
         return binding.root
     }
 
     /**
      * setupRV reads eventList during onCreateView. This setter must therefore run before the
-     * dialog is shown, or the lateinit access throws. The value is not kept in arguments.
+     * dialog is shown, or the dialog closes at once. The value is not kept in arguments.
      */
     fun setEventListData(eventList: GameContestListDataModel) {
         this.eventList = eventList

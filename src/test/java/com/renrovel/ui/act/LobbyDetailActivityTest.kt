@@ -76,6 +76,22 @@ class LobbyDetailActivityTest {
     }
 
     @Test
+    fun theGamesScheduleStillShowsWhenTheScreenIsRecreated() {
+        val intent = Intent().putExtra(LobbyDetailActivity.detailTypeExtra, 1).putExtra(LobbyDetailActivity.leagueIdExtra, "102")
+        val screen = Robolectric.buildActivity(LobbyDetailActivity::class.java, intent).setup()
+        assertTrue(waitUntil { "Hoops Best Ball 6" in texts(screen.get().window.decorView) })
+        val info = screen.get().supportFragmentManager.fragments.filterIsInstance<LobbyInfoFragment>().single()
+        var link: View? = null
+        assertTrue(waitUntil { info.view != null && info.binding.leaguesList.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<View>(R.id.tv_attributes) }.firstOrNull { it.isShown } }?.also { link = it } != null })
+        tap(link!!)
+        assertTrue(waitUntil { info.childFragmentManager.findFragmentByTag("GameScheduleDialogFragment")?.view != null })
+        // the system recreates the screen (a rotation): the schedule is shown again, without a crash
+        screen.recreate()
+        val again = screen.get().supportFragmentManager.fragments.filterIsInstance<LobbyInfoFragment>().single()
+        assertTrue(waitUntil { (again.childFragmentManager.findFragmentByTag("GameScheduleDialogFragment") as GameScheduleDialogFragment?)?.let { it.view != null && it.binding.list.childCount > 0 } == true })
+    }
+
+    @Test
     fun tooLittleBalanceIsRefusedWithTheCodesMessage() {
         session.call("POST", "/cashier/cashout-confirm", JSONObject().put("amount", 90))
         hostFixIn("New York")
