@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BindingListAdapter
 import app.binding.DraftListBinding2
@@ -32,8 +31,8 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
     /**
      * Roster items array list.
      */
-    private var draftRosterList: ArrayList<DraftTeamRosterDataModel> = ArrayList()
-    private var searchQuery: String  = ""
+    var draftRosterList: ArrayList<DraftTeamRosterDataModel> = ArrayList()
+    var searchQuery: String  = ""
     // UI sort state
     private var sortField: String = "position"
     private var sortOrder: String = AppConstants.sortAsc
@@ -118,8 +117,8 @@ class QuickRosterDialogFragment : BaseDialogFragment(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(
-            inflater, R.layout.quick_roster_dialog_fragment, container, false
+        binding = DraftListBinding2(
+            null, inflater.inflate(R.layout.quick_roster_dialog_fragment, container, false)
         )
         // setupRecyclerView must run first, because applyFilterAndSort uses the lateinit adapter
         // and would throw if it were not yet set.

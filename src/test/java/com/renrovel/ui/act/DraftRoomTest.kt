@@ -14,6 +14,7 @@ import com.renrovel.ui.act.ShownViews.tap
 import com.renrovel.ui.act.ShownViews.type
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.DraftPositionDialog
+import com.renrovel.ui.dialog_fragment.QuickRosterDialogFragment
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
 import org.json.JSONObject
@@ -117,6 +118,13 @@ class DraftRoomTest {
         tap(rows(queue.binding.recyclerList).single().findViewById(R.id.img_queue))
         val list = queue.binding.recyclerList
         s.waitFor("the queue to empty") { queued().isEmpty() && (!list.isShown || rows(list).isEmpty()) }
+    }
+
+    @Test
+    fun theQuickRosterDialogOpensInTheRoom() {
+        val dialog = QuickRosterDialogFragment()
+        dialog.show(room.supportFragmentManager, "QuickRosterDialogFragment")
+        s.waitFor("the roster dialog") { dialog.view?.findViewById<View>(R.id.rv) != null }
     }
 
     @Test
