@@ -29,7 +29,7 @@ import retrofit2.Response
 object CreateGameDataSource {
 
     // Non-2xx replies leave body() null; the server's text is then the "message" of errorBody().
-    private fun errorMsg(response: Response<out BaseResponse>): String? = response.body()?.msg ?: runCatching {
+    internal fun errorMsg(response: Response<out BaseResponse>): String? = response.body()?.msg ?: runCatching {
         Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
     }.getOrNull()
 

@@ -2,8 +2,6 @@ package com.renrovel.data.source.remote
 
 import androidx.lifecycle.MediatorLiveData
 
-import com.google.gson.Gson
-import com.renrovel.api.response.BaseResponse
 import com.renrovel.api.response.JsonObjectResponse
 import com.renrovel.api.response.Resource
 import com.renrovel.api.response.Status
@@ -52,9 +50,7 @@ class TeamDataReloadCallback(val liveDataRef: Ref.ObjectRef<MediatorLiveData<Res
                 Resource(
                     Status.ERROR,
                     null,
-                    message = if (response.code() == 500) "Please make sure your device has network connected. " else response.body()?.msg ?: runCatching {
-                        Gson().fromJson(response.errorBody()?.charStream(), BaseResponse::class.java)?.msg
-                    }.getOrNull()
+                    message = if (response.code() == 500) "Please make sure your device has network connected. " else CreateGameDataSource.errorMsg(response)
                 )
             )
         }
