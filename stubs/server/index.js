@@ -832,7 +832,7 @@ const HANDLERS = {
   } },
   // the app sends comment_id; a comment already gone (or not the user's) is refused
   'POST user_posts/delete-comment': { auth: true, fn: ({ store, user, body }) => {
-    const id = String(body.comment_id || body.post_uuid || body.comment_uuid);
+    const id = String(body.comment_id);
     const p = store.posts.find((x) => x.comments.some((c) => c.id === id && c.user_id === user.id)) || fail('Comment not found');
     p.comments = p.comments.filter((c) => c.id !== id);
     return { message: 'Comment deleted', entities: {} };
