@@ -585,16 +585,16 @@ constructor(
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        val data = body
+                        val data = body.data
                         // A rejected code clears both the promo result and any deposit result,
                         // then shows the server's message in a dialog. A null message shows an
                         // empty dialog.
-                        if (data.data?.isSuccess() ?: false) {
-                            setPromoCodeResult(data.data?.entities)
+                        if (data?.isSuccess() ?: false) {
+                            setPromoCodeResult(data?.entities)
                         } else {
                             addAmountResult.value = null
                             setPromoCodeResult(null)
-                            showDialog(data.data?.message.orEmpty())
+                            showDialog(data?.message.orEmpty())
                         }
                     } else {
                         val error = ApiState.Error(null, "Something went wrong. Please try again.", code)

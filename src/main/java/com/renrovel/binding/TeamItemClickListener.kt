@@ -91,23 +91,21 @@ class TeamItemClickListener<T>(
                 var temp: Message? = null
 
                 temp = Message()
-                val dataMod: Player?
-                dataMod = dataModel
-                if (!dataMod!!.isDisabled && !dataMod.isDisabled2) {
+                if (!dataModel.isDisabled && !dataModel.isDisabled2) {
                     when (view.id) {
                         R.id.btn_over -> {
                             // Over and under are mutually exclusive: toggling one clears the
                             // other. myposition is -1 for over and -2 for under.
-                            dataMod!!.isOverSelect = !(dataMod.isOverSelect)
-                            dataMod.isUnderSelect = false
+                            dataModel.isOverSelect = !(dataModel.isOverSelect)
+                            dataModel.isUnderSelect = false
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -1
                         }
 
                         R.id.btn_under -> {
-                            dataMod!!.isUnderSelect = !(dataMod.isUnderSelect)
-                            dataMod.isOverSelect = false
+                            dataModel.isUnderSelect = !(dataModel.isUnderSelect)
+                            dataModel.isOverSelect = false
                             temp.what = 1011
                             dataModel.my_value = "1011"
                             dataModel.myposition = -2
@@ -125,7 +123,7 @@ class TeamItemClickListener<T>(
                     temp.obj = dataModel
                     // The player itself is posted, not the Message, so subscribers read the action
                     // from my_value. Other view ids post it with my_value unchanged.
-                    EventBus.getDefault().post(dataMod)
+                    EventBus.getDefault().post(dataModel)
                 }
             } else if (dataModel is PropsDataModel.NewPlayersList) {
                 val temp = Message()

@@ -667,29 +667,27 @@ class ViewBindings {
                         // This acts only for the import ranking type, with an ImportRankingModel
                         // bound to a TextView. Anything else is ignored.
                         if (type == "importDraftRanking" && it is ImportRankingModel && view is TextView) {
-                            val textViews = view
-                            val data = it
                             // The rank already in use is disabled and labelled "current" on a gray
                             // tint. Every other rank only gets a green tint.
-                            if (data.commonRankId == data.id.toIntOrNull()) {
-                                textViews.isClickable = false
-                                textViews.isEnabled = false
-                                textViews.text = textViews.context.getString(R.string.current)
-                                textViews.setTextColor(
+                            if (it.commonRankId == it.id.toIntOrNull()) {
+                                view.isClickable = false
+                                view.isEnabled = false
+                                view.text = view.context.getString(R.string.current)
+                                view.setTextColor(
                                     ColorResources.getColor(
-                                        textViews.context,
+                                        view.context,
                                         R.color.white
                                     )
                                 ) // setting default color of text
-                                textViews.backgroundTintList = ColorStateList.valueOf(
-                                    textViews.context?.resources?.getColor(
+                                view.backgroundTintList = ColorStateList.valueOf(
+                                    view.context?.resources?.getColor(
                                         R.color.text_gray_3
                                     )!!
                                 )
                             } else {
                                 // setting green background color to the rank which is not selected
-                                textViews.backgroundTintList = ColorStateList.valueOf(
-                                    textViews.context?.resources?.getColor(
+                                view.backgroundTintList = ColorStateList.valueOf(
+                                    view.context?.resources?.getColor(
                                         R.color.green_button
                                     )!!
                                 )

@@ -1439,7 +1439,6 @@ class PropsModeFragment :
             }
             R.id.btn_over -> {
                 if (model is Player) {
-                    val player = model
                     // Taps on disabled players change nothing.
                     if (model.isDisabled || model.isDisabled2)
                     {
@@ -1447,8 +1446,8 @@ class PropsModeFragment :
                     }
                     else {
                         // Over and under exclude each other, so toggling over always clears under.
-                        player.isOverSelect = !player.isOverSelect
-                        player.isUnderSelect = false
+                        model.isOverSelect = !model.isOverSelect
+                        model.isUnderSelect = false
                         model.my_value = "1011"
                         // myposition is -1 for an over tap and -2 for an under tap.
                         model.myposition = -1
@@ -1458,11 +1457,11 @@ class PropsModeFragment :
                             // Falls back to the tapped player when no id matches. newplayer keeps
                             // the result from the last list in propsPlayerList.
                             newplayer =
-                                model1.players.find { it._id == player._id }
-                                    ?: player
+                                model1.players.find { it._id == model._id }
+                                    ?: model
 
-                            newplayer.isUnderSelect = player.isUnderSelect
-                            newplayer.isOverSelect = player.isOverSelect
+                            newplayer.isUnderSelect = model.isUnderSelect
+                            newplayer.isOverSelect = model.isOverSelect
                         }
                         handlePropsSelection(newplayer)
 
@@ -1477,24 +1476,23 @@ class PropsModeFragment :
             }
             R.id.btn_under -> {
                 if (model is Player) {
-                    val player = model
                     if (model.isDisabled || model.isDisabled2)
                     {
 
                     }
                     else {
-                        player.isUnderSelect = !player.isUnderSelect
-                        player.isOverSelect = false
+                        model.isUnderSelect = !model.isUnderSelect
+                        model.isOverSelect = false
                         model.my_value = "1011"
                         model.myposition = -2
                         var newplayer = Player()
                         for (model1 in propsPlayerList) {
                             newplayer =
-                                model1.players.find { it._id == player._id }
-                                    ?: player
+                                model1.players.find { it._id == model._id }
+                                    ?: model
 
-                            newplayer.isUnderSelect = player.isUnderSelect
-                            newplayer.isOverSelect = player.isOverSelect
+                            newplayer.isUnderSelect = model.isUnderSelect
+                            newplayer.isOverSelect = model.isOverSelect
                         }
                         handlePropsSelection(newplayer)
                         Handler().postDelayed(Runnable {
