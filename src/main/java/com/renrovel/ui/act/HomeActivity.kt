@@ -66,7 +66,7 @@ import com.onesignal.OneSignal
 import app.binding.TokenDialogBinding as CustomGuestLayoutBinding
 import app.binding.HomeActivityBinding
 import dialogs.PaymentVerificationDialog
-import api.team.ContestViewModelFactory as DraftViewModelFactory
+import api.team.ContestViewModelFactory
 import api.team.UserViewModelFactory as UserDetailViewModelFactory
 import helpers.CommonUtils
 import com.renrovel.ui.frag.main.home.HomeFragment
@@ -116,7 +116,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     lateinit var adapterActiveDraft: BindingListAdapter<SelectableItem>
     lateinit var userdetailFactory: UserDetailViewModelFactory
     lateinit var viewModel: UserViewModel
-    lateinit var draftFactory: DraftViewModelFactory
+    lateinit var draftFactory: ContestViewModelFactory
     lateinit var draftViewModel: DraftViewModel
 
     /**

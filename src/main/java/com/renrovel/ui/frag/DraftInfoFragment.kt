@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter2.BindingListAdapter
 import api.team.LobbyViewModelFactory
-import com.renrovel.data.factory.DraftFactory as ContestViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import app.binding.LeagueInfoBinding
 import app.viewmodel.DraftScoringDataModel
 import app.viewmodel.ItemBinder
@@ -61,7 +61,7 @@ class DraftInfoFragment :
     lateinit var adapter_info: BindingListAdapter<SelectableItem>
 
     @Inject
-    lateinit var draftFactory: ContestViewModelFactory
+    lateinit var draftFactory: DraftFactory
 
     @Inject
     lateinit var lobbyFactory: LobbyViewModelFactory

@@ -13,7 +13,7 @@ import app.viewmodel.ItemBinder
 import app.viewmodel.SelectableItem
 import app.draft.ui.Refreshable
 import com.renrovel.myviewmodel.DraftViewModel
-import com.renrovel.data.factory.DraftFactory as ContestViewModelFactory
+import com.renrovel.data.factory.DraftFactory
 import app.binding.LeagueInfoBinding3
 import com.renrovel.DrafterApp
 import com.renrovel.R
@@ -46,7 +46,7 @@ class DraftResultBoardFragment : BaseFragment(), ItemBinder<SelectableItem>, Vie
     lateinit var preferenceUtils: PreferenceUtils
 
     @Inject
-    lateinit var draftFactory: ContestViewModelFactory
+    lateinit var draftFactory: DraftFactory
 
     lateinit var viewModel: DraftViewModel
 
