@@ -476,7 +476,7 @@ class WelcomeActivity : BaseActivity(), View.OnClickListener, LocationHelper.Loc
             startActivity(
                 Intent(this, WebViewActivity::class.java).putExtra(
                     WebViewActivity.keys.typeKey,
-                    3
+                    WebViewActivity.TYPE_URL
                 ).putExtra(WebViewActivity.keys.urlKey, paymentUrl)
             )
         }
