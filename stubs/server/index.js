@@ -1125,11 +1125,12 @@ const HANDLERS = {
     return { entities: { fantasy_lg_id: d.fantasy_lg_id, myteam_id: d.myteam_id, league: d.league, roster_position: d.roster_position, players: d.players.map((p) => ({ ...p, swap_cnf: swap })),
       filter: [{ field: 'all', label: 'All players', val: 'all' }], teams: [{ abbr: '', loc: 'All teams' }, ...[...new Set(d.players.map((p) => p.tn))].map((t) => ({ abbr: t, loc: t }))] } };
   } },
-  // the draft room's Teams tab names a team (lgm): its roster, a row a round, with its picks; any other id gets the players
+  // the draft room's Teams tab names a team (lgm): its roster, a row a round, with its picks (none before its first pick); any other id gets the players
   'GET players/draft_player_list/draft_user/{}': { fn: ({ store, params: [lgm] }) => {
     const lg = store.leagues.find((l) => (l.members || []).some((m) => String(m.lgm_id) === lgm));
     if (!lg) return { entities: store.players };
     const picks = picksOf(store, lg).filter((p) => String(p.lgm_id) === lgm);
+    if (!picks.length) return { entities: [] };
     return { entities: Array.from({ length: lg.rounds || 2 }, (_, i) => {
       const p = picks[i]; const pl = (p && store.players.find((x) => x.id === String(p.player_id))) || {};
       return { id: pl.id || '', abbr: pl.pn || 'All', name: pl.full_name || '', first_name: pl.fn || '', last_name: pl.ln || '', fn_fc: pl.fn ? shortName(pl) : '',

@@ -410,28 +410,26 @@ class DraftTeamsFragment : BaseFragment(), ItemBinder<SelectableItem> {
                     // The list is cleared even when the new data is null or empty.
                     rosterList.clear()
                     listDataResource.data?.let {
-                        if (it.size > 0) {
-                            rosterList.addAll(it)
-                            rosterList.forEach { generalData ->
-                                generalData.colorCode = if (colorCodes.containsKey(generalData.abbr)) colorCodes[generalData.abbr] ?: "" else ""
-                            }
-                            applyRosterData(rosterList)
-                            // adapterTeam and adapterPlrList exist only for one layout branch
-                            // each, so every adapter is checked before notifying.
-                            if (this::adapter.isInitialized) {
-                                adapter.notifyDataSetChanged()
-                            }
-                            if (this::adapterTeam.isInitialized) {
-                                adapterTeam.notifyDataSetChanged()
-                            }
-                            if (this::adapterPlrList.isInitialized) {
-                                adapterPlrList.notifyDataSetChanged()
-                            }
-                            // The stored token is replaced only when the response carries a
-                            // non-empty one.
-                            if (listDataResource.refresh_jwt_token.isNotEmpty()) {
-                                preferenceUtils.setJwtToken(listDataResource.refresh_jwt_token)
-                            }
+                        rosterList.addAll(it)
+                        rosterList.forEach { generalData ->
+                            generalData.colorCode = if (colorCodes.containsKey(generalData.abbr)) colorCodes[generalData.abbr] ?: "" else ""
+                        }
+                        applyRosterData(rosterList)
+                        // adapterTeam and adapterPlrList exist only for one layout branch
+                        // each, so every adapter is checked before notifying.
+                        if (this::adapter.isInitialized) {
+                            adapter.notifyDataSetChanged()
+                        }
+                        if (this::adapterTeam.isInitialized) {
+                            adapterTeam.notifyDataSetChanged()
+                        }
+                        if (this::adapterPlrList.isInitialized) {
+                            adapterPlrList.notifyDataSetChanged()
+                        }
+                        // The stored token is replaced only when the response carries a
+                        // non-empty one.
+                        if (listDataResource.refresh_jwt_token.isNotEmpty()) {
+                            preferenceUtils.setJwtToken(listDataResource.refresh_jwt_token)
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import com.renrovel.ui.dialog_fragment.DraftPositionDialog
 import com.renrovel.ui.dialog_fragment.QuickRosterDialogFragment
 import com.renrovel.ui.frag.DraftPlayersFragment
 import com.renrovel.ui.frag.DraftQueueFragment
+import com.renrovel.ui.frag.DraftTeamsFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +74,20 @@ class DraftRoomTest {
         s.waitFor("the pick on the board") { room.pickOrders.first { it.pnum == 1 }.plrname == "Eli Slugger" }
         s.waitFor("the player to leave the list") { "E. Slugger" !in available() }
         assertEquals(3, rows(players.binding.playerList).size)
+    }
+
+    @Test
+    fun aTeamWithNoPicksShowsAnEmptyRosterAfterATeamWithOne() {
+        rivalPicks("9101")
+        s.waitFor("the pick on the board") { room.pickOrders.first { it.pnum == 1 }.plrname == "Eli Slugger" }
+        tap(room.findViewById(R.id.teams_tab))
+        var teams: DraftTeamsFragment? = null
+        s.waitFor("the Teams tab") { room.supportFragmentManager.fragments.filterIsInstance<DraftTeamsFragment>().singleOrNull()?.also { teams = it }?.view != null && teams!!.teamNames.size == 2 }
+        val roster = teams!!.binding.filterList
+        teams!!.binding.filterSpinner.setSelection(teams!!.teamNames.indexOf("rival_two"))
+        s.waitFor("rival_two's rounds") { rows(roster).size == 2 }
+        teams!!.binding.filterSpinner.setSelection(teams!!.teamNames.indexOf("demo_drafter"))
+        s.waitFor("my roster, empty") { rows(roster).isEmpty() }
     }
 
     /** The server's queue of my team: its player ids, 4-byte little-endian integers. */
