@@ -228,12 +228,12 @@ class CreateGameDraftFragment : BaseFragment(), View.OnClickListener, ItemBinder
         datePicker.datePicker.maxDate = if(viewmodel.draftRound != 0){
             // draftRound is read as epoch seconds. The 1000L keeps the product in Long, because an
             // Int times 1000 overflows past 2,147,483,647 ms (about 24.8 days). When draftRound is
-            // 0 the bound is the current instant.
+            // 0 the picker keeps its own latest date.
             maxUtcDate.timeInMillis = (viewmodel.draftRound * 1000L) + zoneOffsetDiff
             maxUtcDate.timeInMillis
         } else
 
-            maxUtcDate.timeInMillis
+            datePicker.datePicker.maxDate
         timePicker = TimePickerDialog(requireContext(), this, selectedHour, selectedMinute, false)
     }
     fun initViewModel() {

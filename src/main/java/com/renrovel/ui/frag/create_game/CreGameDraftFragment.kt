@@ -294,10 +294,6 @@ class CreGameDraftFragment : BaseFragment(), View.OnClickListener, OnItemClickLi
             // the same way as minDate.
             india.timeInMillis = (viewmodel.selectedEgs.toLong() * 1000) + diff
             datePicker.datePicker.maxDate = india.timeInMillis
-        } else {
-            // With no selectedEgs, the latest pickable date is the current instant held by the UTC
-            // calendar.
-            datePicker.datePicker.maxDate = india.timeInMillis
         }
         timePicker = TimePickerDialog(requireContext(), this, hourOfDay, minute, false)
     }
