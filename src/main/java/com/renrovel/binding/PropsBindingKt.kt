@@ -488,6 +488,7 @@ fun ImageView.setPropsStatusIcon(
 
         return
     }
+    ImageViewCompat.setImageTintList(this, null)
 
     when (tabSelected) {
         // Upcoming leaves the current image untouched.
@@ -883,6 +884,7 @@ fun View.startBlink(
     // 🔥 Always clear previous state
     this.animate().cancel()
     this.clearAnimation()
+    (getTag(id) as? Animator)?.cancel()
 
     // Reset to clean state (IMPORTANT)
     if(blinkStatus == false){
@@ -903,7 +905,7 @@ fun View.startBlink(
                     toColor = defaultColor,
                     duration = 1000,
                     repeatMode = ValueAnimator.RESTART
-                ).start()
+                ).also { setTag(id, it) }.start()
             }
             else -> {
                 this.background = ContextCompat.getDrawable(context, R.drawable.gray_outline_six)
@@ -922,7 +924,7 @@ fun View.startBlink(
         toColor = firstColor,
         duration = 900) {
         setViewDrawable(this , bgDrawable)
-    }.start()
+    }.also { setTag(id, it) }.start()
 }
 
 // Helper function (DRY + readable)

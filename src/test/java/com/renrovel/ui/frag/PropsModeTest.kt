@@ -9,11 +9,15 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
 import com.renrovel.api.request.SubmitPropsRequest
+import com.renrovel.binding.setPropsStatusIcon
 import com.renrovel.binding.startBlink
+import com.renrovel.data.model.Player
 import com.renrovel.ui.act.HomeActivity
 import com.renrovel.ui.act.PropsTeamDetailActivity
 import com.renrovel.ui.act.ShownViews.isShown
@@ -23,9 +27,11 @@ import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
 import com.renrovel.ui.frag.GamesSession.Companion.shows
 import com.renrovel.ui.verify.HostGeocoder
 import com.renrovel.ui.verify.hostFixIn
+import com.renrovel.utils.AppConstants
 import com.symetec.adapters.RecyclerViewArrayAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,5 +122,23 @@ class PropsModeTest {
         // (Robolectric ends an endless animator after one repeat, at 1.8 s)
         assertSame(own, v.background)
         assertTrue("blinked ${SystemClock.uptimeMillis() - start} ms", SystemClock.uptimeMillis() - start >= 3600)
+    }
+
+    @Test fun aBlinkingRowBoundAgainWithoutBlinkKeepsItsOutline() {
+        val v = View(ApplicationProvider.getApplicationContext())
+        v.background = GradientDrawable()
+        v.startBlink(true, Color.GREEN, Color.GRAY, Color.WHITE, 3)
+        // the row is bound again, no longer blinking: the outline it takes must stay
+        v.startBlink(false, Color.GREEN, Color.GRAY, Color.WHITE, 0)
+        val outline = v.background
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertSame(outline, v.background)
+    }
+
+    @Test fun aRecycledStatusIconDropsTheOverVoidRedTint() {
+        val icon = ImageView(ApplicationProvider.getApplicationContext())
+        icon.setPropsStatusIcon(Player().apply { prop_info.over_void = 1 }, AppConstants.helpers.liveStatus)
+        icon.setPropsStatusIcon(Player().apply { prop_info.status = 1 }, AppConstants.helpers.liveStatus)
+        assertNull(ImageViewCompat.getImageTintList(icon))
     }
 }
