@@ -90,6 +90,10 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
             )
         initViewModel()
         observeResult()
+        // Read from the arguments, so a dialog the system recreates (rotation, process restore)
+        // still has them.
+        request = arguments?.getParcelable(EXTRA_REQUEST_DATA)
+        message = arguments?.getString(EXTRA_MESSAGE) ?: ""
         binding.messageText.text = message
         binding.setDialog(this)
 
@@ -104,8 +108,8 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.btn_yes -> {
-                // setRequest or setRequestWithCallback must be called before this button is
-                // pressed; otherwise request!! throws.
+                // setRequest or setRequestWithCallback must be called before the dialog is
+                // shown; otherwise request!! throws.
                 viewmodel.markDefaultComRank(request!!)
             }
 
@@ -126,8 +130,10 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
      * Without a callback the result of marking is not reported to the caller.
      */
     fun setRequest(request: MarkDefComRankRequest, message: String) {
-        this.request = request
-        this.message = message
+        arguments = Bundle().apply {
+            putParcelable(EXTRA_REQUEST_DATA, request)
+            putString(EXTRA_MESSAGE, message)
+        }
     }
 
     fun setRequestWithCallback(
@@ -135,8 +141,7 @@ class SetDefComRankDialogFragment : BaseDialogFragment(), View.OnClickListener {
         message: String,
         onPassingData: DataBinder
     ) {
-        this.request = request
-        this.message = message
+        setRequest(request, message)
         resultCallback = onPassingData
     }
 
