@@ -15,7 +15,8 @@ import app.viewmodel.DataBinder
 import java.util.Locale
 
 /**
- * The limit, type and callback live in plain fields. Create the dialog through newInstance().
+ * The limit, type and callback live in plain fields. Create the dialog through newInstance(). A
+ * dialog the system recreates (rotation, process restore) has none of them, so it closes.
  */
 class DepositLimitDialogFragment : BaseDialogFragment() {
 
@@ -40,7 +41,7 @@ class DepositLimitDialogFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_deposit_limit, container, false)
         binding.setDialogFragment(this)
-        setupView()
+        if (passingValue != null) setupView() else dismiss()
         return binding.root
     }
 
