@@ -66,6 +66,9 @@ class AddCardsViewModel(
     /** A refused add: its type ("recaptchaV2" asks for the challenge) and the server's message. */
     val alert = MutableLiveData<Pair<String?, String?>?>()
 
+    /** Whether the server accepted the promo code last checked. */
+    val promoCodeValid = MutableLiveData<Boolean>()
+
     /** The amount packages, as the layout's amount options bind them. */
     fun getList(): List<AddFundsDAta.DataList> = addFundResponse.value?.dataList.orEmpty().filterNotNull().map {
         AddFundsDAta.DataList(
@@ -84,6 +87,7 @@ class AddCardsViewModel(
             preference.getUserId() ?: "", "0", packageAmount.value.orEmpty(), promoCode.value.orEmpty().trim()
         )
         request(LoadingState.NONE, { repository.checkPromoCode(request) }) {
+            promoCodeValid.value = it.data?.isSuccess() == true
             if (it.data?.isSuccess() != true) showDialog(it.data?.message ?: it.message.orEmpty())
         }
     }

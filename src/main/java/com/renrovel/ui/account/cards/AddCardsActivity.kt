@@ -105,6 +105,7 @@ class AddCardsActivity : BaseActivity<AddCardsViewModel, CreditCardBinding>() {
                 viewModel.showDialog(alert?.second ?: "")
             }
         }
+        viewModel.promoCodeValid.observe(this) { promoCodeValid = it }
     }
 
     override fun initListener() {

@@ -1,12 +1,19 @@
 package com.renrovel.ui.account.cards
 
+import android.app.Application
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.binding.CreditCardBinding
 import com.renrovel.R
 import com.renrovel.ui.account.AccountTesting
 import com.renrovel.ui.account.confirm
+import com.renrovel.ui.account.member
 import com.renrovel.ui.account.tap
 import com.renrovel.ui.account.waitShowing
 import com.renrovel.ui.account.type
+import com.renrovel.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -48,6 +55,24 @@ class CardsTest {
         saved.supportFragmentManager.confirm("AlertDialogFragment", "Continue")
         t.waitUntil("the card deleted") { list.childCount == 0 }
         assertEquals(0, savedCards())
+    }
+
+    @Test
+    fun aPromoCodeCheckedAfterAClearedOneLetsTheDepositGo() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppPreferences(app).apply { minDeposit = 10f; maxDeposit = 1000f }
+        val intent = Intent(app, AddCardsActivity::class.java).putExtra("extraDataAmount", "25")
+        val deposit = Robolectric.buildActivity(AddCardsActivity::class.java, intent).setup().get()
+        deposit.window.decorView.apply {
+            // Done on the blank promo field, then a code the server checks when the field is left
+            type("Promo code", ""); deposit.member<CreditCardBinding>("binding").promoInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            type("Promo code", "WELCOME"); type("Card number", "4111 1111 1111 1111"); type("Name on card", "Demo Drafter")
+            type("MM/YY", "12/30"); type("Amount", "25"); type("CVV", "123")
+            t.settle()
+            tap(deposit.getString(R.string.action_add_funds))
+        }
+        t.waitShowing("the deposit", deposit.window.decorView) { deposit.isFinishing }
+        assertEquals(125.0, t.balance(), 0.001)
     }
 
     @Test
