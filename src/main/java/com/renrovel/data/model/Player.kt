@@ -1,11 +1,14 @@
 package com.renrovel.data.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Bindable
 import app.viewmodel.SelectableItem
 import com.renrovel.utils.AppConstants
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 
@@ -291,4 +294,11 @@ data class Player(
 
     var islast:Boolean=false
         get() = field
+
+    // The body's properties (choice, prop_info, status, innerplayers_list...) are parceled too, in
+    // the JSON form the screens pass players in.
+    private companion object : Parceler<Player> {
+        override fun Player.write(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+        override fun create(parcel: Parcel): Player = Gson().fromJson(parcel.readString(), Player::class.java)
+    }
 }
