@@ -30,9 +30,10 @@ class FirstDepositByBraterixViewModel : BaseViewModel() {
     }
 
     /**
-     * Loads the states from the network.
+     * Loads the states of the given country from the network.
      */
     fun getStatesByCountryId(
+        countryId: String,
         loadingState: LoadingState = LoadingState.SHOW,
         errorAction: ErrorAction = ErrorAction.TOAST
     ) = viewModelScope.launch(Dispatchers.IO) {
@@ -40,7 +41,8 @@ class FirstDepositByBraterixViewModel : BaseViewModel() {
             baseViewModel = this@FirstDepositByBraterixViewModel,
             loadingState = loadingState,
             errorAction = errorAction,
-            viewModel = this@FirstDepositByBraterixViewModel
+            viewModel = this@FirstDepositByBraterixViewModel,
+            countryId = countryId
         )()
     }
 
@@ -223,7 +225,8 @@ class FirstDepositByBraterixViewModel : BaseViewModel() {
         private val baseViewModel: BaseViewModel,
         private val loadingState: LoadingState,
         private val errorAction: ErrorAction,
-        private val viewModel: FirstDepositByBraterixViewModel
+        private val viewModel: FirstDepositByBraterixViewModel,
+        private val countryId: String
     ) {
         suspend operator fun invoke() {
             // Shows progress and sets statesResult to Loading on Main before the fetch.
@@ -232,7 +235,7 @@ class FirstDepositByBraterixViewModel : BaseViewModel() {
             }
 
             try {
-                val response = viewModel.userRepository.getStates()
+                val response = viewModel.userRepository.getStates(countryId)
 
                 withContext(Dispatchers.Main) {
                     StatesResponseContinuation(baseViewModel, response, errorAction, viewModel)()

@@ -35,10 +35,10 @@ class PendingDepositLimitsCoroutine(
                         errorAction,
                         false,
                         onSuccess = { depositLimits ->
-                            viewModel.mutableDepositLimitsData.value = ApiResult.Success(depositLimits)
+                            viewModel.getMutablePendingDepositLimits().value = ApiResult.Success(depositLimits)
                         },
                         onFailure = { error ->
-                            viewModel.mutableDepositLimitsData.value = ApiResult.Failure(
+                            viewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(
                                 errorMessage = error
                             )
                         }
@@ -76,7 +76,7 @@ class PendingDepositLimitsCoroutine(
                         responseCode
                     )
 
-                    viewModel.mutableDepositLimitsData.value = ApiResult.Failure(
+                    viewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(
                         exception = ex,
                         errorMessage = errorMessage,
                         responseCode = responseCode
