@@ -643,7 +643,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         request.hometownShow = null
         request.hometown = null
         request.timeZone = null
-        request.device_token = getPrefManager().getAccessToken()
+        request.device_token = getPrefManager().getFcmToken()
         request.isRegister = 1
         request.address = null
         request.country = null
