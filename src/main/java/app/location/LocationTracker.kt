@@ -26,6 +26,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.SettingsClient
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 @Instrumented
 class LocationTracker {
@@ -70,6 +72,10 @@ class LocationTracker {
 
             }
         }
+        // Updates still running when the screen is destroyed (no fix came) end with it.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) { fusedLocationClient.removeLocationUpdates(locationCallback) }
+        })
         checkLocationSettings()
     }
 

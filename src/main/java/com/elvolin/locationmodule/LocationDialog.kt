@@ -9,6 +9,8 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.Toast
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -72,6 +74,10 @@ class LocationDialog {
                 } ?: mylocationListener.callbackStatus(0)
             }
         }
+        // Updates still running when the screen is destroyed (no fix came) end with it.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) { fusedLocationClient.removeLocationUpdates(locationCallback) }
+        })
         // The check must run after locationRequest is built, because the settings request is made
         // from it.
         checkLocaitonSetting()
@@ -87,9 +93,8 @@ class LocationDialog {
             // getFromLocation blocks on geocoder I/O and throws IOException when the backend
             // cannot be reached.
             val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-            // An empty list throws at get(0); the catch below absorbs it and MyLocation is never
-            // called.
-            val address = addresses?.get(0)
+            // No address found (null or empty list) gives a location with every part unknown.
+            val address = addresses?.firstOrNull()
             var Address = ""
             // Null fields are written as the text "null", e.g. "...\nnull\n" for a missing postal
             // code.
@@ -114,6 +119,8 @@ class LocationDialog {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            // The geocoder could not be reached: reported as a place with no address found.
+            myContext.runOnUiThread { mylocationListener.MyLocation(UserLocationModel("Unknown", "Unknown")) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,14 +1,18 @@
 package com.renrovel.ui.act
 
+import android.Manifest
 import android.app.Application
+import android.location.LocationManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
+import com.renrovel.firebase.MyFirebaseMessagingService
 import com.renrovel.ui.account.wallet.WalletActivity
 import com.renrovel.ui.act.ShownViews.isShown
 import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.act.SignedIn.Companion.waitUntil
 import com.renrovel.utils.PreferenceUtils
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +56,22 @@ class HomeActivityTest {
         assertTrue(waitUntil { home.isFinishing })
         assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(PreferenceUtils(ApplicationProvider.getApplicationContext<Application>()).isLoggedIn())
+    }
+
+    @Test
+    fun homeRegistersTheDevicesPushToken() {
+        // an account whose device is not registered for push yet
+        session.call("PUT", "/user/update", JSONObject().put("is_os", "0"))
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-7")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertTrue(waitUntil { session.call("GET", "/user/profile/draft_user").getJSONObject("data").getJSONObject("entities").optString("device_token") == "push-token-7" })
+    }
+
+    @Test
+    fun leavingHomeBeforeALocationFixStopsItsLocationUpdates() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(HomeActivity::class.java).setup().destroy()
+        assertTrue(shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners.isEmpty())
     }
 }

@@ -1,8 +1,11 @@
 package com.renrovel.ui.act
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.location.LocationManager
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.renrovel.R
 import com.renrovel.api.response.Status
 import com.renrovel.ui.act.AuthTesting.await
@@ -24,7 +27,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +112,13 @@ class LoginTest {
         assertEquals(a.getString(R.string.enter_valid_password_lenght), a.binding.passwordLayout.error)
         assertEquals(Status.IDEL, a.viewModel.getProfileResult().value!!.status)
         assertNull(nextStarted(a))
+    }
+
+    @Test
+    fun `leaving the login screen before a location fix stops its location updates`() {
+        val locations = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        Robolectric.buildActivity(LoginActivity::class.java).setup().destroy()
+        assertTrue(locations.locationUpdateListeners.isEmpty())
     }
 }

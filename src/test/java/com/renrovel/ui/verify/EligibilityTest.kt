@@ -85,4 +85,16 @@ class EligibilityTest {
         // verification goes on with the coordinates alone
         t.waitUntil("the face step") { "Capture" in verify.shownTexts() }
     }
+
+    @Test
+    fun joiningWhereTheGeocoderFindsNoAddressStillAsksTheServer() {
+        hostFixIn("New Jersey")
+        HostGeocoder.address = null
+        val intent = Intent().putExtra(LobbyDetailActivity.detailTypeExtra, 1).putExtra(LobbyDetailActivity.leagueIdExtra, "102")
+        val detail = Robolectric.buildActivity(LobbyDetailActivity::class.java, intent).setup().get()
+        t.waitUntil("the contest") { "Hoops Best Ball 6" in detail.shownTexts() }
+        ShownViews.tap(detail.binding.firstButton)
+        // the place is sent as unknown, and the server's answer opens the join dialog
+        t.waitUntil("the join dialog") { detail.supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) != null }
+    }
 }
