@@ -22,11 +22,6 @@ class VerifyFlagHandler(private val activity: VerifyActivity) : FlowCollector<Bo
                 EventOneSignal.withSourceProperty()
             )
             activity.appPreferenceHelper.setKycStartTracked(true)
-        } else if (!value) {
-            EventOneSignal.trackEvent(
-                EventOneSignal.kycCompletedEventName(),
-                EventOneSignal.withSourceProperty()
-            )
         }
     }
 }

@@ -7,6 +7,7 @@ import com.renrovel.ui.account.member
 import com.renrovel.ui.account.wallet.WalletActivity
 import com.renrovel.verify.VerifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class VerifyTest {
         ShadowChoreographer.setPaused(true)
         val verify = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
         t.waitUntil("the profile") { verify.verifyViewModel.profileFetched.value }
+        // opening the screen completes no verification
+        assertFalse(ShadowLog.getLogsForTag("OneSignalEvent").any { "kyc_completed" in it.msg })
         verify.tap("Start Verification")
         // the server's token and session open the face step
         t.waitUntil("the face step") { "Capture" in verify.shownTexts() }
