@@ -764,10 +764,16 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
 
     /**
      * Silently does nothing when offline. The league's tournamentId is sent as the session id.
+     * Until the league data has loaded, it is asked for instead; its success sets up the feed list
+     * and then asks for the first page.
      */
     fun requestFeedPage(pageNo: Int) {
         if (!isNetworkConnected())
             return
+        if (leagueDataLiveData.value?.data == null) {
+            requestLeagueData()
+            return
+        }
         val baseRequest = BaseRequest()
         baseRequest.league_id = leagueId
         baseRequest.user_id = preferenceUtils.getUserId() ?: ""
@@ -1016,9 +1022,9 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
                     ArrayAdapter(requireContext(), R.layout.spinner_drop_cust_layout_two, names)
 
                 binding.seasonSpinner.adapter = listDrafts
-                // When no draft matches, a previously set index is kept, or 0 is used when none
-                // was set.
-                if (selectedDraftIndex == -1) {
+                // When no draft matches, a previously set index is kept while it is inside this
+                // list, or 0 is used otherwise.
+                if (selectedDraftIndex !in roundDrafts.indices) {
                     selectedDraftIndex = 0
                 }
                 // The spinner is moved only on a match, and only then is the first listener

@@ -1,7 +1,10 @@
 package com.renrovel.ui.act
 
+import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renrovel.R
 import com.renrovel.ui.act.ShownViews.rows
@@ -10,6 +13,7 @@ import com.renrovel.ui.act.SignedIn.Companion.texts
 import com.renrovel.ui.dialog_fragment.RankEmMultiJoinDialogFragment
 import com.renrovel.ui.frag.GamesSession
 import com.renrovel.ui.frag.GamesSession.Companion.idleUntil
+import com.renrovel.ui.frag.LeagueFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Rank'em: players ranked into every slot and submitted from My Team come back in that order. */
@@ -88,5 +93,20 @@ class RankEmTest {
         rankAndSubmit(a)
         val d = a.supportFragmentManager.findFragmentByTag(RankEmMultiJoinDialogFragment.TAG)!!
         assertEquals(1, rows(d.requireView().findViewById(R.id.rv)).size)
+    }
+
+    /** The League tab opened offline: back online, a pull to refresh loads the league and its standings. */
+    @Test fun leagueTabOpenedOfflineLoadsOnRefresh() {
+        val net = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val online = net.activeNetworkInfo
+        shadowOf(net).setActiveNetworkInfo(null)
+        val a = Robolectric.buildActivity(RankEmActivity::class.java, Intent().putExtra(RankEmActivity.getLeagueIdExtra(), "101")
+            .putExtra(RankEmActivity.getLgmIdExtra(), lgm).putExtra(RankEmActivity.getTabSelectionExtra(), 0)).setup().get()
+        idleUntil(2) { false }
+        shadowOf(net).setActiveNetworkInfo(online)
+        val league = a.supportFragmentManager.fragments.filterIsInstance<LeagueFragment>().single()
+        // what the tab's pull-to-refresh calls once its spinner settles (Robolectric ends no spinner animation)
+        league.onRefresh()
+        assertTrue("standings shown", idleUntil { rows(league.binding.teamsList).isNotEmpty() })
     }
 }
