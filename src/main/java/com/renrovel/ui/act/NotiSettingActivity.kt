@@ -57,6 +57,7 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
     private var dobYear = 2000
     private var dobMonth = 1
     private var dobDay = 1
+    private var dobKnown = false
 
     @Inject
     lateinit var userdetailFactory: UserViewModelFactory
@@ -89,13 +90,14 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
         userDetail = userPrefs.getUserDetail()
         try {
             // The calendar is set to now before parsing, so a missing or unparsable dob (the
-            // exception is swallowed) leaves today's date in the dob fields.
+            // exception is swallowed) leaves today's date in the dob fields and dobKnown false.
             calender = Calendar.getInstance()
             val format =
                 SimpleDateFormat(AppConstants.apis.isoDateFormat)
             val date =
                 format.parse(userDetail?.dob)
             calender.time = date
+            dobKnown = true
         } catch (e: Exception) {
         }
         dobYear = calender!![Calendar.YEAR]
@@ -277,9 +279,10 @@ class NotiSettingActivity : BaseActivity(), View.OnClickListener, ItemBinder<Sel
 
     private fun submitProfileUpdate() {
         val request = UserProfileUpdateRequest()
-        request.dd = dobDay.toString()
-        request.mm = (dobMonth + 1).toString()
-        request.yyyy = dobYear.toString()
+        // Without a known dob the date is sent as null, so the stored birthday is left as it is.
+        request.dd = if (dobKnown) dobDay.toString() else null
+        request.mm = if (dobKnown) (dobMonth + 1).toString() else null
+        request.yyyy = if (dobKnown) dobYear.toString() else null
         // "no_change" sends the update without replacing the picture. First and last name are sent
         // as null.
         request.imageType = "no_change"

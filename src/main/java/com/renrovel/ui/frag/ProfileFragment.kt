@@ -99,6 +99,7 @@ class ProfileFragment : ImagePickerFragment(),
     private var Y = 2000
     private var M = 1
     private var D = 1
+    private var dobKnown = false
     private val avatars = ArrayList<SelectableItem>()
 
     /**
@@ -698,10 +699,11 @@ class ProfileFragment : ImagePickerFragment(),
      */
     private fun updateProfile(imageChanged: Boolean) {
         val request = UserProfileUpdateRequest()
-        request.dd = D.toString()
+        // Without a known or picked dob the date is sent as null, so the stored birthday is left as it is.
+        request.dd = if (dobKnown) D.toString() else null
         // M is zero-based. Example: M=2 sends mm "3".
-        request.mm = (M + 1).toString()
-        request.yyyy = Y.toString()
+        request.mm = if (dobKnown) (M + 1).toString() else null
+        request.yyyy = if (dobKnown) Y.toString() else null
         request.imageType = if (imageChanged) {
             if (customImageSelected) "choose" else "upload"
         } else {
@@ -803,9 +805,10 @@ class ProfileFragment : ImagePickerFragment(),
             calender = Calendar.getInstance()
             val sdf = SimpleDateFormat(AppConstants.helpers.getIsoDateFormat())
             // A null or unparsable dob throws, which is caught. calender then keeps the current
-            // date, and Y/M/D start from today.
+            // date, Y/M/D start from today and dobKnown stays false.
             val date = sdf.parse(userDetail?.dob)
             calender.time = date
+            dobKnown = true
         } catch (ignored: Exception) { }
         Y = calender.get(Calendar.YEAR)
         M = calender.get(Calendar.MONTH)
@@ -829,6 +832,7 @@ class ProfileFragment : ImagePickerFragment(),
         Y = year
         M = month
         D = dayOfMonth
+        dobKnown = true
         updateProfile(false)
     }
 

@@ -33,6 +33,16 @@ class NotiSettingActivityTest {
     }
 
     @Test
+    fun thePushSwitchLeavesABirthdayNeverGivenUnset() {
+        StandInUser.call("POST", "auth/register", """{"email":"nodob@renrovel.test","password":"nodob1234"}""")
+        AuthTesting.signIn("nodob@renrovel.test", "nodob1234")
+        val activity = AuthTesting.open(NotiSettingActivity::class.java)
+        ShownViews.tap(activity.binding.pushSwitch)
+        AuthTesting.await("the stored switch") { AuthTesting.prefs.getUserDetail().pushNotification == "Y" }
+        assertTrue(StandInUser.call("GET", "user/profile/draft_user").contains("\"dob\":\"\""))
+    }
+
+    @Test
     fun aSettingSwitchedOnIsSavedByUpdate() {
         val activity = AuthTesting.open(NotiSettingActivity::class.java)
         // each category's row lists its settings, each with a switch

@@ -10,6 +10,7 @@ import com.renrovel.ui.frag.MyAccountFragment
 import com.renrovel.ui.frag.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,16 @@ class ProfileTest {
         assertEquals("Hide", profile.binding.vibrationHint.text.toString())
         awaitUpdate(profile)
         assertEquals("Hide", StandInUser.settingsTab<ProfileFragment>().binding.vibrationHint.text.toString())
+    }
+
+    @Test
+    fun aShowChoiceLeavesABirthdayNeverGivenUnset() {
+        StandInUser.call("POST", "auth/register", """{"email":"nodob@renrovel.test","password":"nodob1234"}""")
+        AuthTesting.signIn("nodob@renrovel.test", "nodob1234")
+        val profile = StandInUser.settingsTab<ProfileFragment>()
+        ShownViews.tap(profile.binding.vibrationHint)
+        awaitUpdate(profile)
+        assertTrue(StandInUser.call("GET", "user/profile/draft_user").contains("\"dob\":\"\""))
     }
 
     @Test
