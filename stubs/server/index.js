@@ -1085,7 +1085,8 @@ const HANDLERS = {
   // the roster step: the positions a game's roster holds (checked ones count) and its scoring rules
   'GET create-game/get-position-set/{}/{}/{}/{}/{}/{}': { fn: () => ({ entities: { positions: [{ display_name: 'QB', input_name: 'QB', input_value: '1', min_sapp: '0', max_sapp: '3', min: 0, max: 3, status_checked: 'Y' },
     { display_name: 'RB', input_name: 'RB', input_value: '2', min_sapp: '0', max_sapp: '5', min: 0, max: 5, status_checked: 'Y' }] } }) },
-  'GET create-game/get-scoring-set/{}/{}': { fn: () => ({ entities: { scoring: [{ key: 'Passing', data: [{ display_name: 'Passing yards', input_name: 'pass_yds', input_value: '0.04', status_checked: 'Y' }] }] } }) },
+  'GET create-game/get-scoring-set/{}/{}': { fn: () => ({ entities: { scoring: [{ key: 'Passing', data: [{ display_name: 'Passing yards', input_name: 'pass_yds', input_value: '0.04', status_checked: 'Y' },
+    { display_name: 'Interceptions', input_name: 'int', input_value: '-2', min_sapp: '-6', max_sapp: '0', status_checked: 'Y' }] }] } }) },
   // the settings step's prize split: the pot is buy-in x entrants, as add-league pays out (no house share); winner i of n
   // weighs n - i + 1, in whole percents (the screen edits them as integers), what rounding leaves goes to first place
   'GET create-game/prize-distribution/{}/{}/{}/{}': { fn: ({ params: [, buyIn, entrants, winners] }) => {

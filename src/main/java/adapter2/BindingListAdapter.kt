@@ -320,8 +320,8 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
                     s.toString().substring(0, s.toString().length - 1))
                 return
             }
-            // After a leading dash, any further character is trimmed off. "-5" becomes "-".
-            if (s.toString().length > 1 && s.toString().startsWith("-")) {
+            // A dash typed after the first character is trimmed off. "5-" becomes "5"; "-5" stays.
+            if (s.toString().length > 1 && s.toString().endsWith("-")) {
                 (holder.binding as PositionSetBinding).inputField.setText(
                     s.toString().substring(0, s.toString().length - 1)
                 )
@@ -329,8 +329,8 @@ class BindingListAdapter<T : SelectableItem>(items: List<T>, itemClickListener: 
             }
             val selectableItem = adapter.getItem(position)
             if (selectableItem is PositionSetModel) {
-                // A lone "-" or "." is left in the field as is, since toFloat would throw on it.
-                if (s.toString() == "-" || s.toString() == ".") return
+                // A lone "-", "." or "-." is left in the field as is, since toFloat would throw on it.
+                if (s.toString() == "-" || s.toString() == "." || s.toString() == "-.") return
                 if ((AppConstants.countChar(
                         s.toString(),
                         '-'

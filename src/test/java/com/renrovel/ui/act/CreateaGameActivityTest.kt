@@ -175,4 +175,21 @@ class CreateaGameActivityTest {
         type(fields(rows(prizes).first { "1st" in texts(it) }).single(), "10000000000")
         assertEquals("Maximum % can be 100 allowed", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aNegativeScoringValueTypedInTheRosterStepStaysAsTyped() {
+        val settings = settingsOfANewGame()
+        val create = settings.context as CreateaGameActivity
+        type(fields(settings)[0], "Minus Pals")
+        type(fields(settings)[1], "25")
+        for (tag in listOf(CreateGameDraftFragment.TAG, RosterFragment.TAG)) {
+            tap(create.findViewById(R.id.tv_next))
+            assertTrue("no $tag", waitUntil { create.supportFragmentManager.findFragmentByTag(tag)?.view != null })
+        }
+        // interceptions score from -6 to 0: a user types -1
+        val scoring = create.supportFragmentManager.findFragmentByTag(RosterFragment.TAG)!!.requireView().findViewById<RecyclerView>(R.id.rv_scoring_custom)
+        assertTrue("scoring rows", waitUntil { fields(scoring).size == 2 && isShown(fields(scoring).last()) })
+        type(fields(scoring).last(), "-1")
+        assertEquals("-1", fields(scoring).last().text.toString())
+    }
 }
