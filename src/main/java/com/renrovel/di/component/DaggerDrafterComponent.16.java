@@ -46,6 +46,7 @@ import com.renrovel.ui.frag.create_game.CreGameSportFragment_MembersInjector;
 import com.renrovel.ui.frag.main.addFunds.CreditDebitCardFragment;
 import com.renrovel.ui.frag.main.addFunds.CreditDebitCardFragment_MembersInjector;
 import com.renrovel.ui.frag.main.chat.ChatActivity;
+import com.renrovel.ui.frag.main.chat.ChatActivity_MembersInjector;
 import com.renrovel.utils.PreferenceUtils;
 import dagger.internal.Preconditions;
 
@@ -572,6 +573,24 @@ public final class DaggerDrafterComponent implements DrafterComponent {
     }
   }
 
+  private final class ChatActivitySubcomponentBuilder
+      extends ActivityModule_GetChatActivity.ChatActivitySubcomponent.Builder {
+    private ChatActivity seedInstance;
+
+    @Override
+    public ActivityModule_GetChatActivity.ChatActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChatActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChatActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChatActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
   /**
    * Chat injection draws on two repositories, user detail and chat. Each helper below creates a
    * new factory per call.
@@ -598,6 +617,14 @@ public final class DaggerDrafterComponent implements DrafterComponent {
     @Override
     public void inject(ChatActivity instance) {
       injectChatActivity(instance);
+    }
+
+    private ChatActivity injectChatActivity(ChatActivity instance) {
+      BaseActivity_MembersInjector.injectPreferenceUtils(
+          instance, DaggerDrafterComponent.this.provideSharedPrefProvider.get());
+      ChatActivity_MembersInjector.injectUserdetailFactory(instance, getUserModelFactory());
+      ChatActivity_MembersInjector.injectChatFactory(instance, getChatFactory());
+      return instance;
     }
   }
 }
