@@ -24,9 +24,9 @@ suspend fun pendingDepositLimitsResponseHandler(
         // A 2xx response with no body is still stored as Failure, carrying the success code.
         if (body == null) {
             val errorMessage = "Something went wrong. Please try again."
-            responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(message = errorMessage, code = code)
+            responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(message = errorMessage, statusCode = code)
         } else {
-            responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Success(data = body, code = code)
+            responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Success(data = body, statusCode = code)
         }
     } else {
         // Only 500 gets a fixed text; 429 and all other codes use the parsed server message.
@@ -37,6 +37,6 @@ suspend fun pendingDepositLimitsResponseHandler(
         }
         // Non-2xx failures also raise an app message, while empty-body failures do not.
         viewModel.setAppMessage(errorMessage, errorAction, true, code)
-        responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(exception = HttpException(response), message = errorMessage, code = code)
+        responsibleGameViewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(throwable = HttpException(response), message = errorMessage, statusCode = code)
     }
 }

@@ -132,7 +132,7 @@ class ResponsibleGameViewModel(
                 val wrapperResponseWrapperResponse = result.data
                 val wrapperResponse = wrapperResponseWrapperResponse.data
                 // Passes null when the wrapper has no data.
-                setClosureReasonList(wrapperResponse?.entities)
+                closureReasonList = wrapperResponse?.entities
                 closureReasonsStatus.value = result
             } else {
                 closureReasonsStatus.value = ApiResult.Failure(
