@@ -42,7 +42,8 @@ import javax.inject.Inject
 /**
  * Dialog for confirming a lobby join. setLobbyConfirmData and setPassingObject must be called
  * before the view is created, because onCreateView reads lobbyConfirmDataModel and the handlers
- * report back through objectPassing.
+ * report back through objectPassing. Neither is kept in arguments, so a dialog the system
+ * recreates (rotation, process restore) has neither and closes.
  */
 class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, CompoundButton.OnCheckedChangeListener,
     AdapterView.OnItemSelectedListener {
@@ -90,6 +91,7 @@ class LobbyJoinDialogFragment : DialogFragment(), View.OnClickListener, Compound
     ): View? {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.lobby_join_dialog_fragment, container, false)
+        if (!::lobbyConfirmDataModel.isInitialized || !::objectPassing.isInitialized) return binding.root.also { dismiss() }
         // Must run before the observer setup, which reads viewModel.
         initViewModel()
         binding.setDialogFragment(this)

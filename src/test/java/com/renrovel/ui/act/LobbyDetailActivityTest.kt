@@ -64,6 +64,22 @@ class LobbyDetailActivityTest {
     }
 
     @Test
+    fun joiningStillWorksWhenTheScreenIsRecreatedWithTheDialogOpen() {
+        hostFixIn("New York")
+        val screen = Robolectric.buildActivity(LobbyDetailActivity::class.java, Intent().putExtra(LobbyDetailActivity.detailTypeExtra, 1).putExtra(LobbyDetailActivity.leagueIdExtra, "102")).setup()
+        assertTrue(waitUntil { "Hoops Best Ball 6" in texts(screen.get().window.decorView) })
+        tap(screen.get().binding.firstButton)
+        assertTrue(waitUntil { screen.get().supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG)?.view?.isShown == true })
+        // the system recreates the screen (a rotation): the restored dialog closes instead of crashing, the screen shows its own again
+        screen.recreate()
+        var dialog: LobbyJoinDialogFragment? = null
+        assertTrue(waitUntil { (screen.get().supportFragmentManager.findFragmentByTag(LobbyJoinDialogFragment.TAG) as LobbyJoinDialogFragment?)?.also { dialog = it }?.view?.isShown == true })
+        tap(dialog!!.requireView().findViewById(R.id.btn_join))
+        assertTrue(waitUntil { screen.get().isFinishing })
+        assertEquals(75.0, session.balance(), 0.001)
+    }
+
+    @Test
     fun theGamesScheduleShowsWhenTheGamesStart() {
         val info = open("102").supportFragmentManager.fragments.filterIsInstance<LobbyInfoFragment>().single()
         var link: View? = null
