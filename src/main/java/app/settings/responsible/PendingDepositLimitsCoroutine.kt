@@ -39,7 +39,7 @@ class PendingDepositLimitsCoroutine(
                         },
                         onFailure = { error ->
                             viewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(
-                                errorMessage = error
+                                message = error
                             )
                         }
                     )
@@ -77,9 +77,9 @@ class PendingDepositLimitsCoroutine(
                     )
 
                     viewModel.getMutablePendingDepositLimits().value = ApiResult.Failure(
-                        exception = ex,
-                        errorMessage = errorMessage,
-                        responseCode = responseCode
+                        throwable = ex,
+                        message = errorMessage,
+                        statusCode = responseCode
                     )
                 }
 

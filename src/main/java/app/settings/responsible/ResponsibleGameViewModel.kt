@@ -136,7 +136,7 @@ class ResponsibleGameViewModel(
                 closureReasonsStatus.value = result
             } else {
                 closureReasonsStatus.value = ApiResult.Failure(
-                    msg = "Something went wrong. Please try again.", errorCode = code
+                    message = "Something went wrong. Please try again.", statusCode = code
                 )
             }
         } else {
@@ -149,7 +149,7 @@ class ResponsibleGameViewModel(
             }
             viewModel.setAppMessage(message, errorAction, true, code)
             closureReasonsStatus.value = ApiResult.Failure(
-                HttpException(response), msg = message, errorCode = code
+                HttpException(response), message = message, statusCode = code
             )
         }
     }
@@ -164,7 +164,7 @@ class ResponsibleGameViewModel(
         viewModel.setProgress(LoadingState.DISMISS)
         viewModel.setAppMessage(errorMessage, errorAction, true, code)
         // Unlike the HTTP branch, this failure carries no errorCode.
-        closureReasonsStatus.value = ApiResult.Failure(cause = e, msg = "$errorMessage")
+        closureReasonsStatus.value = ApiResult.Failure(throwable = e, message = "$errorMessage")
     }
 
     private fun closureReasonsCancel(viewModel: BaseViewModel) {

@@ -29,7 +29,7 @@ class SetUsersExtensionResponseCoroutine(
                 viewModel.mutableUpdateResult.value = ApiResult.Success(body, responseCode)
             } else {
                 viewModel.mutableUpdateResult.value =
-                    ApiResult.Failure(exception = null, errorMessage = "Something went wrong. Please try again.", responseCode = responseCode)
+                    ApiResult.Failure(throwable = null, message = "Something went wrong. Please try again.", statusCode = responseCode)
             }
 
         } else {
