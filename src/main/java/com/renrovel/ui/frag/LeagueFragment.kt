@@ -513,8 +513,8 @@ class LeagueFragment : BaseFragment(), View.OnClickListener, ItemBinder<Selectab
         currentPage = firstPage
         requestFeedPage(currentPage)
         // Standings are reloaded only when lgmData is present, which matches the condition used on
-        // the first load.
-        if (leagueData.lgmData != null) {
+        // the first load; before the league data has loaded, its success asks for them.
+        if (leagueDataLiveData.value?.data != null && leagueData.lgmData != null) {
             requestLeagueStanding()
             requestActiveStanding()
         }
