@@ -1,7 +1,7 @@
 package com.renrovel.ui.frag;
 
-import com.renrovel.data.factory.UserModelFactory;
-import com.renrovel.utils.PreferenceUtils;
+import api.team.UserViewModelFactory;
+import com.renrovel.utils.AppPreferences;
 
 import dagger.MembersInjector;
 
@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class PrivacyFragment_MembersInjector implements MembersInjector<PrivacyFragment> {
 
-    private final Provider<UserModelFactory> userdetailFactoryProvider;
+    private final Provider<UserViewModelFactory> userdetailFactoryProvider;
 
-    private final Provider<PreferenceUtils> preferenceUtilsProvider;
+    private final Provider<AppPreferences> preferenceUtilsProvider;
 
     /**
      * Providers are stored unchecked, so a null provider surfaces only when injectMembers calls
      * get().
      */
-    public PrivacyFragment_MembersInjector(Provider<UserModelFactory> userdetailFactoryProvider,
-                                           Provider<PreferenceUtils> preferenceUtilsProvider) {
+    public PrivacyFragment_MembersInjector(Provider<UserViewModelFactory> userdetailFactoryProvider,
+                                           Provider<AppPreferences> preferenceUtilsProvider) {
         this.userdetailFactoryProvider = userdetailFactoryProvider;
         this.preferenceUtilsProvider = preferenceUtilsProvider;
     }
 
-    public static MembersInjector<PrivacyFragment> create(Provider<UserModelFactory> userdetailFactoryProvider,
-                                                          Provider<PreferenceUtils> preferenceUtilsProvider) {
+    public static MembersInjector<PrivacyFragment> create(Provider<UserViewModelFactory> userdetailFactoryProvider,
+                                                          Provider<AppPreferences> preferenceUtilsProvider) {
         return new PrivacyFragment_MembersInjector(userdetailFactoryProvider, preferenceUtilsProvider);
     }
 
@@ -43,12 +43,12 @@ public final class PrivacyFragment_MembersInjector implements MembersInjector<Pr
     }
 
     public static void injectUserdetailFactory(PrivacyFragment instance,
-                                               UserModelFactory userdetailFactory) {
+                                               UserViewModelFactory userdetailFactory) {
         instance.userdetailFactory = userdetailFactory;
     }
 
     public static void injectPreferenceUtils(PrivacyFragment instance,
-                                             PreferenceUtils preferenceUtils) {
+                                             AppPreferences preferenceUtils) {
         instance.preferenceUtils = preferenceUtils;
     }
 }
