@@ -24,7 +24,7 @@ suspend fun deleteAccountApiCall(
 ) {
     withContext(Dispatchers.Main) { deleteAccountSuccess(viewModel, loadingState, responsibleGameViewModel) }
     try {
-        val response = responsibleGameViewModel.getUserRepository().deleteAccount(request)
+        val response = responsibleGameViewModel.userRepository.deleteAccount(request)
         withContext(Dispatchers.Main) { deleteAccountResponseHandler(viewModel, response, errorAction, responsibleGameViewModel) }
     } catch (e: Exception) {
         // Only HttpException carries a status; every other failure reports code 0.

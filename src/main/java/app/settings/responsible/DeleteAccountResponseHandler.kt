@@ -7,7 +7,7 @@ import app.state.LoadingState
 import retrofit2.HttpException
 import retrofit2.Response
 
-fun DeleteAccountResponseHandler(vm: BaseViewModel, response: Response<*>, errorAction: ErrorAction, viewModel: ResponsibleGameViewModel) {
+fun deleteAccountResponseHandler(vm: BaseViewModel, response: Response<*>, errorAction: ErrorAction, viewModel: ResponsibleGameViewModel) {
     // Progress is cleared first, whatever the outcome.
     vm.setProgress(LoadingState.DISMISS)
 

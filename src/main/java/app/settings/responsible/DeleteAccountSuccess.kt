@@ -4,7 +4,7 @@ import app.api.ApiResult
 import app.viewmodel.BaseViewModel
 import app.state.LoadingState
 
-fun DeleteAccountSuccess(vm: BaseViewModel, loading: LoadingState, viewModel: ResponsibleGameViewModel) {
+fun deleteAccountSuccess(vm: BaseViewModel, loading: LoadingState, viewModel: ResponsibleGameViewModel) {
     vm.setProgress(loading)
     // Publishes Loading, not Success, along with the given progress state.
     viewModel.mutableSettingResult.setValue(ApiResult.Loading)

@@ -27,7 +27,7 @@ import com.renrovel.utils.AppPreferences
 import app.repository.UserRepository2
 
 class ResponsibleGameViewModel(
-    private val userRepository: UserRepository2,
+    val userRepository: UserRepository2,
     private val preference: AppPreferences
 ) : BaseViewModel() {
 
