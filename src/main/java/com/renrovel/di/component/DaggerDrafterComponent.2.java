@@ -1,5 +1,6 @@
 package com.renrovel.di.component;
 
+import android.app.Application;
 import com.renrovel.data.source.remote.PlayerRemoteDataSource;
 import com.renrovel.data.source.remote.PreDraftRemoteDataSource;
 import com.renrovel.data.source.remote.RankEmRemoteDataSource;
@@ -62,8 +63,12 @@ import com.renrovel.di.module.FragmentModule_GetTeamFragment;
 import com.renrovel.di.module.FragmentModule_GetUpdtaeReferralCodeFragment;
 import com.renrovel.di.module.FragmentModule_GetVerificationDialogFragment;
 import com.renrovel.di.module.FragmentModule_GetVoterListDialogFragment;
+import com.renrovel.di.module.AppModule;
+import com.renrovel.di.module.RemoteDataModule;
+import com.renrovel.di.module.RepositoryModule;
 import com.renrovel.utils.PreferenceUtils;
 import com.elvolin.kotlin.api.ApiService;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -303,6 +308,39 @@ public final class DaggerDrafterComponent implements DrafterComponent {
    */
   public static DrafterComponent.Builder builder() {
     return new DaggerDrafterComponent.Builder();
+  }
+
+  private static final class Builder implements DrafterComponent.Builder {
+    private AppModule appModule;
+
+    private RemoteDataModule remoteDataModule;
+
+    private RepositoryModule repositoryModule;
+
+    private Application application;
+
+    @Override
+    public DrafterComponent build() {
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (remoteDataModule == null) {
+        this.remoteDataModule = new RemoteDataModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerDrafterComponent(this);
+    }
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
   }
 
 }
