@@ -117,6 +117,11 @@ public class CreateGameBindingImpl extends CreateGameBinding {
     @Override
     public void setActivity(@Nullable CreateaGameActivity activity) {
         this.activity = activity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -136,6 +141,16 @@ public class CreateGameBindingImpl extends CreateGameBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The tagged tab and confirm views send their clicks to the activity set last.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.textDate.setOnClickListener(activity);
+            this.textFees.setOnClickListener(activity);
+            this.textPrice.setOnClickListener(activity);
+            this.textStatus.setOnClickListener(activity);
+            this.textTotal.setOnClickListener(activity);
+            this.firstText.setOnClickListener(activity);
+            this.secondText.setOnClickListener(activity);
         }
         executeBindingsOn(includedBar);
     }
